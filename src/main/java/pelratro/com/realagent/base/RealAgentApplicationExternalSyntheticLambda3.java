@@ -1,0 +1,376 @@
+package pelratro.com.realagent.base;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxyExternalSyntheticLambda3;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.maps.android.clustering.ClusterManager;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import org.parceler.Parcels;
+
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityActivity;
+import pelratro.com.realagent.modules.calculator.view.activity.RentalYieldActivity;
+import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity;
+import pelratro.com.realagent.modules.commercialpostlisting.view.activity.PostListingSearchableViewActivity;
+import pelratro.com.realagent.modules.commercialpostlisting.view.activity.PostListingSearchableViewActivityExternalSyntheticLambda0;
+import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.SelectLocationListingTypeDialogFragment;
+import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment;
+import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultMapFragment;
+import pelratro.com.realagent.modules.home.networking.GetLookUpApiService;
+import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
+import pelratro.com.realagent.modules.login.contract.LogInContract;
+import pelratro.com.realagent.modules.login.networking.CreateAccountApiService;
+import pelratro.com.realagent.modules.login.networking.ForgotPasswordApiService;
+import pelratro.com.realagent.modules.login.networking.LauncherApiServiceExternalSyntheticLambda0;
+import pelratro.com.realagent.modules.login.networking.LoginApiService;
+import pelratro.com.realagent.modules.login.networking.LoginApiServiceExternalSyntheticLambda2;
+import pelratro.com.realagent.modules.login.objectmodel.GetLogin;
+import pelratro.com.realagent.modules.login.view.LogInViewActivity;
+import pelratro.com.realagent.modules.login.viewmodel.LogInViewModel;
+import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsSearchableViewActivity;
+import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
+import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
+import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsUnitRentFragment;
+import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
+import pelratro.com.realagent.modules.reallaunches.networking.RealLaunchesApiService;
+import pelratro.com.realagent.modules.report.networking.ReportApiService;
+import pelratro.com.realagent.modules.residential.networking.ResidentialSearchResultApiService;
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialProjectDetailViewActivity;
+import pelratro.com.realagent.modules.residential.view.fragment.FacilitiesDialogFragment;
+import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment;
+import pelratro.com.realagent.modules.transaction.networking.TransactionDetailApiService;
+import pelratro.com.realagent.modules.transaction.view.activity.TransactionDetailActivity;
+import pelratro.com.realagent.modules.transaction.view.activity.TransactionFilterActivity;
+import pelratro.com.realagent.ui.MapMarker.CustomClusterRenderer;
+import pelratro.com.realagent.utils.Utils;
+
+/**
+ * Shared callback object; classId picks the branch, and target must match the type that branch
+ * casts to.
+ */
+public final class RealAgentApplicationExternalSyntheticLambda3 implements Consumer, Action, SQLiteEventStore.Function, PopupMenu.OnMenuItemClickListener, OnSuccessListener {
+    // Selects which of the shared behaviours this instance runs
+    public final int classId;
+    public final Object target;
+
+    public RealAgentApplicationExternalSyntheticLambda3(Object obj, int i) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    @Override // io.reactivex.functions.Action
+    public final void run() {
+        // Only ids 3 to 7 have their own case; every other id, including 0 to 2, resets the
+        // transaction-detail flag.
+        switch (this.classId) {
+            case 3:
+                ((CreateAccountApiService) this.target).mRequestingCreateAccount = false;
+                return;
+            case 4:
+                ((MyListingsApiService) this.target).mRequestMyListings = false;
+                return;
+            case 5:
+                ((RealLaunchesApiService) this.target).isRequestRealLaunchesData = false;
+                return;
+            case 6:
+                ((ReportApiService) this.target).mRequestReport = false;
+                return;
+            case 7:
+                ((ResidentialSearchResultApiService) this.target).mResultSearch = false;
+                return;
+            default:
+                ((TransactionDetailApiService) this.target).mRequestGetTransaction = false;
+                return;
+        }
+    }
+
+    @Override // com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function
+    public final Object apply(Object obj) {
+        Map metadataByKey = (Map) this.target;
+        Cursor cursor = (Cursor) obj;
+        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
+        // Groups the metadata rows by the event id in column 0, creating each set on first use, so
+        // repeated ids collect into one set.
+        while (cursor.moveToNext()) {
+            long j = cursor.getLong(0);
+            Set set = (Set) metadataByKey.get(Long.valueOf(j));
+            if (set == null) {
+                set = new HashSet();
+                metadataByKey.put(Long.valueOf(j), set);
+            }
+            set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
+        }
+        return null;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        // Ids above 20 fall into the transaction-filter default branch.
+        switch (this.classId) {
+            case 0:
+                FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) this.target;
+                String str = (String) obj;
+                if (str != null && !str.isEmpty()) {
+                    firebaseCrashlytics.setUserId(str);
+                }
+                return;
+            case 1:
+                AffordabilityActivity affordabilityActivity = (AffordabilityActivity) this.target;
+                affordabilityActivity.displayIButtonInformation(affordabilityActivity.getString(R.string.max_bank_loan_information));
+                return;
+            case 2:
+                ((RentalYieldActivity) this.target).calculateRentalYieldInformation();
+                return;
+            case 3:
+                EnterCommercialListingPropertyDetailsViewActivity propertyDetailsActivity = (EnterCommercialListingPropertyDetailsViewActivity) this.target;
+                List photos = (List) obj;
+                Objects.requireNonNull(propertyDetailsActivity);
+                // An empty photo list does nothing; when the floorplan limit is exceeded an alert
+                // is shown and nothing is loaded.
+                if (!photos.isEmpty()) {
+                    if (!propertyDetailsActivity.exceedMaximumFloorplanSize(photos.size())) {
+                        // Each photo is handled on the io scheduler, and the completion action
+                        // runs after the last one.
+                        Observable observable = Observable.fromIterable(photos).subscribeOn(Schedulers.io());
+                        LauncherApiServiceExternalSyntheticLambda0 launcherApiServiceExternalSyntheticLambda0 = new LauncherApiServiceExternalSyntheticLambda0(propertyDetailsActivity, 1);
+                        observable.doOnComplete(launcherApiServiceExternalSyntheticLambda0).subscribe(new AnalyticsDeferredProxyExternalSyntheticLambda3(propertyDetailsActivity, 5));
+                        return;
+                    }
+                    Utils.displayAlertDialog(propertyDetailsActivity, propertyDetailsActivity.getString(R.string.max_floorplan_exceed_alert));
+                }
+                return;
+            case 4:
+                SelectLocationListingTypeDialogFragment selectLocationFragment = (SelectLocationListingTypeDialogFragment) this.target;
+                selectLocationFragment.dismiss();
+                SelectLocationListingTypeDialogFragment.PopupListener typeListener = selectLocationFragment.mTypeListener;
+                String listingType = selectLocationFragment.getString(R.string.sale).toLowerCase();
+                ((PostListingSearchableViewActivityExternalSyntheticLambda0) typeListener).listingType(listingType);
+                return;
+            case 5:
+                CommercialSaleFragment commercialSaleFragment = (CommercialSaleFragment) this.target;
+                commercialSaleFragment.mSaleBinding.tenureRadiobutton1.setSelected(true);
+                commercialSaleFragment.selectRadioButton(commercialSaleFragment.mSaleBinding.tenureRadiobutton1, true);
+                return;
+            case 6:
+                CommercialSearchResultMapFragment commercialSearchResultMapFragment = (CommercialSearchResultMapFragment) this.target;
+                boolean check = ((Boolean) obj).booleanValue();
+                Objects.requireNonNull(commercialSearchResultMapFragment);
+                // Both branches rebuild the cluster manager and renderer and differ only in the
+                // my-location settings; a SecurityException from missing permission is ignored.
+                if (check) {
+                    try {
+                        commercialSearchResultMapFragment.mGoogleMap.setMyLocationEnabled(true);
+                    } catch (SecurityException e) {
+                        e.getMessage();
+                    }
+                    commercialSearchResultMapFragment.mClusterManager = new ClusterManager(commercialSearchResultMapFragment.getContext(), commercialSearchResultMapFragment.mGoogleMap);
+                    CustomClusterRenderer customClusterRenderer = new CustomClusterRenderer(commercialSearchResultMapFragment.getContext(), commercialSearchResultMapFragment.mGoogleMap, commercialSearchResultMapFragment.mClusterManager);
+                    commercialSearchResultMapFragment.renderer = customClusterRenderer;
+                    commercialSearchResultMapFragment.mClusterManager.setRenderer(customClusterRenderer);
+                    commercialSearchResultMapFragment.mGoogleMap.setOnCameraIdleListener(commercialSearchResultMapFragment.mClusterManager);
+                    commercialSearchResultMapFragment.mClusterManager.setOnClusterItemClickListener(commercialSearchResultMapFragment.mClusterItemClickListener);
+                    commercialSearchResultMapFragment.mGoogleMap.setOnMarkerClickListener(commercialSearchResultMapFragment.mClusterManager);
+                    commercialSearchResultMapFragment.mGoogleMap.getUiSettings().setMyLocationButtonEnabled(true);
+                } else {
+                    try {
+                        commercialSearchResultMapFragment.mGoogleMap.setMyLocationEnabled(false);
+                    } catch (SecurityException e2) {
+                        e2.getMessage();
+                    }
+                    commercialSearchResultMapFragment.mClusterManager = new ClusterManager(commercialSearchResultMapFragment.getContext(), commercialSearchResultMapFragment.mGoogleMap);
+                    CustomClusterRenderer customClusterRenderer2 = new CustomClusterRenderer(commercialSearchResultMapFragment.getContext(), commercialSearchResultMapFragment.mGoogleMap, commercialSearchResultMapFragment.mClusterManager);
+                    commercialSearchResultMapFragment.renderer = customClusterRenderer2;
+                    commercialSearchResultMapFragment.mClusterManager.setRenderer(customClusterRenderer2);
+                    commercialSearchResultMapFragment.mGoogleMap.setOnCameraIdleListener(commercialSearchResultMapFragment.mClusterManager);
+                    commercialSearchResultMapFragment.mClusterManager.setOnClusterItemClickListener(commercialSearchResultMapFragment.mClusterItemClickListener);
+                    commercialSearchResultMapFragment.mGoogleMap.setOnMarkerClickListener(commercialSearchResultMapFragment.mClusterManager);
+                    commercialSearchResultMapFragment.mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
+                }
+                // The fetch runs whichever branch was taken, so the map is reloaded after every
+                // permission result.
+                commercialSearchResultMapFragment.displayProgressBar(true);
+                commercialSearchResultMapFragment.mMapInterface.fetchMapResult();
+                return;
+            case 7:
+                GetLookUpApiService getLookUpApiService = (GetLookUpApiService) this.target;
+                Disposable disposable = (Disposable) obj;
+                getLookUpApiService.mRequestingSearchBy = true;
+                return;
+            case 8:
+                ForgotPasswordApiService forgotPasswordApiService = (ForgotPasswordApiService) this.target;
+                Disposable disposable2 = (Disposable) obj;
+                forgotPasswordApiService.mRequestingForgotPassword = true;
+                return;
+            case 9:
+                LogInViewActivity logInViewActivity = (LogInViewActivity) this.target;
+                CharSequence normalize = (CharSequence) obj;
+                logInViewActivity.isOTPValidated.set(!normalize.toString().isEmpty());
+                return;
+            case 10:
+                NewProjectsSearchableViewActivity newProjectsSearchableViewActivity = (NewProjectsSearchableViewActivity) this.target;
+                View view = (View) obj;
+                newProjectsSearchableViewActivity.retrieveSearchResults();
+                return;
+            case 11:
+                MyListingsApiService myListingsApiService = (MyListingsApiService) this.target;
+                Disposable disposable3 = (Disposable) obj;
+                myListingsApiService.mRequestMyListings = true;
+                return;
+            case 12:
+                PostListingEditActivity postListingEditActivity = (PostListingEditActivity) this.target;
+                View view2 = (View) obj;
+                FragmentManager fm = postListingEditActivity.getSupportFragmentManager();
+                Fragment fragment = fm.findFragmentByTag("FacilitiesDialogFragment");
+                FragmentManager fragmentManager = postListingEditActivity.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                // Any earlier facilities dialog is removed in the same transaction, so only one is
+                // ever shown.
+                if (fragment != null) {
+                    transaction.remove(fragment);
+                }
+                FacilitiesDialogFragment facilitiesDialogFragment = new FacilitiesDialogFragment();
+                Bundle args = new Bundle();
+                args.putString("FACILITIES_HEADER_KEY", postListingEditActivity.getString(R.string.features));
+                args.putParcelable("FACILITIES_LIST_KEY", Parcels.wrap(postListingEditActivity.mListingObject.getSpecialFeaturesList()));
+                facilitiesDialogFragment.setArguments(args);
+                facilitiesDialogFragment.show(transaction, "FacilitiesDialogFragment");
+                return;
+            case 13:
+                AdvanceDetailsUnitRentFragment advanceDetailsUnitRentFragment = (AdvanceDetailsUnitRentFragment) this.target;
+                View leaseTermView = (View) obj;
+                advanceDetailsUnitRentFragment.addLeaseTermChoices(leaseTermView);
+                return;
+            case 14:
+                EnterPropertyDetailsSaleViewFragment enterPropertyDetailsSaleViewFragment = (EnterPropertyDetailsSaleViewFragment) this.target;
+                View view3 = (View) obj;
+                enterPropertyDetailsSaleViewFragment.expandLeaseExpiration();
+                return;
+            case 15:
+                Function1 function = (Function1) this.target;
+                function.invoke(obj);
+                return;
+            case 16:
+                ReportApiService reportApiService = (ReportApiService) this.target;
+                Disposable disposable4 = (Disposable) obj;
+                reportApiService.mRequestReport = true;
+                return;
+            case 17:
+                ResidentialListingDetailViewActivity residentialListingDetailViewActivity = (ResidentialListingDetailViewActivity) this.target;
+                View view4 = (View) obj;
+                Objects.requireNonNull(residentialListingDetailViewActivity);
+                Toast.makeText(residentialListingDetailViewActivity, "Chat", 0).show();
+                return;
+            case 18:
+                ResidentialProjectDetailViewActivity residentialProjectDetailViewActivity = (ResidentialProjectDetailViewActivity) this.target;
+                View view5 = (View) obj;
+                Objects.requireNonNull(residentialProjectDetailViewActivity);
+                Intent transactionIntent = new Intent(residentialProjectDetailViewActivity, TransactionDetailActivity.class);
+                transactionIntent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(residentialProjectDetailViewActivity.mHeaderName));
+                transactionIntent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY", Parcels.wrap(residentialProjectDetailViewActivity.getString(R.string.all_transactions)));
+                String propertyClassification;
+                // When the project has no classification, "residential" is used.
+                if (residentialProjectDetailViewActivity.mProjectObject.getPropertyClassification() != null) {
+                    propertyClassification = residentialProjectDetailViewActivity.mProjectObject.getPropertyClassification();
+                } else {
+                    propertyClassification = "residential";
+                }
+                transactionIntent.putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(residentialProjectDetailViewActivity.getProjectTransactionRequest(residentialProjectDetailViewActivity.getString(R.string.rent).toLowerCase(), propertyClassification)));
+                residentialProjectDetailViewActivity.startActivity(transactionIntent);
+                return;
+            case 19:
+                ResidentialSaleFragment residentialSaleFragment = (ResidentialSaleFragment) this.target;
+                Disposable disposable5 = (Disposable) obj;
+                residentialSaleFragment.mSaleBinding.floorlevelRadiobutton1.setSelected(true);
+                residentialSaleFragment.selectRadioButton(residentialSaleFragment.mSaleBinding.floorlevelRadiobutton1, true);
+                return;
+            case 20:
+                TransactionDetailApiService transactionDetailApiService = (TransactionDetailApiService) this.target;
+                Disposable disposable6 = (Disposable) obj;
+                transactionDetailApiService.mRequestGetTransaction = true;
+                return;
+            // Clears the first property-type option and drops its label before adding the tapped
+            // choice.
+            default:
+                TransactionFilterActivity transactionFilterActivity = (TransactionFilterActivity) this.target;
+                View clearpropertytypeChoices = (View) obj;
+                transactionFilterActivity.mFilterBinding.propertytypeRadiobutton1.setSelected(false);
+                transactionFilterActivity.selectRadioButton(transactionFilterActivity.mFilterBinding.propertytypeRadiobutton1, false);
+                if (transactionFilterActivity.mPropertyTypeChoices.contains(transactionFilterActivity.mFilterBinding.propertytypeRadiobutton1.getText().toString())) {
+                    transactionFilterActivity.mPropertyTypeChoices.remove(transactionFilterActivity.mFilterBinding.propertytypeRadiobutton1.getText().toString());
+                }
+                transactionFilterActivity.addPropertyTypeChoices(clearpropertytypeChoices, 1);
+                return;
+        }
+    }
+
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        MyListingsFragment myListingsFragment = (MyListingsFragment) this.target;
+        Objects.requireNonNull(myListingsFragment);
+        // Both menu items use request code 9 but open different searchable activities, one
+        // commercial and one residential.
+        switch (menuItem.getItemId()) {
+            case R.id.post_commercial:
+                myListingsFragment.startActivityForResult(new Intent(myListingsFragment.getRealAgentBaseActivity(), PostListingSearchableViewActivity.class), 9);
+                return true;
+            case R.id.post_residential:
+                myListingsFragment.startActivityForResult(new Intent(myListingsFragment.getRealAgentBaseActivity(), pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity.class), 9);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        LogInViewActivity logInViewActivity = (LogInViewActivity) this.target;
+        String token = (String) obj;
+        // The request is copied from mLoginRequestObject and filled with the push token and device
+        // id before the login call.
+        GetLogin.Request loginRequest = new GetLogin.Request(logInViewActivity.mLoginRequestObject);
+        logInViewActivity.mLoginRequest = loginRequest;
+        loginRequest.device_token = token;
+        loginRequest.udid = Utils.getDeviceUniqueID(logInViewActivity.mContext);
+        LogInContract.ViewModel viewModel = logInViewActivity.mLogInViewModel;
+        GetLogin.Request request = logInViewActivity.mLoginRequest;
+        LogInViewModel logInViewModel = (LogInViewModel) viewModel;
+        LoginApiService loginApiService = logInViewModel.mLoginAPIService;
+        // The subscribe hook sets the requesting flag, and the terminate hook clears it when the
+        // call succeeds or fails.
+        Observable observable = loginApiService.mLoginApi.login(request)
+                .doOnSubscribe(new AnalyticsDeferredProxyExternalSyntheticLambda3(loginApiService, 10))
+                .doOnTerminate(new LoginApiServiceExternalSyntheticLambda2(loginApiService, 0));
+        LogInViewModel.LoginObserver observer = logInViewModel.new LoginObserver(null);
+        // singleElement takes only the first emission.
+        observable.singleElement().subscribe(observer);
+    }
+}

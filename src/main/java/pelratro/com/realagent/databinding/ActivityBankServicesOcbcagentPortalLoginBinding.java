@@ -1,0 +1,48 @@
+package pelratro.com.realagent.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Exposes only the views callers touch; the app bar is taken by the constructor but not kept as a
+ * field.
+ */
+public abstract class ActivityBankServicesOcbcagentPortalLoginBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView actionClose;
+    @NonNull
+    public final TextView headerName;
+    @NonNull
+    public final OverlayOfflineBinding offlineDisplay;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final WebView webview;
+
+    /**
+     * Argument order must match the cast order in the Impl constructor, since arguments are
+     * matched by position, not by name.
+     */
+    public ActivityBankServicesOcbcagentPortalLoginBinding(Object _bindingComponent, View _root,
+                                                              int _localFieldCount, ImageView actionClose,
+                                                              AppBarLayout appBarLayout, TextView headerName,
+                                                              OverlayOfflineBinding offlineDisplay, Toolbar toolbar,
+                                                              WebView webview) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionClose = actionClose;
+        this.headerName = headerName;
+        this.offlineDisplay = offlineDisplay;
+        this.toolbar = toolbar;
+        this.webview = webview;
+    }
+
+}

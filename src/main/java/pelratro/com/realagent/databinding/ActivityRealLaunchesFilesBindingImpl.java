@@ -1,0 +1,163 @@
+package pelratro.com.realagent.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import pelratro.com.realagent.BR;
+import pelratro.com.realagent.R;
+
+public class ActivityRealLaunchesFilesBindingImpl extends ActivityRealLaunchesFilesBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Nine slots: 0 is the root, 1 the container for the includes, 2 to 4 the overlays, and 5
+        // to 8 the views with ids.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        // The order of the layout names, slot indexes and layout ids must line up, because each
+        // overlay is cast from its slot.
+        sIncludes.setIncludes(1, 
+            new String[] {"overlay_offline", "overlay_nolist", "overlay_progress"},
+            new int[] {2, 3, 4},
+            new int[] {R.layout.overlay_offline,
+                R.layout.overlay_nolist,
+                R.layout.overlay_progress});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appBarLayout, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.headerName, 7);
+        sViewsWithIds.put(R.id.rvlists, 8);
+    }
+
+    public ActivityRealLaunchesFilesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The cast indexes in the private constructor depend on this nine-entry array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityRealLaunchesFilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 3 local fields match the three overlay flags and the cases in onFieldChange.
+        super(bindingComponent, root, 3
+            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (pelratro.com.realagent.databinding.OverlayNolistBinding) bindings[3]
+            , (pelratro.com.realagent.databinding.OverlayOfflineBinding) bindings[2]
+            , (pelratro.com.realagent.databinding.OverlayProgressBinding) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.appcompat.widget.Toolbar) bindings[6]
+            );
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        ((android.widget.RelativeLayout) bindings[1]).setTag(null);
+        // Overlays registered as contained bindings pass their change events to onFieldChange.
+        setContainedBinding(this.noData);
+        setContainedBinding(this.offlineDisplay);
+        setContainedBinding(this.progressBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 sits above the overlay bits 0x1, 0x2 and 0x4 and stands for a full rebind.
+                mDirtyFlags = 0x8L;
+        }
+        offlineDisplay.invalidateAll();
+        noData.invalidateAll();
+        progressBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // An overlay's pending work counts as pending for this whole binding.
+        if (offlineDisplay.hasPendingBindings()) {
+            return true;
+        }
+        if (noData.hasPendingBindings()) {
+            return true;
+        }
+        if (progressBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // The view variable is accepted but ignored. Any other id returns false.
+        if (BR.view == variableId) {
+        } else {
+            variableSet = false;
+            }
+        return variableSet;
+    }
+
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgressBar((pelratro.com.realagent.databinding.OverlayProgressBinding) object, fieldId);
+            case 1 :
+                return onChangeNoData((pelratro.com.realagent.databinding.OverlayNolistBinding) object, fieldId);
+            case 2 :
+                return onChangeOfflineDisplay((pelratro.com.realagent.databinding.OverlayOfflineBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgressBar(pelratro.com.realagent.databinding.OverlayProgressBinding ProgressBar, int fieldId) {
+        // Only BR._all sets the dirty bit for this overlay.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNoData(pelratro.com.realagent.databinding.OverlayNolistBinding NoData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeOfflineDisplay(pelratro.com.realagent.databinding.OverlayOfflineBinding OfflineDisplay, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared first, so changes made while the overlays bind set a flag again.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(offlineDisplay);
+        executeBindingsOn(noData);
+        executeBindingsOn(progressBar);
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): progressBar
+        flag 1 (0x2L): noData
+        flag 2 (0x4L): offlineDisplay
+    flag mapping end*/
+}

@@ -1,0 +1,27 @@
+package pelratro.com.realagent.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the delete dialog that exposes the delete row; the generated subclass supplies
+ * it from the inflated views.
+ */
+public abstract class DialogfragmentDeleteBinding extends ViewDataBinding {
+    // final views
+    @NonNull
+    public final RelativeLayout delete;
+    // end final views
+
+
+    public DialogfragmentDeleteBinding(@Nullable Object component, @NonNull View root_, int localFieldCount
+        , @NonNull RelativeLayout delete) {
+        super(component, root_, localFieldCount);
+        // Initialize Final Views
+        this.delete = delete;
+    }
+}

@@ -1,0 +1,31 @@
+package pelratro.com.realagent.databinding;
+
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the report popup. It exposes the done button and option picker, and holds the
+ * bindable header text.
+ */
+public abstract class DialogfragmentReportpopupBinding extends ViewDataBinding {
+    @Bindable
+    public String mHeader;
+        public final TextView done;
+        public final NumberPicker optionPicker;
+    public DialogfragmentReportpopupBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView done
+        , RelativeLayout headerLayout
+        , NumberPicker optionPicker
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+                this.done = done;
+                this.optionPicker = optionPicker;
+    }
+        public abstract void setHeader(@Nullable String Header);
+}

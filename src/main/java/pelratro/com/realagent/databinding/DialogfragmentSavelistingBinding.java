@@ -1,0 +1,46 @@
+package pelratro.com.realagent.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for the save-listing dialog. The logo and name are constructor parameters but are
+ * not stored as fields.
+ */
+public abstract class DialogfragmentSavelistingBinding extends ViewDataBinding {
+        public final ImageView close;
+        public final RelativeLayout layoutNewfolder;
+        public final LinearLayout positive;
+
+        public final ProgressBar progressBar;
+        public final RecyclerView recyclerview;
+        public final TextView tvHeaderName;
+    /**
+     * Parameter order must match the slot casts in the implementation's constructor.
+     */
+    public DialogfragmentSavelistingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView close
+        , RelativeLayout layoutNewfolder
+        , ImageView logo
+        , TextView name
+        , LinearLayout positive
+        , ProgressBar progressBar
+        , RecyclerView recyclerview
+        , TextView tvHeaderName
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+                this.close = close;
+                this.layoutNewfolder = layoutNewfolder;
+                this.positive = positive;
+                this.progressBar = progressBar;
+                this.recyclerview = recyclerview;
+                this.tvHeaderName = tvHeaderName;
+    }
+}

@@ -1,0 +1,27 @@
+package pelratro.com.realagent.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the facilities option item. It exposes only the image and the text views.
+ */
+public abstract class ItemFacilitiesOptionBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final TextView text;
+
+    public ItemFacilitiesOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                          ImageView image, TextView text) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.text = text;
+    }
+
+}

@@ -1,0 +1,20 @@
+package pelratro.com.realagent.modules.agentfinder.objectmodel;
+
+import com.google.gson.annotations.SerializedName;
+
+import pelratro.com.realagent.base.networking.BaseResponse;
+import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
+
+/**
+ * Wraps a page of listings under the "data" key.
+ */
+public class GetAgentListings$Response extends BaseResponse {
+
+    @SerializedName("data")
+    private MyListingResultObject response;
+
+    public MyListingResultObject getResponse() {
+        return response;
+    }
+
+}

@@ -1,0 +1,44 @@
+package pelratro.com.realagent.modules.agentfinder.view.activity;
+
+import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity;
+import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultMapFragment;
+import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultMapFragment$2;
+
+/**
+ * Runnable shared by two call sites. classId picks the target type, and position is the index used
+ * by that target.
+ */
+public final class AgentListingViewActivity$2$$ExternalSyntheticLambda0 implements Runnable {
+    public final int classId;
+    public final Object target;
+    public final int position;
+
+    public AgentListingViewActivity$2$$ExternalSyntheticLambda0(Object target, int position, int classId) {
+        this.classId = classId;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int classId = this.classId;
+        int position = this.position;
+        Object target = this.target;
+        switch (classId) {
+            // Refreshes the photo list, scrolls to the given index, then updates the header.
+            // Target must be EnterCommercialListingPropertyDetailsViewActivity.
+            case 1:
+                EnterCommercialListingPropertyDetailsViewActivity enterCommercialListingPropertyDetailsViewActivity = (EnterCommercialListingPropertyDetailsViewActivity) target;
+                enterCommercialListingPropertyDetailsViewActivity.mAddPhotoAdapter.notifyDataSetChanged();
+                enterCommercialListingPropertyDetailsViewActivity.mPropertyDetailsBinding.addphotoRecyclerview.scrollToPosition(position);
+                enterCommercialListingPropertyDetailsViewActivity.updatePhotosHeader();
+                return;
+            // Any other classId treats the target as a CommercialSearchResultMapFragment$2 and
+            // forwards position to its outer fragment.
+            default:
+                CommercialSearchResultMapFragment$2 mapFragmentListener = (CommercialSearchResultMapFragment$2) target;
+                CommercialSearchResultMapFragment._access$200(mapFragmentListener.this$0, position);
+                return;
+        }
+    }
+}

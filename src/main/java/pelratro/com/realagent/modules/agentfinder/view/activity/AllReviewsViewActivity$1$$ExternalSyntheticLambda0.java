@@ -1,0 +1,36 @@
+package pelratro.com.realagent.modules.agentfinder.view.activity;
+
+import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity;
+
+/**
+ * Runnable with a single use. Any classId refreshes the floor-plan list of the target
+ * EnterCommercialListingPropertyDetailsViewActivity.
+ */
+public final class AllReviewsViewActivity$1$$ExternalSyntheticLambda0 implements Runnable {
+    public final int classId;
+    public final Object target;
+    public final int position;
+
+    public AllReviewsViewActivity$1$$ExternalSyntheticLambda0(Object target, int position, int classId) {
+        this.classId = classId;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int classId = this.classId;
+        int position = this.position;
+        Object target = this.target;
+        switch (classId) {
+            default:
+                // Notifies the adapter before scrolling, so position refers to the updated list,
+                // then updates the floor-plan header.
+                EnterCommercialListingPropertyDetailsViewActivity enterCommercialListingPropertyDetailsViewActivity = (EnterCommercialListingPropertyDetailsViewActivity) target;
+                enterCommercialListingPropertyDetailsViewActivity.mAddFloorplanAdapter.notifyDataSetChanged();
+                enterCommercialListingPropertyDetailsViewActivity.mPropertyDetailsBinding.addfloorplanRecyclerview.scrollToPosition(position);
+                enterCommercialListingPropertyDetailsViewActivity.updateFloorplanHeader();
+                return;
+        }
+    }
+}

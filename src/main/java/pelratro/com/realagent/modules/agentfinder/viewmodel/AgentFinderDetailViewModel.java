@@ -1,0 +1,88 @@
+package pelratro.com.realagent.modules.agentfinder.viewmodel;
+
+import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.NetworkViewModel;
+import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiService;
+import pelratro.com.realagent.modules.agentprofilesetting.contract.AgentFinderDetailContract$View;
+import pelratro.com.realagent.modules.agentprofilesetting.contract.AgentFinderDetailContract$ViewModel;
+import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.GetAgentProfile$Response;
+import pelratro.com.realagent.modules.chat.objectmodel.AgentProfileObject;
+
+/**
+ * Exposes a single agent profile to the detail view. It loads through the profile service, and its
+ * busy flag reports whether a request is in flight.
+ */
+public class AgentFinderDetailViewModel extends NetworkViewModel implements AgentFinderDetailContract$ViewModel {
+    public AgentFinderDetailContract$View mViewCallback;
+    public AgentProfileApiService mAgentListingsApiService = new AgentProfileApiService();
+
+    @Override
+    public boolean isRequestingInformation() {
+        return (mAgentListingsApiService.mAgentProfileSearch);
+    }
+
+    @Override
+    public void onViewAttached(Lifecycle$View view) {
+        // This cast throws unless the attached view implements the detail view contract.
+        mViewCallback = (AgentFinderDetailContract$View) view;
+    }
+
+    @Override
+    public void onViewDetached() {
+        // Cleared on detach so that late results are dropped and the view is not retained.
+        mViewCallback = null;
+    }
+
+    @Override
+    public void onViewResumed() {
+        // State 2 means still running and 3 means failed, as the comments below say. Other states
+        // do nothing.
+        switch (getRequestState()) {
+            case 2:
+                //Still running, nothing to do.
+                break;
+
+            case 3:
+                //Failed, show that message that gave problems
+                if (mViewCallback != null && lastError != null) {
+                    // The error is only logged; nothing is shown to the user.
+                    lastError.printStackTrace();
+                }
+                break;
+        }
+
+    }
+
+    /**
+     * Handles the profile response. A failed response is ignored, with no message to the view.
+     */
+    public class AgentProfileObserver extends NetworkViewModel.MaybeNetworkObserver {
+
+        @Override
+        public void onError(Throwable error) {
+            super.onError(error);
+            if (mViewCallback != null && lastError != null) {
+                lastError.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onSuccess(Object responseObject) {
+            GetAgentProfile$Response response = (GetAgentProfile$Response) responseObject;
+            // Calls the base class first so it records the request result before the view is
+            // updated.
+            super.onSuccess(response);
+            if(response.isSuccess()){
+                AgentProfileObject agentProfileObject = response.getResponse();
+                if (mViewCallback != null) {
+                    mViewCallback.setAgentProfile(agentProfileObject);
+                }
+            }
+        }
+
+        @Override
+        public void onComplete() {
+
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package pelratro.com.realagent.modules.alertme.contract;
+
+import java.util.List;
+
+import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersEncapsulatedObject;
+
+/**
+ * Screen callbacks for loading and deleting saved search parameters, each with separate success,
+ * unsuccessful-response and error paths.
+ */
+public interface AlertMeContract$View extends Lifecycle$View {
+
+    void onGetDeleteParametersSuccessful();
+    void onGetDeleteParametersError();
+    void onGetDeleteParametersUnSuccessful(String response);
+
+    void setSavedSearchParameters(List<SearchParametersEncapsulatedObject> pSavedSearchParameters);
+    void onGetParametersUnSuccessful(String response);
+    void onGetParametersError();
+}

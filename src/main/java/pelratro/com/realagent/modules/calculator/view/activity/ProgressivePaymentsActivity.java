@@ -1,0 +1,270 @@
+package pelratro.com.realagent.modules.calculator.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
+import java.text.DecimalFormat;
+
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.base.RealAgentBaseActivity;
+import pelratro.com.realagent.databinding.ActivityProgressivepaymentsBinding;
+import pelratro.com.realagent.modules.calculator.objectmodel.ProgressivePaymentObject;
+import pelratro.com.realagent.modules.calculator.objectmodel.ProgressivePaymentObjectHelper;
+import pelratro.com.realagent.utils.RxUtils;
+import pelratro.com.realagent.utils.Utils;
+
+    /**
+     * Calculator screen that collects buyer, loan and property inputs into one
+     * ProgressivePaymentObject and fills the result from a helper when the button layout is
+     * clicked.
+     */
+    public class ProgressivePaymentsActivity extends RealAgentBaseActivity  {
+
+    public ActivityProgressivepaymentsBinding mProgressivePaymentBinding;
+    /**
+     * The input formatter keeps zero minimum fraction digits and the output formatter is set to
+     * two in onCreate, so 1234.5 shows as "1,234.5" on input and "1,234.50" on output.
+     */
+    public DecimalFormat currencyInputFormatter = new DecimalFormat("#,###,###.##");
+    public DecimalFormat currencyOutputFormatter = new DecimalFormat("#,###,###.##");
+    public int mSelectionChoice = 0;
+    public ProgressivePaymentObject mProgressivePaymentObject;
+    public String dollarSign = "";
+    public final String[] mCitizenship = {"Singaporean","Permanent Resident","Foreigner"};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Any failure while building the screen is printed and the activity closes, so a layout or
+        // binding problem never leaves a half-built screen open.
+        try {
+            super.onCreate(savedInstanceState);
+            mProgressivePaymentBinding = DataBindingUtil.setContentView(this, R.layout.activity_progressivepayments);
+            mProgressivePaymentBinding.setView(this);
+            setSupportActionBar(mProgressivePaymentBinding.toolbar);
+
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            }
+            currencyInputFormatter.setMinimumFractionDigits(0);
+            currencyOutputFormatter.setMinimumFractionDigits(2);
+            dollarSign = getString(R.string.dollar);
+            mProgressivePaymentObject = new ProgressivePaymentObject();
+            // Listeners are attached only after the binding, the formatters and the payment object
+            // exist, because each listener writes into the payment object.
+            notifyOnDataChanged();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
+        }
+    }
+
+    /**
+     * Selection is drawn by hand: a selected button gets the dark filled background with white
+     * text, an unselected one gets the transparent outlined background with dark gray text.
+     */
+    public final void manualClickRadioButton(RadioButton radioButton, boolean state) {
+        radioButton.setSelected(state);
+        if (state) {
+            radioButton.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_rectangle_radius5_solidgraydarker_stroke1graydarker));
+            radioButton.setTextColor(ContextCompat.getColor(this, R.color.realagent_colorpurewhite));
+        } else {
+            radioButton.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_rectangle_radius5_solidtransparent_stroke1primary));
+            radioButton.setTextColor(ContextCompat.getColor(this, R.color.realagent_colorgraydarker));
+        }
+    }
+
+    public final void showhideJointApplicant(final boolean state) {
+        mProgressivePaymentBinding.jointapplicantLayout.setVisibility((state) ? View.VISIBLE : View.GONE);
+    }
+
+
+    /**
+     * Wires every input to the payment object; each text listener updates only its own field, and
+     * most leave the last value in place when the field is emptied.
+     */
+    public final void notifyOnDataChanged() {
+
+        // The single-buyer state is applied on subscribe, so the screen opens with single selected
+        // and the joint layout hidden, while buyerSelection stays unset until the first click.
+        RxUtils.clicks(mProgressivePaymentBinding.singleRadiobutton).doOnSubscribe(disposable -> {
+            mSelectionChoice = 0;
+            manualClickRadioButton(mProgressivePaymentBinding.singleRadiobutton, true);
+            manualClickRadioButton(mProgressivePaymentBinding.jointmarriedRadiobutton, false);
+            showhideJointApplicant(false);
+        }).doOnNext(v -> {
+            mProgressivePaymentObject.buyerSelection = 1;
+        }).subscribe();
+
+        // Joint selection shows the joint applicant layout and sets buyerSelection to 2, against 1
+        // for single.
+        RxUtils.clicks(mProgressivePaymentBinding.jointmarriedRadiobutton).doOnNext(v -> {
+            mSelectionChoice = 1;
+            manualClickRadioButton(mProgressivePaymentBinding.singleRadiobutton, false);
+            manualClickRadioButton(mProgressivePaymentBinding.jointmarriedRadiobutton, true);
+            showhideJointApplicant(true);
+            mProgressivePaymentObject.buyerSelection = 2;
+        }).subscribe();
+
+
+
+        RxUtils.textChanges(mProgressivePaymentBinding.homeloans).doOnNext(onEditTextValueChanged -> {
+            if (!Utils.isEmpty(mProgressivePaymentBinding.homeloans)) {
+                // Non-numeric characters are removed before parsing so formatted text such as
+                // "$1,200,000" becomes 1200000; a loan of zero or less turns the home-loan flag
+                // off.
+                float loanValue = Float.parseFloat(Utils.removeAllNonNumeric(this.mProgressivePaymentBinding.homeloans.getText().toString()));
+                if (loanValue > 0) {
+                    this.mProgressivePaymentObject.propertyLoan = loanValue;
+                    this.mProgressivePaymentObject.isHomeLoan = true;
+                } else {
+                    this.mProgressivePaymentObject.propertyLoan = 0F;
+                    this.mProgressivePaymentObject.isHomeLoan = false;
+                }
+
+            }
+        }).subscribe();
+
+        RxUtils.textChanges(this.mProgressivePaymentBinding.maPropertiesowned).doOnNext(onEditTextValueChanged -> {
+            if (!Utils.isEmpty(mProgressivePaymentBinding.maPropertiesowned)) {
+                // This parses the raw text without stripping, so any non-digit character makes
+                // parseInt throw inside the stream.
+                int propertyowned = Integer.parseInt(this.mProgressivePaymentBinding.maPropertiesowned.getText().toString());
+                if (propertyowned > 0) {
+                    this.mProgressivePaymentObject.mainApplicantPropertyOwned = propertyowned;
+
+                } else {
+                    this.mProgressivePaymentObject.mainApplicantPropertyOwned = 0;
+                }
+            }
+        }).subscribe();
+
+        // Only ages from 18 up to 64 are kept; any other age, or an empty field, sets the age to
+        // 0.
+        RxUtils.textChanges(this.mProgressivePaymentBinding.maAge).doOnNext(onEditTextValueChanged -> {
+            if (!Utils.isEmpty(mProgressivePaymentBinding.maAge)) {
+                int mAge = Integer.parseInt(this.mProgressivePaymentBinding.maAge.getText().toString());
+                if (mAge >= 18 && mAge < 65) {
+                    this.mProgressivePaymentObject.mainApplicantAge = mAge;
+
+                } else {
+                    this.mProgressivePaymentObject.mainApplicantAge = 0;
+                }
+            } else {
+                this.mProgressivePaymentObject.mainApplicantAge = 0;
+            }
+        }).subscribe();
+
+
+        RxUtils.textChanges(this.mProgressivePaymentBinding.jaPropertiesowned).doOnNext(onEditTextValueChanged -> {
+            if (!Utils.isEmpty(mProgressivePaymentBinding.jaPropertiesowned)) {
+                int propertyowned = Integer.parseInt(this.mProgressivePaymentBinding.jaPropertiesowned.getText().toString());
+                if (propertyowned > 0) {
+                    this.mProgressivePaymentObject.jointApplicantPropertyOwned = propertyowned;
+
+                } else {
+                    this.mProgressivePaymentObject.jointApplicantPropertyOwned = 0;
+                }
+            }
+        }).subscribe();
+
+
+        RxUtils.textChanges(this.mProgressivePaymentBinding.propertyvalue).doOnNext(onEditTextValueChanged -> {
+            if (!Utils.isEmpty(mProgressivePaymentBinding.propertyvalue)) {
+                float propvalue = Float.parseFloat(Utils.removeAllNonNumeric(this.mProgressivePaymentBinding.propertyvalue.getText().toString()));
+                if (propvalue > 0) {
+                    this.mProgressivePaymentObject.propertyValue = propvalue;
+
+                } else {
+                    this.mProgressivePaymentObject.propertyValue = 0;
+                }
+            }
+        }).subscribe();
+
+        RxUtils.textChanges(this.mProgressivePaymentBinding.interestrate).subscribe(
+                onNext-> {
+                    if (!Utils.isEmpty(mProgressivePaymentBinding.interestrate)) {
+                  // The interest rate is parsed as typed, so a value such as 3.5 is read directly,
+                  // and zero or less is stored as 0.
+                  float  mInterestRate = Float.parseFloat(this.mProgressivePaymentBinding.interestrate.getText().toString());
+                    if (mInterestRate > 0) {
+                        this.mProgressivePaymentObject.interestRate = mInterestRate;
+
+                    } else {
+                        this.mProgressivePaymentObject.interestRate = 0;
+                    }
+                }
+                });
+
+        RxUtils.textChanges(this.mProgressivePaymentBinding.loantenure).doOnNext(onEditTextValueChanged -> {
+            if (!Utils.isEmpty(mProgressivePaymentBinding.loantenure)) {
+                // The tenure is stored with no range check, so zero or a negative value reaches
+                // the payment object unchanged.
+                int mTenure = Integer.parseInt(this.mProgressivePaymentBinding.loantenure.getText().toString());
+
+                    this.mProgressivePaymentObject.loanTenure = mTenure;
+
+
+            }
+        }).subscribe();
+
+        RxUtils.textChanges(this.mProgressivePaymentBinding.loan).subscribe(
+
+            onNext -> {
+                if (!Utils.isEmpty(mProgressivePaymentBinding.loan)) {
+                    this.mProgressivePaymentObject.getPayment = Float.parseFloat(Utils.removeAllNonNumeric(this.mProgressivePaymentBinding.loan.getText().toString()));
+                }
+            }
+        );
+
+
+
+
+       // On click a new helper is built from the current payment object and the three repayment
+       // string arrays, run, and bound to the layout; any exception ends the click with no result
+       // shown.
+       RxUtils.clicks(mProgressivePaymentBinding.buttonlayout).doOnNext(v->{
+
+           try{
+               String loanInterval ="";
+               String[]  mFstMonthRepayment= getResources().getStringArray(R.array.fstmonthrepayment);
+               String[]mSubMonthRepayment = getResources().getStringArray(R.array.submonthrepayment);
+               String[] mLastMonthRepayment= getResources().getStringArray(R.array.lastmonthrepayment);
+               ProgressivePaymentObjectHelper progressivePaymentObjectHelper = new ProgressivePaymentObjectHelper(this.mProgressivePaymentObject,mFstMonthRepayment,mSubMonthRepayment,mLastMonthRepayment,loanInterval);
+               progressivePaymentObjectHelper.CalculatePropertyPayment(progressivePaymentObjectHelper);
+               // The home-loan flag is forced on after the calculation, so a later calculation
+               // sees it set even if the loan field held zero.
+               mProgressivePaymentObject.isHomeLoan = true;
+               mProgressivePaymentBinding.setProgressiveObjectHelper(progressivePaymentObjectHelper);
+           }catch (Exception exception){
+               return;
+           }
+
+        }
+        ).subscribe();
+
+
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        mOnBackPressedDispatcher.onBackPressed();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+
+
+
+    }

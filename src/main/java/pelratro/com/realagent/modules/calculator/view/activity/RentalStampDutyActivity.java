@@ -1,0 +1,221 @@
+package pelratro.com.realagent.modules.calculator.view.activity;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.text.DecimalFormat;
+
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.base.RealAgentBaseActivity;
+import pelratro.com.realagent.databinding.ActivityRentalStampDutyBinding;
+import pelratro.com.realagent.modules.calculator.view.handler.ServicingRatioHandler;
+import pelratro.com.realagent.utils.RxUtils;
+import pelratro.com.realagent.utils.Utils;
+
+    /**
+     * Rental stamp duty calculator: the lease length in months and the monthly amounts give a duty
+     * shown in whole dollars.
+     */
+    public class RentalStampDutyActivity extends RealAgentBaseActivity implements  ServicingRatioHandler {
+    public ActivityRentalStampDutyBinding mRentalStampDutyBinding;
+    public DecimalFormat currencyInputFormatter = new DecimalFormat("#,###,###.##");
+    /**
+     * Output has no fraction part because the duty is shown as a whole number of dollars.
+     */
+    public DecimalFormat currencyOutputFormatter = new DecimalFormat("#,###,###");
+    public RxPermissions mRxPermissions;
+    public String dollarSign = "";
+    public Context mContext;
+    public String resetAmount = "";
+    public int mLeasePeriod = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        try {
+            super.onCreate(savedInstanceState);
+            mContext = this;
+            mRxPermissions = new RxPermissions(this);
+            mRentalStampDutyBinding = DataBindingUtil.setContentView(this, R.layout.activity_rental_stamp_duty);
+            mRentalStampDutyBinding.setHandler(this);
+            setSupportActionBar(mRentalStampDutyBinding.toolbar);
+
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+            }
+            currencyInputFormatter.setMinimumFractionDigits(0);
+            currencyOutputFormatter.setMinimumFractionDigits(0);
+            dollarSign = getResources().getString(R.string.dollar);
+            // Shown in the result field after a reset, for example "$0" when the dollar string is
+            // "$".
+            resetAmount = dollarSign + "0";
+            notifyOnDataChanged();
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
+        }
+    }
+
+
+
+
+    public final void notifyOnDataChanged() {
+
+        // Years replace the stored lease period with years times 12, so 2 years sets 24 months and
+        // any months entered earlier are lost until that field changes again.
+        RxUtils.textChanges(this.mRentalStampDutyBinding.leaseperiodyears).subscribe(onEditTextValueChanged -> {
+            if (!Utils.isEmpty(mRentalStampDutyBinding.leaseperiodyears)) {
+                int propertyowned = Integer.parseInt(Utils.removeAllNonNumeric(mRentalStampDutyBinding.leaseperiodyears.getText().toString()));
+                if (propertyowned > 0) {
+                    this.mLeasePeriod = propertyowned * 12;
+                } else {
+                    this.mLeasePeriod = 0;
+                }
+            }
+        });
+
+        RxUtils.textChanges(this.mRentalStampDutyBinding.leaseperiodmonths).subscribe(onEditTextValueChanged -> {
+            if (!Utils.isEmpty(mRentalStampDutyBinding.leaseperiodmonths)) {
+                // Months are added to the stored period on every change, so editing this field
+                // again adds on top of the earlier total; 24 months plus 6 gives 30, and then
+                // typing 7 gives 37.
+                int propertyowned = this.mLeasePeriod + Integer.parseInt(Utils.removeAllNonNumeric(mRentalStampDutyBinding.leaseperiodmonths.getText().toString()));
+                if (propertyowned > 0) {
+                    this.mLeasePeriod = propertyowned;
+
+                } else {
+
+                    this.mLeasePeriod = 0;
+                }
+            }
+        });
+        RxUtils.textChanges(this.mRentalStampDutyBinding.monthlyrentValue).subscribe(onEditTextValueChanged -> {
+            // Both branches recalculate from the rent alone, so a positive rent and a zero rent
+            // give the same call.
+            if (!Utils.isEmpty(mRentalStampDutyBinding.monthlyrentValue)) {
+                float propertyowned = Float.parseFloat(Utils.removeAllNonNumeric(mRentalStampDutyBinding.monthlyrentValue.getText().toString()));
+                if (propertyowned > 0) {
+                    calculateInformations(true);
+
+                } else {
+                    calculateInformations(true);
+
+                }
+            }
+        });
+
+        RxUtils.textChanges(this.mRentalStampDutyBinding.othermonthlycharges).subscribe(onEditTextValueChanged -> {
+           calculateInformations(false);
+                   });
+    }
+
+    // Stamp duty at 0.4%: from the rent alone when isChange, otherwise from rent plus other monthly charges
+    public final void calculateInformations(final boolean isChange) {
+
+        Double mPrice = 0D;
+        if (isChange) {
+
+            if (Utils.isEmpty(mRentalStampDutyBinding.monthlyrentValue)) {
+                return;
+            }
+
+
+            float rentals = Float.parseFloat(Utils.removeAllNonNumeric(this.mRentalStampDutyBinding.monthlyrentValue.getText().toString()));
+            // With a period above zero this equals rentals times 48, whatever the period; for 2000
+            // a month, 2000 × 48 × 0.004 gives 384. A period of zero makes this 0 divided by 0,
+            // which is NaN.
+            float monthlycharges = mLeasePeriod * rentals / (mLeasePeriod / 12F) * 4F;
+
+            mPrice = 0.004 * monthlycharges;
+
+            // A rent of 1000 or less shows "0.00" instead of the computed duty.
+            if (rentals > 1000) {
+                mRentalStampDutyBinding.result.setText(dollarSign + currencyOutputFormatter.format(mPrice.intValue()));
+            } else {
+                mRentalStampDutyBinding.result.setText(dollarSign + "0.00");
+            }
+
+        } else {
+            float rentals = Utils.isEmpty(mRentalStampDutyBinding.monthlyrentValue) ? 0F : Float.parseFloat(Utils.removeAllNonNumeric(this.mRentalStampDutyBinding.monthlyrentValue.getText().toString()));
+            float monthlycharges = Utils.isEmpty(mRentalStampDutyBinding.othermonthlycharges) ? 0F : Float.parseFloat(Utils.removeAllNonNumeric(this.mRentalStampDutyBinding.othermonthlycharges.getText().toString()));
+            float total = (rentals + monthlycharges);
+            // Duty is 0.4% of the total over the whole lease, rounded down; 24 months at 1500
+            // gives floor(24 × 1500 × 0.004) = 144.
+            mPrice = Math.floor(mLeasePeriod * total * 0.004);
+
+            // A monthly total of 83.3 or less shows "0.00".
+            if (total > 83.3) {
+
+                mRentalStampDutyBinding.result.setText(dollarSign + currencyOutputFormatter.format(mPrice.intValue()));
+            } else {
+                mRentalStampDutyBinding.result.setText(dollarSign + "0.00");
+            }
+
+        }
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        mOnBackPressedDispatcher.onBackPressed();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    /**
+     * Clearing the fields fires their listeners, then the result is set last so it ends as the
+     * reset amount.
+     */
+    @Override
+    public void resetAction(View v) {
+        mRentalStampDutyBinding.leaseperiodyears.setText("");
+        mRentalStampDutyBinding.leaseperiodmonths.setText("");
+        mRentalStampDutyBinding.monthlyrentValue.setText("");
+        mRentalStampDutyBinding.othermonthlycharges.setText("");
+        mRentalStampDutyBinding.result.setText(resetAmount);
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void exportResult(View v) {
+
+        ScrollView scrollView = findViewById(R.id.parentscrollviewrentalstampduty);
+
+        // With write access the screenshot is saved at once; otherwise the permission is requested
+        // first and a refusal shows a short toast.
+        if (Utils.isAllowingSDCardWriting(mContext)){
+            Bitmap bitmap = Utils.takeScreenShot(scrollView,mContext);
+            Utils.saveBitmap(bitmap, mContext, "RentalStampDuty_");
+        }else {
+            mRxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+                if (granted) {
+                    Bitmap bitmap = Utils.takeScreenShot(scrollView,mContext);
+                    Utils.saveBitmap(bitmap, mContext, "RentalStampDuty_");
+
+                } else {
+                    Toast.makeText(this, "Permission not granted", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+
+    }
+
+
+
+}

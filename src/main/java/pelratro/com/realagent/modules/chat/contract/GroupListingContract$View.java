@@ -1,0 +1,14 @@
+package pelratro.com.realagent.modules.chat.contract;
+
+import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
+
+/**
+ * updateListingSuccessful reports the saved state of a listing; the other method delivers one
+ * fetched page of group listings.
+ */
+public interface GroupListingContract$View extends Lifecycle$View {
+    void updateListingSuccessful(boolean isUserSaved);
+
+    void retrieveGroupListingResponse(MyListingResultObject response);
+}

@@ -1,0 +1,19 @@
+package pelratro.com.realagent.modules.chat.objectmodel;
+
+import com.google.gson.annotations.SerializedName;
+
+import pelratro.com.realagent.base.networking.BaseResponse;
+import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
+
+public class GetGroupListings$Response extends BaseResponse {
+
+    /**
+     * The data field holds one page of listing results.
+     */
+    @SerializedName("data")
+    private MyListingResultObject response;
+
+    public MyListingResultObject getResponse() {
+        return response;
+    }
+}

@@ -1,0 +1,36 @@
+package pelratro.com.realagent.modules.crm.network
+
+import io.reactivex.Maybe
+
+import pelratro.com.realagent.modules.crm.objectmodel.GetCreateClientProfile
+import pelratro.com.realagent.modules.crm.objectmodel.GetDeleteClientProfile
+import pelratro.com.realagent.utils.singleton.RetrofitClient
+
+/**
+ * Wraps the CRM endpoints and exposes mRequestCRM, which is true while a create or delete request
+ * is in flight.
+ */
+class CRMApiService {
+    @JvmField
+    var mCRMApi: ICRMApi = RetrofitClient.getClient().create(ICRMApi::class.java)
+    @JvmField
+    var mRequestCRM = false
+
+    /**
+     * The flag goes true on subscribe and false on success or error; it stays true if the
+     * subscriber disposes first, because doOnTerminate does not run on dispose.
+     */
+    fun createClientProfile(token: String, body: GetCreateClientProfile.Request): Maybe<*> {
+        return mCRMApi.createClientProfile(token, body)
+                .doOnSubscribe { mRequestCRM = true }
+                .doOnTerminate { mRequestCRM = false }
+                .singleElement()
+    }
+
+    fun deleteClientProfile(token: String, body: GetDeleteClientProfile.Request): Maybe<*> {
+        return mCRMApi.deleteClientProfile(token, body)
+                .doOnSubscribe { mRequestCRM = true }
+                .doOnTerminate { mRequestCRM = false }
+                .singleElement()
+    }
+}

@@ -1,0 +1,169 @@
+package pelratro.com.realagent.modules.crm.viewmodel;
+
+import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.NetworkViewModel;
+import pelratro.com.realagent.modules.crm.contract.ClientProfileContract$View;
+import pelratro.com.realagent.modules.crm.contract.ClientProfileContract$ViewModel;
+import pelratro.com.realagent.modules.crm.network.CRMApiService;
+import pelratro.com.realagent.modules.crm.objectmodel.ClientObject;
+import pelratro.com.realagent.modules.crm.objectmodel.GetCreateClientProfile$Response;
+import pelratro.com.realagent.modules.crm.objectmodel.GetDeleteClientProfile$Response;
+import pelratro.com.realagent.modules.crm.objectmodel.GetUpdateClientProfile$Response;
+
+/**
+ * View model for creating, updating and deleting one client profile. Each request type has its own
+ * observer, and all report through mViewCallback.
+ */
+public class ClientProfileViewModel extends NetworkViewModel implements ClientProfileContract$ViewModel {
+    public CRMApiService mCRMApiService;
+    public ClientProfileContract$View mViewCallback;
+
+    public ClientProfileViewModel() {
+        super();
+        mCRMApiService = new CRMApiService();
+    }
+
+    @Override
+    public boolean isRequestingInformation() {
+        // Busy state is read from this instance's CRMApiService flag.
+        return mCRMApiService.mRequestCRM;
+    }
+
+    @Override
+    public void onViewAttached(Lifecycle$View view) {
+        // Only ClientProfileContract$View implementations may attach; any other type fails this
+        // cast.
+        mViewCallback = (ClientProfileContract$View) view;
+    }
+
+    @Override
+    public void onViewDetached() {
+        // Cleared so late observer callbacks skip the view rather than reach a detached one.
+        mViewCallback = null;
+    }
+
+    @Override
+    public void onViewResumed() {
+        // request state 2 = succeeded, 3 = failed
+        int requestState = getRequestState();
+        if (requestState == 2) {
+            // Precondition: baseResponse holds a GetCreateClientProfile$Response. Any other stored
+            // type throws ClassCastException, and the result is always delivered as clientCreated.
+            ClientObject clientObject = ((GetCreateClientProfile$Response) baseResponse).getResponse();
+            if (mViewCallback != null) {
+                mViewCallback.clientCreated(clientObject);
+
+            }
+        } else if (requestState == 3) {
+            // Failure recorded while detached; on resume it is only logged.
+            Throwable throwable = lastError;
+            if (mViewCallback != null && throwable != null) {
+                throwable.printStackTrace();
+
+            }
+        }
+    }
+
+    // <editor-fold desc="UPDATE CLIENT PROFILE" >
+    public class UpdateClientProfileObserver extends MaybeNetworkObserver<GetUpdateClientProfile$Response> {
+        @Override
+        public void onSuccess(GetUpdateClientProfile$Response getUpdateClientProfile) {
+            // Parent handling runs before the success check, so it applies even when isSuccess()
+            // is false.
+            super.onSuccess(getUpdateClientProfile);
+            // A response with isSuccess() false is dropped silently.
+            if (getUpdateClientProfile.isSuccess()) {
+                ClientObject clientObject = getUpdateClientProfile.getResponse();
+                if (mViewCallback != null) {
+                    mViewCallback.clientUpdated(clientObject);
+
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            // Error and state 3 are kept so onViewResumed can act on a failure that arrived while
+            // detached.
+            lastError = throwable;
+            requestState = 3;
+            if (mViewCallback != null && throwable != null) {
+                throwable.printStackTrace();
+            }
+
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+    }
+    // </editor-fold>
+
+    // <editor-fold desc="DELETE CLIENT PROFILE" >
+    public class DeleteClientProfileObserver extends MaybeNetworkObserver<GetDeleteClientProfile$Response> {
+        @Override
+        public void onSuccess(GetDeleteClientProfile$Response deleteClientProfileObject) {
+            // Parent handling runs first, regardless of the success flag.
+            super.onSuccess(deleteClientProfileObject);
+
+            // Unsuccessful deletes are not reported to the view.
+            if (deleteClientProfileObject.isSuccess()) {
+                ClientObject clientObject = deleteClientProfileObject.getResponse();
+                if (mViewCallback != null) {
+                    mViewCallback.deleteClientSuccess(clientObject);
+
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            // Stored for onViewResumed to pick up after reattach.
+            lastError = throwable;
+            requestState = 3;
+            if (mViewCallback != null && throwable != null) throwable.printStackTrace();
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+    // </editor-fold>
+
+    // <editor-fold desc="CREATE CLIENT PROFILE" >
+    public class CreateClientProfileObserver extends MaybeNetworkObserver<GetCreateClientProfile$Response> {
+        @Override
+        public void onSuccess(GetCreateClientProfile$Response getCreateClientProfile) {
+
+            // Parent handling runs before the success flag is checked.
+            super.onSuccess(getCreateClientProfile);
+            // Only successful creates are reported; others are dropped.
+            if (getCreateClientProfile.isSuccess()) {
+                ClientObject clientObject = getCreateClientProfile.getResponse();
+                if (mViewCallback != null) {
+                    mViewCallback.clientCreated(clientObject);
+
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            // Kept so a later resume sees the failure.
+            lastError = throwable;
+            requestState = 3;
+            if (mViewCallback != null && throwable != null) {
+                throwable.printStackTrace();
+            }
+
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+    }
+    // </editor-fold>
+
+}

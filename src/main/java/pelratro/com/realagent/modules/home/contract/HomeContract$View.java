@@ -1,0 +1,23 @@
+package pelratro.com.realagent.modules.home.contract;
+
+import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.modules.home.objectmodel.SubscriptionObject;
+import pelratro.com.realagent.modules.notificationcenter.objectmodel.GetNotificationCount;
+
+/**
+ * Callbacks the home screen implements for subscription, notification count and lookup timestamp
+ * results.
+ */
+public interface HomeContract$View extends Lifecycle$View {
+
+    void onFetchSubscriptionInfoSuccessful(SubscriptionObject subscriptionInfo);
+
+    void onFetchNotificationCountSuccessful(GetNotificationCount.NotificationCountObject notificationCount);
+
+    /**
+     * The timestamp fetch reports either a long value or an error message.
+     */
+    void onFetchGetLookUpTimeStampSuccessful(long timeStamp);
+    void onFetchGetLookUpTimeStampUnSuccessful(String error);
+
+}

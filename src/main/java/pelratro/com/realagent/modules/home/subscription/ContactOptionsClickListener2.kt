@@ -1,0 +1,48 @@
+package pelratro.com.realagent.modules.home.subscription
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+
+import pelratro.com.realagent.R
+import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogClickListener
+import pelratro.com.realagent.ui.popupDialogFragment.TwoOptionsDialogFragment
+
+/**
+ * Shows a two-option "contact via" dialog: option 1 dials through SubscriptionClickListener,
+ * option 2 goes to ConfirmationDialogClickListener with code 1.
+ */
+class ContactOptionsClickListener2(private val activity: AppCompatActivity, private val context: Context): View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        val fragmentManager = activity.supportFragmentManager
+        fragmentManager?.run{
+            val twoOptionsFragmentTransaction = beginTransaction()
+            val twoOptionsDialogTitle = activity.getString(R.string.contact_via)
+            val twoOptionsDialogOption1Text = activity.getString(R.string.call)
+            val twoOptionsDialogOption2Text = activity.getString(R.string.send_message_option_two)
+            // The activity goes in as target because the MessageOptionClickListener branch casts
+            // target to AppCompatActivity.
+            val twoOptionsOption1ClickListener = SubscriptionClickListener(context, activity, SubscriptionClickListener.MessageOptionClickListener)
+            val twoOptionsOption2ClickListener = ConfirmationDialogClickListener(activity, 1)
+            val twoOptionsDialogFragmentArgument = Bundle().apply {
+                // Keys must match those TwoOptionsDialogFragment reads; changing one here alone
+                // leaves that dialog field empty.
+                putInt("DIALOGFRAGMENT_TITLE_COLOR_KEY", R.color.realagent_colorprimary)
+                putString("DIALOGFRAGMENT_TITLE_KEY", twoOptionsDialogTitle)
+                putString("DIALOGFRAGMENT_OPTION1_KEY", twoOptionsDialogOption1Text)
+                putString("DIALOGFRAGMENT_OPTION2_KEY", twoOptionsDialogOption2Text)
+            }
+            TwoOptionsDialogFragment().apply {
+                arguments = twoOptionsDialogFragmentArgument
+                mOption1ClickListener = twoOptionsOption1ClickListener
+                mOption2ClickListener = twoOptionsOption2ClickListener
+                isCancelable = true
+            }.run {
+                show(twoOptionsFragmentTransaction, "MessageOptions")
+            }
+        }
+    }
+}

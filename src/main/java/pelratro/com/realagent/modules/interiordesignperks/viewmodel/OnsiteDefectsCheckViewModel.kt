@@ -1,0 +1,73 @@
+package pelratro.com.realagent.modules.interiordesignperks.viewmodel
+
+import pelratro.com.realagent.base.Lifecycle
+import pelratro.com.realagent.base.NetworkViewModel
+import pelratro.com.realagent.modules.interiordesignperks.contract.OnsiteDefectsCheckContract
+import pelratro.com.realagent.modules.interiordesignperks.networking.InteriorDesignApiService
+import unnamed.GetRequestDefectCheck
+
+/**
+ * Links an InteriorDesignApiService to a view that may come and go; results reach the view only
+ * while one is attached.
+ */
+class OnsiteDefectsCheckViewModel : NetworkViewModel(), Lifecycle.ViewModel {
+
+    var mViewCallback: OnsiteDefectsCheckContract.View? = null
+    var mApiService: InteriorDesignApiService = InteriorDesignApiService()
+
+    override fun isRequestingInformation(): Boolean {
+        return mApiService.isRequestData
+    }
+
+    override fun onViewAttached(viewCallback: Lifecycle.View) {
+        // Throws ClassCastException if the attached view does not implement
+        // OnsiteDefectsCheckContract.View.
+        mViewCallback = viewCallback as OnsiteDefectsCheckContract.View
+    }
+
+    override fun onViewDetached() {
+        // Cleared so a late response is dropped by the null-safe calls instead of reaching a gone
+        // view.
+        mViewCallback = null
+    }
+
+    override fun onViewResumed() {
+        // 3: the last request ended in an error
+        if (requestState == 3) {
+            val error = lastError
+            if (mViewCallback != null && error != null)
+                error.printStackTrace()
+        }
+    }
+
+    inner class GetRequestDefectObserver : MaybeNetworkObserver() {
+
+        override fun onSuccess(value: Any) {
+            // Throws ClassCastException if the service emits any other type.
+            val response = value as GetRequestDefectCheck.Response
+            super.onSuccess(response)
+            if (response.isSuccess) {
+                // A successful response with a null payload reaches the view as nothing at all.
+                response.response?.let {
+                    mViewCallback?.submitOnsiteDefectResponse(it)
+                }
+            } else {
+                mViewCallback?.submitOnsiteDefectResponseError(response.errorObject.message)
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            // Saved with state 3 so onViewResumed can see the failure after the view returns.
+            lastError = e
+            requestState = 3
+            if (mViewCallback != null)
+                e.printStackTrace()
+        }
+
+        /**
+         * Left empty: a Maybe that completes with no value gives the view no callback.
+         */
+        override fun onComplete() {}
+    }
+
+}

@@ -1,0 +1,19 @@
+package pelratro.com.realagent.modules.login.objectmodel;
+
+import com.google.gson.annotations.SerializedName;
+
+import pelratro.com.realagent.base.networking.BaseResponse;
+
+/**
+ * The data is null if the JSON lacks it, since no default object is created here.
+ */
+public class GetUserId$Response extends BaseResponse
+{
+    @SerializedName("data")
+    private UserIDObject response;
+
+    public UserIDObject getResponse()
+    {
+        return response;
+    }
+}

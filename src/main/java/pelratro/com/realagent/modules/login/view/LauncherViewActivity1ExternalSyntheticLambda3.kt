@@ -1,0 +1,14 @@
+package pelratro.com.realagent.modules.login.view
+
+import io.reactivex.functions.Consumer
+
+object LauncherViewActivity1ExternalSyntheticLambda3 : Consumer<Any> {
+
+    /**
+     * Error consumer: the throwable is accepted and dropped.
+     */
+    override fun accept(value: Any) {
+        value as Throwable
+        val classInit = LauncherViewActivity.clinit
+    }
+}

@@ -1,0 +1,99 @@
+package pelratro.com.realagent.modules.newprojects.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.view.Gravity
+import android.view.Menu
+import android.view.View
+
+import androidx.appcompat.widget.PopupMenu
+
+import io.reactivex.functions.Consumer
+
+import pelratro.com.realagent.modules.login.view.CreateAccountMenuItemClickListener
+import pelratro.com.realagent.modules.login.view.LogInMenuItemClickListener
+import pelratro.com.realagent.modules.residential.objectmodel.BuildingObject
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity
+import pelratro.com.realagent.modules.residential.view.adapter.SearchResultListingAdapter
+import pelratro.com.realagent.modules.transaction.view.fragment.TransactionTowerFragment
+
+class ViewClickConsumer internal constructor(
+    private val classInstance: Any?,
+    private val childObject: Any?,
+    private val classId: Int
+) : Consumer<Any> {
+
+    // classId 0: building menu of NewProjectTowerActivity, 1: listing detail, otherwise: building menu of TransactionTowerFragment
+    override fun accept(o: Any) {
+        // classId picks both the type that classInstance and childObject are cast to; a wrong
+        // pairing fails with a ClassCastException on the click.
+        when (classId) {
+            0 -> {
+                val logIn = classInstance as NewProjectTowerActivity
+                // The building list must not hold nulls, since each item is dereferenced with !!
+                // below.
+                val propertyChoice0 = childObject as List<BuildingObject?>
+                val buildingChoice = PopupMenu(logIn.mContext!!, o as View, Gravity.CENTER)
+                buildingChoice.setOnMenuItemClickListener(
+                    LogInMenuItemClickListener(logIn)
+                )
+                // Each building's id becomes the menu item id, so the click listener can tell
+                // which building was chosen; every item shares the same group and order.
+                for (i in propertyChoice0) {
+                    buildingChoice.menu.add(
+                            Menu.FIRST,
+                            i!!.id, Menu.FIRST,
+                            "Block " + i.block
+                    )
+                }
+                buildingChoice.show()
+            }
+            1 -> {
+                val holder =
+                        classInstance as SearchResultListingAdapter.ChildViewHolder
+                val context =
+                        childObject as Context
+                val view = o as View
+                val intent = Intent(
+                        context,
+                        ResidentialListingDetailViewActivity::class.java
+                )
+                // The listing's id, title and category go to the detail screen, and all three need
+                // the holder's childObject to be non-null.
+                intent.putExtra(
+                        "LISTINGDETAIL_ID_KEY",
+                        holder.childObject!!.id
+                )
+                intent.putExtra(
+                        "LISTINGDETAIL_NAME_KEY",
+                        holder.childObject!!.titleInfo
+                )
+                intent.putExtra(
+                        "LISTINGDETAIL_CATEGORY_KEY",
+                        holder.childObject!!.listingCategory
+                )
+                context.startActivity(intent)
+            }
+            else -> {
+                val transactionTowers =
+                        classInstance as TransactionTowerFragment
+                val propertyChoice3 =
+                        childObject as List<BuildingObject?>
+                // This branch is used for any classId other than 0 and 1, and mContext on the
+                // fragment must already be set.
+                val buildingChoice0 = PopupMenu(transactionTowers.mContext!!, o as View, Gravity.CENTER)
+                buildingChoice0.setOnMenuItemClickListener(
+                    CreateAccountMenuItemClickListener(transactionTowers)
+                )
+                for (i in propertyChoice3) {
+                    buildingChoice0.menu.add(
+                            Menu.FIRST,
+                            i!!.id, Menu.FIRST,
+                            "Block " + i.block
+                    )
+                }
+                buildingChoice0.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package pelratro.com.realagent.modules.newprojects.viewmodel;
+
+import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.NetworkViewModel;
+import pelratro.com.realagent.modules.newprojects.contract.TowerContract$View;
+import pelratro.com.realagent.modules.newprojects.contract.TowerContract$ViewModel;
+import pelratro.com.realagent.modules.newprojects.networking.BuildingUnitUpdateApiService;
+import pelratro.com.realagent.modules.newprojects.objectmodel.GetBuildingUnitUpdate$Response;
+import pelratro.com.realagent.modules.transaction.networking.TransactionDetailApiService;
+import pelratro.com.realagent.modules.transaction.objectmodel.GetTransactionTowerData$Response;
+
+/**
+ * Loads tower data and building unit updates through two API services and reports both to one
+ * view.
+ */
+public class TowerViewModel extends NetworkViewModel implements TowerContract$ViewModel {
+
+    public TransactionDetailApiService mTowerApiService = new TransactionDetailApiService();
+    public BuildingUnitUpdateApiService mUnitUpdateApiService = new BuildingUnitUpdateApiService();
+    public TowerContract$View mViewCallback;
+
+    @Override
+    public void onViewAttached(Lifecycle$View view) {
+        // The attached view must implement TowerContract$View, or this cast throws.
+        this.mViewCallback = (TowerContract$View)view;
+    }
+
+    @Override
+    public void onViewDetached() {
+        // Cleared so that late results are dropped rather than sent to a detached view.
+        this.mViewCallback = null;
+    }
+
+    @Override
+    public void onViewResumed() {
+        switch (getRequestState()){
+            case 2:
+                break;
+            // State 3 is set by either observer's onError.
+            case 3:
+                if(mViewCallback != null && lastError != null)
+                    lastError.printStackTrace();
+
+                break;
+        }
+    }
+
+    @Override
+    public boolean isRequestingInformation() {
+        // Busy while either service still has a request in flight.
+        return mTowerApiService.mRequestGetTransaction || mUnitUpdateApiService.mRequestBldgUnitUpdate;
+    }
+
+
+    /**
+     * Both observers write the same lastError and requestState fields, so the last failure from
+     * either request wins.
+     */
+    public class GetTransactionTowerObserver extends NetworkViewModel.MaybeNetworkObserver<GetTransactionTowerData$Response>{
+
+        @Override
+        public void onError(Throwable e) {
+            lastError = e;
+            requestState = 3;
+
+            if(mViewCallback != null && lastError != null)
+                lastError.printStackTrace();
+        }
+
+        @Override
+        public void onComplete() {
+
+        }
+
+        @Override
+        public void onSuccess(GetTransactionTowerData$Response response) {
+            super.onSuccess(response);
+
+            // A response that is not successful is ignored without telling the view.
+            if(response.isSuccess()){
+                if(mViewCallback != null)
+                    mViewCallback.setTowerResult(response.getResponse());
+            }
+        }
+    }
+
+    public class BuildingUnitUpdateObserver extends NetworkViewModel.MaybeNetworkObserver<GetBuildingUnitUpdate$Response>{
+
+        @Override
+        public void onError(Throwable e) {
+            lastError = e;
+            requestState = 3;
+
+            if(mViewCallback != null && lastError != null)
+                lastError.printStackTrace();
+        }
+
+        @Override
+        public void onComplete() {
+
+        }
+
+        @Override
+        public void onSuccess(GetBuildingUnitUpdate$Response response) {
+            super.onSuccess(response);
+
+            // A failed update response is ignored without telling the view.
+            if(response.isSuccess()){
+                if(mViewCallback != null)
+                    mViewCallback.setBuildingUnitUpdateResult(response.getResponse());
+            }
+        }
+    }
+}

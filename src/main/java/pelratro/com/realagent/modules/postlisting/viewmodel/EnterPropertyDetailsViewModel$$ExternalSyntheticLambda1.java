@@ -1,0 +1,43 @@
+package pelratro.com.realagent.modules.postlisting.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Objects;
+
+import pelratro.com.realagent.modules.postlisting.contract.PropertyDetailsContract$View;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload$Response;
+
+/**
+ * Success consumer for uploadMedia, bound to the slot position and media kind of the upload.
+ */
+public final /* synthetic */ class EnterPropertyDetailsViewModel$$ExternalSyntheticLambda1
+implements Consumer {
+    public final /* synthetic */ EnterPropertyDetailsViewModel viewModel;
+    public final /* synthetic */ int index;
+    public final /* synthetic */ boolean isVideo;
+
+    public /* synthetic */ EnterPropertyDetailsViewModel$$ExternalSyntheticLambda1(EnterPropertyDetailsViewModel enterPropertyDetailsViewModel, int index, boolean isVideo) {
+        this.viewModel = enterPropertyDetailsViewModel;
+        this.index = index;
+        this.isVideo = isVideo;
+    }
+
+    /**
+     * A response with isSuccess false is ignored, so the slot gets neither a URL nor an error.
+     */
+    public final void accept(Object obj) {
+        EnterPropertyDetailsViewModel model = this.viewModel;
+        int index = this.index;
+        boolean isVideo = this.isVideo;
+        GetMediaUpload$Response response = (GetMediaUpload$Response) obj;
+        // Throws NullPointerException if no view model was bound.
+        Objects.requireNonNull(model);
+        if (response.isSuccess()) {
+            String photoUrl = response.getUrl();
+            PropertyDetailsContract$View view = model.mViewCallback;
+            if (view != null) {
+                view.setUploadedPhotoUrl(photoUrl, index, isVideo);
+            }
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package pelratro.com.realagent.modules.postlisting.viewmodel;
+
+import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.NetworkViewModel;
+import pelratro.com.realagent.modules.postlisting.contract.MyListingClosedContract$View;
+import pelratro.com.realagent.modules.postlisting.contract.MyListingClosedContract$ViewModel;
+import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetDeleteAllListings$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetDeleteSelectedClosedListings$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishAllClosedListings$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishSelectedClosedListings$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
+
+/**
+ * Drives the closed-listings screen: loads closed listings and handles bulk delete, republish and
+ * destroy results.
+ */
+public class MyListingClosedViewModel extends NetworkViewModel
+        implements MyListingClosedContract$ViewModel {
+
+    /**
+     * Null while detached; callbacks check it so late results after detach are dropped.
+     */
+    public MyListingClosedContract$View mViewCallback;
+    public MyListingsApiService mMyListingsApiService;
+
+    public MyListingClosedViewModel() {
+        super();
+
+        mMyListingsApiService = new MyListingsApiService();
+    }
+
+    @Override
+    public boolean isRequestingInformation() {
+        return mMyListingsApiService.mRequestMyListings;
+    }
+
+    @Override
+    public void onViewAttached(Lifecycle$View view) {
+        // Throws ClassCastException if the view does not implement MyListingClosedContract$View.
+        mViewCallback = (MyListingClosedContract$View) view;
+    }
+
+    @Override
+    public void onViewDetached() {
+        mViewCallback = null;
+    }
+
+    @Override
+    public void onViewResumed() {
+        // 3 is the state a failed request leaves behind
+        if (getRequestState() != 2) {
+            // Only a failed request (state 3) with a recorded error and an attached view prints
+            // anything.
+            if (getRequestState() == 3 && lastError != null && mViewCallback != null) {
+                lastError.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Tells the view when deleting all listings succeeds; failed responses are silent.
+     */
+    public class DeleteAllListingsObserver extends MaybeNetworkObserver {
+
+        @Override
+        public void onSuccess(Object o) {
+            GetDeleteAllListings$Response response = (GetDeleteAllListings$Response) o;
+            super.onSuccess(response);
+
+            if (response.isSuccess()) {
+                if (mViewCallback != null) {
+                    mViewCallback.deleteAllListingsSuccessful();
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            super.onError(error);
+            if (mViewCallback != null) {
+                if (error != null) {
+                    error.printStackTrace();
+                }
+            }
+        }
+
+        @Override
+        public void onComplete() { }
+    }
+
+    /**
+     * Tells the view when republishing all closed listings succeeds; failed responses are silent.
+     */
+    public class RepublishAllClosedListingsObserver extends MaybeNetworkObserver {
+
+        @Override
+        public void onSuccess(Object o) {
+            GetRepublishAllClosedListings$Response response = (GetRepublishAllClosedListings$Response) o;
+            super.onSuccess(response);
+
+            if (response.isSuccess()) {
+                if (mViewCallback != null) {
+                    mViewCallback.republishAllClosedListingsSuccessful();
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            super.onError(error);
+            if (mViewCallback != null) {
+                if (error != null) {
+                    error.printStackTrace();
+                }
+            }
+        }
+
+        @Override
+        public void onComplete() { }
+    }
+
+    /**
+     * Tells the view when deleting the selected closed listings succeeds; failed responses are
+     * silent.
+     */
+    public class DeleteSelectedClosedListingsObserver extends MaybeNetworkObserver {
+
+        @Override
+        public void onSuccess(Object o) {
+            GetDeleteSelectedClosedListings$Response response = (GetDeleteSelectedClosedListings$Response) o;
+            super.onSuccess(response);
+
+            if (response.isSuccess()) {
+                if (mViewCallback != null) {
+                    mViewCallback.deleteSelectedClosedListingsSuccessful();
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            super.onError(error);
+            if (mViewCallback != null) {
+                if (error != null) {
+                    error.printStackTrace();
+                }
+            }
+        }
+
+        @Override
+        public void onComplete() { }
+    }
+
+    /**
+     * Tells the view when republishing the selected closed listings succeeds; failed responses are
+     * silent.
+     */
+    public class RepublishSelectedClosedListingsObserver extends MaybeNetworkObserver {
+
+        @Override
+        public void onSuccess(Object o) {
+            GetRepublishSelectedClosedListings$Response response = (GetRepublishSelectedClosedListings$Response) o;
+            super.onSuccess(response);
+
+            if (response.isSuccess()) {
+                if (mViewCallback != null) {
+                    mViewCallback.republishSelectedClosedListingsSuccessful();
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            super.onError(error);
+            if (mViewCallback != null) {
+                if (error != null) {
+                    error.printStackTrace();
+                }
+            }
+        }
+
+        @Override
+        public void onComplete() { }
+    }
+
+    /**
+     * Unlike the details screen, a failed destroy with code subscription_error is passed to the
+     * view.
+     */
+    public class DestroyListingObserver extends MaybeNetworkObserver {
+
+        @Override
+        public void onSuccess(Object o) {
+            GetDestroyListing$Response response = (GetDestroyListing$Response) o;
+            super.onSuccess(response);
+
+            if (response.isSuccess() && response.isStatus()) {
+                if (mViewCallback != null) {
+                    mViewCallback.listingDestroyed();
+                }
+            } else {
+                // Matches on the error code, not the message text; other failure codes are
+                // dropped.
+                if (response.getErrorObject() != null && response.getErrorObject().getCode() != null &&
+                        response.getErrorObject().getCode().equals("subscription_error")) {
+                    if (mViewCallback != null) {
+                        mViewCallback.errorMessage(response.getErrorObject().getCode(),
+                                response.getErrorObject().getMessage());
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            super.onError(error);
+            if (mViewCallback != null) {
+                if (error != null) {
+                    error.printStackTrace();
+                }
+            }
+        }
+
+        @Override
+        public void onComplete() { }
+    }
+
+    /**
+     * Hands the closed listings result to the view on success; the result is passed on even if
+     * null.
+     */
+    public class ClosedObserver extends MaybeNetworkObserver {
+
+        @Override
+        public void onSuccess(Object o) {
+            GetMyListings$Response response = (GetMyListings$Response) o;
+            super.onSuccess(response);
+            if (response.isSuccess()) {
+                // The result object is passed unchanged, so any paging or empty-list handling is
+                // left to the view.
+                MyListingResultObject result = response.getResponse();
+                if (mViewCallback != null) {
+                    mViewCallback.setClosedListings(result);
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            super.onError(error);
+            if (mViewCallback != null) {
+                if (error != null) {
+                    error.printStackTrace();
+                }
+            }
+        }
+
+        @Override
+        public void onComplete() { }
+    }
+}

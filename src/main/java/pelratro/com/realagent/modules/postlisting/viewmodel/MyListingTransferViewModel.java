@@ -1,0 +1,101 @@
+package pelratro.com.realagent.modules.postlisting.viewmodel;
+
+import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.NetworkViewModel;
+import pelratro.com.realagent.modules.postlisting.contract.MyListingTransferContract$View;
+import pelratro.com.realagent.modules.postlisting.contract.MyListingTransferContract$ViewModel;
+import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
+
+/**
+ * Binds the transfer-listing screen; the observer can deliver listings, but no request is started
+ * yet.
+ */
+public class MyListingTransferViewModel extends NetworkViewModel implements MyListingTransferContract$ViewModel {
+
+
+    public MyListingTransferContract$View mViewCallback;
+    public MyListingsApiService mMyListingsApiService;
+
+
+    public MyListingTransferViewModel() {
+        mMyListingsApiService = new MyListingsApiService();
+    }
+
+
+    @Override
+    public boolean isRequestingInformation() {
+        // Always false, because this class never issues a request.
+        return false;
+    }
+
+
+    @Override
+    public void onViewAttached(Lifecycle$View view) {
+        mViewCallback = (MyListingTransferContract$View) view;
+    }
+
+
+    @Override
+    public void onViewDetached() {
+        mViewCallback = null;
+    }
+
+
+    @Override
+    public void onViewResumed() {
+        // Only a failed last request (state 3) is handled on resume; with no request ever made,
+        // this state is not expected here.
+        switch (getRequestState()) {
+            // 3: the last request failed
+            case 3:
+                if (mViewCallback != null && lastError != null) {
+                    lastError.printStackTrace();
+                }
+                break;
+
+        }
+    }
+
+    @Override
+    public void getTransferListings() {
+
+    }
+
+
+    /**
+     * Expects GetMyListings$Response and hands the result to setTransferListings; nothing in this
+     * class subscribes it yet.
+     */
+    private class TransferObserver extends MaybeNetworkObserver {
+
+        @Override
+        public void onComplete() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            if (mViewCallback != null && e != null) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onSuccess(Object type) {
+            // The cast needs the source to emit GetMyListings$Response; any other type throws
+            // ClassCastException.
+            GetMyListings$Response response = (GetMyListings$Response)type;
+            super.onSuccess(response);
+            if (response.isSuccess()) {
+                MyListingResultObject transfer = response.getResponse();
+                if(mViewCallback != null){
+                    mViewCallback.setTransferListings(transfer);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package pelratro.com.realagent.modules.reallaunches.networking;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A Consumer that passes each item to the wrapped Kotlin function.
+ */
+public final class RealLaunchesApiService$$ExternalSyntheticLambda4 implements Consumer {
+    public final int classId;
+    public final Function1 function;
+
+    public RealLaunchesApiService$$ExternalSyntheticLambda4(Function1 function, int classId) {
+        this.classId = classId;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The result of invoke is ignored because Consumer.accept returns void.
+        switch (this.classId) {
+            case 0:
+                this.function.invoke(obj);
+                return;
+            default:
+                this.function.invoke(obj);
+                return;
+        }
+    }
+}

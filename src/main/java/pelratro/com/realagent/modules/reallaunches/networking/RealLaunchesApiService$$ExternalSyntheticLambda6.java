@@ -1,0 +1,37 @@
+package pelratro.com.realagent.modules.reallaunches.networking;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+import pelratro.com.realagent.modules.reallaunches.view.adapter.RealLaunchesContactUsAdapter;
+
+/**
+ * A Consumer whose non-zero classId loads the contact adapter's view holder before calling the
+ * function.
+ */
+public final class RealLaunchesApiService$$ExternalSyntheticLambda6 implements Consumer {
+    public final int classId;
+    public final Function1 function;
+
+    public RealLaunchesApiService$$ExternalSyntheticLambda6(Function1 function, int classId) {
+        this.classId = classId;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.classId) {
+            case 0:
+                this.function.invoke(obj);
+                return;
+            // Any classId other than 0 touches AgentFinderViewHolder first, so that class is
+            // loaded before invoke.
+            default:
+                // forces class initialization
+                int i = RealLaunchesContactUsAdapter.AgentFinderViewHolder.$r8$clinit;
+                this.function.invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package pelratro.com.realagent.modules.reallaunches.networking;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+import pelratro.com.realagent.modules.reallaunches.view.adapter.RealLaunchesAnnouncementAdapter;
+
+/**
+ * A Consumer that loads the announcement view holder for every classId other than 0.
+ */
+public final class RealLaunchesApiService$$ExternalSyntheticLambda8 implements Consumer {
+    public final int classId;
+    public final Function1 function;
+
+    public RealLaunchesApiService$$ExternalSyntheticLambda8(Function1 function, int classId) {
+        this.classId = classId;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.classId) {
+            case 0:
+                this.function.invoke(obj);
+                return;
+            // AnnouncementViewHolder is loaded ahead of invoke for every classId other than 0.
+            default:
+                // forces class initialization
+                int i = RealLaunchesAnnouncementAdapter.AnnouncementViewHolder.$r8$clinit;
+                this.function.invoke(obj);
+                return;
+        }
+    }
+}

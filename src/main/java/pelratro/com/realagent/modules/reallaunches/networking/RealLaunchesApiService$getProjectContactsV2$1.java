@@ -1,0 +1,26 @@
+package pelratro.com.realagent.modules.reallaunches.networking;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for getProjectContactsV2. It ignores its argument and only raises the owning service's
+ * request flag.
+ */
+public final class RealLaunchesApiService$getProjectContactsV2$1 extends Lambda implements Function1 {
+    public final RealLaunchesApiService service;
+
+    public RealLaunchesApiService$getProjectContactsV2$1(RealLaunchesApiService service) {
+        super(1);
+        this.service = service;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Only sets the flag to true; nothing here resets it, so it stays true after the first
+        // call.
+        this.service.isRequestRealLaunchesData = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package pelratro.com.realagent.modules.reallaunches.networking;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for getProjectFiles. Any argument, including null, sets the request flag.
+ */
+public final class RealLaunchesApiService$getProjectFiles$1 extends Lambda implements Function1 {
+    public final RealLaunchesApiService service;
+
+    public RealLaunchesApiService$getProjectFiles$1(RealLaunchesApiService service) {
+        super(1);
+        this.service = service;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The flag is shared with every other callback on this service, so one call cannot be told
+        // apart from another.
+        this.service.isRequestRealLaunchesData = true;
+        return Unit.INSTANCE;
+    }
+}

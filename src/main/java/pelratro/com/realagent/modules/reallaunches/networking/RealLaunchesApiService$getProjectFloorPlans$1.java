@@ -1,0 +1,24 @@
+package pelratro.com.realagent.modules.reallaunches.networking;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for getProjectFloorPlans that marks the service as having made a request.
+ */
+public final class RealLaunchesApiService$getProjectFloorPlans$1 extends Lambda implements Function1 {
+    public final RealLaunchesApiService service;
+
+    public RealLaunchesApiService$getProjectFloorPlans$1(RealLaunchesApiService service) {
+        super(1);
+        this.service = service;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Setting an already-true flag has no further effect.
+        this.service.isRequestRealLaunchesData = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package pelratro.com.realagent.modules.reallaunches.networking;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for getProjectOverview. It records that a request happened and returns Unit.
+ */
+public final class RealLaunchesApiService$getProjectOverview$1 extends Lambda implements Function1 {
+    public final RealLaunchesApiService service;
+
+    public RealLaunchesApiService$getProjectOverview$1(RealLaunchesApiService service) {
+        super(1);
+        this.service = service;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The flag is written on whatever thread invokes this callback.
+        this.service.isRequestRealLaunchesData = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package pelratro.com.realagent.modules.reallaunches.networking;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for getProjectPDFUrl that sets the service's request flag.
+ */
+public final class RealLaunchesApiService$getProjectPDFUrl$1 extends Lambda implements Function1 {
+    public final RealLaunchesApiService service;
+
+    public RealLaunchesApiService$getProjectPDFUrl$1(RealLaunchesApiService service) {
+        super(1);
+        this.service = service;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument is unused; only the side effect on the service matters.
+        this.service.isRequestRealLaunchesData = true;
+        return Unit.INSTANCE;
+    }
+}

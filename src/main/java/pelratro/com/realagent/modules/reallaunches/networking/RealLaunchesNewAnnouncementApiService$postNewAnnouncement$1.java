@@ -1,0 +1,24 @@
+package pelratro.com.realagent.modules.reallaunches.networking;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for postNewAnnouncement that marks the announcement service as having made a request.
+ */
+public final class RealLaunchesNewAnnouncementApiService$postNewAnnouncement$1 extends Lambda implements Function1 {
+    public final RealLaunchesNewAnnouncementApiService service;
+
+    public RealLaunchesNewAnnouncementApiService$postNewAnnouncement$1(RealLaunchesNewAnnouncementApiService service) {
+        super(1);
+        this.service = service;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Only this service's flag changes; RealLaunchesApiService's flag is untouched.
+        this.service.isRequestRealLaunchesData = true;
+        return Unit.INSTANCE;
+    }
+}

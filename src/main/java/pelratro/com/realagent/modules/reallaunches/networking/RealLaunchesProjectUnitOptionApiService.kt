@@ -1,0 +1,57 @@
+package pelratro.com.realagent.modules.reallaunches.networking
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
+import pelratro.com.realagent.modules.reallaunches.objectmodel.GetRealLaunchesProjectUnitOption
+import pelratro.com.realagent.modules.reallaunches.objectmodel.GetRealLaunchesUpdateProjectUnitOption
+import pelratro.com.realagent.utils.singleton.RetrofitClient
+import pelratro.com.realagent.utils.singleton.SessionManager
+
+/**
+ * Wraps the unit option endpoints; callbacks are delivered on an io thread, so UI work must be
+ * posted to the main thread by the caller.
+ */
+class RealLaunchesProjectUnitOptionApiService {
+    var mRealLaunchestApi: RealLaunchesProjectUnitOptionApi = RetrofitClient.getClient().create(RealLaunchesProjectUnitOptionApi::class.java)
+    /**
+     * Set to true on subscribe and never reset here, so after the first call it stays true.
+     */
+    var isRequestRealLaunchesData: Boolean = false
+
+    fun getUnitSaleStatusOverview(onNext: (GetRealLaunchesProjectUnitOption.Response) -> Unit,
+                                            onError: (Throwable) -> Unit,
+                                            onCompleted: () -> Unit,
+                                            unitId: Int,
+                                            onSubscribe: ((Disposable) -> Unit)? = null) {
+        // No space follows "Token", so a stored token "abc" yields the header "Tokenabc".
+        var auth = "Token${SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)}"
+        // observeOn(io) means onNext, onError and onCompleted never run on the main thread.
+        mRealLaunchestApi.getUnitSaleStatusOverview(auth, unitId)
+            .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(RealLaunchesProjectUnitOptionApiServiceConsumer(onNext), RealLaunchesProjectUnitOptionApiServiceConsumer(onError), Action(onCompleted), RealLaunchesProjectUnitOptionApiServiceConsumer(GetUnitSaleStatusOverviewOnSubscribe(this)))
+    }
+
+    /**
+     * The unused onSubscribe parameter is ignored; the subscribe hook always sets the busy flag
+     * instead.
+     */
+    fun updateUnitSaleStatus(onNext: (GetRealLaunchesUpdateProjectUnitOption.Response) -> Unit,
+                                     onError: (Throwable) -> Unit,
+                                     onCompleted: () -> Unit,
+                                     unitId: Int,
+                                     params: HashMap<String, Any>,
+                                     onSubscribe: ((Disposable) -> Unit)? = null) {
+        // A null or missing stored token is interpolated as-is into the header string.
+        var auth = "Token${SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)}"
+        mRealLaunchestApi.updateUnitSaleStatus(auth, unitId, params)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(RealLaunchesProjectUnitOptionApiServiceConsumer(onNext),
+                RealLaunchesProjectUnitOptionApiServiceConsumer(onError),
+                Action(onCompleted),
+                RealLaunchesProjectUnitOptionApiServiceConsumer(UpdateUnitSaleStatusOnSubscribe(this)))
+    }
+
+}

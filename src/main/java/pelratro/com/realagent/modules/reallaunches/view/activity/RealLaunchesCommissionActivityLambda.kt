@@ -1,0 +1,137 @@
+package pelratro.com.realagent.modules.reallaunches.view.activity
+
+import android.view.View
+import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity
+import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialSearchableViewActivity
+import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultMapFragment
+import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsSearchableViewActivity
+import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject
+import pelratro.com.realagent.modules.postlisting.objectmodel.PhotoObject
+import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupObject
+import pelratro.com.realagent.modules.residential.objectmodel.SearchSuggestionObject
+
+/**
+ * The constructor's third value selects which screen arg0 is cast to and how arg1 is read; a
+ * mismatched pair fails with a cast error at run time.
+ */
+internal class RealLaunchesCommissionActivityLambda : Runnable {
+
+    private val arg0: Any?
+    private val arg1: Any?
+    private val classId: Int
+
+    constructor(arg0: Any?, arg1: Any?, classId:Int) {
+        this.arg0 = arg0
+        this.arg1 = arg1
+        this.classId = classId
+    }
+
+    override fun run() {
+
+        when(classId) {
+            // arg1 may be null, which leaves the header text empty.
+            0->{
+                (arg0 as RealLaunchesCommissionActivity).run {
+                    val header = arg1 as String?
+
+                    mCommissionBinding?.headerName?.text = header
+                }
+            }
+            1->{
+                (arg0 as EnterCommercialListingPropertyDetailsViewActivity).run PropertyDetails@{
+                    val url = arg1 as String
+                    val isFeatured = false
+                    val photo = PhotoObject().apply {
+                        this.setUrl(url)
+                    }
+                    // The new photo is labelled featured only when the two photo lists hold
+                    // exactly two items in total before it is added.
+                    photo.getFeaturedLabel().set(isFeatured || (mPhotoList.size + m360PhotoList.size) == 2)
+
+                    // Add the new photo before the last item
+                    m360PhotoList.add(m360PhotoList.size - 1, photo)
+                    mAdd360PhotoAdapter.notifyDataSetChanged()
+
+                    // After insertion the new photo sits just before the last slot; scrolling to
+                    // the end keeps it in view.
+                    mPropertyDetailsBinding.add360photoRecyclerview.scrollToPosition(m360PhotoList.size - 1)
+
+                }
+            }
+            2->{
+                (arg0 as CommercialSearchableViewActivity).run {
+                    val resultList = arg1 as List<SearchSuggestionObject>
+
+                    // The list is rebuilt from scratch on every result, so old suggestions never
+                    // mix with new ones.
+                    if(this.mSuggestionList.isNotEmpty()) {
+                        this.mSuggestionList.clear()
+                    }
+
+                    for(suggestion in resultList) {
+
+                        // Groups with no results are skipped so no header is shown without rows
+                        // beneath it.
+                        if(suggestion.getResultList().isEmpty()) {
+                            continue
+                        }
+
+                        val resultHeader = SearchResultGroupObject(suggestion.getHeader())
+                        for(result in suggestion.getResultList()) {
+                            // Each row takes its group's code so a later tap can tell which kind
+                            // of entity it belongs to.
+                            result.setEntityCode(suggestion.getCode())
+                        }
+                        mSuggestionList.add(resultHeader)
+                        mSuggestionList.addAll(suggestion.getResultList())
+                    }
+                }
+            }
+            3->{
+                (arg0 as CommercialSearchResultMapFragment).run searchResult@{
+                    val resultObject = arg1 as MyListingResultObject
+
+                    this@searchResult.mResultData = resultObject
+                    // Results are appended rather than replaced, so each page of a paged load adds
+                    // to the list.
+                    this@searchResult.mListingResultList.addAll(resultObject.getListingList())
+
+                    // Clearing the flag lets the scroll listener ask for the next page.
+                    this@searchResult.mEndlessScrollListener.loading = false
+                    this@searchResult.mMapBinding.listingLoading.hide()
+                    this@searchResult.mMapBinding.listing.visibility = View.VISIBLE
+                    this@searchResult.mListingAdapter.notifyDataSetChanged()
+                    this@searchResult.mMapBinding.listing.invalidate()
+                    this@searchResult.mMapBinding.listing.scrollToPosition(0)
+
+                }
+            }
+            else->{
+                (arg0 as NewProjectsSearchableViewActivity).run {
+                    val resultList = arg1 as List<SearchSuggestionObject>
+
+                    if(this.mSuggestionList.isNotEmpty()) {
+                        this.mSuggestionList.clear()
+                    }
+
+                    // Same rebuild as for commercial search: headers only for non-empty groups,
+                    // each followed by its rows.
+                    for(suggestion in resultList) {
+
+                        if(suggestion.getResultList().isEmpty()) {
+                            continue
+                        }
+
+                        val resultHeader = SearchResultGroupObject(suggestion.getHeader())
+                        for(result in suggestion.getResultList()) {
+                            result.setEntityCode(suggestion.getCode())
+                        }
+                        mSuggestionList.add(resultHeader)
+                        mSuggestionList.addAll(suggestion.getResultList())
+                    }
+                }
+            }
+        }
+    }
+
+}

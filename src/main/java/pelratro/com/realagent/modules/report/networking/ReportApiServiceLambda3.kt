@@ -1,0 +1,72 @@
+package pelratro.com.realagent.modules.report.networking
+
+import android.text.TextUtils
+
+import io.reactivex.functions.Action
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+
+import pelratro.com.realagent.modules.calculator.view.activity.RentalYieldActivity
+import pelratro.com.realagent.modules.login.networking.ForgotPasswordApiService
+import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsSearchableViewActivity
+import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService
+import pelratro.com.realagent.modules.reallaunches.networking.RealLaunchesApiService
+import pelratro.com.realagent.modules.residential.view.activity.`ListingViewActivity$$ExternalSyntheticLambda0`
+import pelratro.com.realagent.modules.transaction.networking.TransactionDetailApiService
+import pelratro.com.realagent.utils.Utils
+
+class `ReportApiService$$ExternalSyntheticLambda3`(private val target: Any?, private val classId: Int): Function<Any, Any>, Predicate<Any>, Action {
+    override fun apply(value: Any?): Any {
+        val this_ = target as RentalYieldActivity
+        val s = value as CharSequence
+        // The limited percentage is written back into the field and also returned as the mapped
+        // value.
+        var percentage = Utils.limitPercentage(s.toString())
+        this_.mRentalBinding.downpayment.setText(percentage)
+        this_.mRentalBinding.downpayment.setSelection(percentage.length)
+        return percentage
+    }
+
+    override fun test(value: Any?): Boolean {
+        val this_ = target as NewProjectsSearchableViewActivity
+        val searchKey = value as String
+
+        // defaultSearch is true only for an empty key.
+        this_.defaultSearch.set(TextUtils.isEmpty(searchKey))
+        // The UI update is posted to the main thread, because the predicate may run on another
+        // thread.
+        this_.runOnUiThread(`ListingViewActivity$$ExternalSyntheticLambda0`(this_, searchKey, 2))
+
+        // Only keys of two or more characters pass on to the search; a single character still
+        // updates the UI above.
+        return searchKey.length > 1
+    }
+
+    /**
+     * Ids 1 and 3 have no case here and fall into the else branch.
+     */
+    override fun run() {
+        when(classId) {
+            0 -> {
+                val this_ = target as ReportApiService
+                this_.mRequestReport = false
+            }
+            2 -> {
+                val this_ = target as ForgotPasswordApiService
+                this_.mRequestingForgotPassword = false
+            }
+            4 -> {
+                val this_ = target as MyListingsApiService
+                this_.mRequestMyListings = false
+            }
+            5 -> {
+                val this_ = target as RealLaunchesApiService
+                this_.isRequestRealLaunchesData = false
+            }
+            else -> {
+                val this_ = target as TransactionDetailApiService
+                this_.mRequestGetTransaction = false
+            }
+        }
+    }
+}

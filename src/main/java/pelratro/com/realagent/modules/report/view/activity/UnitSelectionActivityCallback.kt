@@ -1,0 +1,92 @@
+package pelratro.com.realagent.modules.report.view.activity
+
+import android.location.Location
+
+import com.google.android.gms.tasks.OnSuccessListener
+
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
+
+import pelratro.com.realagent.R
+import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity
+import pelratro.com.realagent.modules.interiordesignperks.networking.InteriorDesignApiService
+import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsSearchableViewActivity
+import pelratro.com.realagent.modules.report.view.fragment.CustomUnitDialogFragment
+import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment
+import pelratro.com.realagent.modules.savedlistings.networking.SavedListingsApiService
+
+// Shared callback; classId selects what run() does with the target
+class UnitSelectionActivityCallback(targetParam: Any, classIdParam: Int) : Action, OnSuccessListener<Any>, Predicate<Any>, CustomUnitDialogFragment.PopupListener, Function<Any, Any> {
+    private val target: Any
+    private val classId: Int
+
+    init {
+        target = targetParam
+        classId = classIdParam
+    }
+
+    /**
+     * Branch 1 uploads every photo on the io scheduler; branch 2 and every other id only clear a
+     * request-in-progress flag, and any id other than 1 or 2 assumes a SavedListingsApiService
+     * target.
+     */
+    override fun run() {
+        when (classId) {
+            1 -> {
+                val activity = target as EnterCommercialListingPropertyDetailsViewActivity
+                Observable.fromIterable(activity.mPhotoList).subscribeOn(Schedulers.io()).subscribe { photo ->
+                    activity.uploadPhoto(photo)
+                }
+            }
+            2 -> {
+                val interiorDesignApiService = target as InteriorDesignApiService
+                interiorDesignApiService.isRequestData = false
+            }
+            else -> {
+                val savedListingsApiService = target as SavedListingsApiService
+                savedListingsApiService.isRequestingSavedListings = false
+            }
+        }
+    }
+
+    /**
+     * Keeps only digits and dots, then prefixes the dollar string, so "1,200abc" becomes the
+     * dollar sign followed by "1200"; empty input is returned unchanged without a prefix.
+     */
+    override fun apply(objParam: Any): Any {
+        val fragment = target as ResidentialSaleFragment
+        var sequence = objParam as CharSequence
+        if (!sequence.toString().isEmpty()) {
+            val parsed: String = sequence.toString().replace("[^\\d.]".toRegex(), "")
+            sequence = fragment.realAgentBaseActivity.resources.getString(R.string.dollar) + parsed
+        }
+        return sequence
+    }
+
+    /**
+     * A null location means no last known position, so the activity records location as not
+     * granted and keeps its previous mLastKnownLocation.
+     */
+    override fun onSuccess(objParam: Any?) {
+        val location = objParam as Location?
+        val activity = target as NewProjectsSearchableViewActivity
+        if (location != null) {
+            activity.mLocationGranted = true
+            activity.mLastKnownLocation = location
+        } else {
+            activity.mLocationGranted = false
+        }
+    }
+
+    /**
+     * The target must be a function returning Boolean; any other return type throws on the cast.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun test(objParam: Any): Boolean {
+        val function = target as (Any) -> Any?
+        return function.invoke(objParam) as Boolean
+    }
+}

@@ -1,0 +1,152 @@
+package pelratro.com.realagent.modules.savedlistings.viewmodel
+
+import pelratro.com.realagent.base.Lifecycle.View
+import pelratro.com.realagent.base.NetworkViewModel
+import pelratro.com.realagent.modules.savedlistings.contract.SaveListingDialogContract
+import pelratro.com.realagent.modules.savedlistings.networking.SavedListingsApiService
+import pelratro.com.realagent.modules.savedlistings.objectmodel.GetMoveListings
+import pelratro.com.realagent.modules.savedlistings.objectmodel.GetSaveOneListing
+import pelratro.com.realagent.modules.savedlistings.objectmodel.GetSavedFolder
+
+/**
+ * Drives the save-listing dialog: loading folders, saving a listing and moving saved listings
+ * between folders.
+ */
+class SaveListingDialogViewModel : NetworkViewModel(), SaveListingDialogContract.ViewModel {
+
+    private val mSavedListingsApiService: SavedListingsApiService = SavedListingsApiService()
+
+    private var mViewCallback: SaveListingDialogContract.View? = null
+
+
+    override fun isRequestingInformation(): Boolean {
+        return mSavedListingsApiService.isRequestingSavedListings
+    }
+
+    override fun onViewAttached(viewCallback: View) {
+        mViewCallback = viewCallback as SaveListingDialogContract.View
+    }
+
+    override fun onViewDetached() {
+        mViewCallback = null
+    }
+
+    override fun onViewResumed() {
+        // 3: the last request failed
+        when (requestState) {
+            3 -> {
+                val error: Throwable = lastError
+                if (mViewCallback != null) {
+                    error.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike the other view models, these calls set no subscribeOn or observeOn, so observers run
+     * on whatever threads the service's own stream uses.
+     */
+    override fun getGroups(userId: String?) {
+        mSavedListingsApiService.getGroup(userId)
+                .subscribe(GetGroupsObserver())
+    }
+
+    override fun saveListing(userId: String?, listingId: Int, listingCategory: String){
+        mSavedListingsApiService.saveListing(userId, listingId, listingCategory)
+                .subscribe(SaveListingObserver())
+    }
+
+    override fun moveSavedListing(userId: String?, groupId: Int, listingIds: String) {
+        mSavedListingsApiService.moveSavedListings(userId, groupId, listingIds)
+                .subscribe(GetMoveSavedListingObserver())
+    }
+
+    /**
+     * Folders are forwarded only on a successful response; a failure gives the view nothing.
+     */
+    private inner class GetGroupsObserver : NetworkViewModel.MaybeNetworkObserver<GetSavedFolder.Response>() {
+
+
+        override fun onSuccess(response: GetSavedFolder.Response) {
+            super.onSuccess(response)
+
+            if(response.isSuccess){
+                if (mViewCallback != null) {
+                    mViewCallback!!.getGroupsResponse(response.responseList)
+                }
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            lastError = e
+            requestState = 3
+
+            if (mViewCallback != null) {
+                e.printStackTrace()
+            }
+        }
+
+        override fun onComplete() {
+        }
+    }
+
+    private inner class GetMoveSavedListingObserver : NetworkViewModel.MaybeNetworkObserver<GetMoveListings.Response>() {
+
+
+        /**
+         * The move result flag is forwarded either way, leaving success and failure handling to
+         * the view.
+         */
+        override fun onSuccess(response: GetMoveListings.Response) {
+            super.onSuccess(response)
+
+            if (mViewCallback != null) {
+                mViewCallback!!.moveListingSuccessful(response.isSuccess)
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            lastError = e
+            requestState = 3
+
+            if (mViewCallback != null) {
+                e.printStackTrace()
+            }
+        }
+
+        override fun onComplete() {
+        }
+    }
+
+    private inner class SaveListingObserver : NetworkViewModel.MaybeNetworkObserver<GetSaveOneListing.Response>() {
+
+
+        override fun onSuccess(response: GetSaveOneListing.Response) {
+            super.onSuccess(response)
+
+            if (response.isSuccess) {
+                if (mViewCallback != null) {
+                    mViewCallback!!.saveListingResponse(response.responseList)
+                }
+            }
+        }
+
+        /**
+         * Stores the failure and sets state 3 so onViewResumed can report it later.
+         */
+        override fun onError(e: Throwable) {
+            lastError = e
+            requestState = 3
+
+            if (mViewCallback != null) {
+                e.printStackTrace()
+            }
+        }
+
+        override fun onComplete() {
+        }
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package pelratro.com.realagent.modules.transaction.networking;
+
+import pelratro.com.realagent.utils.singleton.RetrofitClient;
+
+/**
+ * Creates the search API once per service instance from the shared Retrofit client.
+ */
+public class TransactionByCategoryApiService {
+
+    public TransactionByCategorySearchApi mSearchApi;
+
+    public TransactionByCategoryApiService() {
+        mSearchApi = RetrofitClient.getClient().create(TransactionByCategorySearchApi.class);
+    }
+
+}

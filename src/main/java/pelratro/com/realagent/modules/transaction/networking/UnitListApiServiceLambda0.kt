@@ -1,0 +1,71 @@
+package pelratro.com.realagent.modules.transaction.networking
+
+import android.location.Location
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.OnSuccessListener
+import io.reactivex.functions.Action
+import java.util.Objects
+import pelratro.com.realagent.modules.agentprofilesetting.networking.ILogOutApiService
+import pelratro.com.realagent.modules.commercialtransaction.networking.CommercialTransactionDetailApiService
+import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService
+import pelratro.com.realagent.modules.reallaunches.networking.RealLaunchesApiService
+import pelratro.com.realagent.modules.reallaunches.networking.RealLaunchesUnitDetailApiService
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearchableViewActivity
+
+/**
+ * One class serves several callback interfaces; classId picks which target type run() casts to,
+ * and a wrong pairing throws ClassCastException.
+ */
+class UnitListApiServiceLambda0(val target: Any, val classId: Int) : Action, SynchronizationGuard.CriticalSection<Any?>, OnSuccessListener<Any?> {
+
+    @Throws(Exception::class)
+    override fun run() {
+        // Any classId outside 0 and 2 to 5, including 1, falls through to the
+        // RealLaunchesUnitDetailApiService branch.
+        when (classId) {
+            0 -> (target as UnitListApiService).mRequestUnits = false
+            2 -> {
+                val iLogoutApiService = target as ILogOutApiService
+                // This branch changes no state; it only throws if the target is null.
+                Objects.requireNonNull(iLogoutApiService)
+            }
+            3 -> (target as CommercialTransactionDetailApiService).mRequestGetTransaction = false
+            4 -> (target as MyListingsApiService).mRequestMyListings = false
+            5 -> {
+                val realLaunchesApiService = target as RealLaunchesApiService
+                realLaunchesApiService.isRequestRealLaunchesData = false
+            }
+            else -> {
+                val realLaunchesUnitDetailApiService = target as RealLaunchesUnitDetailApiService
+                realLaunchesUnitDetailApiService.isRequestRealLaunchesData = false
+            }
+        }
+    }
+
+    override fun execute(): Any? {
+        val initializer = target as WorkInitializer
+
+        // Every active context from the store is rescheduled with an attempt number of 1.
+        for (persistedEvent in initializer.store.loadActiveContexts()) {
+            initializer.scheduler.schedule(persistedEvent, 1)
+        }
+
+        return null
+    }
+
+    override fun onSuccess(location: Any?) {
+        val mainActivity = target as ResidentialSearchableViewActivity
+
+        // A null location clears the granted flag but leaves any earlier mLastKnownLocation in
+        // place.
+        if (location != null) {
+            mainActivity.mLocationGranted = true
+            mainActivity.mLastKnownLocation = location as Location?
+
+        } else {
+            mainActivity.mLocationGranted = false
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package pelratro.com.realagent.modules.transaction.objectmodel;
+
+import com.google.gson.annotations.SerializedName;
+
+import pelratro.com.realagent.base.networking.BaseResponse;
+import pelratro.com.realagent.modules.residential.objectmodel.AddressObject;
+
+/**
+ * Envelope whose data field is an address. The status fields come from BaseResponse.
+ */
+public class GetAddressDetail$Response extends BaseResponse {
+
+    @SerializedName("data")
+    private AddressObject response;
+
+    public AddressObject getDataResponse() {
+        return response;
+    }
+}

@@ -1,0 +1,19 @@
+package pelratro.com.realagent.modules.transaction.objectmodel;
+
+import com.google.gson.annotations.SerializedName;
+
+import pelratro.com.realagent.base.networking.BaseResponse;
+
+/**
+ * Envelope whose data field is a paginated list of places.
+ */
+public class GetTransactionSearchPlaces$Response extends BaseResponse {
+
+    @SerializedName("data")
+    private TransactionPaginatedSearchPlaceObject response;
+
+    public TransactionPaginatedSearchPlaceObject getResponse() {
+        return response;
+    }
+
+}

@@ -1,0 +1,1 @@
+package pelratro.com.realagent.modules.transaction.view.fragment
