@@ -14,7 +14,7 @@ class ErrorMessageHandler(looper: Looper, private val errorMessage: String?) : H
     override fun handleMessage(inputMessage: Message) {
         try {
             if (Utils.isNetworkConnected(RealAgentApplication.mInstance.applicationContext)) {
-                Utils.displayAlertDialog(RealAgentApplication.mInstance.mCurrentActivity!!, errorMessage)
+                Utils.displayAlertDialog(RealAgentApplication.mInstance.mCurrentActivity!!, errorMessage ?: "")
             }
 
         } catch (e: Exception) {

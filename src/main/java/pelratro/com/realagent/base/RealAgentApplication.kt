@@ -6,6 +6,9 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
 import android.view.WindowManager
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -101,20 +104,39 @@ class RealAgentApplication : Application() {
     companion object {
         lateinit var mInstance: RealAgentApplication
 
+        /**
+         * Throws if called before onCreate has set mInstance.
+         */
         @JvmStatic
-        val instance: RealAgentApplication
-            /**
-             * Throws if read before onCreate has set mInstance.
-             */
-            @Synchronized get() {
-                return mInstance
-            }
+        @Synchronized
+        fun getInstance(): RealAgentApplication = mInstance
 
         @JvmStatic
-        val appContext: Context
-            get() {
-                return mInstance.applicationContext
-            }
+        fun getAppContext(): Context = mInstance.applicationContext
+    }
+
+    /**
+     * Posted to by RetrofitClient on any reply other than 200 or 300: shows the server-error
+     * dialog over the current activity.
+     */
+    inner class TestingMessageHandler(looper: Looper) : Handler(looper) {
+        override fun handleMessage(inputMessage: Message) {
+            ServerErrorHandler(looper).handleMessage(inputMessage)
+        }
+    }
+
+    /**
+     * Shows the subscription-error dialog on the main thread.
+     */
+    fun showMessage() {
+        SubscriptionErrorHandler(Looper.getMainLooper()).sendEmptyMessage(0)
+    }
+
+    /**
+     * Shows the server's own message in an alert on the main thread.
+     */
+    fun showPopup(message: String?) {
+        ErrorMessageHandler(Looper.getMainLooper(), message).sendEmptyMessage(0)
     }
 
     override fun getResources(): Resources {

@@ -34,11 +34,11 @@ abstract class RealAgentBaseActivity : AppCompatActivity() {
                 prev?.let { pre -> ft.remove(pre) }
 
                 // These listeners do no work of their own.
-                val actionPositive: View.OnClickListener? = View.OnClickListener {}
+                val actionPositive: View.OnClickListener = View.OnClickListener {}
                 val title: String? = data_title
                 val message: String? = data_body
                 val neutralButton: String? = getString(R.string.okay)
-                val actionNeutral: View.OnClickListener? = View.OnClickListener {}
+                val actionNeutral: View.OnClickListener = View.OnClickListener {}
                 val content: String? = ""
                 val positiveButton: String? = ""
 

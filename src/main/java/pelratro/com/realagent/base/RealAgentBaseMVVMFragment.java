@@ -4,12 +4,12 @@ package pelratro.com.realagent.base;
  * Ties a view model's attach and detach to this fragment's start and stop, so the view model only
  * holds the view while it is visible.
  */
-public abstract class RealAgentBaseMVVMFragment extends RealAgentBaseFragment implements Lifecycle$View {
+public abstract class RealAgentBaseMVVMFragment extends RealAgentBaseFragment implements Lifecycle.View {
 
     /**
      * Called on every start, resume and stop, so it must never return null.
      */
-    public abstract Lifecycle$ViewModel getViewModel();
+    public abstract Lifecycle.ViewModel getViewModel();
 
     @Override
     public void onResume() {

@@ -46,6 +46,24 @@ import java.util.regex.Pattern
 import kotlin.math.log10
 import kotlin.math.pow
 
+import android.Manifest
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.ViewSwitcher
+import android.util.TypedValue
+
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.target.SimpleTarget
+
+import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject
+import pelratro.com.realagent.modules.reallaunches.view.activity.OfflineDisplayOptions
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentApplication
 import pelratro.com.realagent.base.RealAgentBaseFragment
@@ -59,11 +77,13 @@ import pelratro.com.realagent.ui.popupDialogFragment.SaveListingDialogFragment
  */
 object Utils {
 
+    @JvmField
     val URL_PATTERN = Pattern.compile("(?:^|[\\W])((ht|f)tp(s?):\\/\\/|www\\.)(([\\w\\-]+\\.){1,}?([\\w\\-.~]+\\/?)*[\\p{Alnum}.,%_=?&#\\-+()\\[\\]\\*\$~@!:/{};']*)",
             Pattern.CASE_INSENSITIVE or Pattern.MULTILINE or Pattern.DOTALL)
 
     // BITMAP
 
+    @JvmStatic
     fun combineBitmapVerticallyIntoOne(parts: ArrayList<Bitmap>): Bitmap {
         var width: Int = 0
         var height: Int = 0
@@ -99,6 +119,7 @@ object Utils {
      * @property date is the date to format
      * @return the formatted date, or an empty string if the date is null
      */
+    @JvmStatic
     fun convertDateTimeToString(format: String, date: Date?): String {
         if(date == null)
             return ""
@@ -110,6 +131,7 @@ object Utils {
     /**
      * Convert string representation to Date, read as UTC
      */
+    @JvmStatic
     fun convertStringToDateTime(format: String,value: String): Date? {
         // An empty string gives null without trying to parse. A string that fails to parse also
         // ends in null.
@@ -128,6 +150,7 @@ object Utils {
 
     // CONVERT STRING INTO FIGURES
 
+    @JvmStatic
     fun convertStringToDecimalString(value: String?): String? {
         val df = DecimalFormat("#")
         if(value == null)
@@ -150,6 +173,7 @@ object Utils {
 
     // DATE
 
+    @JvmStatic
     fun convertTimeDifferenceToDaysMonthsYears(context: Context,timeMillis: Long): String {
 
         var calendar = Calendar.getInstance()
@@ -171,43 +195,44 @@ object Utils {
         return when {
             years > 0 -> {
                 if(years < 2)
-                    "$years ${context.getString(R.string.year).toLowerCase()}"
+                    "$years ${context.getString(R.string.year).lowercase()}"
                 else
-                    "$years ${context.getString(R.string.years).toLowerCase()}"
+                    "$years ${context.getString(R.string.years).lowercase()}"
             }
             months > 0 -> {
                 if(months < 2)
-                    "$months ${context.getString(R.string.month).toLowerCase()}"
+                    "$months ${context.getString(R.string.month).lowercase()}"
                 else
-                    "$months ${context.getString(R.string.months).toLowerCase()}"
+                    "$months ${context.getString(R.string.months).lowercase()}"
             }
             weeks > 0 -> {
                 if(weeks < 2)
-                    "$weeks ${context.getString(R.string.week).toLowerCase()}"
+                    "$weeks ${context.getString(R.string.week).lowercase()}"
                 else
-                    "$weeks ${context.getString(R.string.weeks).toLowerCase()}"
+                    "$weeks ${context.getString(R.string.weeks).lowercase()}"
             }
             days > 0 -> {
                 if(days < 2)
-                    "$days ${context.getString(R.string.day).toLowerCase()}"
+                    "$days ${context.getString(R.string.day).lowercase()}"
                 else
-                    "$days ${context.getString(R.string.days).toLowerCase()}"
+                    "$days ${context.getString(R.string.days).lowercase()}"
             }
             hours > 0 -> {
                 if(hours < 1)
-                    "$minutes ${context.getString(R.string.minutes).toLowerCase()}"
+                    "$minutes ${context.getString(R.string.minutes).lowercase()}"
                 else {
-                    "$hours ${context.getString(R.string.hours).toLowerCase()}"
+                    "$hours ${context.getString(R.string.hours).lowercase()}"
                 }
             }
             else -> {
-                "$minutes ${context.getString(R.string.minutes).toLowerCase()}"
+                "$minutes ${context.getString(R.string.minutes).lowercase()}"
             }
         }
     }
 
     // CONVERT TO UPPERCASE
 
+    @JvmStatic
     fun convertToTitleCase(value: String): String {
         val arr = value.split(" ").dropLastWhile { it.isEmpty() }
         val sb = StringBuffer()
@@ -221,11 +246,12 @@ object Utils {
      * Capitalises the first letter only. The word "hdb", in any case, is fully uppercased to
      * "HDB".
      */
+    @JvmStatic
     fun convertUpperCaseLocation(value: String): String {
         var word: String = value
-        word = word.substring(0, 1).toUpperCase() + word.substring(1)
+        word = word.substring(0, 1).uppercase() + word.substring(1)
         if (word.equals("Hdb",ignoreCase = true))
-            word = value.toUpperCase()
+            word = value.uppercase()
         return word
     }
 
@@ -235,6 +261,7 @@ object Utils {
      * Displays a non-cancelable alert dialog with a single button that dismisses it.
      * @param message Message to be displayed to the user.
      */
+    @JvmStatic
     fun displayAlertDialog(activity: Activity,message: String): AlertDialog {
 
         // Set up the builder for the alert dialog.
@@ -252,6 +279,7 @@ object Utils {
      *
      * @param context The current context.
      */
+    @JvmStatic
     fun displayNoNetworkToast(context: Context) {
         Toast.makeText(context, context.getString(R.string.no_network_connection_toast),
                 Toast.LENGTH_SHORT).show()
@@ -263,6 +291,7 @@ object Utils {
      * @param progressBar The progress bar.
      * @param isDisplayed The boolean value to display or hide progress bar.
      */
+    @JvmStatic
     fun displayProgressBar(progressBar: View?, isDisplayed: Boolean) {
         if (progressBar == null) return
         if (isDisplayed)
@@ -274,11 +303,13 @@ object Utils {
     /**
      * Displays given message on a toast
      */
+    @JvmStatic
     fun displayToast(context: Context, message: String) {
         val toast: Toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
         toast.show()
     }
 
+    @JvmStatic
     fun displayView(view: View?,isDisplayed: Boolean) {
         if(view == null)
             return
@@ -291,6 +322,7 @@ object Utils {
 
     // BLACKBOX TOKENS
 
+    @JvmStatic
     fun getBlackboxTokens(masterFactor: Int): Map<String, String> {
         val blackboxMap = HashMap<String, String>()
 
@@ -320,10 +352,12 @@ object Utils {
      *
      * @return A string of the device's unique id.
      */
+    @JvmStatic
     fun getDeviceUniqueID(context: Context): String {
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 
+    @JvmStatic
     fun isDeviceSupportCamera(context: Context): Boolean {
         return if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             // this device has a camera
@@ -334,6 +368,7 @@ object Utils {
         }
     }
 
+    @JvmStatic
     fun isDeviceSupportPhoneCall(context: Context): Boolean {
         return if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
             // this device has telephony
@@ -347,6 +382,7 @@ object Utils {
     /**
      * Gives "" if the query or read throws. It can give null if the provider has no display name.
      */
+    @JvmStatic
     fun getFileName(context: Context, uri: Uri): String? {
         var fileName: String? = ""
 
@@ -367,6 +403,7 @@ object Utils {
      * For content URIs this returns the MIME type from the resolver, not an extension. Every other
      * URI gets the extension parsed from its text.
      */
+    @JvmStatic
     fun getFileTypeExtensionFromUri(uri: Uri): String? {
         if(uri.scheme != null)
             if(uri.scheme == ContentResolver.SCHEME_CONTENT) {
@@ -380,6 +417,7 @@ object Utils {
     /**
      * Content URIs ask the resolver. Other URIs get a type from the extension of their path.
      */
+    @JvmStatic
     fun getMimeTypeFromUri(uri: Uri): String? {
         var mimeType: String?
         if(uri.scheme != null)
@@ -390,11 +428,11 @@ object Utils {
                 val fileExtension: String = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(File(uri.path)).toString())
                 // The extension is lowercased because the MIME map lookup is keyed by lowercase
                 // extensions.
-                mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.toLowerCase())
+                mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.lowercase())
             }
         else {
             val fileExtension: String = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(File(uri.path)).toString())
-            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.toLowerCase())
+            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.lowercase())
         }
 
         return mimeType
@@ -402,6 +440,7 @@ object Utils {
 
     // MAP FUNCTIONS
 
+    @JvmStatic
     fun hasMapCircle(mapType: String?): Boolean {
         return mapType != null &&
                 (mapType.equals("MRT",ignoreCase = true) || mapType.equals("School",ignoreCase = true))
@@ -415,6 +454,7 @@ object Utils {
      *
      * @return True if the device has a network connection and false otherwise.
      */
+    @JvmStatic
     fun isNetworkConnected(context: Context): Boolean {
         // Stays false if there is no active network or the lookup throws.
         var isConnected = false
@@ -440,6 +480,7 @@ object Utils {
      * Hide soft keyboard
      */
 
+    @JvmStatic
     fun hideSoftKeyboard(activity: Activity) {
 
         val currentFocusedView = activity.currentFocus
@@ -452,10 +493,11 @@ object Utils {
     /**
      * Hide soft keyboard
      */
+    @JvmStatic
     fun hideSoftKeyboard(fragment: RealAgentBaseFragment) {
         // Uses the fragment's root view for the window token, because a fragment has no focused
         // view of its own.
-        val currentFocusedView = fragment.mView
+        val currentFocusedView = fragment.view
         if (currentFocusedView != null) {
             (fragment.realAgentBaseActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(currentFocusedView.windowToken, 0)
@@ -464,6 +506,7 @@ object Utils {
 
     // SMS
 
+    @JvmStatic
     fun launchSMS(context: Context,phoneNumber: String,message: String) {
         try {
             val smsIntent = Intent(Intent.ACTION_VIEW)
@@ -479,6 +522,7 @@ object Utils {
      * Show save listing dialog to save a listing to favorite
      */
 
+    @JvmStatic
     fun launchSavelistingDialog(fragmentActivity: AppCompatActivity?,listingId: Int,selectedPosition: Int,listingCategory: String) {
         // A listing id of 0 is treated as no listing, so no dialog is shown.
         if(fragmentActivity == null || listingId == 0)
@@ -503,6 +547,7 @@ object Utils {
 
     // STRING
 
+    @JvmStatic
     fun limitPercentage(value: String?): String? {
         var newValue = value
         if(value != null)
@@ -517,6 +562,7 @@ object Utils {
     /**
      * Keeps digits and dots only. For example, "$1,200.50" becomes "1200.50".
      */
+    @JvmStatic
     fun removeAllNonNumeric(value: String): String {
         return value.replace("[^\\d.]".toRegex(), "")
     }
@@ -527,6 +573,7 @@ object Utils {
      * Open the local copy of a document if it exists, otherwise load it through the Google Docs viewer.
      */
 
+    @JvmStatic
     @Throws(Exception::class)
     fun openAndViewFile(context: Context, fileName: String, downloadUrlString: String) {
         // Get the file extension.
@@ -564,6 +611,7 @@ object Utils {
 
     }
 
+    @JvmStatic
     @Throws(Exception::class)
     fun openAndViewFile(context: Context, fileName: String, downloadUrlString: String, mimeType: String) {
         // Get the file extension.
@@ -598,6 +646,7 @@ object Utils {
      * Uses 1024-byte steps. For example, 1536 gives 1 digit group and "1.5 kB", and sizes of 0 or
      * below give "0".
      */
+    @JvmStatic
     fun readableFileSize(size: Long): String {
         if(size <= 0) return "0"
         val units = arrayOf("B", "kB", "MB", "GB", "TB")
@@ -605,6 +654,7 @@ object Utils {
         return DecimalFormat("#,##0.#").format(size / 1024.0.pow(digitGroups.toDouble())) + " " + units[digitGroups]
     }
 
+    @JvmStatic
     fun saveBitmap(bitmap: Bitmap,context: Context,imageName: String) {
         val direct = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Real Agent")
 
@@ -640,6 +690,7 @@ object Utils {
 
     }
 
+    @JvmStatic
     fun saveStringToFile(context: Context, content: String, fileName: String) {
         val direct = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Real Agent")
 
@@ -669,6 +720,7 @@ object Utils {
         }
     }
 
+    @JvmStatic
     fun sendMessageToWhatsAppContact(activity: Activity,phone: String) {
         val packageManager = activity.packageManager
         val i =  Intent(Intent.ACTION_VIEW)
@@ -689,6 +741,7 @@ object Utils {
         }
     }
 
+    @JvmStatic
     fun setTableBorder(view: View, shapeColor: Int) {
         val shape = GradientDrawable()
         shape.shape = GradientDrawable.RECTANGLE
@@ -698,6 +751,7 @@ object Utils {
         view.background = shape
     }
 
+    @JvmStatic
     fun shareImageFile(context: Context,file: File,type: String) {
         try {
             // The authority string must match the FileProvider declared in the manifest, or
@@ -722,6 +776,7 @@ object Utils {
      * Show an info popup, replacing any popup info already shown
      */
 
+    @JvmStatic
     fun showPopUpInfo(fragmentActivity: AppCompatActivity, titleString: String, subTitleString: String) {
         // Removing the old popup and showing the new one in the same transaction keeps at most one
         // "PopupInfo" dialog.
@@ -745,6 +800,7 @@ object Utils {
         }
     }
 
+    @JvmStatic
     fun showPopUpValidationError(fragmentActivity: AppCompatActivity, title: String, content: String) {
 
         val fragmentManager = fragmentActivity.supportFragmentManager
@@ -775,6 +831,7 @@ object Utils {
      *
      */
 
+    @JvmStatic
     fun startNewActivity(context: Context, uri: Uri) {
         // The intent is limited to the commercial app's package, so only that app can handle the
         // URI.
@@ -802,6 +859,7 @@ object Utils {
      * @return screenshot bitmap data
      */
 
+    @JvmStatic
     fun takeScreenShot(view: View, context: Context): Bitmap {
         // If the view is hidden, the last visible sibling placed after it is captured instead. The
         // break means this runs at most once.
@@ -870,6 +928,7 @@ object Utils {
      *
      * @param file The file to be opened.
      */
+    @JvmStatic
     fun viewDocument(context: Context, file: File, mimeType: String?) {
 
         try {
@@ -898,5 +957,204 @@ object Utils {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    // ADDED FOR THE CALLERS BELOW: formatting, layout switching, permissions and navigation
+
+    /**
+     * Groups the digits of an area in the device locale, e.g. "1500.5" gives "1,500.5"; text
+     * without digits gives "".
+     */
+    @JvmStatic
+    fun addLocalToAreaFormat(value: CharSequence): String {
+        val number = removeAllNonNumeric(value.toString())
+        if (number.isEmpty() || number == ".") return ""
+        val format = java.text.NumberFormat.getInstance(Locale.getDefault())
+        format.isGroupingUsed = true
+        format.maximumFractionDigits = 2
+        return try {
+            val formatted = format.format(number.toDouble())
+            // A trailing dot is kept so that typing a decimal part can continue.
+            if (number.endsWith(".")) "$formatted." else formatted
+        } catch (e: NumberFormatException) {
+            number
+        }
+    }
+
+    /**
+     * Groups the digits of a whole number, e.g. "1234567" gives "1,234,567"; non-digits are
+     * dropped and text without digits gives "".
+     */
+    @JvmStatic
+    fun formatIntegerToString(value: CharSequence): String {
+        val digits = value.toString().replace("[^\\d]".toRegex(), "")
+        if (digits.isEmpty()) return ""
+        return try {
+            DecimalFormat("#,###").format(digits.toBigInteger())
+        } catch (e: NumberFormatException) {
+            digits
+        }
+    }
+
+    /**
+     * Hides the progress overlay when isDismissed is true, shows it otherwise.
+     */
+    @JvmStatic
+    fun dismissProgressBar(progressBar: View?, isDismissed: Boolean) {
+        displayProgressBar(progressBar, !isDismissed)
+    }
+
+    @JvmStatic
+    fun displayNoDataLayout(noDataLayout: View?, isDisplayed: Boolean) {
+        displayView(noDataLayout, isDisplayed)
+    }
+
+    @JvmStatic
+    fun displayUIComponent(view: View?, isDisplayed: Boolean) {
+        displayView(view, isDisplayed)
+    }
+
+    /**
+     * Shows the offline overlay in place of the list, or the list in place of the overlay.
+     */
+    @JvmStatic
+    fun displayOfflineMode(listView: View?, offlineDisplay: View?, isOffline: Boolean) {
+        displayView(listView, !isOffline)
+        displayView(offlineDisplay, isOffline)
+    }
+
+    /**
+     * Shows or hides an offline overlay. With isNoData the retry button is hidden; options, when
+     * given, set the overlay's title text and image.
+     */
+    @JvmStatic
+    fun displayOfflineDisplay(offlineDisplay: ViewDataBinding?, isDisplayed: Boolean, isNoData: Boolean, options: OfflineDisplayOptions?) {
+        val root = offlineDisplay?.root ?: return
+        displayView(root, isDisplayed)
+        displayView(root.findViewById(R.id.content_retry), !isNoData)
+        if (options != null) {
+            root.findViewById<TextView>(R.id.contentOfflineTitle)?.let {
+                it.text = options.message
+                it.setCompoundDrawablesWithIntrinsicBounds(0, options.imageResId, 0, 0)
+            }
+        }
+    }
+
+    /**
+     * True while the device has no network, so an overlay should say "offline" rather than "no
+     * data".
+     */
+    @JvmStatic
+    fun offlineNetworkTimeOutActiveCheck(context: Context): Boolean {
+        return !isNetworkConnected(context)
+    }
+
+    /**
+     * Hides the list and shows the overlay; when the overlay is a ViewSwitcher its first child
+     * (offline) or second child (no data) is shown.
+     */
+    @JvmStatic
+    fun displayViewSwitcherLayout(context: Context, contentView: View?, listView: View?, isOffline: Boolean) {
+        displayView(listView, false)
+        displayView(contentView, true)
+        if (contentView is ViewSwitcher) contentView.displayedChild = if (isOffline) 0 else 1
+    }
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Int {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+    }
+
+    /**
+     * True when the field holds no text, or only spaces.
+     */
+    @JvmStatic
+    fun isEmpty(textView: TextView?): Boolean {
+        return textView == null || textView.text.toString().trim().isEmpty()
+    }
+
+    /**
+     * Write-storage permission, needed before a screenshot is saved to shared storage.
+     */
+    @JvmStatic
+    fun isAllowingSDCardWriting(context: Context): Boolean {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+    }
+
+    /**
+     * Read and write storage permissions, needed before a document is saved or opened.
+     */
+    @JvmStatic
+    fun haveDocumentPermissionsGiven(context: Context): Boolean {
+        return isAllowingSDCardWriting(context) &&
+                ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+    }
+
+    @JvmStatic
+    fun log(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    /**
+     * Opens the listing's detail screen; isNewTask starts it from a context that is not an
+     * activity.
+     */
+    @JvmStatic
+    fun moveToListingConfiguration(context: Context, listing: ListingObject?, isNewTask: Boolean) {
+        if (listing == null) return
+        val intent = Intent(context, ResidentialListingDetailViewActivity::class.java)
+        intent.putExtra("LISTINGDETAIL_ID_KEY", listing.id)
+        intent.putExtra("LISTINGDETAIL_NAME_KEY", listing.getTitleInfo())
+        intent.putExtra("LISTINGDETAIL_CATEGORY_KEY", listing.listingCategory)
+        if (isNewTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /**
+     * Loads the image and gives the view the height that keeps the image's aspect ratio at the
+     * view's width; a null or empty URL hides the view.
+     */
+    @JvmStatic
+    fun resizeImageViewAndShow(activity: Activity, imageView: ImageView, url: String?) {
+        if (url.isNullOrEmpty()) {
+            imageView.visibility = View.GONE
+            return
+        }
+        Glide.with(activity).load(url).asBitmap().into(object : SimpleTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, glideAnimation: GlideAnimation<in Bitmap>?) {
+                val width = if (imageView.width > 0) imageView.width else activity.resources.displayMetrics.widthPixels
+                imageView.layoutParams.height = width * resource.height / resource.width
+                imageView.setImageBitmap(resource)
+                imageView.visibility = View.VISIBLE
+                imageView.requestLayout()
+            }
+        })
+    }
+
+    /**
+     * Makes the toolbar the action bar without the default title, so the layout's own title
+     * text shows instead.
+     */
+    @JvmStatic
+    fun setupToolbarTextView(activity: AppCompatActivity, toolbar: Toolbar) {
+        activity.setSupportActionBar(toolbar)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(false)
+    }
+
+    /**
+     * Puts the fragment into the container with the given transition. A fragment of the same
+     * class already there is replaced; requestCode becomes the fragment's target request code
+     * when the activity holds a current fragment.
+     */
+    @JvmStatic
+    fun showFragment(activity: AppCompatActivity, transition: Int, requestCode: Int, containerId: Int, fragment: Fragment, addToBackStack: Boolean) {
+        val fragmentManager = activity.supportFragmentManager
+        val transaction = fragmentManager.beginTransaction()
+        transaction.setTransition(transition)
+        val current = fragmentManager.findFragmentById(containerId)
+        if (current != null) fragment.setTargetFragment(current, requestCode)
+        transaction.replace(containerId, fragment, fragment.javaClass.simpleName)
+        if (addToBackStack) transaction.addToBackStack(fragment.javaClass.simpleName)
+        transaction.commit()
     }
 }

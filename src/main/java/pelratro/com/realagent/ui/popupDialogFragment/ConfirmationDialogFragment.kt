@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 
+import androidx.core.os.bundleOf
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentTransaction
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.databinding.DialogfragmentConfirmationBinding
@@ -99,5 +101,156 @@ class ConfirmationDialogFragment : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    fun setPositiveClickListener(listener: OnPositiveClickListener?) {
+        mPositiveClickListener = View.OnClickListener { listener?.onClick(it) }
+    }
+
+    fun setNeutralClickListener(listener: OnNeutralClickListener?) {
+        mNeutralClickListener = View.OnClickListener { listener?.onClick(it) }
+    }
+
+    fun setNegativeClickListener(listener: OnNeutralClickListener?) {
+        mNegativeClickListener = View.OnClickListener { listener?.onClick(it) }
+    }
+
+    fun interface OnPositiveClickListener {
+        fun onClick(view: View)
+    }
+
+    fun interface OnNeutralClickListener {
+        fun onClick(view: View)
+    }
+
+    /**
+     * Button listeners that are also given the dialog.
+     */
+    fun interface IConfirmationPositiveListener {
+        fun onClick(dialog: ConfirmationDialogFragment, view: View)
+    }
+
+    fun interface IConfirmationNeutralListener {
+        fun onClick(dialog: ConfirmationDialogFragment, view: View)
+    }
+
+    fun interface IConfirmationNegativeListener {
+        fun onClick(dialog: ConfirmationDialogFragment, view: View)
+    }
+
+    /**
+     * Collects the texts, the button choices and the listeners, then makes the dialog (create)
+     * or makes and shows it (show). The put and set forms do the same.
+     */
+    class Builder {
+        private val mArguments = Bundle()
+        private var mPositiveListener: View.OnClickListener = View.OnClickListener { }
+        private var mNeutralListener: View.OnClickListener = View.OnClickListener { }
+        private var mNegativeListener: View.OnClickListener = View.OnClickListener { }
+
+        fun setTitle(title: String?) = apply { mArguments.putString("DIALOGFRAGMENT_TITLE_KEY", title) }
+        fun setContent(content: String?) = apply { mArguments.putString("DIALOGFRAGMENT_CONTENT_KEY", content) }
+        fun setPositiveText(text: String?) = apply { mArguments.putString("DIALOGFRAGMENT_POSITIVE_KEY", text) }
+        fun setNeutralText(text: String?) = apply { mArguments.putString("DIALOGFRAGMENT_NEUTRAL_KEY", text) }
+        fun setPositiveDisplay(display: Boolean) = apply { mArguments.putBoolean("DIALOGFRAGMENT_ISPOSITIVEDISPLAY_KEY", display) }
+        fun setNeutralDisplay(display: Boolean) = apply { mArguments.putBoolean("DIALOGFRAGMENT_ISNEUTRALDISPLAY_KEY", display) }
+        fun setNegativeDisplay(display: Boolean) = apply { mArguments.putBoolean("DIALOGFRAGMENT_ISNEGATIVEDISPLAY_KEY", display) }
+        fun setNegativeDrawable(drawableId: Int) = apply { mArguments.putInt(DIALOGFRAGMENT_TITLEIMAGESOURCE_KEY, drawableId) }
+
+        fun putTitle(title: String?) = setTitle(title)
+        fun putContent(content: String?) = setContent(content)
+        fun putPositiveText(text: String?) = setPositiveText(text)
+        fun putNeutralText(text: String?) = setNeutralText(text)
+        fun isPositiveDisplay(display: Boolean) = setPositiveDisplay(display)
+        fun isNeutralDisplay(display: Boolean) = setNeutralDisplay(display)
+        fun isNegativeDisplay(display: Boolean) = setNegativeDisplay(display)
+
+        fun setPositiveClickListener(listener: View.OnClickListener) = apply { mPositiveListener = listener }
+        fun setNeutralClickListener(listener: View.OnClickListener) = apply { mNeutralListener = listener }
+
+        private var mDialog: ConfirmationDialogFragment? = null
+
+        fun setPositiveClickListener(listener: IConfirmationPositiveListener) =
+            apply { mPositiveListener = View.OnClickListener { listener.onClick(mDialog!!, it) } }
+
+        fun setNeutralClickListener(listener: IConfirmationNeutralListener) =
+            apply { mNeutralListener = View.OnClickListener { listener.onClick(mDialog!!, it) } }
+
+        fun create(): ConfirmationDialogFragment {
+            val dialog = newInstance(Bundle(mArguments))
+            dialog.mPositiveClickListener = mPositiveListener
+            dialog.mNeutralClickListener = mNeutralListener
+            dialog.mNegativeClickListener = mNegativeListener
+            mDialog = dialog
+            return dialog
+        }
+
+        fun show(transaction: FragmentTransaction, tag: String?) {
+            create().show(transaction, tag)
+        }
+    }
+
+    companion object {
+        /**
+         * Key of the drawable shown on the close (negative) button.
+         */
+        const val DIALOGFRAGMENT_TITLEIMAGESOURCE_KEY = "DIALOGFRAGMENT_NEGATIVE_KEY"
+
+        @JvmStatic
+        fun newInstance(arguments: Bundle): ConfirmationDialogFragment {
+            val dialog = ConfirmationDialogFragment()
+            dialog.arguments = arguments
+            return dialog
+        }
+
+        /**
+         * The negative button is an icon, so negative is not shown as text.
+         */
+        @JvmStatic
+        fun newInstance(title: String?, content: String?, positive: String?, neutral: String?, negative: String?,
+                        isPositiveDisplay: Boolean, isNeutralDisplay: Boolean, isNegativeDisplay: Boolean, iconResId: Int): ConfirmationDialogFragment {
+            return newInstance(bundleOf(
+                "DIALOGFRAGMENT_TITLE_KEY" to title,
+                "DIALOGFRAGMENT_CONTENT_KEY" to content,
+                "DIALOGFRAGMENT_POSITIVE_KEY" to positive,
+                "DIALOGFRAGMENT_NEUTRAL_KEY" to neutral,
+                "DIALOGFRAGMENT_ISPOSITIVEDISPLAY_KEY" to isPositiveDisplay,
+                "DIALOGFRAGMENT_ISNEUTRALDISPLAY_KEY" to isNeutralDisplay,
+                "DIALOGFRAGMENT_ISNEGATIVEDISPLAY_KEY" to isNegativeDisplay,
+                DIALOGFRAGMENT_TITLEIMAGESOURCE_KEY to iconResId))
+        }
+
+        @JvmStatic
+        fun newInstance(title: String?, content: String?, positive: String?, neutral: String?,
+                        isPositiveDisplay: Boolean, isNeutralDisplay: Boolean, isNegativeDisplay: Boolean, iconResId: Int) =
+            newInstance(title, content, positive, neutral, "", isPositiveDisplay, isNeutralDisplay, isNegativeDisplay, iconResId)
+
+        /**
+         * The close icon is shown.
+         */
+        @JvmStatic
+        fun newInstance(title: String?, content: String?, positive: String?, neutral: String?,
+                        isPositiveDisplay: Boolean, isNeutralDisplay: Boolean, iconResId: Int) =
+            newInstance(title, content, positive, neutral, "", isPositiveDisplay, isNeutralDisplay, true, iconResId)
+
+        @JvmStatic
+        fun newInstance(text: DialogText, iconResId: Int) =
+            newInstance(text.title, text.content, text.positive, text.neutral, "",
+                text.positiveDisplay, text.neutralDisplay, text.negativeDisplay, iconResId)
+
+        /**
+         * Each listener is also given the dialog.
+         */
+        @JvmStatic
+        fun newInstance(title: String?, content: String?, positive: String?, neutral: String?,
+                        positiveListener: IConfirmationPositiveListener, neutralListener: IConfirmationNeutralListener,
+                        negativeListener: IConfirmationNegativeListener,
+                        isPositiveDisplay: Boolean, isNeutralDisplay: Boolean, isNegativeDisplay: Boolean, iconResId: Int): ConfirmationDialogFragment {
+            val dialog = newInstance(title, content, positive, neutral, "", isPositiveDisplay, isNeutralDisplay, isNegativeDisplay, iconResId)
+            dialog.mPositiveClickListener = View.OnClickListener { positiveListener.onClick(dialog, it) }
+            dialog.mNeutralClickListener = View.OnClickListener { neutralListener.onClick(dialog, it) }
+            dialog.mNegativeClickListener = View.OnClickListener { negativeListener.onClick(dialog, it) }
+            return dialog
+        }
     }
 }

@@ -218,8 +218,8 @@ class SaveListingDialogFragment : RealAgentBaseMVVMDialogFragment(), SaveListing
      * These are no-op placeholders by default, so the click handlers above can call them without
      * null checks.
      */
-    private var mPositiveClickListener: View.OnClickListener = View.OnClickListener {}
-    private var mNeutralClickListener: View.OnClickListener = View.OnClickListener {}
+    var mPositiveClickListener: View.OnClickListener = View.OnClickListener {}
+    var mNeutralClickListener: View.OnClickListener = View.OnClickListener {}
     private var mNewFolderClickListener: View.OnClickListener = View.OnClickListener {}
 
     interface SaveListingPopUpListener {

@@ -3,6 +3,14 @@ package pelratro.com.realagent.utils.singleton;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pelratro.com.realagent.modules.savedlistings.objectmodel.SavedListingFolder;
+
 public class SharedPreferenceManager {
     public static SharedPreferenceManager mInstance = null;
     public SharedPreferences mSharedPreferences;
@@ -45,6 +53,10 @@ public class SharedPreferenceManager {
         mSharedPreferences.edit().remove("SRPREALAGENT_JWT_KEY").apply();
     }
 
+    public void setProfileImageURL(String url) {
+        mSharedPreferences.edit().putString("SRPREALAGENT_IMAGEPROFILE_KEY", url).apply();
+    }
+
     public void removeProfileImageURL() {
         mSharedPreferences.edit().remove("SRPREALAGENT_IMAGEPROFILE_KEY").apply();
     }
@@ -52,5 +64,20 @@ public class SharedPreferenceManager {
     public long getLookUpTimeStamp() {
         // Returns -1 when no timestamp has been stored.
         return mSharedPreferences.getLong("LOOK_UP_TIME_STAMP", -1);
+    }
+
+    /**
+     * The cached favourite-listing folders, kept as JSON; an empty list when none are stored.
+     */
+    public List<SavedListingFolder> getFavoriteListingFolders() {
+        String json = mSharedPreferences.getString("SRPREALAGENT_FAVORITEFOLDERS_KEY", null);
+        if (json == null) {
+            return new ArrayList<>();
+        }
+        return new Gson().fromJson(json, new TypeToken<List<SavedListingFolder>>() {}.getType());
+    }
+
+    public void persist(List<SavedListingFolder> favoriteListingFolders) {
+        mSharedPreferences.edit().putString("SRPREALAGENT_FAVORITEFOLDERS_KEY", new Gson().toJson(favoriteListingFolders)).apply();
     }
 }

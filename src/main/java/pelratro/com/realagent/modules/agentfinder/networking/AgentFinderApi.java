@@ -8,7 +8,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentFinder$Response;
+import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentFinder;
 
 public interface AgentFinderApi {
     /**
@@ -17,7 +17,7 @@ public interface AgentFinderApi {
      */
     @FormUrlEncoded
     @POST("api/agents/search-pagination")
-    Observable<GetAgentFinder$Response> searchAgentPaginated(
+    Observable<GetAgentFinder.Response> searchAgentPaginated(
             @Header("Authorization") String authHeader,
             @Query("page") int page_index,
             @Field("keywords") String query);

@@ -10,7 +10,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentListings$Response;
+import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentListings;
 
 public interface AgentListingApi {
     /**
@@ -18,7 +18,7 @@ public interface AgentListingApi {
      */
     @FormUrlEncoded
     @POST("api/recent-listings")
-    Observable<GetAgentListings$Response> getAgentListings(
+    Observable<GetAgentListings.Response> getAgentListings(
             @Header("Authorization") String authHeader,
             @Query("page") int page_index,
             @FieldMap Map<String, Object> obj);

@@ -1,19 +1,18 @@
 package pelratro.com.realagent.modules.agentfinder.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiService;
-import pelratro.com.realagent.modules.agentprofilesetting.contract.AgentFinderDetailContract$View;
-import pelratro.com.realagent.modules.agentprofilesetting.contract.AgentFinderDetailContract$ViewModel;
-import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.GetAgentProfile$Response;
+import pelratro.com.realagent.modules.agentprofilesetting.contract.AgentFinderDetailContract;
+import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.GetAgentProfile;
 import pelratro.com.realagent.modules.chat.objectmodel.AgentProfileObject;
 
 /**
  * Exposes a single agent profile to the detail view. It loads through the profile service, and its
  * busy flag reports whether a request is in flight.
  */
-public class AgentFinderDetailViewModel extends NetworkViewModel implements AgentFinderDetailContract$ViewModel {
-    public AgentFinderDetailContract$View mViewCallback;
+public class AgentFinderDetailViewModel extends NetworkViewModel implements AgentFinderDetailContract.ViewModel {
+    public AgentFinderDetailContract.View mViewCallback;
     public AgentProfileApiService mAgentListingsApiService = new AgentProfileApiService();
 
     @Override
@@ -22,9 +21,9 @@ public class AgentFinderDetailViewModel extends NetworkViewModel implements Agen
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
+    public void onViewAttached(Lifecycle.View view) {
         // This cast throws unless the attached view implements the detail view contract.
-        mViewCallback = (AgentFinderDetailContract$View) view;
+        mViewCallback = (AgentFinderDetailContract.View) view;
     }
 
     @Override
@@ -68,7 +67,7 @@ public class AgentFinderDetailViewModel extends NetworkViewModel implements Agen
 
         @Override
         public void onSuccess(Object responseObject) {
-            GetAgentProfile$Response response = (GetAgentProfile$Response) responseObject;
+            GetAgentProfile.Response response = (GetAgentProfile.Response) responseObject;
             // Calls the base class first so it records the request result before the view is
             // updated.
             super.onSuccess(response);

@@ -1,19 +1,18 @@
 package pelratro.com.realagent.modules.agentfinder.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.agentfinder.contract.AgentFinderContract$View;
-import pelratro.com.realagent.modules.agentfinder.contract.AgentFinderContract$ViewModel;
+import pelratro.com.realagent.modules.agentfinder.contract.AgentFinderContract;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentFinderApiService;
-import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentFinder$Response;
+import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentFinder;
 import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentFinderObject;
 
 /**
  * Runs paginated agent searches and passes the results to the attached view.
  */
-public class AgentFinderViewModel extends NetworkViewModel implements AgentFinderContract$ViewModel{
+public class AgentFinderViewModel extends NetworkViewModel implements AgentFinderContract.ViewModel{
 
-    public AgentFinderContract$View mViewCallback;
+    public AgentFinderContract.View mViewCallback;
     public AgentFinderApiService mAgentFinderApiService = new AgentFinderApiService();
 
     @Override
@@ -23,9 +22,9 @@ public class AgentFinderViewModel extends NetworkViewModel implements AgentFinde
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
+    public void onViewAttached(Lifecycle.View view) {
         // This cast throws unless the attached view implements the agent finder view contract.
-        mViewCallback = (AgentFinderContract$View) view;
+        mViewCallback = (AgentFinderContract.View) view;
     }
 
     @Override
@@ -79,7 +78,7 @@ public class AgentFinderViewModel extends NetworkViewModel implements AgentFinde
 
         @Override
         public void onSuccess(Object responseObject) {
-            GetAgentFinder$Response response = (GetAgentFinder$Response) responseObject;
+            GetAgentFinder.Response response = (GetAgentFinder.Response) responseObject;
             super.onSuccess(response);
             if(response.isSuccess()){
                 GetAgentFinderObject getAgentSearchablesList = response.getResponse();

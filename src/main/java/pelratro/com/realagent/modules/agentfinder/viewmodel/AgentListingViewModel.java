@@ -1,20 +1,19 @@
 package pelratro.com.realagent.modules.agentfinder.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.agentfinder.contract.AgentListingContract$View;
-import pelratro.com.realagent.modules.agentfinder.contract.AgentListingContract$ViewModel;
+import pelratro.com.realagent.modules.agentfinder.contract.AgentListingContract;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentListingApiService;
-import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentListings$Response;
+import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentListings;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchResultApiService;
-import pelratro.com.realagent.modules.residential.objectmodel.GetRemoveSavedListings$Response;
+import pelratro.com.realagent.modules.residential.objectmodel.GetRemoveSavedListings;
 
 /**
  * Covers an agent's listings and removal of saved listings, each handled by its own observer.
  */
-public class AgentListingViewModel extends NetworkViewModel implements AgentListingContract$ViewModel {
-    public AgentListingContract$View mViewCallback;
+public class AgentListingViewModel extends NetworkViewModel implements AgentListingContract.ViewModel {
+    public AgentListingContract.View mViewCallback;
     public AgentListingApiService mAgentListingsApiService = new AgentListingApiService();
     public ResidentialSearchResultApiService mResultApiService = new ResidentialSearchResultApiService();
 
@@ -25,9 +24,9 @@ public class AgentListingViewModel extends NetworkViewModel implements AgentList
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
+    public void onViewAttached(Lifecycle.View view) {
         // This cast throws unless the attached view implements the listing view contract.
-        mViewCallback = (AgentListingContract$View) view;
+        mViewCallback = (AgentListingContract.View) view;
     }
 
     @Override
@@ -67,7 +66,7 @@ public class AgentListingViewModel extends NetworkViewModel implements AgentList
 
         @Override
         public void onSuccess(Object responseObject) {
-            GetAgentListings$Response response = (GetAgentListings$Response) responseObject;
+            GetAgentListings.Response response = (GetAgentListings.Response) responseObject;
             super.onSuccess(response);
             if (response.isSuccess()) {
                 MyListingResultObject resultObject = response.getResponse();
@@ -98,9 +97,9 @@ public class AgentListingViewModel extends NetworkViewModel implements AgentList
 
         @Override
         public void onSuccess(Object responseObject) {
-            // This cast requires the request to emit GetRemoveSavedListings$Response, otherwise it
+            // This cast requires the request to emit GetRemoveSavedListings.Response, otherwise it
             // throws.
-            GetRemoveSavedListings$Response response = (GetRemoveSavedListings$Response) responseObject;
+            GetRemoveSavedListings.Response response = (GetRemoveSavedListings.Response) responseObject;
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {

@@ -1,20 +1,19 @@
 package pelratro.com.realagent.modules.agentfinder.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.agentfinder.contract.AgentReviewsContract$View;
+import pelratro.com.realagent.modules.agentfinder.contract.AgentReviewsContract;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiService;
 import pelratro.com.realagent.modules.agentfinder.objectmodel.AgentReviewsResultObject;
-import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentReviews$Response;
+import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentReviews;
 
 /**
  * Loads all reviews for an agent. It reuses the profile service, so its busy flag is the same
  * profile-search flag used in the detail view model.
  */
-public class AllReviewsViewModel extends NetworkViewModel implements Lifecycle$ViewModel {
+public class AllReviewsViewModel extends NetworkViewModel implements Lifecycle.ViewModel {
 
-    public AgentReviewsContract$View mViewCallback;
+    public AgentReviewsContract.View mViewCallback;
     public AgentProfileApiService mReviewApiService = new AgentProfileApiService();
 
     @Override
@@ -25,9 +24,9 @@ public class AllReviewsViewModel extends NetworkViewModel implements Lifecycle$V
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
+    public void onViewAttached(Lifecycle.View view) {
         // This cast throws unless the attached view implements the reviews view contract.
-        mViewCallback = (AgentReviewsContract$View) view;
+        mViewCallback = (AgentReviewsContract.View) view;
     }
 
     @Override
@@ -67,7 +66,7 @@ public class AllReviewsViewModel extends NetworkViewModel implements Lifecycle$V
 
         @Override
         public void onSuccess(Object responseObject) {
-            GetAgentReviews$Response response = (GetAgentReviews$Response) responseObject;
+            GetAgentReviews.Response response = (GetAgentReviews.Response) responseObject;
             // Calls the base class first so it records the request result before the view is
             // updated.
             super.onSuccess(response);

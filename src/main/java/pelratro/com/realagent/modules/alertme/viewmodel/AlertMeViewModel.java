@@ -2,22 +2,21 @@ package pelratro.com.realagent.modules.alertme.viewmodel;
 
 import java.util.List;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.alertme.contract.AlertMeContract$View;
-import pelratro.com.realagent.modules.alertme.contract.AlertMeContract$ViewModel;
+import pelratro.com.realagent.modules.alertme.contract.AlertMeContract;
 import pelratro.com.realagent.modules.alertme.network.IAlertMeApiService;
-import pelratro.com.realagent.modules.alertme.objectmodel.GetDeleteParameters$Response;
-import pelratro.com.realagent.modules.alertme.objectmodel.GetParameters$Response;
+import pelratro.com.realagent.modules.alertme.objectmodel.GetDeleteParameters;
+import pelratro.com.realagent.modules.alertme.objectmodel.GetParameters;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersEncapsulatedObject;
 
 /**
  * Holds the attached view only between onViewAttached and onViewDetached; every observer callback
  * checks mViewCallback for null because a response can arrive after the view has gone.
  */
-public class AlertMeViewModel extends NetworkViewModel implements AlertMeContract$ViewModel{
+public class AlertMeViewModel extends NetworkViewModel implements AlertMeContract.ViewModel{
 
-    public AlertMeContract$View mViewCallback;
+    public AlertMeContract.View mViewCallback;
 
     // Service
     public IAlertMeApiService mAlertMeApiService;
@@ -32,7 +31,7 @@ public class AlertMeViewModel extends NetworkViewModel implements AlertMeContrac
      */
 
     @Override
-    public void onViewAttached(Lifecycle$View view) { mViewCallback = (AlertMeContract$View) view; }
+    public void onViewAttached(Lifecycle.View view) { mViewCallback = (AlertMeContract.View) view; }
 
     @Override
     public void onViewDetached() { mViewCallback = null; }
@@ -51,7 +50,7 @@ public class AlertMeViewModel extends NetworkViewModel implements AlertMeContrac
      * Observer Interface for getting saved search parameters
      */
 
-    public class GetParametersObserver extends MaybeNetworkObserver<GetParameters$Response> {
+    public class GetParametersObserver extends MaybeNetworkObserver<GetParameters.Response> {
 
         public GetParametersObserver() {
             super();
@@ -75,7 +74,7 @@ public class AlertMeViewModel extends NetworkViewModel implements AlertMeContrac
         }
 
         @Override
-        public void onSuccess(@io.reactivex.annotations.NonNull GetParameters$Response data) {
+        public void onSuccess(@io.reactivex.annotations.NonNull GetParameters.Response data) {
             // The superclass call runs before the success check, so it runs for failed responses
             // too.
             super.onSuccess(data);
@@ -105,7 +104,7 @@ public class AlertMeViewModel extends NetworkViewModel implements AlertMeContrac
     /**
      * Observer Interface for deleting saved search parameters
      */
-    public class GetDeleteParametersObserver extends MaybeNetworkObserver<GetDeleteParameters$Response> {
+    public class GetDeleteParametersObserver extends MaybeNetworkObserver<GetDeleteParameters.Response> {
 
         public GetDeleteParametersObserver() {
             super();
@@ -127,7 +126,7 @@ public class AlertMeViewModel extends NetworkViewModel implements AlertMeContrac
         }
 
         @Override
-        public void onSuccess(@io.reactivex.annotations.NonNull GetDeleteParameters$Response data) {
+        public void onSuccess(@io.reactivex.annotations.NonNull GetDeleteParameters.Response data) {
             super.onSuccess(data);
 
             // A delete counts as successful only when the response's own success flag is set, not

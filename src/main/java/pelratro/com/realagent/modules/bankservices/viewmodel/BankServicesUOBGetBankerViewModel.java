@@ -2,21 +2,20 @@ package pelratro.com.realagent.modules.bankservices.viewmodel;
 
 import io.reactivex.Maybe;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.SubmittedByObject;
-import pelratro.com.realagent.modules.bankservices.contract.BankServiceUOBGetBankerContract$View;
-import pelratro.com.realagent.modules.bankservices.contract.BankServiceUOBGetBankerContract$ViewModel;
+import pelratro.com.realagent.modules.bankservices.contract.BankServiceUOBGetBankerContract;
 import pelratro.com.realagent.modules.chat.network.UserProfilesApiService;
-import pelratro.com.realagent.modules.chat.objectmodel.GetUserInfo$Response;
+import pelratro.com.realagent.modules.chat.objectmodel.GetUserInfo;
 
 /**
  * Fetches the user's profile and passes it to the view; failures are only logged and recorded,
  * never shown.
  */
-public class BankServicesUOBGetBankerViewModel extends NetworkViewModel implements BankServiceUOBGetBankerContract$ViewModel {
+public class BankServicesUOBGetBankerViewModel extends NetworkViewModel implements BankServiceUOBGetBankerContract.ViewModel {
 
-    public BankServiceUOBGetBankerContract$View mViewCallback;
+    public BankServiceUOBGetBankerContract.View mViewCallback;
 
     // Services
     public UserProfilesApiService mUserProfileApiService;
@@ -26,8 +25,8 @@ public class BankServicesUOBGetBankerViewModel extends NetworkViewModel implemen
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        mViewCallback = (BankServiceUOBGetBankerContract$View) view;
+    public void onViewAttached(Lifecycle.View view) {
+        mViewCallback = (BankServiceUOBGetBankerContract.View) view;
     }
 
     @Override
@@ -70,13 +69,13 @@ public class BankServicesUOBGetBankerViewModel extends NetworkViewModel implemen
     public void retrieveUserInfo(String cognitoUsername, String countryCode) {
 
         // singleElement() turns the stream into a Maybe so that it ends after the first response.
-        Maybe<GetUserInfo$Response> observable = mUserProfileApiService.mUserProfileApi.getUserInfo(cognitoUsername, countryCode).singleElement();
+        Maybe<GetUserInfo.Response> observable = mUserProfileApiService.mUserProfileApi.getUserInfo(cognitoUsername, countryCode).singleElement();
 
         observable.subscribe(new BankServicesUOBGetBankerViewModel.RetrieveAgentInfoObserver());
     }
 
     // Observer Interface for getting user info
-    public class RetrieveAgentInfoObserver extends NetworkViewModel.MaybeNetworkObserver<GetUserInfo$Response> {
+    public class RetrieveAgentInfoObserver extends NetworkViewModel.MaybeNetworkObserver<GetUserInfo.Response> {
 
         public RetrieveAgentInfoObserver() {
             super();
@@ -94,7 +93,7 @@ public class BankServicesUOBGetBankerViewModel extends NetworkViewModel implemen
         }
 
         @Override
-        public void onSuccess(@io.reactivex.annotations.NonNull GetUserInfo$Response data) {
+        public void onSuccess(@io.reactivex.annotations.NonNull GetUserInfo.Response data) {
             super.onSuccess(data);
 
             // An unsuccessful response is dropped with no callback, so the view gets no answer in

@@ -7,7 +7,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import pelratro.com.realagent.modules.chat.objectmodel.GetAgentInfo$Response;
+import pelratro.com.realagent.modules.chat.objectmodel.GetAgentInfo;
 
 public interface AgentInfoApi {
 
@@ -17,7 +17,7 @@ public interface AgentInfoApi {
      */
     @FormUrlEncoded
     @POST("api/verify-agent")
-    Observable<GetAgentInfo$Response> getAgentInfo(
+    Observable<GetAgentInfo.Response> getAgentInfo(
             @Header("Authorization") String authToken,
             @Field("phone_number") String phoneNumber);
 }

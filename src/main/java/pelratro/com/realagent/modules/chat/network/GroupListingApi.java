@@ -6,8 +6,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import pelratro.com.realagent.modules.chat.objectmodel.GetGroupListings$Request;
-import pelratro.com.realagent.modules.chat.objectmodel.GetGroupListings$Response;
+import pelratro.com.realagent.modules.chat.objectmodel.GetGroupListings;
 
 public interface GroupListingApi {
 
@@ -15,7 +14,7 @@ public interface GroupListingApi {
      * The request object is serialized as the JSON body, unlike the form-encoded calls beside it.
      */
     @POST("api/chat/get-group-listings")
-    Observable<GetGroupListings$Response> getGroupListings(
+    Observable<GetGroupListings.Response> getGroupListings(
             @Header("Authorization") String authToken,
-            @Body GetGroupListings$Request request);
+            @Body GetGroupListings.Request request);
 }

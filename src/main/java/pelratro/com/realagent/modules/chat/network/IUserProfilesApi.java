@@ -7,7 +7,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import pelratro.com.realagent.modules.chat.objectmodel.GetUserInfo$Response;
+import pelratro.com.realagent.modules.chat.objectmodel.GetUserInfo;
 
 public interface IUserProfilesApi {
 
@@ -16,7 +16,7 @@ public interface IUserProfilesApi {
      */
     @FormUrlEncoded
     @POST("api/users/get-profiles")
-    Observable<GetUserInfo$Response> getUserInfo(
+    Observable<GetUserInfo.Response> getUserInfo(
             @Header("Authorization") String authToken,
             @Field("phone_number") String phoneNumber);
 }

@@ -3,7 +3,7 @@ package pelratro.com.realagent.modules.chat.objectmodel;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.sorealprop_com_realagent_modules_chat_objectmodel_RoomInfoObjectRealmProxyInterface;
+import io.realm.pelratro_com_realagent_modules_chat_objectmodel_RoomInfoObjectRealmProxyInterface;
 
 import java.util.Date;
 
@@ -12,7 +12,7 @@ import java.util.Date;
  * roomJid.
  */
 public class RoomInfoObject extends RealmObject
-        implements sorealprop_com_realagent_modules_chat_objectmodel_RoomInfoObjectRealmProxyInterface {
+        implements pelratro_com_realagent_modules_chat_objectmodel_RoomInfoObjectRealmProxyInterface {
     @PrimaryKey
     private String roomJid;
     private String userName;

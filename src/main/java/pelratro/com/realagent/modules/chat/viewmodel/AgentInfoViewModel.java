@@ -4,26 +4,25 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.base.networking.BaseResponse;
-import pelratro.com.realagent.modules.chat.contract.AgentProfileInfoContract$View;
-import pelratro.com.realagent.modules.chat.contract.AgentProfileInfoContract$ViewModel;
+import pelratro.com.realagent.modules.chat.contract.AgentProfileInfoContract;
 import pelratro.com.realagent.modules.chat.network.AgentInfoApiService;
-import pelratro.com.realagent.modules.chat.objectmodel.GetAgentInfo$Response;
+import pelratro.com.realagent.modules.chat.objectmodel.GetAgentInfo;
 import pelratro.com.realagent.modules.chat.objectmodel.UserObject;
 
 /**
  * Passes agent profile responses to the attached view; results that arrive while no view is
  * attached are dropped.
  */
-public class AgentInfoViewModel extends NetworkViewModel implements AgentProfileInfoContract$ViewModel {
+public class AgentInfoViewModel extends NetworkViewModel implements AgentProfileInfoContract.ViewModel {
 
-    public AgentProfileInfoContract$View mViewCallback;
+    public AgentProfileInfoContract.View mViewCallback;
     public AgentInfoApiService mAgentInfoApiService = new AgentInfoApiService();
 
-    public void onViewAttached(@NonNull Lifecycle$View view) {
-        mViewCallback = (AgentProfileInfoContract$View) view;
+    public void onViewAttached(@NonNull Lifecycle.View view) {
+        mViewCallback = (AgentProfileInfoContract.View) view;
     }
 
     public void onViewResumed() {
@@ -48,7 +47,7 @@ public class AgentInfoViewModel extends NetworkViewModel implements AgentProfile
 
         public void onSuccess(BaseResponse baseResponse) {
             super.onSuccess(baseResponse);
-            GetAgentInfo$Response response = (GetAgentInfo$Response) baseResponse;
+            GetAgentInfo.Response response = (GetAgentInfo.Response) baseResponse;
             // An unsuccessful response is dropped without reaching the view.
             if (response.isSuccess()) {
                 UserObject userObject = (UserObject) response.getResponse();

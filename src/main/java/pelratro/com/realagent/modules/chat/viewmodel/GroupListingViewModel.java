@@ -4,28 +4,27 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import pelratro.com.realagent.base.Lifecycle$View;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.base.networking.BaseResponse;
-import pelratro.com.realagent.modules.chat.contract.GroupListingContract$View;
+import pelratro.com.realagent.modules.chat.contract.GroupListingContract;
 import pelratro.com.realagent.modules.chat.network.GroupListingApiService;
-import pelratro.com.realagent.modules.chat.objectmodel.GetGroupListings$Response;
+import pelratro.com.realagent.modules.chat.objectmodel.GetGroupListings;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchResultApiService;
-import pelratro.com.realagent.modules.residential.objectmodel.GetRemoveSavedListings$Response;
+import pelratro.com.realagent.modules.residential.objectmodel.GetRemoveSavedListings;
 
 /**
  * Loads group listings and reports listing removals to the attached view.
  */
-public class GroupListingViewModel extends NetworkViewModel implements Lifecycle$ViewModel {
+public class GroupListingViewModel extends NetworkViewModel implements Lifecycle.ViewModel {
 
-    public GroupListingContract$View mViewCallback;
+    public GroupListingContract.View mViewCallback;
     public GroupListingApiService mChatApiService = new GroupListingApiService();
     public ResidentialSearchResultApiService mSearchApiService = new ResidentialSearchResultApiService();
 
-    public void onViewAttached(@NonNull Lifecycle$View view) {
-        mViewCallback = (GroupListingContract$View) view;
+    public void onViewAttached(@NonNull Lifecycle.View view) {
+        mViewCallback = (GroupListingContract.View) view;
     }
 
     public void onViewResumed() {
@@ -57,7 +56,7 @@ public class GroupListingViewModel extends NetworkViewModel implements Lifecycle
 
         public void onSuccess(BaseResponse baseResponse) {
             super.onSuccess(baseResponse);
-            GetGroupListings$Response response = (GetGroupListings$Response) baseResponse;
+            GetGroupListings.Response response = (GetGroupListings.Response) baseResponse;
             if (response.isSuccess()) {
                 // The cast assumes a successful group listing response carries a
                 // MyListingResultObject.
@@ -88,7 +87,7 @@ public class GroupListingViewModel extends NetworkViewModel implements Lifecycle
 
         public void onSuccess(BaseResponse baseResponse) {
             super.onSuccess(baseResponse);
-            GetRemoveSavedListings$Response response = (GetRemoveSavedListings$Response) baseResponse;
+            GetRemoveSavedListings.Response response = (GetRemoveSavedListings.Response) baseResponse;
             if (mViewCallback != null) {
                 // Unlike the retrieve observer, an unsuccessful removal still reaches the view as
                 // false.

@@ -18,12 +18,10 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing$Request;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetPreloadedId$Request;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetPreloadedId$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetSaveListing$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetPreloadedId;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetSaveListing;
 
 /**
  * Retrofit endpoints for creating, saving and deleting commercial listings; each call carries the
@@ -31,10 +29,10 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.GetSaveListing$Res
  */
 public interface IPostCommercialListingApi {
    @POST("api/destroy-listing")
-   Observable<GetDestroyListing$Response> destroyListing(@Header("Authorization") String authorization, @Body GetDestroyListing$Request request);
+   Observable<GetDestroyListing.Response> destroyListing(@Header("Authorization") String authorization, @Body GetDestroyListing.Request request);
 
    @POST("api/get-preloaded-id")
-   Observable<GetPreloadedId$Response> getPreloadedId(@Header("Authorization") String authorization, @Body GetPreloadedId$Request request);
+   Observable<GetPreloadedId.Response> getPreloadedId(@Header("Authorization") String authorization, @Body GetPreloadedId.Request request);
 
    /**
     * Photo URLs go as repeated photo[] and 360photo[] form fields; the four named fields are sent
@@ -42,12 +40,12 @@ public interface IPostCommercialListingApi {
     */
    @FormUrlEncoded
    @POST("api/save-listing")
-   Observable<GetSaveListing$Response> saveListing(@Header("Authorization") String authorization, @FieldMap Map<String, Object> fields, @Field("photo[]") ArrayList<String> photos, @Field("360photo[]") ArrayList<String> photos360, @Field("furnishing") String furnishing, @Field("floor_location") String floorLocation, @Field("lease_term") String leaseTerm, @Field("room_type") String roomType);
+   Observable<GetSaveListing.Response> saveListing(@Header("Authorization") String authorization, @FieldMap Map<String, Object> fields, @Field("photo[]") ArrayList<String> photos, @Field("360photo[]") ArrayList<String> photos360, @Field("furnishing") String furnishing, @Field("floor_location") String floorLocation, @Field("lease_term") String leaseTerm, @Field("room_type") String roomType);
 
    /**
     * Uploads one file part plus extra text parts given as a map of request bodies.
     */
    @Multipart
    @POST("api/media-upload")
-   Observable<GetMediaUpload$Response> uploadMedia(@Header("Authorization") String authorization, @Part MultipartBody.Part file, @PartMap Map<String, RequestBody> parts);
+   Observable<GetMediaUpload.Response> uploadMedia(@Header("Authorization") String authorization, @Part MultipartBody.Part file, @PartMap Map<String, RequestBody> parts);
 }

@@ -9,7 +9,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import pelratro.com.realagent.modules.residential.objectmodel.GetResidentialMapPolygon$Response;
+import pelratro.com.realagent.modules.residential.objectmodel.GetResidentialMapPolygon;
 
 /**
  * Retrofit endpoint for polygon data, sent as a form-encoded POST with the auth header passed per
@@ -22,5 +22,5 @@ public interface CommercialMapPolygonApi {
      */
     @FormUrlEncoded
     @POST("api/get-polygon-data")
-    Observable<GetResidentialMapPolygon$Response> getMap(@Header("Authorization") String auth, @FieldMap Map<String, Object> getPolygonPayload);
+    Observable<GetResidentialMapPolygon.Response> getMap(@Header("Authorization") String auth, @FieldMap Map<String, Object> getPolygonPayload);
 }

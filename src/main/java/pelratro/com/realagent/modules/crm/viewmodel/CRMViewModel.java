@@ -1,21 +1,20 @@
 package pelratro.com.realagent.modules.crm.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.crm.contract.CRMContract$View;
-import pelratro.com.realagent.modules.crm.contract.CRMContract$ViewModel;
+import pelratro.com.realagent.modules.crm.contract.CRMContract;
 import pelratro.com.realagent.modules.crm.network.CRMApiService;
 import pelratro.com.realagent.modules.crm.objectmodel.ClientObject;
-import pelratro.com.realagent.modules.crm.objectmodel.GetCreateClientProfile$Response;
-import pelratro.com.realagent.modules.crm.objectmodel.GetDeleteClientProfile$Response;
+import pelratro.com.realagent.modules.crm.objectmodel.GetCreateClientProfile;
+import pelratro.com.realagent.modules.crm.objectmodel.GetDeleteClientProfile;
 
 /**
  * View model for client create and delete requests. Results reach the screen only through
  * mViewCallback, which is null while no view is attached.
  */
-public class CRMViewModel extends NetworkViewModel implements CRMContract$ViewModel {
+public class CRMViewModel extends NetworkViewModel implements CRMContract.ViewModel {
     public CRMApiService mCRMApiService;
-    public CRMContract$View mViewCallback;
+    public CRMContract.View mViewCallback;
 
     public CRMViewModel() {
         super();
@@ -30,10 +29,10 @@ public class CRMViewModel extends NetworkViewModel implements CRMContract$ViewMo
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        // The cast assumes only CRMContract$View implementations attach; any other view type
+    public void onViewAttached(Lifecycle.View view) {
+        // The cast assumes only CRMContract.View implementations attach; any other view type
         // throws ClassCastException here.
-        mViewCallback = (CRMContract$View) view;
+        mViewCallback = (CRMContract.View) view;
     }
 
     @Override
@@ -63,9 +62,9 @@ public class CRMViewModel extends NetworkViewModel implements CRMContract$ViewMo
     }
 
     // <editor-fold desc="DELETE CLIENT PROFILE" >
-    public class DeleteClientProfileObserver extends MaybeNetworkObserver<GetDeleteClientProfile$Response> {
+    public class DeleteClientProfileObserver extends MaybeNetworkObserver<GetDeleteClientProfile.Response> {
         @Override
-        public void onSuccess(GetDeleteClientProfile$Response deleteClientProfileObject) {
+        public void onSuccess(GetDeleteClientProfile.Response deleteClientProfileObject) {
             // Parent handling runs before the success check, so it also happens for responses
             // whose isSuccess() is false.
             super.onSuccess(deleteClientProfileObject);
@@ -96,9 +95,9 @@ public class CRMViewModel extends NetworkViewModel implements CRMContract$ViewMo
     // </editor-fold>
 
     // <editor-fold desc="CREATE CLIENT PROFILE" >
-    public class CreateClientProfileObserver extends MaybeNetworkObserver<GetCreateClientProfile$Response> {
+    public class CreateClientProfileObserver extends MaybeNetworkObserver<GetCreateClientProfile.Response> {
         @Override
-        public void onSuccess(GetCreateClientProfile$Response getCreateClientProfile) {
+        public void onSuccess(GetCreateClientProfile.Response getCreateClientProfile) {
             // Parent handling runs first, for failed-flag responses as well.
             super.onSuccess(getCreateClientProfile);
             // Responses with isSuccess() false never reach the view.

@@ -1,22 +1,21 @@
 package pelratro.com.realagent.modules.crm.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.crm.contract.ClientProfileContract$View;
-import pelratro.com.realagent.modules.crm.contract.ClientProfileContract$ViewModel;
+import pelratro.com.realagent.modules.crm.contract.ClientProfileContract;
 import pelratro.com.realagent.modules.crm.network.CRMApiService;
 import pelratro.com.realagent.modules.crm.objectmodel.ClientObject;
-import pelratro.com.realagent.modules.crm.objectmodel.GetCreateClientProfile$Response;
-import pelratro.com.realagent.modules.crm.objectmodel.GetDeleteClientProfile$Response;
-import pelratro.com.realagent.modules.crm.objectmodel.GetUpdateClientProfile$Response;
+import pelratro.com.realagent.modules.crm.objectmodel.GetCreateClientProfile;
+import pelratro.com.realagent.modules.crm.objectmodel.GetDeleteClientProfile;
+import pelratro.com.realagent.modules.crm.objectmodel.GetUpdateClientProfile;
 
 /**
  * View model for creating, updating and deleting one client profile. Each request type has its own
  * observer, and all report through mViewCallback.
  */
-public class ClientProfileViewModel extends NetworkViewModel implements ClientProfileContract$ViewModel {
+public class ClientProfileViewModel extends NetworkViewModel implements ClientProfileContract.ViewModel {
     public CRMApiService mCRMApiService;
-    public ClientProfileContract$View mViewCallback;
+    public ClientProfileContract.View mViewCallback;
 
     public ClientProfileViewModel() {
         super();
@@ -30,10 +29,10 @@ public class ClientProfileViewModel extends NetworkViewModel implements ClientPr
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        // Only ClientProfileContract$View implementations may attach; any other type fails this
+    public void onViewAttached(Lifecycle.View view) {
+        // Only ClientProfileContract.View implementations may attach; any other type fails this
         // cast.
-        mViewCallback = (ClientProfileContract$View) view;
+        mViewCallback = (ClientProfileContract.View) view;
     }
 
     @Override
@@ -47,9 +46,9 @@ public class ClientProfileViewModel extends NetworkViewModel implements ClientPr
         // request state 2 = succeeded, 3 = failed
         int requestState = getRequestState();
         if (requestState == 2) {
-            // Precondition: baseResponse holds a GetCreateClientProfile$Response. Any other stored
+            // Precondition: baseResponse holds a GetCreateClientProfile.Response. Any other stored
             // type throws ClassCastException, and the result is always delivered as clientCreated.
-            ClientObject clientObject = ((GetCreateClientProfile$Response) baseResponse).getResponse();
+            ClientObject clientObject = ((GetCreateClientProfile.Response) baseResponse).getResponse();
             if (mViewCallback != null) {
                 mViewCallback.clientCreated(clientObject);
 
@@ -65,9 +64,9 @@ public class ClientProfileViewModel extends NetworkViewModel implements ClientPr
     }
 
     // <editor-fold desc="UPDATE CLIENT PROFILE" >
-    public class UpdateClientProfileObserver extends MaybeNetworkObserver<GetUpdateClientProfile$Response> {
+    public class UpdateClientProfileObserver extends MaybeNetworkObserver<GetUpdateClientProfile.Response> {
         @Override
-        public void onSuccess(GetUpdateClientProfile$Response getUpdateClientProfile) {
+        public void onSuccess(GetUpdateClientProfile.Response getUpdateClientProfile) {
             // Parent handling runs before the success check, so it applies even when isSuccess()
             // is false.
             super.onSuccess(getUpdateClientProfile);
@@ -101,9 +100,9 @@ public class ClientProfileViewModel extends NetworkViewModel implements ClientPr
     // </editor-fold>
 
     // <editor-fold desc="DELETE CLIENT PROFILE" >
-    public class DeleteClientProfileObserver extends MaybeNetworkObserver<GetDeleteClientProfile$Response> {
+    public class DeleteClientProfileObserver extends MaybeNetworkObserver<GetDeleteClientProfile.Response> {
         @Override
-        public void onSuccess(GetDeleteClientProfile$Response deleteClientProfileObject) {
+        public void onSuccess(GetDeleteClientProfile.Response deleteClientProfileObject) {
             // Parent handling runs first, regardless of the success flag.
             super.onSuccess(deleteClientProfileObject);
 
@@ -132,9 +131,9 @@ public class ClientProfileViewModel extends NetworkViewModel implements ClientPr
     // </editor-fold>
 
     // <editor-fold desc="CREATE CLIENT PROFILE" >
-    public class CreateClientProfileObserver extends MaybeNetworkObserver<GetCreateClientProfile$Response> {
+    public class CreateClientProfileObserver extends MaybeNetworkObserver<GetCreateClientProfile.Response> {
         @Override
-        public void onSuccess(GetCreateClientProfile$Response getCreateClientProfile) {
+        public void onSuccess(GetCreateClientProfile.Response getCreateClientProfile) {
 
             // Parent handling runs before the success flag is checked.
             super.onSuccess(getCreateClientProfile);

@@ -6,7 +6,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 import pelratro.com.realagent.modules.home.objectmodel.GetLookUpTimestamp;
-import pelratro.com.realagent.modules.home.objectmodel.GetSearchByLookUp$Response;
+import pelratro.com.realagent.modules.home.objectmodel.GetSearchByLookUp;
 
 /**
  * Lookup endpoints. Both send the token as the Authorization header, with no request body.
@@ -19,5 +19,5 @@ public interface IGetLookUpApi {
     Observable<GetLookUpTimestamp.Response> getLookUpTimestamp (@Header("Authorization") String token);
 
     @POST("api/get-look-up")
-    Observable<GetSearchByLookUp$Response> getSearchByLookUp (@Header("Authorization") String token);
+    Observable<GetSearchByLookUp.Response> getSearchByLookUp (@Header("Authorization") String token);
 }

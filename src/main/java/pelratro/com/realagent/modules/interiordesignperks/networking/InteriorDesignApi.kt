@@ -15,7 +15,7 @@ import retrofit2.http.PartMap
 
 import pelratro.com.realagent.modules.interiordesignperks.objectmodel.GetSubmitLead
 
-import unnamed.GetRequestDefectCheck
+import pelratro.com.realagent.modules.interiordesignperks.objectmodel.GetRequestDefectCheck
 
 interface InteriorDesignApi {
     /**

@@ -4,7 +4,7 @@ import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.NetworkViewModel
 import pelratro.com.realagent.modules.interiordesignperks.contract.OnsiteDefectsCheckContract
 import pelratro.com.realagent.modules.interiordesignperks.networking.InteriorDesignApiService
-import unnamed.GetRequestDefectCheck
+import pelratro.com.realagent.modules.interiordesignperks.objectmodel.GetRequestDefectCheck
 
 /**
  * Links an InteriorDesignApiService to a view that may come and go; results reach the view only

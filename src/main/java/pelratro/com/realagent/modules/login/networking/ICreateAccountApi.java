@@ -6,10 +6,8 @@ import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import pelratro.com.realagent.modules.login.objectmodel.GetCreateAccount$Request;
-import pelratro.com.realagent.modules.login.objectmodel.GetCreateAccount$Response;
-import pelratro.com.realagent.modules.login.objectmodel.GetVerifyUserExistence$Request;
-import pelratro.com.realagent.modules.login.objectmodel.GetVerifyUserExistence$Response;
+import pelratro.com.realagent.modules.login.objectmodel.GetCreateAccount;
+import pelratro.com.realagent.modules.login.objectmodel.GetVerifyUserExistence;
 
 public interface ICreateAccountApi
 {
@@ -18,11 +16,11 @@ public interface ICreateAccountApi
      * whether the user may register.
      */
     @POST("api/verify-user-existence")
-    Single<GetVerifyUserExistence$Response> verifyUserExistence(@Body GetVerifyUserExistence$Request request);
+    Single<GetVerifyUserExistence.Response> verifyUserExistence(@Body GetVerifyUserExistence.Request request);
 
     /**
      * Expects the uid from verifyUserExistence together with the OTP the user entered.
      */
     @POST("api/register-agent")
-    Observable<GetCreateAccount$Response> register(@Body GetCreateAccount$Request request);
+    Observable<GetCreateAccount.Response> register(@Body GetCreateAccount.Request request);
 }

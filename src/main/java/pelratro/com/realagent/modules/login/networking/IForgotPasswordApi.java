@@ -6,9 +6,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import pelratro.com.realagent.modules.login.objectmodel.GetForgotEmail$Response;
-import pelratro.com.realagent.modules.login.objectmodel.GetForgotPassword$Request;
-import pelratro.com.realagent.modules.login.objectmodel.GetForgotPassword$Response;
+import pelratro.com.realagent.modules.login.objectmodel.GetForgotEmail;
+import pelratro.com.realagent.modules.login.objectmodel.GetForgotPassword;
 
 public interface IForgotPasswordApi
 {
@@ -16,11 +15,11 @@ public interface IForgotPasswordApi
      * The CEA number goes into the URL path, so Retrofit URL-encodes it in place of the braces.
      */
     @POST("api/get-registered-email/{ceaNumber}")
-    Observable<GetForgotEmail$Response> forgotEmail(@Path("ceaNumber") String ceaNumber);
+    Observable<GetForgotEmail.Response> forgotEmail(@Path("ceaNumber") String ceaNumber);
 
     /**
      * Sends only the email address in the body.
      */
     @POST("api/forgot-password")
-    Observable<GetForgotPassword$Response> forgotPassword(@Body GetForgotPassword$Request request);
+    Observable<GetForgotPassword.Response> forgotPassword(@Body GetForgotPassword.Request request);
 }

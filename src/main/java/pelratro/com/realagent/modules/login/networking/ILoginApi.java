@@ -6,10 +6,8 @@ import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import pelratro.com.realagent.modules.login.objectmodel.GetLogin$Request;
-import pelratro.com.realagent.modules.login.objectmodel.GetLogin$Response;
-import pelratro.com.realagent.modules.login.objectmodel.GetVerifyUserAuthentication$Request;
-import pelratro.com.realagent.modules.login.objectmodel.GetVerifyUserAuthentication$Response;
+import pelratro.com.realagent.modules.login.objectmodel.GetLogin;
+import pelratro.com.realagent.modules.login.objectmodel.GetVerifyUserAuthentication;
 
 public interface ILoginApi
 {
@@ -18,12 +16,12 @@ public interface ILoginApi
      * login.
      */
     @POST("api/verify-user-authentication")
-    Single<GetVerifyUserAuthentication$Response> verifyUserAuthentication(@Body GetVerifyUserAuthentication$Request request);
+    Single<GetVerifyUserAuthentication.Response> verifyUserAuthentication(@Body GetVerifyUserAuthentication.Request request);
 
     /**
      * Completes login with credentials, OTP and uid; the response carries the token and agent
      * profile.
      */
     @POST("api/agent-login")
-    Observable<GetLogin$Response> login(@Body GetLogin$Request request);
+    Observable<GetLogin.Response> login(@Body GetLogin.Request request);
 }

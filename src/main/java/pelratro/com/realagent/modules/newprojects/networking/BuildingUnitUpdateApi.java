@@ -9,7 +9,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import pelratro.com.realagent.modules.newprojects.objectmodel.GetBuildingUnitUpdate$Response;
+import pelratro.com.realagent.modules.newprojects.objectmodel.GetBuildingUnitUpdate;
 
 public interface BuildingUnitUpdateApi {
     /**
@@ -18,7 +18,7 @@ public interface BuildingUnitUpdateApi {
      */
     @FormUrlEncoded
     @POST("api/projects-buildings-units/update")
-    Observable<GetBuildingUnitUpdate$Response> getBuildingUnitUpdate(
+    Observable<GetBuildingUnitUpdate.Response> getBuildingUnitUpdate(
             @Header("Authorization") String token,
             @FieldMap Map<String, Object> params
     );

@@ -5,23 +5,21 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.newprojects.contract.NewProjectsContract$View;
-import pelratro.com.realagent.modules.newprojects.contract.NewProjectsContract$ViewModel;
+import pelratro.com.realagent.modules.newprojects.contract.NewProjectsContract;
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchResultApiService;
-import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultProject$Request;
-import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultProject$Response;
+import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultProject;
 
 /**
  * Fetches new-project search results and passes them to the attached view.
  */
-public class NewProjectsViewModel extends NetworkViewModel implements NewProjectsContract$ViewModel {
+public class NewProjectsViewModel extends NetworkViewModel implements NewProjectsContract.ViewModel {
 
     public ResidentialSearchResultApiService mResultApiService = new ResidentialSearchResultApiService();
-    public NewProjectsContract$View mViewCallback;
+    public NewProjectsContract.View mViewCallback;
 
-    public void searchNewProjects(String accessToken, Map<String, String> headerMap, int isSell, GetSearchResultProject$Request reqData) {
+    public void searchNewProjects(String accessToken, Map<String, String> headerMap, int isSell, GetSearchResultProject.Request reqData) {
         // The request runs on a new thread. Results come back on the main thread, so the view
         // callback can touch the UI.
         mResultApiService.getProjList(accessToken,headerMap, isSell, reqData.requestBody)
@@ -31,9 +29,9 @@ public class NewProjectsViewModel extends NetworkViewModel implements NewProject
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        // The attached view must implement NewProjectsContract$View, or this cast throws.
-        mViewCallback = (NewProjectsContract$View)view;
+    public void onViewAttached(Lifecycle.View view) {
+        // The attached view must implement NewProjectsContract.View, or this cast throws.
+        mViewCallback = (NewProjectsContract.View)view;
     }
 
     @Override
@@ -62,7 +60,7 @@ public class NewProjectsViewModel extends NetworkViewModel implements NewProject
         return false;
     }
 
-    public class NewProjectResultObserver extends NetworkViewModel.MaybeNetworkObserver<GetSearchResultProject$Response>{
+    public class NewProjectResultObserver extends NetworkViewModel.MaybeNetworkObserver<GetSearchResultProject.Response>{
 
         @Override
         public void onError(Throwable e) {
@@ -81,7 +79,7 @@ public class NewProjectsViewModel extends NetworkViewModel implements NewProject
         }
 
         @Override
-        public void onSuccess(GetSearchResultProject$Response response) {
+        public void onSuccess(GetSearchResultProject.Response response) {
             super.onSuccess(response);
 
             // Responses whose isSuccess() is false never reach the view.

@@ -1,28 +1,27 @@
 package pelratro.com.realagent.modules.newprojects.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.newprojects.contract.TowerContract$View;
-import pelratro.com.realagent.modules.newprojects.contract.TowerContract$ViewModel;
+import pelratro.com.realagent.modules.newprojects.contract.TowerContract;
 import pelratro.com.realagent.modules.newprojects.networking.BuildingUnitUpdateApiService;
-import pelratro.com.realagent.modules.newprojects.objectmodel.GetBuildingUnitUpdate$Response;
+import pelratro.com.realagent.modules.newprojects.objectmodel.GetBuildingUnitUpdate;
 import pelratro.com.realagent.modules.transaction.networking.TransactionDetailApiService;
-import pelratro.com.realagent.modules.transaction.objectmodel.GetTransactionTowerData$Response;
+import pelratro.com.realagent.modules.transaction.objectmodel.GetTransactionTowerData;
 
 /**
  * Loads tower data and building unit updates through two API services and reports both to one
  * view.
  */
-public class TowerViewModel extends NetworkViewModel implements TowerContract$ViewModel {
+public class TowerViewModel extends NetworkViewModel implements TowerContract.ViewModel {
 
     public TransactionDetailApiService mTowerApiService = new TransactionDetailApiService();
     public BuildingUnitUpdateApiService mUnitUpdateApiService = new BuildingUnitUpdateApiService();
-    public TowerContract$View mViewCallback;
+    public TowerContract.View mViewCallback;
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        // The attached view must implement TowerContract$View, or this cast throws.
-        this.mViewCallback = (TowerContract$View)view;
+    public void onViewAttached(Lifecycle.View view) {
+        // The attached view must implement TowerContract.View, or this cast throws.
+        this.mViewCallback = (TowerContract.View)view;
     }
 
     @Override
@@ -56,7 +55,7 @@ public class TowerViewModel extends NetworkViewModel implements TowerContract$Vi
      * Both observers write the same lastError and requestState fields, so the last failure from
      * either request wins.
      */
-    public class GetTransactionTowerObserver extends NetworkViewModel.MaybeNetworkObserver<GetTransactionTowerData$Response>{
+    public class GetTransactionTowerObserver extends NetworkViewModel.MaybeNetworkObserver<GetTransactionTowerData.Response>{
 
         @Override
         public void onError(Throwable e) {
@@ -73,7 +72,7 @@ public class TowerViewModel extends NetworkViewModel implements TowerContract$Vi
         }
 
         @Override
-        public void onSuccess(GetTransactionTowerData$Response response) {
+        public void onSuccess(GetTransactionTowerData.Response response) {
             super.onSuccess(response);
 
             // A response that is not successful is ignored without telling the view.
@@ -84,7 +83,7 @@ public class TowerViewModel extends NetworkViewModel implements TowerContract$Vi
         }
     }
 
-    public class BuildingUnitUpdateObserver extends NetworkViewModel.MaybeNetworkObserver<GetBuildingUnitUpdate$Response>{
+    public class BuildingUnitUpdateObserver extends NetworkViewModel.MaybeNetworkObserver<GetBuildingUnitUpdate.Response>{
 
         @Override
         public void onError(Throwable e) {
@@ -101,7 +100,7 @@ public class TowerViewModel extends NetworkViewModel implements TowerContract$Vi
         }
 
         @Override
-        public void onSuccess(GetBuildingUnitUpdate$Response response) {
+        public void onSuccess(GetBuildingUnitUpdate.Response response) {
             super.onSuccess(response);
 
             // A failed update response is ignored without telling the view.

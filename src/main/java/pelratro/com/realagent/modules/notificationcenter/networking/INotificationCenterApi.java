@@ -7,9 +7,9 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import pelratro.com.realagent.modules.notificationcenter.objectmodel.GetNotification$Response;
+import pelratro.com.realagent.modules.notificationcenter.objectmodel.GetNotification;
 import pelratro.com.realagent.modules.notificationcenter.objectmodel.GetNotificationCount;
-import pelratro.com.realagent.modules.notificationcenter.objectmodel.GetNotificationMarkAsSeen$Response;
+import pelratro.com.realagent.modules.notificationcenter.objectmodel.GetNotificationMarkAsSeen;
 
 /**
  * Retrofit endpoints for the notification center. Each call takes the raw Authorization header
@@ -22,7 +22,7 @@ public interface INotificationCenterApi {
      */
     @FormUrlEncoded
     @POST("api/notifications/get")
-    Observable<GetNotification$Response> getNotificationCenterData(@Header("Authorization") String token, @Field("page") int page);
+    Observable<GetNotification.Response> getNotificationCenterData(@Header("Authorization") String token, @Field("page") int page);
 
     /**
      * No form fields here, so this endpoint is a plain POST without FormUrlEncoded.
@@ -32,6 +32,6 @@ public interface INotificationCenterApi {
 
     @FormUrlEncoded
     @POST("api/notifications/mark-seen")
-    Observable<GetNotificationMarkAsSeen$Response> markSeen(@Header("Authorization") String token, @Field("id") int id);
+    Observable<GetNotificationMarkAsSeen.Response> markSeen(@Header("Authorization") String token, @Field("id") int id);
 
 }

@@ -4,8 +4,8 @@ import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
-import pelratro.com.realagent.modules.postlisting.contract.PropertyDetailsContract$View;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload$Response;
+import pelratro.com.realagent.modules.postlisting.contract.PropertyDetailsContract;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload;
 
 /**
  * Success consumer for uploadMedia, bound to the slot position and media kind of the upload.
@@ -29,12 +29,12 @@ implements Consumer {
         EnterPropertyDetailsViewModel model = this.viewModel;
         int index = this.index;
         boolean isVideo = this.isVideo;
-        GetMediaUpload$Response response = (GetMediaUpload$Response) obj;
+        GetMediaUpload.Response response = (GetMediaUpload.Response) obj;
         // Throws NullPointerException if no view model was bound.
         Objects.requireNonNull(model);
         if (response.isSuccess()) {
             String photoUrl = response.getUrl();
-            PropertyDetailsContract$View view = model.mViewCallback;
+            PropertyDetailsContract.View view = model.mViewCallback;
             if (view != null) {
                 view.setUploadedPhotoUrl(photoUrl, index, isVideo);
             }

@@ -4,30 +4,27 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.postlisting.contract.PropertyDetailsContract$View;
-import pelratro.com.realagent.modules.postlisting.contract.PropertyDetailsContract$ViewModel;
+import pelratro.com.realagent.modules.postlisting.contract.PropertyDetailsContract;
 import pelratro.com.realagent.modules.postlisting.networking.PostListingApiService;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload$Request;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetPreloadedId$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetSaveListing$Request;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetSaveListing$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetPreloadedId;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetSaveListing;
 
 /**
  * Drives the enter-property-details screen: uploads media and saves a listing, reporting results
  * to the attached view.
  */
 public class EnterPropertyDetailsViewModel extends NetworkViewModel
-        implements PropertyDetailsContract$ViewModel {
+        implements PropertyDetailsContract.ViewModel {
 
     /**
      * Null while no view is attached; every callback checks it before use, so results arriving
      * after detach are dropped.
      */
-    public PropertyDetailsContract$View mViewCallback;
+    public PropertyDetailsContract.View mViewCallback;
     public PostListingApiService mPostListingApiService;
 
     public EnterPropertyDetailsViewModel() {
@@ -42,8 +39,8 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        mViewCallback = (PropertyDetailsContract$View) view;
+    public void onViewAttached(Lifecycle.View view) {
+        mViewCallback = (PropertyDetailsContract.View) view;
     }
 
     @Override
@@ -65,7 +62,7 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
      * Posts one file with entity_id, code and type as multipart parts; position and isVideo travel
      * with the request so the view can place the result in the right slot.
      */
-    public void uploadMedia(String endpoint, GetMediaUpload$Request request, int position, boolean isVideo) {
+    public void uploadMedia(String endpoint, GetMediaUpload.Request request, int position, boolean isVideo) {
         HashMap<String, RequestBody> data = new HashMap<>();
 
         data.put("entity_id", request.entityId);
@@ -80,7 +77,7 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
                         new EnterPropertyDetailsViewModel$$ExternalSyntheticLambda0(this, position));
     }
 
-    public void saveListing(String endpoint, GetSaveListing$Request request) {
+    public void saveListing(String endpoint, GetSaveListing.Request request) {
         // Copies the request map so removing keys below leaves request.requestBody untouched.
         HashMap body = new HashMap<>();
         body.putAll(request.requestBody);
@@ -112,7 +109,7 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
 
         @Override
         public void onSuccess(Object o) {
-            GetMediaUpload$Response response = (GetMediaUpload$Response) o;
+            GetMediaUpload.Response response = (GetMediaUpload.Response) o;
             super.onSuccess(response);
 
             if (response.isSuccess()) {
@@ -148,7 +145,7 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
 
         @Override
         public void onSuccess(Object o) {
-            GetPreloadedId$Response response = (GetPreloadedId$Response) o;
+            GetPreloadedId.Response response = (GetPreloadedId.Response) o;
             super.onSuccess(response);
             if (response.isSuccess()) {
                 int listingId = response.getListingId();
@@ -176,7 +173,7 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
 
         @Override
         public void onSuccess(Object o) {
-            GetSaveListing$Response response = (GetSaveListing$Response) o;
+            GetSaveListing.Response response = (GetSaveListing.Response) o;
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {
@@ -217,7 +214,7 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
 
         @Override
         public void onSuccess(Object o) {
-            GetDestroyListing$Response response = (GetDestroyListing$Response) o;
+            GetDestroyListing.Response response = (GetDestroyListing.Response) o;
             super.onSuccess(response);
 
             if (response.isSuccess() && response.isStatus()) {

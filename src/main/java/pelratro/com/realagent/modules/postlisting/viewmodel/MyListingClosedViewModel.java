@@ -1,16 +1,15 @@
 package pelratro.com.realagent.modules.postlisting.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.postlisting.contract.MyListingClosedContract$View;
-import pelratro.com.realagent.modules.postlisting.contract.MyListingClosedContract$ViewModel;
+import pelratro.com.realagent.modules.postlisting.contract.MyListingClosedContract;
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetDeleteAllListings$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetDeleteSelectedClosedListings$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishAllClosedListings$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishSelectedClosedListings$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetDeleteAllListings;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetDeleteSelectedClosedListings;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishAllClosedListings;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishSelectedClosedListings;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
 
 /**
@@ -18,12 +17,12 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObj
  * destroy results.
  */
 public class MyListingClosedViewModel extends NetworkViewModel
-        implements MyListingClosedContract$ViewModel {
+        implements MyListingClosedContract.ViewModel {
 
     /**
      * Null while detached; callbacks check it so late results after detach are dropped.
      */
-    public MyListingClosedContract$View mViewCallback;
+    public MyListingClosedContract.View mViewCallback;
     public MyListingsApiService mMyListingsApiService;
 
     public MyListingClosedViewModel() {
@@ -38,9 +37,9 @@ public class MyListingClosedViewModel extends NetworkViewModel
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        // Throws ClassCastException if the view does not implement MyListingClosedContract$View.
-        mViewCallback = (MyListingClosedContract$View) view;
+    public void onViewAttached(Lifecycle.View view) {
+        // Throws ClassCastException if the view does not implement MyListingClosedContract.View.
+        mViewCallback = (MyListingClosedContract.View) view;
     }
 
     @Override
@@ -67,7 +66,7 @@ public class MyListingClosedViewModel extends NetworkViewModel
 
         @Override
         public void onSuccess(Object o) {
-            GetDeleteAllListings$Response response = (GetDeleteAllListings$Response) o;
+            GetDeleteAllListings.Response response = (GetDeleteAllListings.Response) o;
             super.onSuccess(response);
 
             if (response.isSuccess()) {
@@ -98,7 +97,7 @@ public class MyListingClosedViewModel extends NetworkViewModel
 
         @Override
         public void onSuccess(Object o) {
-            GetRepublishAllClosedListings$Response response = (GetRepublishAllClosedListings$Response) o;
+            GetRepublishAllClosedListings.Response response = (GetRepublishAllClosedListings.Response) o;
             super.onSuccess(response);
 
             if (response.isSuccess()) {
@@ -130,7 +129,7 @@ public class MyListingClosedViewModel extends NetworkViewModel
 
         @Override
         public void onSuccess(Object o) {
-            GetDeleteSelectedClosedListings$Response response = (GetDeleteSelectedClosedListings$Response) o;
+            GetDeleteSelectedClosedListings.Response response = (GetDeleteSelectedClosedListings.Response) o;
             super.onSuccess(response);
 
             if (response.isSuccess()) {
@@ -162,7 +161,7 @@ public class MyListingClosedViewModel extends NetworkViewModel
 
         @Override
         public void onSuccess(Object o) {
-            GetRepublishSelectedClosedListings$Response response = (GetRepublishSelectedClosedListings$Response) o;
+            GetRepublishSelectedClosedListings.Response response = (GetRepublishSelectedClosedListings.Response) o;
             super.onSuccess(response);
 
             if (response.isSuccess()) {
@@ -194,7 +193,7 @@ public class MyListingClosedViewModel extends NetworkViewModel
 
         @Override
         public void onSuccess(Object o) {
-            GetDestroyListing$Response response = (GetDestroyListing$Response) o;
+            GetDestroyListing.Response response = (GetDestroyListing.Response) o;
             super.onSuccess(response);
 
             if (response.isSuccess() && response.isStatus()) {
@@ -236,7 +235,7 @@ public class MyListingClosedViewModel extends NetworkViewModel
 
         @Override
         public void onSuccess(Object o) {
-            GetMyListings$Response response = (GetMyListings$Response) o;
+            GetMyListings.Response response = (GetMyListings.Response) o;
             super.onSuccess(response);
             if (response.isSuccess()) {
                 // The result object is passed unchanged, so any paging or empty-list handling is

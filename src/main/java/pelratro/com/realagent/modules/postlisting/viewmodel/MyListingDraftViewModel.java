@@ -1,22 +1,21 @@
 package pelratro.com.realagent.modules.postlisting.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.postlisting.contract.MyListingDraftContract$View;
-import pelratro.com.realagent.modules.postlisting.contract.MyListingDraftContract$ViewModel;
+import pelratro.com.realagent.modules.postlisting.contract.MyListingDraftContract;
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
 
 /**
  * Binds the draft-listing screen to the listing API; the screen is held only between attach and
  * detach, so every callback checks for null first.
  */
-public class MyListingDraftViewModel extends NetworkViewModel implements MyListingDraftContract$ViewModel {
+public class MyListingDraftViewModel extends NetworkViewModel implements MyListingDraftContract.ViewModel {
 
 
-    public MyListingDraftContract$View mViewCallback;
+    public MyListingDraftContract.View mViewCallback;
     public MyListingsApiService mMyListingsApiService;
 
 
@@ -34,8 +33,8 @@ public class MyListingDraftViewModel extends NetworkViewModel implements MyListi
 
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        mViewCallback = (MyListingDraftContract$View) view;
+    public void onViewAttached(Lifecycle.View view) {
+        mViewCallback = (MyListingDraftContract.View) view;
     }
 
 
@@ -91,9 +90,9 @@ public class MyListingDraftViewModel extends NetworkViewModel implements MyListi
 
         @Override
         public void onSuccess(Object type) {
-            // The cast holds only because getDraftListings emits GetMyListings$Response; any other
+            // The cast holds only because getDraftListings emits GetMyListings.Response; any other
             // type would throw ClassCastException here.
-            GetMyListings$Response response = (GetMyListings$Response)type;
+            GetMyListings.Response response = (GetMyListings.Response)type;
             super.onSuccess(response);
             if (response.isSuccess()) {
                 MyListingResultObject draft = response.getResponse();
@@ -146,7 +145,7 @@ public class MyListingDraftViewModel extends NetworkViewModel implements MyListi
 
         @Override
         public void onSuccess(Object type) {
-            GetDestroyListing$Response response = (GetDestroyListing$Response) type;
+            GetDestroyListing.Response response = (GetDestroyListing.Response) type;
 
             super.onSuccess(response);
 

@@ -1,20 +1,19 @@
 package pelratro.com.realagent.modules.postlisting.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.postlisting.contract.MyListingOpenContract$View;
-import pelratro.com.realagent.modules.postlisting.contract.MyListingOpenContract$ViewModel;
+import pelratro.com.realagent.modules.postlisting.contract.MyListingOpenContract;
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetImportListings$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetOpenListings$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetImportListings;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetOpenListings;
 import pelratro.com.realagent.modules.postlisting.objectmodel.OpenListingResultObject;
 
 /**
  * Binds the open-listing screen; it also starts bulk and single listing imports.
  */
-public class MyListingOpenViewModel extends NetworkViewModel implements MyListingOpenContract$ViewModel {
+public class MyListingOpenViewModel extends NetworkViewModel implements MyListingOpenContract.ViewModel {
 
-    public MyListingOpenContract$View mViewCallback;
+    public MyListingOpenContract.View mViewCallback;
 
     public MyListingsApiService mMyListingsApiService;
 
@@ -30,9 +29,9 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
+    public void onViewAttached(Lifecycle.View view) {
 
-        mViewCallback = (MyListingOpenContract$View) view;
+        mViewCallback = (MyListingOpenContract.View) view;
     }
 
     @Override
@@ -88,8 +87,8 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
 
         @Override
         public void onSuccess(Object type) {
-            // The cast relies on getOpenListings emitting GetOpenListings$Response.
-            GetOpenListings$Response response = (GetOpenListings$Response) type;
+            // The cast relies on getOpenListings emitting GetOpenListings.Response.
+            GetOpenListings.Response response = (GetOpenListings.Response) type;
             super.onSuccess(response);
             // A failed response sends nothing to the view, not even an error message.
             if (response.isSuccess()) {
@@ -108,7 +107,7 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
             mViewCallback.waitForServerToLoadInfo(true);
         }
 
-        // Bulk and single imports share the GetImportListings$Response type but report to
+        // Bulk and single imports share the GetImportListings.Response type but report to
         // different view callbacks.
         mMyListingsApiService.importListingsRequest().subscribe(new ImportListingsObserver());
 
@@ -131,7 +130,7 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
         @Override
         public void onSuccess(Object type) {
 
-            GetImportListings$Response response = (GetImportListings$Response) type;
+            GetImportListings.Response response = (GetImportListings.Response) type;
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {
@@ -167,7 +166,7 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
         @Override
         public void onSuccess(Object type) {
 
-            GetImportListings$Response response = (GetImportListings$Response) type;
+            GetImportListings.Response response = (GetImportListings.Response) type;
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {

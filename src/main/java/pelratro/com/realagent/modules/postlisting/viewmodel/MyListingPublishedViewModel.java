@@ -2,28 +2,27 @@ package pelratro.com.realagent.modules.postlisting.viewmodel;
 
 import android.util.Log;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.postlisting.contract.MyListingPublishedContract$View;
-import pelratro.com.realagent.modules.postlisting.contract.MyListingPublishedContract$ViewModel;
+import pelratro.com.realagent.modules.postlisting.contract.MyListingPublishedContract;
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetCloseAllListings$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetCloseSelectedListings$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishAllListings$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishSelectedListings$Response;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetUpdateListingStatus$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetCloseAllListings;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetCloseSelectedListings;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetDestroyListing;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishAllListings;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishSelectedListings;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetUpdateListingStatus;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
 
 /**
  * Binds the published-listing screen: fetching, deleting, closing and republishing listings, one
  * at a time or in bulk.
  */
-public class MyListingPublishedViewModel extends NetworkViewModel implements MyListingPublishedContract$ViewModel {
+public class MyListingPublishedViewModel extends NetworkViewModel implements MyListingPublishedContract.ViewModel {
 
 
-    public MyListingPublishedContract$View mViewCallback;
+    public MyListingPublishedContract.View mViewCallback;
     public MyListingsApiService mMyListingsApiService;
 
 
@@ -51,8 +50,8 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
 
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        mViewCallback = (MyListingPublishedContract$View) view;
+    public void onViewAttached(Lifecycle.View view) {
+        mViewCallback = (MyListingPublishedContract.View) view;
     }
 
 
@@ -105,7 +104,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
 
         @Override
         public void onSuccess(Object type) {
-            GetMyListings$Response response = (GetMyListings$Response) type;
+            GetMyListings.Response response = (GetMyListings.Response) type;
             // The base onSuccess runs before the response is inspected, so request state is
             // updated even if the view is gone.
             super.onSuccess(response);
@@ -158,7 +157,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
 
         @Override
         public void onSuccess(Object type) {
-            GetDestroyListing$Response response = (GetDestroyListing$Response) type;
+            GetDestroyListing.Response response = (GetDestroyListing.Response) type;
 
             super.onSuccess(response);
 
@@ -199,7 +198,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
 
         @Override
         public void onSuccess(Object type) {
-            GetUpdateListingStatus$Response response = (GetUpdateListingStatus$Response) type;
+            GetUpdateListingStatus.Response response = (GetUpdateListingStatus.Response) type;
             super.onSuccess(response);
             // Any failed response is dropped without telling the view.
             if(response.isSuccess()) {
@@ -233,7 +232,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
 
         @Override
         public void onSuccess(Object type) {
-            GetCloseSelectedListings$Response response = (GetCloseSelectedListings$Response) type;
+            GetCloseSelectedListings.Response response = (GetCloseSelectedListings.Response) type;
             super.onSuccess(response);
             // The full response is written to the verbose log on every success callback, before
             // the success flag is checked.
@@ -269,7 +268,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
 
         @Override
         public void onSuccess(Object type) {
-            GetRepublishSelectedListings$Response response = (GetRepublishSelectedListings$Response) type;
+            GetRepublishSelectedListings.Response response = (GetRepublishSelectedListings.Response) type;
             super.onSuccess(response);
             if(response.isSuccess()){
                 if(mViewCallback != null){
@@ -305,7 +304,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
 
         @Override
         public void onSuccess(Object type) {
-            GetCloseAllListings$Response response = (GetCloseAllListings$Response) type;
+            GetCloseAllListings.Response response = (GetCloseAllListings.Response) type;
 
             super.onSuccess(response);
             if(response.isSuccess()){
@@ -343,7 +342,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
 
         @Override
         public void onSuccess(Object type) {
-            GetRepublishAllListings$Response response = (GetRepublishAllListings$Response) type;
+            GetRepublishAllListings.Response response = (GetRepublishAllListings.Response) type;
 
             super.onSuccess(response);
             if (response.isSuccess()){

@@ -1,21 +1,20 @@
 package pelratro.com.realagent.modules.postlisting.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.postlisting.contract.MyListingTransferContract$View;
-import pelratro.com.realagent.modules.postlisting.contract.MyListingTransferContract$ViewModel;
+import pelratro.com.realagent.modules.postlisting.contract.MyListingTransferContract;
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings$Response;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
 
 /**
  * Binds the transfer-listing screen; the observer can deliver listings, but no request is started
  * yet.
  */
-public class MyListingTransferViewModel extends NetworkViewModel implements MyListingTransferContract$ViewModel {
+public class MyListingTransferViewModel extends NetworkViewModel implements MyListingTransferContract.ViewModel {
 
 
-    public MyListingTransferContract$View mViewCallback;
+    public MyListingTransferContract.View mViewCallback;
     public MyListingsApiService mMyListingsApiService;
 
 
@@ -32,8 +31,8 @@ public class MyListingTransferViewModel extends NetworkViewModel implements MyLi
 
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        mViewCallback = (MyListingTransferContract$View) view;
+    public void onViewAttached(Lifecycle.View view) {
+        mViewCallback = (MyListingTransferContract.View) view;
     }
 
 
@@ -65,7 +64,7 @@ public class MyListingTransferViewModel extends NetworkViewModel implements MyLi
 
 
     /**
-     * Expects GetMyListings$Response and hands the result to setTransferListings; nothing in this
+     * Expects GetMyListings.Response and hands the result to setTransferListings; nothing in this
      * class subscribes it yet.
      */
     private class TransferObserver extends MaybeNetworkObserver {
@@ -85,9 +84,9 @@ public class MyListingTransferViewModel extends NetworkViewModel implements MyLi
 
         @Override
         public void onSuccess(Object type) {
-            // The cast needs the source to emit GetMyListings$Response; any other type throws
+            // The cast needs the source to emit GetMyListings.Response; any other type throws
             // ClassCastException.
-            GetMyListings$Response response = (GetMyListings$Response)type;
+            GetMyListings.Response response = (GetMyListings.Response)type;
             super.onSuccess(response);
             if (response.isSuccess()) {
                 MyListingResultObject transfer = response.getResponse();

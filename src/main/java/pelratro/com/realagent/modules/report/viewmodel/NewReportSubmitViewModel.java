@@ -2,13 +2,12 @@ package pelratro.com.realagent.modules.report.viewmodel;
 
 import java.util.List;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.report.contract.NewReportSubmitContract$View;
-import pelratro.com.realagent.modules.report.contract.NewReportSubmitContract$ViewModel;
+import pelratro.com.realagent.modules.report.contract.NewReportSubmitContract;
 import pelratro.com.realagent.modules.report.networking.ReportApiService;
-import pelratro.com.realagent.modules.report.objectmodel.GetReportBuildings$Response;
-import pelratro.com.realagent.modules.report.objectmodel.GetReportUnits$Response;
+import pelratro.com.realagent.modules.report.objectmodel.GetReportBuildings;
+import pelratro.com.realagent.modules.report.objectmodel.GetReportUnits;
 import pelratro.com.realagent.modules.residential.objectmodel.BuildingObject;
 import pelratro.com.realagent.modules.transaction.objectmodel.ElevationObject;
 
@@ -16,8 +15,8 @@ import pelratro.com.realagent.modules.transaction.objectmodel.ElevationObject;
  * Relays building and unit lists from report API responses to the attached view, dropping them
  * while no view is attached.
  */
-public class NewReportSubmitViewModel extends NetworkViewModel implements NewReportSubmitContract$ViewModel {
-  public NewReportSubmitContract$View mViewCallback;
+public class NewReportSubmitViewModel extends NetworkViewModel implements NewReportSubmitContract.ViewModel {
+  public NewReportSubmitContract.View mViewCallback;
   public ReportApiService mReportApiService = new ReportApiService();
 
   @Override
@@ -27,10 +26,10 @@ public class NewReportSubmitViewModel extends NetworkViewModel implements NewRep
   }
 
   @Override
-  public void onViewAttached(Lifecycle$View view) {
+  public void onViewAttached(Lifecycle.View view) {
     // The cast throws ClassCastException if the attached view does not implement
-    // NewReportSubmitContract$View.
-    mViewCallback = (NewReportSubmitContract$View) view;
+    // NewReportSubmitContract.View.
+    mViewCallback = (NewReportSubmitContract.View) view;
   }
 
   @Override
@@ -56,7 +55,7 @@ public class NewReportSubmitViewModel extends NetworkViewModel implements NewRep
   public class GetUnitObserver extends NetworkViewModel.MaybeNetworkObserver {
     @Override
     public void onSuccess(Object o) {
-      final GetReportUnits$Response response = (GetReportUnits$Response) o;
+      final GetReportUnits.Response response = (GetReportUnits.Response) o;
       // The base handler runs before the success check, so it is called even when isSuccess() is
       // false.
       super.onSuccess(response);
@@ -85,7 +84,7 @@ public class NewReportSubmitViewModel extends NetworkViewModel implements NewRep
 
     @Override
     public void onSuccess(Object o) {
-      final GetReportBuildings$Response response = (GetReportBuildings$Response) o;
+      final GetReportBuildings.Response response = (GetReportBuildings.Response) o;
       super.onSuccess(response);
       // A response that is not successful leaves the building list untouched.
       if (response.isSuccess()) {

@@ -1,21 +1,20 @@
 package pelratro.com.realagent.modules.report.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.base.networking.BaseResponse;
-import pelratro.com.realagent.modules.report.contract.ReportDownloadableContract$View;
-import pelratro.com.realagent.modules.report.contract.ReportDownloadableContract$ViewModel;
+import pelratro.com.realagent.modules.report.contract.ReportDownloadableContract;
 import pelratro.com.realagent.modules.report.networking.ReportApiService;
-import pelratro.com.realagent.modules.report.objectmodel.GetDeleteReport$Response;
-import pelratro.com.realagent.modules.report.objectmodel.GetMyReports$Response;
+import pelratro.com.realagent.modules.report.objectmodel.GetDeleteReport;
+import pelratro.com.realagent.modules.report.objectmodel.GetMyReports;
 import pelratro.com.realagent.modules.report.objectmodel.MyReportResponseObject;
 
 /**
  * Loads the user's reports and confirms deletions, forwarding results to the attached view only
  * while one is attached.
  */
-public class ReportDownloadableViewModel extends NetworkViewModel implements ReportDownloadableContract$ViewModel {
-  public ReportDownloadableContract$View mViewCallback;
+public class ReportDownloadableViewModel extends NetworkViewModel implements ReportDownloadableContract.ViewModel {
+  public ReportDownloadableContract.View mViewCallback;
   public ReportApiService mReportApiService = new ReportApiService();
 
   @Override
@@ -24,8 +23,8 @@ public class ReportDownloadableViewModel extends NetworkViewModel implements Rep
   }
 
   @Override
-  public void onViewAttached(Lifecycle$View view) {
-    mViewCallback = (ReportDownloadableContract$View) view;
+  public void onViewAttached(Lifecycle.View view) {
+    mViewCallback = (ReportDownloadableContract.View) view;
   }
 
   @Override
@@ -48,7 +47,7 @@ public class ReportDownloadableViewModel extends NetworkViewModel implements Rep
   public class GetMyReportsObserver extends NetworkViewModel.MaybeNetworkObserver {
     @Override
     public void onSuccess(Object o) {
-      final GetMyReports$Response response = (GetMyReports$Response) o;
+      final GetMyReports.Response response = (GetMyReports.Response) o;
       // The base handler runs first, whether or not the response reports success.
       super.onSuccess(response);
       if (response.isSuccess()) {
@@ -75,7 +74,7 @@ public class ReportDownloadableViewModel extends NetworkViewModel implements Rep
     public void onSuccess(Object o) {
       // The response is cast to the concrete delete type, so any other response object throws
       // ClassCastException.
-      final BaseResponse response = (GetDeleteReport$Response) o;
+      final BaseResponse response = (GetDeleteReport.Response) o;
       super.onSuccess(response);
       // The view is told about the deletion only when the server reports success; a failed
       // response is silently dropped.

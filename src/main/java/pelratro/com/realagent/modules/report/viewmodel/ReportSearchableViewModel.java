@@ -2,19 +2,18 @@ package pelratro.com.realagent.modules.report.viewmodel;
 
 import java.util.List;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.report.contract.ReportSearchableContract$View;
-import pelratro.com.realagent.modules.report.contract.ReportSearchableContract$ViewModel;
+import pelratro.com.realagent.modules.report.contract.ReportSearchableContract;
 import pelratro.com.realagent.modules.report.networking.ReportApiService;
-import pelratro.com.realagent.modules.report.objectmodel.GetSearchReportProjects$Response;
+import pelratro.com.realagent.modules.report.objectmodel.GetSearchReportProjects;
 import pelratro.com.realagent.modules.residential.objectmodel.ProjectObject;
 
 /**
  * Runs report project searches and hands the project list to the attached view.
  */
-public class ReportSearchableViewModel extends NetworkViewModel implements ReportSearchableContract$ViewModel {
-  public ReportSearchableContract$View mViewCallback;
+public class ReportSearchableViewModel extends NetworkViewModel implements ReportSearchableContract.ViewModel {
+  public ReportSearchableContract.View mViewCallback;
   public ReportApiService mReportApiService = new ReportApiService();
 
   @Override
@@ -23,8 +22,8 @@ public class ReportSearchableViewModel extends NetworkViewModel implements Repor
   }
 
   @Override
-  public void onViewAttached(Lifecycle$View view) {
-    mViewCallback = (ReportSearchableContract$View) view;
+  public void onViewAttached(Lifecycle.View view) {
+    mViewCallback = (ReportSearchableContract.View) view;
   }
 
   @Override
@@ -47,7 +46,7 @@ public class ReportSearchableViewModel extends NetworkViewModel implements Repor
   public class SearchReportObserver extends NetworkViewModel.MaybeNetworkObserver {
     @Override
     public void onSuccess(Object o) {
-      final GetSearchReportProjects$Response response = (GetSearchReportProjects$Response) o;
+      final GetSearchReportProjects.Response response = (GetSearchReportProjects.Response) o;
       // The base handler runs before the success check.
       super.onSuccess(response);
       if (response.isSuccess()) {

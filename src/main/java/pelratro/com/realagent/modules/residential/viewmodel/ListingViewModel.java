@@ -1,21 +1,20 @@
 package pelratro.com.realagent.modules.residential.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.residential.contract.ListingContract$View;
-import pelratro.com.realagent.modules.residential.contract.ListingContract$ViewModel;
+import pelratro.com.realagent.modules.residential.contract.ListingContract;
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchResultApiService;
-import pelratro.com.realagent.modules.residential.objectmodel.GetRemoveSavedListings$Response;
-import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultListing$Response;
+import pelratro.com.realagent.modules.residential.objectmodel.GetRemoveSavedListings;
+import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultListing;
 
 /**
  * Bridges the listing API service and the attached view; results are pushed to the view only while
  * one is attached.
  */
-public class ListingViewModel extends NetworkViewModel implements ListingContract$ViewModel {
+public class ListingViewModel extends NetworkViewModel implements ListingContract.ViewModel {
     public ResidentialSearchResultApiService mResultApiService = new ResidentialSearchResultApiService();
 
-    public ListingContract$View mViewCallback;
+    public ListingContract.View mViewCallback;
 
     @Override
     public boolean isRequestingInformation() {
@@ -25,10 +24,10 @@ public class ListingViewModel extends NetworkViewModel implements ListingContrac
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
+    public void onViewAttached(Lifecycle.View view) {
         // The cast throws ClassCastException if the attached view does not implement
-        // ListingContract$View.
-        this.mViewCallback = (ListingContract$View) view;
+        // ListingContract.View.
+        this.mViewCallback = (ListingContract.View) view;
     }
 
     @Override
@@ -57,7 +56,7 @@ public class ListingViewModel extends NetworkViewModel implements ListingContrac
     /**
      * On failure it records the error and sets state 3 so a later resume can see the failure.
      */
-    public class ListingResultObserver extends MaybeNetworkObserver<GetSearchResultListing$Response> {
+    public class ListingResultObserver extends MaybeNetworkObserver<GetSearchResultListing.Response> {
 
         @Override
         public void onError(Throwable e) {
@@ -71,7 +70,7 @@ public class ListingViewModel extends NetworkViewModel implements ListingContrac
             }
         }
 
-        public void onSuccess(GetSearchResultListing$Response response) {
+        public void onSuccess(GetSearchResultListing.Response response) {
             super.onSuccess(response);
             // A response that is not marked successful is dropped with no call to the view.
             if (response.isSuccess()) {
@@ -90,7 +89,7 @@ public class ListingViewModel extends NetworkViewModel implements ListingContrac
     /**
      * Handles removal of a saved listing; success tells the view through savedListing.
      */
-    public class RemoveListingObserver extends MaybeNetworkObserver<GetRemoveSavedListings$Response> {
+    public class RemoveListingObserver extends MaybeNetworkObserver<GetRemoveSavedListings.Response> {
 
         @Override
         public void onError(Throwable e) {
@@ -102,7 +101,7 @@ public class ListingViewModel extends NetworkViewModel implements ListingContrac
             }
         }
 
-        public void onSuccess(GetRemoveSavedListings$Response response) {
+        public void onSuccess(GetRemoveSavedListings.Response response) {
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {

@@ -1,23 +1,21 @@
 package pelratro.com.realagent.modules.residential.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.residential.contract.ResidentialMapContract$View;
-import pelratro.com.realagent.modules.residential.contract.ResidentialMapContract$ViewModel;
+import pelratro.com.realagent.modules.residential.contract.ResidentialMapContract;
 import pelratro.com.realagent.modules.residential.networking.ResidentialMapPolygonApiService;
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchResultApiService;
-import pelratro.com.realagent.modules.residential.objectmodel.GetResidentialMapPolygon$Request;
-import pelratro.com.realagent.modules.residential.objectmodel.GetResidentialMapPolygon$Response;
-import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultListing$Response;
+import pelratro.com.realagent.modules.residential.objectmodel.GetResidentialMapPolygon;
+import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultListing;
 
 /**
  * Tracks two services, a listing search and a map polygon request, and serves one map view.
  */
-public class ResidentialMapViewModel extends NetworkViewModel implements ResidentialMapContract$ViewModel {
+public class ResidentialMapViewModel extends NetworkViewModel implements ResidentialMapContract.ViewModel {
     public ResidentialSearchResultApiService mResultApiService = new ResidentialSearchResultApiService();
     public ResidentialMapPolygonApiService mMapPolygonApiService = new ResidentialMapPolygonApiService();
 
-    public ResidentialMapContract$View mViewCallback;
+    public ResidentialMapContract.View mViewCallback;
 
     @Override
     public boolean isRequestingInformation() {
@@ -27,9 +25,9 @@ public class ResidentialMapViewModel extends NetworkViewModel implements Residen
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        // The cast throws ClassCastException if the view is not a ResidentialMapContract$View.
-        this.mViewCallback = (ResidentialMapContract$View) view;
+    public void onViewAttached(Lifecycle.View view) {
+        // The cast throws ClassCastException if the view is not a ResidentialMapContract.View.
+        this.mViewCallback = (ResidentialMapContract.View) view;
     }
 
     @Override
@@ -54,7 +52,7 @@ public class ResidentialMapViewModel extends NetworkViewModel implements Residen
         }
     }
 
-    public void getPolygonListingResult(String auth, GetResidentialMapPolygon$Request request) {
+    public void getPolygonListingResult(String auth, GetResidentialMapPolygon.Request request) {
         // Unlike the other models here, no subscribeOn or observeOn is set, so the callbacks run
         // on whatever thread the returned source emits on.
         mMapPolygonApiService.getResidentialMapPolygonResult(auth, request)
@@ -64,7 +62,7 @@ public class ResidentialMapViewModel extends NetworkViewModel implements Residen
     /**
      * Failure sets state 3 and keeps the error; a success that is not flagged as such is ignored.
      */
-    public class ListingResultObserver extends MaybeNetworkObserver<GetSearchResultListing$Response> {
+    public class ListingResultObserver extends MaybeNetworkObserver<GetSearchResultListing.Response> {
 
         @Override
         public void onError(Throwable e) {
@@ -76,7 +74,7 @@ public class ResidentialMapViewModel extends NetworkViewModel implements Residen
             }
         }
 
-        public void onSuccess(GetSearchResultListing$Response response) {
+        public void onSuccess(GetSearchResultListing.Response response) {
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {
@@ -95,7 +93,7 @@ public class ResidentialMapViewModel extends NetworkViewModel implements Residen
      * Delivers polygon results to the view through setPolygonListingResult when the response
      * reports success.
      */
-    public class MapPolygonObserver extends MaybeNetworkObserver<GetResidentialMapPolygon$Response> {
+    public class MapPolygonObserver extends MaybeNetworkObserver<GetResidentialMapPolygon.Response> {
 
         @Override
         public void onError(Throwable e) {
@@ -107,7 +105,7 @@ public class ResidentialMapViewModel extends NetworkViewModel implements Residen
             }
         }
 
-        public void onSuccess(GetResidentialMapPolygon$Response response) {
+        public void onSuccess(GetResidentialMapPolygon.Response response) {
             super.onSuccess(response);
             // An unsuccessful polygon response does not reach the view at all.
             if (response.isSuccess()) {

@@ -7,30 +7,27 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.base.networking.RealAgentBaseErrorObject;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetUpdateListingStatus$Request;
-import pelratro.com.realagent.modules.postlisting.objectmodel.GetUpdateListingStatus$Response;
-import pelratro.com.realagent.modules.residential.contract.ResidentialSearchResultContract$View;
-import pelratro.com.realagent.modules.residential.contract.ResidentialSearchResultContract$ViewModel;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetUpdateListingStatus;
+import pelratro.com.realagent.modules.residential.contract.ResidentialSearchResultContract;
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchResultApiService;
-import pelratro.com.realagent.modules.residential.objectmodel.GetListingDetail$Response;
-import pelratro.com.realagent.modules.residential.objectmodel.GetProjectDetail$Response;
-import pelratro.com.realagent.modules.residential.objectmodel.GetRemoveSavedListings$Response;
-import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultListing$Response;
-import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultMap$Response;
-import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultProject$Request;
-import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultProject$Response;
+import pelratro.com.realagent.modules.residential.objectmodel.GetListingDetail;
+import pelratro.com.realagent.modules.residential.objectmodel.GetProjectDetail;
+import pelratro.com.realagent.modules.residential.objectmodel.GetRemoveSavedListings;
+import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultListing;
+import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultMap;
+import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultProject;
 
 /**
  * Serves the search result screen: project lists, listing status updates, removals, details and
  * map results, all through one API service.
  */
-public class ResidentialSearchResultViewModel extends NetworkViewModel implements ResidentialSearchResultContract$ViewModel {
+public class ResidentialSearchResultViewModel extends NetworkViewModel implements ResidentialSearchResultContract.ViewModel {
     public ResidentialSearchResultApiService mResultApiService = new ResidentialSearchResultApiService();
 
-    public ResidentialSearchResultContract$View mViewCallback;
+    public ResidentialSearchResultContract.View mViewCallback;
 
     @Override
     public boolean isRequestingInformation() {
@@ -40,10 +37,10 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
+    public void onViewAttached(Lifecycle.View view) {
         // The cast throws ClassCastException if the view is not a
-        // ResidentialSearchResultContract$View.
-        this.mViewCallback = (ResidentialSearchResultContract$View) view;
+        // ResidentialSearchResultContract.View.
+        this.mViewCallback = (ResidentialSearchResultContract.View) view;
     }
 
     @Override
@@ -67,7 +64,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
         }
     }
 
-    public void getProjectResult(String auth, Map<String, String> options, int limit, GetSearchResultProject$Request request) {
+    public void getProjectResult(String auth, Map<String, String> options, int limit, GetSearchResultProject.Request request) {
         Log.v("getprojectresult", "getting...");
         // request.requestBody is read directly, so a null request throws NullPointerException
         // before any network call.
@@ -77,7 +74,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
                 .subscribe(new ProjectResultObserver());
     }
 
-    public void updateListingStatus(String auth, GetUpdateListingStatus$Request request) {
+    public void updateListingStatus(String auth, GetUpdateListingStatus.Request request) {
         // Uses the same threading as getProjectResult; the view hears of success through
         // updateListingStatusSuccessful.
         mResultApiService.updateListingStatus(auth, request)
@@ -99,7 +96,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
      * Unlike most observers here, an unsuccessful response still reaches the view through
      * setListingError.
      */
-    public class ListingResultObserver extends MaybeNetworkObserver<GetSearchResultListing$Response> {
+    public class ListingResultObserver extends MaybeNetworkObserver<GetSearchResultListing.Response> {
 
         @Override
         public void onError(Throwable e) {
@@ -111,7 +108,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
             }
         }
 
-        public void onSuccess(GetSearchResultListing$Response response) {
+        public void onSuccess(GetSearchResultListing.Response response) {
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {
@@ -139,7 +136,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
      * Mirrors ListingResultObserver: detail on success, and setListingError when the response
      * reports failure.
      */
-    public class GetListingDetailObserver extends MaybeNetworkObserver<GetListingDetail$Response> {
+    public class GetListingDetailObserver extends MaybeNetworkObserver<GetListingDetail.Response> {
 
         @Override
         public void onError(Throwable e) {
@@ -151,7 +148,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
             }
         }
 
-        public void onSuccess(GetListingDetail$Response response) {
+        public void onSuccess(GetListingDetail.Response response) {
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {
@@ -175,7 +172,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
     /**
      * Project detail failures that come back as a response are ignored, not passed to the view.
      */
-    public class GetProjectDetailObserver extends MaybeNetworkObserver<GetProjectDetail$Response> {
+    public class GetProjectDetailObserver extends MaybeNetworkObserver<GetProjectDetail.Response> {
 
         @Override
         public void onError(Throwable e) {
@@ -187,7 +184,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
             }
         }
 
-        public void onSuccess(GetProjectDetail$Response response) {
+        public void onSuccess(GetProjectDetail.Response response) {
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {
@@ -205,7 +202,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
     /**
      * Receives results from getProjectResult; only successful responses update the view.
      */
-    public class ProjectResultObserver extends MaybeNetworkObserver<GetSearchResultProject$Response> {
+    public class ProjectResultObserver extends MaybeNetworkObserver<GetSearchResultProject.Response> {
 
         @Override
         public void onError(Throwable e) {
@@ -217,7 +214,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
             }
         }
 
-        public void onSuccess(GetSearchResultProject$Response response) {
+        public void onSuccess(GetSearchResultProject.Response response) {
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {
@@ -235,7 +232,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
     /**
      * Map results reach the view through setMapResult; failed responses are dropped.
      */
-    public class MapResultObserver extends MaybeNetworkObserver<GetSearchResultMap$Response> {
+    public class MapResultObserver extends MaybeNetworkObserver<GetSearchResultMap.Response> {
 
         @Override
         public void onError(Throwable e) {
@@ -247,7 +244,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
             }
         }
 
-        public void onSuccess(GetSearchResultMap$Response response) {
+        public void onSuccess(GetSearchResultMap.Response response) {
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {
@@ -265,7 +262,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
     /**
      * Failure after the call sets state 3, so the error is still kept for a later resume.
      */
-    public class RemoveListingObserver extends MaybeNetworkObserver<GetRemoveSavedListings$Response> {
+    public class RemoveListingObserver extends MaybeNetworkObserver<GetRemoveSavedListings.Response> {
 
         @Override
         public void onError(Throwable e) {
@@ -277,7 +274,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
             }
         }
 
-        public void onSuccess(GetRemoveSavedListings$Response response) {
+        public void onSuccess(GetRemoveSavedListings.Response response) {
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {
@@ -296,7 +293,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
      * Only a successful status update is reported; a response flagged as failed leaves the view
      * unchanged.
      */
-    public class UpdateListingStatusObserver extends MaybeNetworkObserver<GetUpdateListingStatus$Response> {
+    public class UpdateListingStatusObserver extends MaybeNetworkObserver<GetUpdateListingStatus.Response> {
 
         @Override
         public void onError(Throwable e) {
@@ -308,7 +305,7 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
             }
         }
 
-        public void onSuccess(GetUpdateListingStatus$Response response) {
+        public void onSuccess(GetUpdateListingStatus.Response response) {
             super.onSuccess(response);
             if (response.isSuccess()) {
                 if (mViewCallback != null) {

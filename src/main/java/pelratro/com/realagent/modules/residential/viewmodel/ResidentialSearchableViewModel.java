@@ -2,21 +2,20 @@ package pelratro.com.realagent.modules.residential.viewmodel;
 
 import java.util.List;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.residential.contract.ListingSearchableContract$View;
-import pelratro.com.realagent.modules.residential.contract.ListingSearchableContract$ViewModel;
+import pelratro.com.realagent.modules.residential.contract.ListingSearchableContract;
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchApiService;
-import pelratro.com.realagent.modules.residential.objectmodel.GetSearchSuggestion$Response;
+import pelratro.com.realagent.modules.residential.objectmodel.GetSearchSuggestion;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchSuggestionObject;
 
 /**
  * View model for search suggestions. It pushes results to whichever view is attached and keeps the
  * last error for onViewResumed.
  */
-public class ResidentialSearchableViewModel extends NetworkViewModel implements ListingSearchableContract$ViewModel {
+public class ResidentialSearchableViewModel extends NetworkViewModel implements ListingSearchableContract.ViewModel {
 
-    public ListingSearchableContract$View mViewCallback;
+    public ListingSearchableContract.View mViewCallback;
     public ResidentialSearchApiService mSearchApiService = new ResidentialSearchApiService();
 
     @Override
@@ -40,8 +39,8 @@ public class ResidentialSearchableViewModel extends NetworkViewModel implements 
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        mViewCallback = (ListingSearchableContract$View)view;
+    public void onViewAttached(Lifecycle.View view) {
+        mViewCallback = (ListingSearchableContract.View)view;
     }
 
     @Override
@@ -53,10 +52,10 @@ public class ResidentialSearchableViewModel extends NetworkViewModel implements 
     public void onViewResumed() {
         // Replays a stored outcome to a view that was detached when the call ended. State 3 is the
         // value SearchableObserver.onError stores. At state 2, baseResponse is cast to
-        // GetSearchSuggestion$Response, so anything else there throws ClassCastException.
+        // GetSearchSuggestion.Response, so anything else there throws ClassCastException.
         int requestEvent = super.getRequestState();
         if(requestEvent == 2) {
-            GetSearchSuggestion$Response response = (GetSearchSuggestion$Response)baseResponse;
+            GetSearchSuggestion.Response response = (GetSearchSuggestion.Response)baseResponse;
             List<SearchSuggestionObject> suggestionResults = response.getResponseList();
             if(mViewCallback != null) {
                 mViewCallback.setSuggestions(suggestionResults);
@@ -86,7 +85,7 @@ public class ResidentialSearchableViewModel extends NetworkViewModel implements 
 
         @Override
         public void onSuccess(Object response) {
-            GetSearchSuggestion$Response suggestionResponse = (GetSearchSuggestion$Response)response;
+            GetSearchSuggestion.Response suggestionResponse = (GetSearchSuggestion.Response)response;
             // The base observer gets the response before the isSuccess check, so this runs even
             // when the response reports failure.
             super.onSuccess(suggestionResponse);

@@ -1,20 +1,19 @@
 package pelratro.com.realagent.modules.residential.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.residential.contract.SearchByFilterContract$View;
+import pelratro.com.realagent.modules.residential.contract.SearchByFilterContract;
 
 /**
  * View model with no request of its own, so isRequestingInformation always returns false.
  */
-public class SearchByFilterViewModel extends NetworkViewModel implements Lifecycle$ViewModel {
+public class SearchByFilterViewModel extends NetworkViewModel implements Lifecycle.ViewModel {
 
-    public SearchByFilterContract$View mViewCallback;
+    public SearchByFilterContract.View mViewCallback;
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        mViewCallback = (SearchByFilterContract$View)view;
+    public void onViewAttached(Lifecycle.View view) {
+        mViewCallback = (SearchByFilterContract.View)view;
     }
 
     @Override

@@ -3,20 +3,18 @@ package pelratro.com.realagent.modules.residential.viewmodel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import pelratro.com.realagent.base.Lifecycle$View;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.alertme.objectmodel.GetSaveParameters$Request;
-import pelratro.com.realagent.modules.alertme.objectmodel.GetSaveParameters$Response;
-import pelratro.com.realagent.modules.residential.contract.SearchFilterContract$View;
+import pelratro.com.realagent.modules.alertme.objectmodel.GetSaveParameters;
+import pelratro.com.realagent.modules.residential.contract.SearchFilterContract;
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchResultApiService;
 
 /**
  * View model that saves a user's search parameters through ResidentialSearchResultApiService.
  */
-public class SearchFilterViewModel extends NetworkViewModel implements Lifecycle$ViewModel {
+public class SearchFilterViewModel extends NetworkViewModel implements Lifecycle.ViewModel {
 
-    public SearchFilterContract$View mViewCallback;
+    public SearchFilterContract.View mViewCallback;
     public ResidentialSearchResultApiService mApiService = new ResidentialSearchResultApiService();
 
     @Override
@@ -25,10 +23,10 @@ public class SearchFilterViewModel extends NetworkViewModel implements Lifecycle
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
+    public void onViewAttached(Lifecycle.View view) {
         // A null view leaves any existing callback in place rather than clearing it.
         if(view != null) {
-            mViewCallback = (SearchFilterContract$View)view;
+            mViewCallback = (SearchFilterContract.View)view;
         }
     }
 
@@ -51,7 +49,7 @@ public class SearchFilterViewModel extends NetworkViewModel implements Lifecycle
 
     /* Resource call */
 
-    public void saveSearchParameters(String username, GetSaveParameters$Request body) {
+    public void saveSearchParameters(String username, GetSaveParameters.Request body) {
         // The request, attemptSearch and endProcess run on a new thread because they sit upstream
         // of observeOn. Observer callbacks, including the view access, run on the Android main
         // thread.
@@ -79,7 +77,7 @@ public class SearchFilterViewModel extends NetworkViewModel implements Lifecycle
 
         @Override
         public void onSuccess(Object response) {
-            GetSaveParameters$Response responseObject = (GetSaveParameters$Response)response;
+            GetSaveParameters.Response responseObject = (GetSaveParameters.Response)response;
             // The base observer gets the response before the isSuccess check, so this runs even
             // when the save reports failure.
             super.onSuccess(responseObject);

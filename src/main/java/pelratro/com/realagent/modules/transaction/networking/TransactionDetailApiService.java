@@ -6,8 +6,8 @@ import io.reactivex.internal.operators.observable.ObservableSingleMaybe;
 
 import java.util.Map;
 
-import pelratro.com.realagent.modules.transaction.objectmodel.GetTransactionDetail$Response;
-import pelratro.com.realagent.modules.transaction.objectmodel.GetTransactionTowerData$Response;
+import pelratro.com.realagent.modules.transaction.objectmodel.GetTransactionDetail;
+import pelratro.com.realagent.modules.transaction.objectmodel.GetTransactionTowerData;
 import pelratro.com.realagent.utils.singleton.RetrofitClient;
 
 /**
@@ -31,7 +31,7 @@ public class TransactionDetailApiService {
      * so a cancelled request leaves it true.
      */
     public Maybe getTransactionTowerData(String token, int id) {
-        Observable<GetTransactionTowerData$Response> observable = mTransactionDetailApi.getTowerElevationData(token, id)
+        Observable<GetTransactionTowerData.Response> observable = mTransactionDetailApi.getTowerElevationData(token, id)
                 .doOnSubscribe(newRequest -> mRequestGetTowerData = true)
                 .doOnTerminate(() -> mRequestGetTowerData = false);
         // Returns a raw Maybe holding the single emitted response. Callers must cast the value
@@ -43,7 +43,7 @@ public class TransactionDetailApiService {
      * Same flag rules as getTransactionTowerData, applied to mRequestGetTransaction.
      */
     public Maybe getTransaction(String token, Map<String, String> header, int page, Map<String, Object> body) {
-        Observable<GetTransactionDetail$Response> observable = mTransactionDetailApi
+        Observable<GetTransactionDetail.Response> observable = mTransactionDetailApi
                 .getTransaction(token, header, page, body)
                 .doOnSubscribe(newRequest -> mRequestGetTransaction = true)
                 .doOnTerminate(() -> mRequestGetTransaction = false);

@@ -1,24 +1,23 @@
 package pelratro.com.realagent.modules.transaction.viewmodel;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.transaction.contract.UnitListContract$View;
-import pelratro.com.realagent.modules.transaction.contract.UnitListContract$ViewModel;
+import pelratro.com.realagent.modules.transaction.contract.UnitListContract;
 import pelratro.com.realagent.modules.transaction.networking.UnitListApiService;
-import pelratro.com.realagent.modules.transaction.objectmodel.GetBannerForTransaction$Response;
+import pelratro.com.realagent.modules.transaction.objectmodel.GetBannerForTransaction;
 import pelratro.com.realagent.modules.transaction.objectmodel.GetBannerForTransactionObject;
-import pelratro.com.realagent.modules.transaction.objectmodel.GetUnitList$Response;
+import pelratro.com.realagent.modules.transaction.objectmodel.GetUnitList;
 import pelratro.com.realagent.modules.transaction.objectmodel.ProjectUnitObject;
 
 /**
  * View model for the unit list screen. It holds the view only between attach and detach, so every
  * callback checks it for null before use.
  */
-public class UnitListViewModel extends NetworkViewModel implements UnitListContract$ViewModel {
+public class UnitListViewModel extends NetworkViewModel implements UnitListContract.ViewModel {
 
     public UnitListApiService mApiService = new UnitListApiService();
 
-    public UnitListContract$View mViewCallback;
+    public UnitListContract.View mViewCallback;
 
     @Override
     public boolean isRequestingInformation() {
@@ -27,8 +26,8 @@ public class UnitListViewModel extends NetworkViewModel implements UnitListContr
     }
 
     @Override
-    public void onViewAttached(Lifecycle$View view) {
-        this.mViewCallback = (UnitListContract$View) view;
+    public void onViewAttached(Lifecycle.View view) {
+        this.mViewCallback = (UnitListContract.View) view;
     }
 
     @Override
@@ -57,7 +56,7 @@ public class UnitListViewModel extends NetworkViewModel implements UnitListContr
         }
     }
 
-    public class GetUnitListObserver extends MaybeNetworkObserver<GetUnitList$Response> {
+    public class GetUnitListObserver extends MaybeNetworkObserver<GetUnitList.Response> {
 
         @Override
         public void onError(Throwable error) {
@@ -75,7 +74,7 @@ public class UnitListViewModel extends NetworkViewModel implements UnitListContr
         }
 
         @Override
-        public void onSuccess(GetUnitList$Response response) {
+        public void onSuccess(GetUnitList.Response response) {
             // Base handling runs first. A response that reports failure is dropped without any
             // view callback.
             super.onSuccess(response);
@@ -91,7 +90,7 @@ public class UnitListViewModel extends NetworkViewModel implements UnitListContr
      * Works like the unit list observer but for the banner. Both write the shared lastError and
      * requestState, so a banner failure also marks the screen as failed.
      */
-    public class GetBannerForTransactionObserver extends MaybeNetworkObserver<GetBannerForTransaction$Response> {
+    public class GetBannerForTransactionObserver extends MaybeNetworkObserver<GetBannerForTransaction.Response> {
 
         @Override
         public void onError(Throwable error) {
@@ -107,7 +106,7 @@ public class UnitListViewModel extends NetworkViewModel implements UnitListContr
         }
 
         @Override
-        public void onSuccess(GetBannerForTransaction$Response response) {
+        public void onSuccess(GetBannerForTransaction.Response response) {
             super.onSuccess(response);
             if (response.isSuccess()) {
                 GetBannerForTransactionObject obj = response.getResponse();

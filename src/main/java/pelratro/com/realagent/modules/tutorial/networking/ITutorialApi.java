@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import pelratro.com.realagent.modules.tutorial.objectmodel.GetTutorial$Response;
+import pelratro.com.realagent.modules.tutorial.objectmodel.GetTutorial;
 
 public interface ITutorialApi {
 
@@ -13,6 +13,6 @@ public interface ITutorialApi {
      * POST with no body. Only the Authorization header is sent.
      */
     @POST("api/videos/get")
-    Observable<GetTutorial$Response> getTutorialVideos(@Header("Authorization") String authToken);
+    Observable<GetTutorial.Response> getTutorialVideos(@Header("Authorization") String authToken);
 
 }

@@ -2,12 +2,11 @@ package pelratro.com.realagent.modules.tutorial.viewmodel;
 
 import java.util.List;
 
-import pelratro.com.realagent.base.Lifecycle$View;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
-import pelratro.com.realagent.modules.tutorial.contract.TutorialContract$View;
-import pelratro.com.realagent.modules.tutorial.contract.TutorialContract$ViewModel;
+import pelratro.com.realagent.modules.tutorial.contract.TutorialContract;
 import pelratro.com.realagent.modules.tutorial.networking.TutorialApiService;
-import pelratro.com.realagent.modules.tutorial.objectmodel.GetTutorial$Response;
+import pelratro.com.realagent.modules.tutorial.objectmodel.GetTutorial;
 import pelratro.com.realagent.modules.tutorial.objectmodel.TutorialObject;
 
 /*
@@ -15,13 +14,13 @@ import pelratro.com.realagent.modules.tutorial.objectmodel.TutorialObject;
 	description:communicates between our tutorial contract and its datamodel
  */
 
-public class TutorialViewModel extends NetworkViewModel implements TutorialContract$ViewModel
+public class TutorialViewModel extends NetworkViewModel implements TutorialContract.ViewModel
 {
 	/**
 	 * Stays null until a view attaches and is cleared again on detach, so every callback checks it
 	 * before use.
 	 */
-	public TutorialContract$View mViewCallback;
+	public TutorialContract.View mViewCallback;
 	public TutorialApiService mTutorialApiService;
 	public TutorialViewModel()
 	{
@@ -36,10 +35,10 @@ public class TutorialViewModel extends NetworkViewModel implements TutorialContr
 	}
 
 	@Override
-	public void onViewAttached(Lifecycle$View view)
+	public void onViewAttached(Lifecycle.View view)
 	{
 		// The attached view must implement the tutorial view contract, or this cast throws.
-		this.mViewCallback = (TutorialContract$View) view;
+		this.mViewCallback = (TutorialContract.View) view;
 	}
 
 	@Override
@@ -74,7 +73,7 @@ public class TutorialViewModel extends NetworkViewModel implements TutorialContr
 		@Override
 		public void onSuccess(Object o)
 		{
-			GetTutorial$Response response = (GetTutorial$Response) o;
+			GetTutorial.Response response = (GetTutorial.Response) o;
 			// The base observer handles the response first; videos are pushed only when it reports
 			// success.
 			super.onSuccess(response);

@@ -17,12 +17,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivityAgentfinderBinding;
-import pelratro.com.realagent.modules.agentfinder.contract.AgentFinderContract$View;
-import pelratro.com.realagent.modules.agentfinder.contract.AgentFinderContract$ViewModel;
+import pelratro.com.realagent.modules.agentfinder.contract.AgentFinderContract;
 import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentFinderObject;
 import pelratro.com.realagent.modules.agentfinder.view.adapter.AgentFinderAdapter;
 import pelratro.com.realagent.modules.agentfinder.viewmodel.AgentFinderViewModel;
@@ -33,13 +32,13 @@ import pelratro.com.realagent.utils.RxUtils;
 import pelratro.com.realagent.utils.Utils;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
-public class AgentDirectorySearchableViewActivity extends RealAgentBaseMVVMActivity implements AgentFinderContract$View {
+public class AgentDirectorySearchableViewActivity extends RealAgentBaseMVVMActivity implements AgentFinderContract.View {
 
     public Context mContext;
     public ActivityAgentfinderBinding activityAgentfinderBinding;
     public int mPage;
     public RecyclerView mRecyclerView;
-    public AgentFinderContract$ViewModel mAgentFinderViewModel;
+    public AgentFinderContract.ViewModel mAgentFinderViewModel;
     public String mQuery;
     public EndlessRecyclerViewScrollListener mEndlessScrollListener;
     public String currentQuery;
@@ -145,7 +144,7 @@ public class AgentDirectorySearchableViewActivity extends RealAgentBaseMVVMActiv
     }
 
     @Override
-    public Lifecycle$ViewModel getViewModel() {
+    public Lifecycle.ViewModel getViewModel() {
         return mAgentFinderViewModel;
     }
 

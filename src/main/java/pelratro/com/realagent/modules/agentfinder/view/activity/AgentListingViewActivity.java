@@ -20,12 +20,11 @@ import java.util.List;
 import org.parceler.Parcels;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivityListingBinding;
-import pelratro.com.realagent.modules.agentfinder.contract.AgentListingContract$View;
-import pelratro.com.realagent.modules.agentfinder.contract.AgentListingContract$ViewModel;
+import pelratro.com.realagent.modules.agentfinder.contract.AgentListingContract;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentListingApiService;
 import pelratro.com.realagent.modules.agentfinder.viewmodel.AgentListingViewModel;
 import pelratro.com.realagent.modules.login.view.LandingActivity$$ExternalSyntheticLambda1;
@@ -43,16 +42,16 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
  * Screen that lists one agent's listings page by page, using a request map and a header name
  * passed in through the intent. It also lets the user save or remove listings from the list.
  */
-public class AgentListingViewActivity extends RealAgentBaseMVVMActivity implements AgentListingContract$View, SaveListingDialogFragment.SaveListingPopUpListener, SearchResultListingAdapter.SaveListingListener {
+public class AgentListingViewActivity extends RealAgentBaseMVVMActivity implements AgentListingContract.View, SaveListingDialogFragment.SaveListingPopUpListener, SearchResultListingAdapter.SaveListingListener {
 
     //reference context
     public Context mContext;
 
     // view model
-    public AgentListingContract$ViewModel mAgentListingViewModel;
+    public AgentListingContract.ViewModel mAgentListingViewModel;
 
     @Override
-    public Lifecycle$ViewModel getViewModel() {
+    public Lifecycle.ViewModel getViewModel() {
         return mAgentListingViewModel;
     }
 

@@ -13,17 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivityAllreviewsBinding;
-import pelratro.com.realagent.modules.agentfinder.contract.AgentReviewsContract$View;
+import pelratro.com.realagent.modules.agentfinder.contract.AgentReviewsContract;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiService;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiService$$ExternalSyntheticLambda1;
 import pelratro.com.realagent.modules.agentfinder.objectmodel.AgentReviewsResultObject;
-import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentReviews$Request;
+import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentReviews;
 import pelratro.com.realagent.modules.agentfinder.view.adapter.AgentReviewAdapter;
-import pelratro.com.realagent.modules.agentfinder.view.adapter.AgentReviewAdapter$1;
 import pelratro.com.realagent.modules.agentfinder.viewmodel.AllReviewsViewModel;
 import pelratro.com.realagent.modules.login.view.CreateAccountViewActivity$$ExternalSyntheticLambda2;
 import pelratro.com.realagent.ui.EndlessScrollListener.EndlessRecyclerViewScrollListener;
@@ -34,13 +33,13 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
  * Screen that pages through all reviews for one agent. mPage records which page the next response
  * belongs to.
  */
-public class AllReviewsViewActivity extends RealAgentBaseMVVMActivity implements AgentReviewsContract$View {
+public class AllReviewsViewActivity extends RealAgentBaseMVVMActivity implements AgentReviewsContract.View {
 
     // view model
     public AllReviewsViewModel mReviewsViewModel;
 
     @Override
-    public Lifecycle$ViewModel getViewModel() {
+    public Lifecycle.ViewModel getViewModel() {
         return this.mReviewsViewModel;
     }
 
@@ -54,7 +53,7 @@ public class AllReviewsViewActivity extends RealAgentBaseMVVMActivity implements
     public EndlessRecyclerViewScrollListener mEndlessScrollListener;
 
     // data
-    public GetAgentReviews$Request mAgentReviewRequest;
+    public GetAgentReviews.Request mAgentReviewRequest;
     public AgentReviewsResultObject mReviewsResult;
     public List<ListItem> mReviewList = new ArrayList<>();
     /**
@@ -70,7 +69,7 @@ public class AllReviewsViewActivity extends RealAgentBaseMVVMActivity implements
             this.mReviewsViewModel = new AllReviewsViewModel();
 
             // get request
-            this.mAgentReviewRequest = new GetAgentReviews$Request();
+            this.mAgentReviewRequest = new GetAgentReviews.Request();
             // With no agent id extra, the request uses agent_id 0.
             this.mAgentReviewRequest.agent_id = getIntent().getIntExtra("AGENTFINDER_AGENTID_KEY", 0);
             // If the name extra is missing, the header reads "null" followed by the reviews
@@ -158,7 +157,7 @@ public class AllReviewsViewActivity extends RealAgentBaseMVVMActivity implements
                 if (mReviewsResult.getCurrentPage() < mReviewsResult.getFinalPage()) {
                     rv.post(() -> {
                         // append the loading footer item
-                        mReviewAdapter.mReviewList.add(new AgentReviewAdapter$1(mReviewAdapter));
+                        mReviewAdapter.mReviewList.add(new AgentReviewAdapter.LoadingFooterItem(mReviewAdapter));
                         mReviewAdapter.notifyItemInserted(mReviewAdapter.mReviewList.size() - 1);
                         // mPage must match the requested page before the response arrives, so
                         // setSearchAgentReviews appends instead of replacing.

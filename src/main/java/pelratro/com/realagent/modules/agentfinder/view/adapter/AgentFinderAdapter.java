@@ -166,4 +166,21 @@ public class AgentFinderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(view);
         }
     }
+
+    /**
+     * Placeholder list item whose type 2 makes the adapter show the loading row.
+     */
+    public static class LoadingFooterItem extends ListItem {
+
+        /**
+         * The adapter argument is ignored.
+         */
+        public LoadingFooterItem(AgentFinderAdapter adapter) {
+        }
+
+        @Override
+        public int getType() {
+            return 2;
+        }
+    }
 }

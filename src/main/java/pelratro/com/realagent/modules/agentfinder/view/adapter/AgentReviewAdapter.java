@@ -112,4 +112,21 @@ public class AgentReviewAdapter extends RecyclerView.Adapter {
             super(view);
         }
     }
+
+    /**
+     * Loading-row marker whose type 2 maps to the review adapter's loading holder.
+     */
+    public static class LoadingFooterItem extends ListItem {
+
+        /**
+         * The adapter argument is ignored.
+         */
+        public LoadingFooterItem(AgentReviewAdapter adapter) {
+        }
+
+        @Override
+        public int getType() {
+            return 2;
+        }
+    }
 }

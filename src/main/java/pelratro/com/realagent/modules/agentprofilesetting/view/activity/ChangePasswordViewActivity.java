@@ -19,13 +19,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivityChangePasswordBinding;
-import pelratro.com.realagent.modules.agentprofilesetting.contract.ChangePasswordContract$View;
-import pelratro.com.realagent.modules.agentprofilesetting.contract.ChangePasswordContract$ViewModel;
+import pelratro.com.realagent.modules.agentprofilesetting.contract.ChangePasswordContract;
 import pelratro.com.realagent.modules.agentprofilesetting.networking.MyProfileApiService;
-import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.ChangePassword$Request;
+import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.ChangePassword;
 import pelratro.com.realagent.modules.agentprofilesetting.viewmodel.ChangePasswordViewModel;
 import pelratro.com.realagent.modules.login.view.ForgotPasswordViewActivity;
 import pelratro.com.realagent.ui.Response.NetworkResponseDialogFragment;
@@ -38,9 +37,9 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
  * Change password screen; the form fields are checked on text change and the result is shown
  * through the contract callbacks.
  */
-public class ChangePasswordViewActivity extends RealAgentBaseMVVMActivity implements ChangePasswordContract$View {
+public class ChangePasswordViewActivity extends RealAgentBaseMVVMActivity implements ChangePasswordContract.View {
     //region Fields and Constants
-    public ChangePasswordContract$ViewModel mChangePasswordViewModel;
+    public ChangePasswordContract.ViewModel mChangePasswordViewModel;
     public ActivityChangePasswordBinding changePasswordBinding;
     /**
      * Validation flags are bound into the layout and recomputed after typing pauses.
@@ -108,7 +107,7 @@ public class ChangePasswordViewActivity extends RealAgentBaseMVVMActivity implem
 
     //region Helper Methods
     @Override
-    public Lifecycle$ViewModel getViewModel() {
+    public Lifecycle.ViewModel getViewModel() {
         return mChangePasswordViewModel;
     }
 
@@ -225,7 +224,7 @@ public class ChangePasswordViewActivity extends RealAgentBaseMVVMActivity implem
             /**
              * Build network request object.
              */
-            ChangePassword$Request changePasswordRequest = new ChangePassword$Request();
+            ChangePassword.Request changePasswordRequest = new ChangePassword.Request();
             changePasswordRequest.current_password = changePasswordBinding.edtcurrentpassword.getText().toString();
             changePasswordRequest.new_password = changePasswordBinding.edtnewpassword.getText().toString();
 
@@ -281,7 +280,7 @@ public class ChangePasswordViewActivity extends RealAgentBaseMVVMActivity implem
         }
         NetworkResponseDialogFragment networkResponseDialogFragment = new NetworkResponseDialogFragment();
         // Closing the success dialog also closes this screen.
-        networkResponseDialogFragment.mPopUpListener = () -> ChangePasswordViewActivity.this.finish();
+        networkResponseDialogFragment.mPopUpListener = success -> ChangePasswordViewActivity.this.finish();
         networkResponseDialogFragment.success = true;
         networkResponseDialogFragment.titleString = getString(R.string.success);
         networkResponseDialogFragment.subTitleString = getString(R.string.password_changed_text);

@@ -24,10 +24,10 @@ import java.util.concurrent.TimeUnit;
 import org.parceler.Parcels;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivityCommercialsearchbyfilterBinding;
-import pelratro.com.realagent.modules.commercialsearch.contract.CommercialSearchByFilterContract$View;
+import pelratro.com.realagent.modules.commercialsearch.contract.CommercialSearchByFilterContract;
 import pelratro.com.realagent.modules.commercialsearch.view.handler.CommercialSearchByFilterHandler;
 import pelratro.com.realagent.modules.commercialsearch.viewmodel.CommercialSearchByFilterViewModel;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchByFilterObject;
@@ -37,7 +37,7 @@ import pelratro.com.realagent.modules.residential.view.adapter.SearchBySuggestio
 import pelratro.com.realagent.utils.RxUtils;
 import pelratro.com.realagent.utils.Utils;
 
-public class CommercialSearchByFilterViewActivity extends RealAgentBaseMVVMActivity implements CommercialSearchByFilterContract$View, CommercialSearchByFilterHandler {
+public class CommercialSearchByFilterViewActivity extends RealAgentBaseMVVMActivity implements CommercialSearchByFilterContract.View, CommercialSearchByFilterHandler {
 
     //BINDINGS
     public ActivityCommercialsearchbyfilterBinding mCommercialSearchbyfilterBinding;
@@ -161,7 +161,7 @@ public class CommercialSearchByFilterViewActivity extends RealAgentBaseMVVMActiv
     }
 
     @Override
-    public Lifecycle$ViewModel getViewModel() {
+    public Lifecycle.ViewModel getViewModel() {
         return mSearchFilterViewModel;
     }
 

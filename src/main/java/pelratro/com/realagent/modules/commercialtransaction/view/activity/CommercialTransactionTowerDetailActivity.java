@@ -14,11 +14,10 @@ import java.util.List;
 import org.parceler.Parcels;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivityCommercialtransactiontowerdetailBinding;
-import pelratro.com.realagent.modules.commercialtransaction.contract.CommercialTransactionTowerDetailContract$View;
-import pelratro.com.realagent.modules.commercialtransaction.contract.CommercialTransactionTowerDetailContract$ViewModel;
+import pelratro.com.realagent.modules.commercialtransaction.contract.CommercialTransactionTowerDetailContract;
 import pelratro.com.realagent.modules.commercialtransaction.viewmodel.CommercialTransactionTowerDetailViewModel;
 import pelratro.com.realagent.modules.transaction.objectmodel.UnitTransactionObject;
 import pelratro.com.realagent.modules.transaction.view.adapter.TransactionTowerDetailAdapter;
@@ -28,11 +27,11 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
  * Screen listing the transactions of one commercial unit, with its address and unit number shown
  * in the header. Transactions are only fetched when a unit ID came with the launching intent.
  */
-public class CommercialTransactionTowerDetailActivity extends RealAgentBaseMVVMActivity implements CommercialTransactionTowerDetailContract$View {
+public class CommercialTransactionTowerDetailActivity extends RealAgentBaseMVVMActivity implements CommercialTransactionTowerDetailContract.View {
 
 
 
-    public CommercialTransactionTowerDetailContract$ViewModel mViewModel;
+    public CommercialTransactionTowerDetailContract.ViewModel mViewModel;
 
     public RecyclerView mRecyclerView;
 
@@ -50,7 +49,7 @@ public class CommercialTransactionTowerDetailActivity extends RealAgentBaseMVVMA
     public ActivityCommercialtransactiontowerdetailBinding transactiontowerdetailBinding;
 
     @Override
-    public Lifecycle$ViewModel getViewModel() {
+    public Lifecycle.ViewModel getViewModel() {
         return mViewModel;
     }
 

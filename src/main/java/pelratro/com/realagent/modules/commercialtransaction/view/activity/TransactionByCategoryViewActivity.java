@@ -23,10 +23,10 @@ import java.util.regex.Pattern;
 import org.parceler.Parcels;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivitySearchbyfilterBinding;
-import pelratro.com.realagent.modules.residential.contract.SearchByFilterContract$View;
+import pelratro.com.realagent.modules.residential.contract.SearchByFilterContract;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchByFilterObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
 import pelratro.com.realagent.modules.residential.view.adapter.HorizontalChipAdapter;
@@ -41,7 +41,7 @@ import pelratro.com.realagent.utils.Utils;
  * Picker for commercial search filters. The user narrows a list of names by typing, collects chips
  * for the names they pick, then opens the project listing for those picks.
  */
-public class TransactionByCategoryViewActivity extends RealAgentBaseMVVMActivity implements SearchByFilterContract$View, SearchByFilterHandler {
+public class TransactionByCategoryViewActivity extends RealAgentBaseMVVMActivity implements SearchByFilterContract.View, SearchByFilterHandler {
 
     public SearchByFilterViewModel mSearchFilterViewModel;
 
@@ -130,7 +130,7 @@ public class TransactionByCategoryViewActivity extends RealAgentBaseMVVMActivity
     }
 
     @Override
-    public Lifecycle$ViewModel getViewModel() {
+    public Lifecycle.ViewModel getViewModel() {
         return mSearchFilterViewModel;
     }
 

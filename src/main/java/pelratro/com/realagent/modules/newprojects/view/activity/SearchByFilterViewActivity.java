@@ -17,10 +17,10 @@ import java.util.List;
 import org.parceler.Parcels;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivitySearchbyfilterBinding;
-import pelratro.com.realagent.modules.residential.contract.SearchByFilterContract$View;
+import pelratro.com.realagent.modules.residential.contract.SearchByFilterContract;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchByFilterObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
 import pelratro.com.realagent.modules.residential.view.adapter.HorizontalChipAdapter;
@@ -32,7 +32,7 @@ import pelratro.com.realagent.utils.Utils;
 /**
  * Lets the user pick suggestions as chips, then opens the new-projects list filtered by them.
  */
-public class SearchByFilterViewActivity extends RealAgentBaseMVVMActivity implements SearchByFilterContract$View, SearchByFilterHandler {
+public class SearchByFilterViewActivity extends RealAgentBaseMVVMActivity implements SearchByFilterContract.View, SearchByFilterHandler {
     public ActivitySearchbyfilterBinding mSearchbyfilterBinding;
     public SearchByFilterViewModel mSearchFilterViewModel;
 
@@ -46,7 +46,7 @@ public class SearchByFilterViewActivity extends RealAgentBaseMVVMActivity implem
     public ObservableList<SearchResultObject> mConfirmCodeAndIdList = new ObservableArrayList<>();
 
     @Override
-    public Lifecycle$ViewModel getViewModel() {
+    public Lifecycle.ViewModel getViewModel() {
         return mSearchFilterViewModel;
     }
 

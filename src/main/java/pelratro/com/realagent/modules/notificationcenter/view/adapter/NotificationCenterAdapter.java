@@ -179,4 +179,20 @@ public class NotificationCenterAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
+    /**
+     * Loading footer item; type 2 matches VIEW_TYPE_LOADING.
+     */
+    public static class LoadingFooterItem extends ListItem {
+
+        /**
+         * The adapter argument is not used.
+         */
+        public LoadingFooterItem(NotificationCenterAdapter adapter) {}
+
+        @Override
+        public int getType() {
+            return 2;
+        }
+
+    }
 }

@@ -312,7 +312,7 @@ class MyListingPublishedViewFragment : RealAgentBaseMVVMFragment(), MyListingPub
                         if (Utils.isNetworkConnected(mContext)) {
                             triggerPublishedListing(mResultData!!.currentPage + 1)
                         } else {
-                            getRealAgentBaseActivity().runOnUiThread(OfflineModeRunnable(this@MyListingPublishedViewFragment))
+                            getRealAgentBaseActivity().runOnUiThread(MyListingPublishedOfflineModeRunnable(this@MyListingPublishedViewFragment))
                         }
                     }
                 }

@@ -112,4 +112,20 @@ public class GoogleStreetActivity extends RealAgentBaseActivity {
     }
 
 
+    /**
+     * Closes the activity when run; posted from a nested callback inside GoogleStreetActivity.
+     */
+    public static class FinishRunnable implements Runnable {
+        public final GoogleStreetActivity outer;
+
+
+        public FinishRunnable(GoogleStreetActivity parent) {
+            this.outer = parent;
+        }
+
+        @Override
+        public void run() {
+            this.outer.finish();
+        }
+    }
 }

@@ -1530,12 +1530,10 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         }
 
         // Establishing all parts before displaying it
-        val mPositiveListerner: DialogInterface.OnClickListener =
-            DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
-        val mNeutralListerner: DialogInterface.OnClickListener =
-            DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
-        val mNegativeListerner: DialogInterface.OnClickListener =
-            DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
+        // The dialog dismisses itself after any button.
+        val mPositiveListerner = View.OnClickListener { }
+        val mNeutralListerner = View.OnClickListener { }
+        val mNegativeListerner = View.OnClickListener { }
         val acceptString: String = getString(R.string.ok)
 
         // Create and show the dialog.

@@ -54,14 +54,13 @@ import java.util.concurrent.TimeUnit;
 import org.parceler.Parcels;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
+import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivityResidentialsearchableBinding;
 import pelratro.com.realagent.modules.home.objectmodel.SearchByLookUpObject;
 import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject;
-import pelratro.com.realagent.modules.residential.contract.ListingSearchableContract$View;
-import pelratro.com.realagent.modules.residential.contract.ListingSearchableContract$ViewModel;
+import pelratro.com.realagent.modules.residential.contract.ListingSearchableContract;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchByFilterObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchSuggestionObject;
@@ -74,7 +73,7 @@ import pelratro.com.realagent.utils.Utils;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
-    implements ListingSearchableContract$View,
+    implements ListingSearchableContract.View,
     GoogleApiClient.ConnectionCallbacks,
     GoogleApiClient.OnConnectionFailedListener,
     LocationListener,
@@ -82,7 +81,7 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
     SearchSuggestionResultAdapter.SuggestionListener {
 
   // ViewModel
-  public ListingSearchableContract$ViewModel mResidentialSearchableViewModel;
+  public ListingSearchableContract.ViewModel mResidentialSearchableViewModel;
 
   public ObservableBoolean defaultSearch = new ObservableBoolean(true);
   public ObservableList<ListItem> mSuggestionList = new ObservableArrayList<>();
@@ -260,7 +259,7 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
   }
 
   @Override
-  public Lifecycle$ViewModel getViewModel() {
+  public Lifecycle.ViewModel getViewModel() {
     return mResidentialSearchableViewModel;
   }
 

@@ -23,4 +23,23 @@ public class ResidentialSearchResultProjectsScrollListener extends EndlessRecycl
             view.post(new EnterPropertyDetailsViewActivity$$ExternalSyntheticLambda1(this, page, 2));
         }
     }
+
+    /**
+     * Used when paging fails offline: it warns the user, drops the loading footer and puts the scroll
+     * listener into offline mode.
+     */
+    public static class OfflineModeRunnable implements Runnable {
+        public final ResidentialSearchResultProjectsScrollListener listener;
+
+        public OfflineModeRunnable(ResidentialSearchResultProjectsScrollListener view) {
+            this.listener = view;
+        }
+
+        @Override
+        public void run() {
+            listener.fragment.showNoInternetNotification();
+            listener.fragment.mProjectAdapter.removeLoadingFooter();
+            listener.fragment.mEndlessScrollListener.offlineMode();
+        }
+    }
 }

@@ -148,4 +148,17 @@ public class SearchPlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public interface ProjectListener {
     }
+
+    /**
+     * The loading footer entry; type 2 makes both adapters use the progress row.
+     */
+    public static class LoadingFooterItem extends ListItem {
+        public LoadingFooterItem(SearchPlacesAdapter adapter) {}
+
+        // loading footer item
+        @Override
+        public int getType() {
+            return 2;
+        }
+    }
 }

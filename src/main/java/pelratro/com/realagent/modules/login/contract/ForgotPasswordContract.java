@@ -1,0 +1,22 @@
+package pelratro.com.realagent.modules.login.contract;
+
+import pelratro.com.realagent.base.Lifecycle;
+
+public interface ForgotPasswordContract {
+    /**
+     * Callbacks for the forgot-password screen: one on success, one carrying the error message.
+     */
+    interface View extends Lifecycle.View
+    {
+        void forgotPasswordSuccessful();
+
+        void forgotPasswordUnSuccessful(String errorMsg);
+    }
+
+    /**
+     * Marker contract for the forgot-password view model; it adds no methods.
+     */
+    interface ViewModel extends Lifecycle.ViewModel
+    {
+    }
+}

@@ -1,9 +1,0 @@
-package pelratro.com.realagent.modules.residential.contract;
-
-import pelratro.com.realagent.base.Lifecycle$ViewModel;
-
-/**
- * Adds no methods beyond the base lifecycle contract.
- */
-public interface ResidentialSearchResultContract$ViewModel extends Lifecycle$ViewModel {
-}

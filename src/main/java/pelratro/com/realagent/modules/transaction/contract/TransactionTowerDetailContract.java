@@ -1,0 +1,22 @@
+package pelratro.com.realagent.modules.transaction.contract;
+
+import java.util.List;
+
+import pelratro.com.realagent.base.Lifecycle;
+import pelratro.com.realagent.modules.transaction.objectmodel.UnitTransactionObject;
+
+public interface TransactionTowerDetailContract {
+    /**
+     * Tower detail view that receives the whole unit transaction list in one call.
+     */
+    interface View extends Lifecycle.View {
+        void setUnitTransactionResults(List<UnitTransactionObject> results);
+    }
+
+    /**
+     * Marker contract that adds nothing to Lifecycle.ViewModel.
+     */
+    interface ViewModel extends Lifecycle.ViewModel {
+
+    }
+}

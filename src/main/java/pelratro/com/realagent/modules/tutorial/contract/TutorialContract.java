@@ -1,0 +1,22 @@
+package pelratro.com.realagent.modules.tutorial.contract;
+
+import java.util.List;
+
+import pelratro.com.realagent.base.Lifecycle;
+import pelratro.com.realagent.modules.tutorial.objectmodel.TutorialObject;
+
+public interface TutorialContract {
+    /**
+     * Receives the tutorial video list for display.
+     */
+    interface View extends Lifecycle.View {
+
+        void setVideos(List<TutorialObject> list);
+    }
+
+    /**
+     * Adds nothing beyond the base lifecycle view model contract.
+     */
+    interface ViewModel extends Lifecycle.ViewModel {
+    }
+}

@@ -1,0 +1,13 @@
+// A working in-process replacement for Realm, whose native library can't load here, written
+// from this app's callers. Marks the field copyToRealmOrUpdate matches stored objects by.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+}
