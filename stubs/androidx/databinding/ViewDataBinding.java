@@ -28,7 +28,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String LAYOUT_TAG_PREFIX = "layout";
 
     protected final DataBindingComponent mBindingComponent;
-    private final View mRoot;
+    public final View mRoot;
     private final FieldListener[] mLocalFieldListeners;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override

@@ -34,9 +34,14 @@ public abstract class NetworkViewModel {
      * Stores every response on the outer view model, then maps its outcome to a request state and
      * reacts to known error codes.
      */
-    public class MaybeNetworkObserver<T extends BaseResponse> extends DisposableMaybeObserver<T> {
+    public abstract class MaybeNetworkObserver<T> extends DisposableMaybeObserver<T> {
+        /**
+         * The response must be a BaseResponse; the type parameter is left open so that an
+         * observer can take Any (or a supertype) of the emitted response.
+         */
         @Override
-        public void onSuccess(T baseResponse) {
+        public void onSuccess(T response) {
+            BaseResponse baseResponse = (BaseResponse) response;
             NetworkViewModel.this.baseResponse = baseResponse;
             if(baseResponse.isSuccess()) {
                 requestState = 2;

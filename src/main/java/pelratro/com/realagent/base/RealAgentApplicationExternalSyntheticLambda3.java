@@ -12,10 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxyExternalSyntheticLambda3;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.maps.android.clustering.ClusterManager;
 
@@ -77,7 +74,7 @@ import pelratro.com.realagent.utils.Utils;
  * Shared callback object; classId picks the branch, and target must match the type that branch
  * casts to.
  */
-public final class RealAgentApplicationExternalSyntheticLambda3 implements Consumer, Action, SQLiteEventStore.Function, PopupMenu.OnMenuItemClickListener, OnSuccessListener {
+public final class RealAgentApplicationExternalSyntheticLambda3 implements Consumer, Action, PopupMenu.OnMenuItemClickListener, OnSuccessListener {
     // Selects which of the shared behaviours this instance runs
     public final int classId;
     public final Object target;
@@ -113,25 +110,6 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
         }
     }
 
-    @Override // com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function
-    public final Object apply(Object obj) {
-        Map metadataByKey = (Map) this.target;
-        Cursor cursor = (Cursor) obj;
-        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
-        // Groups the metadata rows by the event id in column 0, creating each set on first use, so
-        // repeated ids collect into one set.
-        while (cursor.moveToNext()) {
-            long j = cursor.getLong(0);
-            Set set = (Set) metadataByKey.get(Long.valueOf(j));
-            if (set == null) {
-                set = new HashSet();
-                metadataByKey.put(Long.valueOf(j), set);
-            }
-            set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
-        }
-        return null;
-    }
-
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Ids above 20 fall into the transaction-filter default branch.
@@ -162,7 +140,13 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
                         // runs after the last one.
                         Observable observable = Observable.fromIterable(photos).subscribeOn(Schedulers.io());
                         LauncherApiServiceExternalSyntheticLambda0 launcherApiServiceExternalSyntheticLambda0 = new LauncherApiServiceExternalSyntheticLambda0(propertyDetailsActivity, 1);
-                        observable.doOnComplete(launcherApiServiceExternalSyntheticLambda0).subscribe(new AnalyticsDeferredProxyExternalSyntheticLambda3(propertyDetailsActivity, 5));
+                        // Each picked image is copied to a file and handled like a camera photo.
+                        observable.doOnComplete(launcherApiServiceExternalSyntheticLambda0).subscribe(uri -> {
+                            java.io.File file = propertyDetailsActivity.getCapturePhotoHelper().processGalleryImage((android.net.Uri) uri);
+                            if (file != null) {
+                                propertyDetailsActivity.runOnUiThread(() -> propertyDetailsActivity.onImageTakenFromCamera(file));
+                            }
+                        });
                         return;
                     }
                     Utils.displayAlertDialog(propertyDetailsActivity, propertyDetailsActivity.getString(R.string.max_floorplan_exceed_alert));
@@ -367,7 +351,7 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
         // The subscribe hook sets the requesting flag, and the terminate hook clears it when the
         // call succeeds or fails.
         Observable observable = loginApiService.mLoginApi.login(request)
-                .doOnSubscribe(new AnalyticsDeferredProxyExternalSyntheticLambda3(loginApiService, 10))
+                .doOnSubscribe(disposable -> loginApiService.mRequestingLogin = true)
                 .doOnTerminate(new LoginApiServiceExternalSyntheticLambda2(loginApiService, 0));
         LogInViewModel.LoginObserver observer = logInViewModel.new LoginObserver(null);
         // singleElement takes only the first emission.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinx.coroutines.JobSupportKt;
+import pelratro.com.realagent.utils.UtilsKotlinKt;
 
 public abstract class RealAgentBaseFragment extends Fragment {
 
@@ -31,7 +31,7 @@ public abstract class RealAgentBaseFragment extends Fragment {
      * Shows the subscription message using the base activity and the given context.
      */
     public void showSubscriptionPopup(Context context){
-        JobSupportKt.showBeautifyPopUpSubscriptionMessage(getRealAgentBaseActivity(),context);
+        UtilsKotlinKt.showBeautifyPopUpSubscriptionMessage(getRealAgentBaseActivity(), context);
     }
 
 

@@ -57,12 +57,8 @@ public class ActivityPostcommerciallistingsearchableBindingImpl extends Activity
         ((android.widget.RelativeLayout) bindings[1]).setTag(null);
         // Linking the includes back to this binding lets their changes reach this binding's dirty
         // flags.
-        if (this.offlineDisplay != null) {
-            this.offlineDisplay.mContainingBinding = this;
-        }
-        if (this.progressBar != null) {
-            this.progressBar.mContainingBinding = this;
-        }
+        setContainedBinding(this.offlineDisplay);
+        setContainedBinding(this.progressBar);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -217,8 +213,8 @@ public class ActivityPostcommerciallistingsearchableBindingImpl extends Activity
             this.recyclerView.setVisibility(viewEmptySearchViewGONEEmptysuggestionsearchLayoutGONERecyclerViewGONE);
         }
         // Includes run after this binding's own updates within the same pass.
-        progressBar.executeBindingsInternal();
-        offlineDisplay.executeBindingsInternal();
+        executeBindingsOn(progressBar);
+        executeBindingsOn(offlineDisplay);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -55,12 +55,8 @@ public class ActivityPostlistingsearchableBindingImpl extends ActivityPostlistin
         ((android.widget.RelativeLayout) bindings[1]).setTag(null);
         // Linking the includes back to this binding lets their changes reach this binding's dirty
         // flags.
-        if (this.offlineDisplay != null) {
-            this.offlineDisplay.mContainingBinding = this;
-        }
-        if (this.progressBar != null) {
-            this.progressBar.mContainingBinding = this;
-        }
+        setContainedBinding(this.offlineDisplay);
+        setContainedBinding(this.progressBar);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -207,8 +203,8 @@ public class ActivityPostlistingsearchableBindingImpl extends ActivityPostlistin
             this.emptysuggestionsearchLayout.setVisibility(viewEmptySearchViewGONERecyclerViewVISIBLEEmptysuggestionsearchLayoutVISIBLERecyclerViewGONEInt0);
             this.recyclerView.setVisibility(viewEmptySearchViewGONEEmptysuggestionsearchLayoutGONERecyclerViewGONE);
         }
-        progressBar.executeBindingsInternal();
-        offlineDisplay.executeBindingsInternal();
+        executeBindingsOn(progressBar);
+        executeBindingsOn(offlineDisplay);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -56,9 +56,9 @@ class ActivityRealLaunchesAnnouncementsBindingImpl : ActivityRealLaunchesAnnounc
         (bindings[0] as LinearLayout).tag = null;
         (bindings[2] as LinearLayout).tag = null;
         newButton!!.setTag(null);
-        noData?.mContainingBinding = this
-        offlineDisplay?.mContainingBinding = this
-        progressBar?.mContainingBinding = this
+        setContainedBinding(noData)
+        setContainedBinding(offlineDisplay)
+        setContainedBinding(progressBar)
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -178,9 +178,9 @@ class ActivityRealLaunchesAnnouncementsBindingImpl : ActivityRealLaunchesAnnounc
             newButton!!.setOnClickListener(mCallback113);
         }
         // The overlays are bound on every pass, whatever bits were set.
-        progressBar!!.executeBindingsInternal()
-        offlineDisplay!!.executeBindingsInternal()
-        noData!!.executeBindingsInternal()
+        ViewDataBinding.executeBindingsOn(progressBar)
+        ViewDataBinding.executeBindingsOn(offlineDisplay)
+        ViewDataBinding.executeBindingsOn(noData)
     }
 
     val mCallback113: View.OnClickListener = OnClickListener(this, 1);

@@ -197,7 +197,7 @@ public class ActivityRentalYieldBindingImpl extends ActivityRentalYieldBinding i
                         // scrollView and 1.
                         view.mRxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
                                 .subscribe(new AlertMeAdapter$$ExternalSyntheticLambda1(view, scrollView, 1),
-                                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     }
                 }
                 break;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.stream.JsonToken$EnumUnboxingLocalUtility;
 
 import org.parceler.Parcels;
 
@@ -221,7 +220,7 @@ public class ActivityResidentialsearchresultBindingImpl extends ActivityResident
                     // the radius option is only shown for a geolocation search
                     Boolean shouldDisplayRadius = view.mRequestPrimaryFields.get("code") != null
                             && view.mRequestPrimaryFields.get("code").toString() != null
-                            && !JsonToken$EnumUnboxingLocalUtility.m(view.mRequestPrimaryFields, "code")
+                            && !view.mRequestPrimaryFields.get("code").toString().isEmpty()
                             && view.mRequestPrimaryFields.get("code").toString().equalsIgnoreCase("geolocation")
                             ? Boolean.TRUE : Boolean.FALSE;
                     Intent intent = new Intent(view, ResidentialFilterSearchActivity.class);

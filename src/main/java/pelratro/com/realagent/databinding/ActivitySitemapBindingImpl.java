@@ -114,7 +114,7 @@ public class ActivitySitemapBindingImpl extends ActivitySitemapBinding {
             mDirtyFlags = 0;
         }
         // The child is always rebound regardless of which flags were set.
-        noData.executeBindingsInternal();
+        executeBindingsOn(noData);
     }
 
     // dirty flag

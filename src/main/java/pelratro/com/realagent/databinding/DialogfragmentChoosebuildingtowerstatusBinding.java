@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Holds the four views of the building tower status choice dialog; the layout declares no
@@ -32,5 +36,11 @@ public abstract class DialogfragmentChoosebuildingtowerstatusBinding extends Vie
         this.containerSold = containerSold;
         this.tvReserved = tvReserved;
         this.tvSold = tvSold;
+    }
+
+    @NonNull
+    public static DialogfragmentChoosebuildingtowerstatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<DialogfragmentChoosebuildingtowerstatusBinding>inflateInternal(inflater, R.layout.dialogfragment_choosebuildingtowerstatus, root, attachToRoot, null);
     }
 }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Holds the custom unit dialog views; only four of the seven constructor views are kept as fields.
@@ -33,5 +37,11 @@ public abstract class DialogfragmentCustomunitBinding extends ViewDataBinding {
         this.done = done;
         this.edittextFloor = edittextFloor;
         this.edittextUnit = edittextUnit;
+    }
+
+    @NonNull
+    public static DialogfragmentCustomunitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<DialogfragmentCustomunitBinding>inflateInternal(inflater, R.layout.dialogfragment_customunit, root, attachToRoot, null);
     }
 }

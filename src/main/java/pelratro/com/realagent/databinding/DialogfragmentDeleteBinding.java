@@ -6,6 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import pelratro.com.realagent.R;
 
 /**
  * Base binding for the delete dialog that exposes the delete row; the generated subclass supplies
@@ -23,5 +26,11 @@ public abstract class DialogfragmentDeleteBinding extends ViewDataBinding {
         super(component, root_, localFieldCount);
         // Initialize Final Views
         this.delete = delete;
+    }
+
+    @NonNull
+    public static DialogfragmentDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<DialogfragmentDeleteBinding>inflateInternal(inflater, R.layout.dialogfragment_delete, root, attachToRoot, null);
     }
 }

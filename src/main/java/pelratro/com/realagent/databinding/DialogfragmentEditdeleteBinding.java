@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import pelratro.com.realagent.R;
 
 /**
  * Base binding for the edit/delete dialog; optionOne and optionTwo are accepted by the constructor
@@ -28,5 +31,11 @@ public abstract class DialogfragmentEditdeleteBinding extends ViewDataBinding {
         // Initialize Final Views
         this.delete = delete;
         this.edit = edit;
+    }
+
+    @NonNull
+    public static DialogfragmentEditdeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<DialogfragmentEditdeleteBinding>inflateInternal(inflater, R.layout.dialogfragment_editdelete, root, attachToRoot, null);
     }
 }

@@ -6,6 +6,11 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import pelratro.com.realagent.ui.popupDialogFragment.MoreOptionsDialogFragment;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Binding for the more-options dialog; headerColor goes to the constructor but is kept in no
@@ -36,4 +41,10 @@ public abstract class DialogfragmentMoreoptionsBinding extends ViewDataBinding {
    * Setting the dialog rebinds the title and the four option texts from its observable fields.
    */
   public abstract void setDialog(MoreOptionsDialogFragment dialog);
+
+  @NonNull
+  public static DialogfragmentMoreoptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+          boolean attachToRoot) {
+    return ViewDataBinding.<DialogfragmentMoreoptionsBinding>inflateInternal(inflater, R.layout.dialogfragment_moreoptions, root, attachToRoot, null);
+  }
 }

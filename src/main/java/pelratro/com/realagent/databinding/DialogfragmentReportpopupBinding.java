@@ -8,6 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import pelratro.com.realagent.R;
 
 /**
  * Base binding for the report popup. It exposes the done button and option picker, and holds the
@@ -28,4 +32,10 @@ public abstract class DialogfragmentReportpopupBinding extends ViewDataBinding {
                 this.optionPicker = optionPicker;
     }
         public abstract void setHeader(@Nullable String Header);
+
+  @NonNull
+  public static DialogfragmentReportpopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+          boolean attachToRoot) {
+    return ViewDataBinding.<DialogfragmentReportpopupBinding>inflateInternal(inflater, R.layout.dialogfragment_reportpopup, root, attachToRoot, null);
+  }
 }

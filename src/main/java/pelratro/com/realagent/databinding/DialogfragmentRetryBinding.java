@@ -4,6 +4,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Base binding for the retry dialog. It exposes only the upload-again row.
@@ -16,4 +21,10 @@ public abstract class DialogfragmentRetryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
                 this.uploadAgain = uploadAgain;
     }
+
+  @NonNull
+  public static DialogfragmentRetryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+          boolean attachToRoot) {
+    return ViewDataBinding.<DialogfragmentRetryBinding>inflateInternal(inflater, R.layout.dialogfragment_retry, root, attachToRoot, null);
+  }
 }

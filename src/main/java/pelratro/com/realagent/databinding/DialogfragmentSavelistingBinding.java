@@ -9,6 +9,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Base binding for the save-listing dialog. The logo and name are constructor parameters but are
@@ -43,4 +48,10 @@ public abstract class DialogfragmentSavelistingBinding extends ViewDataBinding {
                 this.recyclerview = recyclerview;
                 this.tvHeaderName = tvHeaderName;
     }
+
+  @NonNull
+  public static DialogfragmentSavelistingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+          boolean attachToRoot) {
+    return ViewDataBinding.<DialogfragmentSavelistingBinding>inflateInternal(inflater, R.layout.dialogfragment_savelisting, root, attachToRoot, null);
+  }
 }

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.kyleduo.switchbutton.SwitchButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Holds direct references to the views of the sale advanced-details layout; every field is set
@@ -79,5 +83,11 @@ abstract public class FragmentAdvancedetailsSaleBinding extends ViewDataBinding 
     this.floorlocationRadiobutton5 = floorlocationRadiobutton5;
     this.floorlocationValue = floorlocationValue;
     this.switchbuttonKeyonhand = switchbuttonKeyonhand;
+  }
+
+  @NonNull
+  public static FragmentAdvancedetailsSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+          boolean attachToRoot) {
+    return ViewDataBinding.<FragmentAdvancedetailsSaleBinding>inflateInternal(inflater, R.layout.fragment_advancedetails_sale, root, attachToRoot, null);
   }
 }

@@ -154,7 +154,7 @@ public class FragmentCommercialsearchresultListingsprojectsBindingImpl extends F
             mDirtyFlags = 0;
         }
         // Necessary to call executeBinding on includes as well
-        offlineDisplay.executeBindingsInternal();
-        noDataDisplay.executeBindingsInternal();
+        executeBindingsOn(offlineDisplay);
+        executeBindingsOn(noDataDisplay);
     }
 }

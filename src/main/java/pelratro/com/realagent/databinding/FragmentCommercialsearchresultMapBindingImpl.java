@@ -150,7 +150,7 @@ public class FragmentCommercialsearchresultMapBindingImpl extends FragmentCommer
       mDirtyFlags = 0;
     }
     // Necessary to call executeBinding on includes as well
-    progressBar.executeBindingsInternal();
-    offlineDisplay.executeBindingsInternal();
+    executeBindingsOn(progressBar);
+    executeBindingsOn(offlineDisplay);
   }
 }

@@ -176,8 +176,8 @@ public class FragmentCommercialtransactionHistoryBindingImpl extends FragmentCom
       mDirtyFlags = 0;
     }
     // Necessary to call executeBinding on includes as well
-    progressBar.executeBindingsInternal();
-    noData.executeBindingsInternal();
-    offlineDisplay.executeBindingsInternal();
+    executeBindingsOn(progressBar);
+    executeBindingsOn(noData);
+    executeBindingsOn(offlineDisplay);
   }
 }

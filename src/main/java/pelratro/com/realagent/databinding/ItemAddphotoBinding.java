@@ -10,6 +10,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import pelratro.com.realagent.modules.postlisting.objectmodel.PhotoObject;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import pelratro.com.realagent.R;
 
 /**
  * Photo item binding exposing the featured label and image, with a bindable photo object.
@@ -38,4 +41,9 @@ public abstract class ItemAddphotoBinding extends ViewDataBinding {
      */
     public abstract void setObj(@Nullable PhotoObject obj);
 
+    @NonNull
+    public static ItemAddphotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemAddphotoBinding>inflateInternal(inflater, R.layout.item_addphoto, root, attachToRoot, null);
+    }
 }

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.ReviewObject;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import pelratro.com.realagent.R;
 
 /**
  * Review item binding exposing the date, image and rating bar, with a bindable review object.
@@ -44,4 +47,9 @@ public abstract class ItemAgentReviewBinding extends ViewDataBinding {
      */
     public abstract void setObj(@Nullable ReviewObject obj);
 
+    @NonNull
+    public static ItemAgentReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemAgentReviewBinding>inflateInternal(inflater, R.layout.item_agent_review, root, attachToRoot, null);
+    }
 }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Binding for the facilities option item. It exposes only the image and the text views.
@@ -24,4 +28,9 @@ public abstract class ItemFacilitiesOptionBinding extends ViewDataBinding {
         this.text = text;
     }
 
+    @NonNull
+    public static ItemFacilitiesOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemFacilitiesOptionBinding>inflateInternal(inflater, R.layout.item_facilities_option, root, attachToRoot, null);
+    }
 }

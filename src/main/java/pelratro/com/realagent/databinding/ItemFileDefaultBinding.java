@@ -5,6 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Binding for the default file item. Its only exposed view is the logo image.
@@ -20,4 +24,9 @@ public abstract class ItemFileDefaultBinding extends ViewDataBinding {
         this.imgviewLogo = imgviewLogo;
     }
 
+    @NonNull
+    public static ItemFileDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemFileDefaultBinding>inflateInternal(inflater, R.layout.item_file_default, root, attachToRoot, null);
+    }
 }

@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.wang.avi.AVLoadingIndicatorView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Binding for the document file item. The indicator and the holder layout are received but not
@@ -36,4 +40,9 @@ public abstract class ItemFileDocumentBinding extends ViewDataBinding {
         this.tvFileName = tvFileName;
     }
 
+    @NonNull
+    public static ItemFileDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemFileDocumentBinding>inflateInternal(inflater, R.layout.item_file_document, root, attachToRoot, null);
+    }
 }

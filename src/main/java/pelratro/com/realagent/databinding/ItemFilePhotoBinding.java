@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.wang.avi.AVLoadingIndicatorView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Binding for the photo file item. The indicator and the holder are passed in but not stored.
@@ -35,4 +39,9 @@ public abstract class ItemFilePhotoBinding extends ViewDataBinding {
         this.layoutUploadFailed = layoutUploadFailed;
     }
 
+    @NonNull
+    public static ItemFilePhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemFilePhotoBinding>inflateInternal(inflater, R.layout.item_file_photo, root, attachToRoot, null);
+    }
 }

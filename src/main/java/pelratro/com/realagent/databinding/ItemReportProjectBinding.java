@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Binding for the report project item. Only the name text and the result tab are kept; logo and
@@ -25,4 +29,9 @@ public abstract class ItemReportProjectBinding extends ViewDataBinding {
         this.resultTab = resultTab;
     }
 
+    @NonNull
+    public static ItemReportProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemReportProjectBinding>inflateInternal(inflater, R.layout.item_report_project, root, attachToRoot, null);
+    }
 }

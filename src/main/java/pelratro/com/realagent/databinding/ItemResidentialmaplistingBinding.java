@@ -10,6 +10,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import pelratro.com.realagent.R;
 
 /**
  * Binding for a residential map listing card. The listing lives in mObj and reaches the views only
@@ -33,4 +36,10 @@ public abstract class ItemResidentialmaplistingBinding extends ViewDataBinding {
      * Null is accepted; the cost text is then set to null.
      */
     public abstract void setObj(@Nullable ListingObject obj);
+
+    @NonNull
+    public static ItemResidentialmaplistingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemResidentialmaplistingBinding>inflateInternal(inflater, R.layout.item_residentialmaplisting, root, attachToRoot, null);
+    }
 }

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import pelratro.com.realagent.modules.home.objectmodel.SearchByLookUpObject;
 import pelratro.com.realagent.modules.residential.view.adapter.SearchLookUpAdapter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import pelratro.com.realagent.R;
 
 /**
  * Binding for a lookup search row, with an icon, a name text and the tab root. It binds a
@@ -41,4 +44,9 @@ public abstract class ItemResidentialsearchGetlookupBinding extends ViewDataBind
 
     public abstract void setAdapter(@Nullable SearchLookUpAdapter adapter);
 
+    @NonNull
+    public static ItemResidentialsearchGetlookupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemResidentialsearchGetlookupBinding>inflateInternal(inflater, R.layout.item_residentialsearch_getlookup, root, attachToRoot, null);
+    }
 }

@@ -14,6 +14,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import pelratro.com.realagent.R;
 
 /**
  * Binding for a residential search listing row. It keeps eleven of the fourteen views passed in;
@@ -64,4 +67,10 @@ public abstract class ItemResidentialsearchlistingChildBinding extends ViewDataB
      * Null is accepted; the exclusive label then becomes invisible and the cost text null.
      */
     public abstract void setObj(@Nullable ListingObject obj);
+
+    @NonNull
+    public static ItemResidentialsearchlistingChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemResidentialsearchlistingChildBinding>inflateInternal(inflater, R.layout.item_residentialsearchlisting_child, root, attachToRoot, null);
+    }
 }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import pelratro.com.realagent.R;
 
 /**
  * Binding for a residential search project row. The layout argument is accepted but not stored;
@@ -31,4 +35,9 @@ public abstract class ItemResidentialsearchprojectBinding extends ViewDataBindin
         this.title = title;
     }
 
+    @NonNull
+    public static ItemResidentialsearchprojectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemResidentialsearchprojectBinding>inflateInternal(inflater, R.layout.item_residentialsearchproject, root, attachToRoot, null);
+    }
 }

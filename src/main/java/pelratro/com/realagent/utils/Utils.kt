@@ -455,13 +455,14 @@ object Utils {
      * @return True if the device has a network connection and false otherwise.
      */
     @JvmStatic
-    fun isNetworkConnected(context: Context): Boolean {
+    fun isNetworkConnected(context: Context?): Boolean {
         // Stays false if there is no active network or the lookup throws.
         var isConnected = false
 
         try {
             // Get a handle to the connectivity manager system service.
-            val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            // A null context throws here and counts as no connection.
+            val connectivityManager = context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
             // Return true if there is an active network that is connected and false otherwise.
             connectivityManager.activeNetworkInfo?.let { activeNetworkInfo ->

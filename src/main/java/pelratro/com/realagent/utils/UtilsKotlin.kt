@@ -1,7 +1,10 @@
 package pelratro.com.realagent.utils
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
+
+import androidx.appcompat.app.AppCompatActivity
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -12,6 +15,8 @@ import java.util.TimeZone
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import pelratro.com.realagent.R
+import pelratro.com.realagent.modules.home.subscription.ContactOptionsClickListener1
+import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
 
 fun String.convertToDateFormattedString(): String {
     return try {
@@ -70,4 +75,17 @@ fun View.visible(isVisible: Boolean, useGone: Boolean = true) {
     visibility = if (isVisible) View.VISIBLE
                  else if (useGone) View.GONE
                       else View.INVISIBLE
+}
+
+/**
+ * Tells the agent that the module is not part of their subscription. "OK" closes the popup and
+ * the second button offers a call or a WhatsApp message to support.
+ */
+fun AppCompatActivity.showBeautifyPopUpSubscriptionMessage(context: Context) {
+    val dialog = ConfirmationDialogFragment.newInstance(
+        getString(R.string.subscription), getString(R.string.subscription_error_desc),
+        getString(R.string.ok), getString(R.string.contact_via),
+        true, true, false, R.drawable.icon_actionbar_whiteclose)
+    dialog.mNeutralClickListener = ContactOptionsClickListener1(this, context)
+    dialog.show(supportFragmentManager.beginTransaction(), "SubscriptionPopup")
 }

@@ -60,20 +60,8 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
 
         if (mLayoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager MyManager = ((StaggeredGridLayoutManager) mLayoutManager);
-            // Each span's last visible child is read through StaggeredGridLayoutManager fields and
-            // Span methods, which are not part of its public API.
-            int pos[] = new int[MyManager.mSpanCount];
-            for (int i = 0; i < MyManager.mSpanCount; i++) {
-                StaggeredGridLayoutManager.Span SingleSpan = MyManager.mSpans[i];
-                boolean MyBool = MyManager.mReverseLayout;
-                if (MyBool) {
-                    pos[i] = SingleSpan.findOnePartiallyOrCompletelyVisibleChild(0, SingleSpan.mViews
-                            .size(), false, true, false);
-                } else {
-                    pos[i] = SingleSpan.findOnePartiallyOrCompletelyVisibleChild(SingleSpan.mViews.size()
-                            - 1, -1, false, true, false);
-                }
-            }
+            // The last visible position of each span.
+            int[] pos = MyManager.findLastVisibleItemPositions(null);
 
             // The largest position across the spans counts as the last visible item.
             for (int i = 0; i < pos.length; i++) {

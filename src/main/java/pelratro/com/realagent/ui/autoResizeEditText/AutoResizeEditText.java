@@ -22,7 +22,7 @@ public class AutoResizeEditText extends AppCompatEditText {
     }
 
     public AutoResizeEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public AutoResizeEditText(Context context, AttributeSet attrs, int defStyleAttr) {

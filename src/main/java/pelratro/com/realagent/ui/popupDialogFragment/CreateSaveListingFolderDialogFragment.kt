@@ -114,7 +114,7 @@ class CreateSaveListingFolderDialogFragment : RealAgentBaseMVVMDialogFragment(),
         return mSavedListingDialogViewModel
     }
 
-    override fun saveListingResponse(listing: SaveOneListingObject?) {
+    override fun saveListingResponse(listing: SaveOneListingObject) {
         listing?.let {
             savedListingId = it.id.toString()
             callMoveListing()
@@ -126,7 +126,7 @@ class CreateSaveListingFolderDialogFragment : RealAgentBaseMVVMDialogFragment(),
      * moves it into the new folder using the returned id. Otherwise an existing savedListingId is
      * moved directly. With neither, nothing further happens.
      */
-    override fun createGroupSuccessful(folder: SavedListingFolder?) {
+    override fun createGroupSuccessful(folder: SavedListingFolder) {
         folder?.let {
             groupId = it.id
             if (listingId != 0) {
@@ -146,7 +146,7 @@ class CreateSaveListingFolderDialogFragment : RealAgentBaseMVVMDialogFragment(),
         }
     }
 
-    override fun errorMessage(errorTitle: String?, errorBody: String?) {
+    override fun errorMessage(errorTitle: String, errorBody: String) {
 
         val title = getString(R.string.popup_title_opps)
         // Despite its name this holds any earlier "ErrorMessage" fragment, removed in the same

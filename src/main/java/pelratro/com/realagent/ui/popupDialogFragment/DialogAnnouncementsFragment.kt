@@ -34,7 +34,7 @@ class DialogAnnouncementsFragment : RealAgentBaseDialogFragment(), AnnouncementA
     var mBlackTextClickListener: View.OnClickListener = View.OnClickListener { }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mWindow = mDialog?.window
+        mWindow = dialog?.window
         // The no-title feature has to be requested here, before the dialog sets its content,
         // because Android rejects feature requests made after content is added.
         mWindow!!.requestFeature(Window.FEATURE_NO_TITLE)
@@ -70,7 +70,7 @@ class DialogAnnouncementsFragment : RealAgentBaseDialogFragment(), AnnouncementA
             // pixels.
             val width = (resources.displayMetrics.widthPixels * 0.9).toInt()
             val height = (resources.displayMetrics.heightPixels * 0.9).toInt()
-            val dialog = mDialog
+            val dialog = dialog
             if (dialog != null) {
                 dialog.window!!.setLayout(width, height)
             }

@@ -11,6 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -35,9 +36,10 @@ class DialogSelectItemFragment : RealAgentBaseDialogFragment(), TwoOptionsClickH
     private var mContext: Context? = null
     private var mApplyClickListenerInterface: ClickApplyPopUpListener? = null
 
+    // Apply hands the selected item and the list type to the host, then closes.
     private val mApplyClickListener: View.OnClickListener? = View.OnClickListener {
-
-
+        mApplyClickListenerInterface?.onClick(mSelectedItem, mType)
+        dismiss()
     }
 
     private val mCloseClickListener: View.OnClickListener? = View.OnClickListener {
@@ -177,6 +179,32 @@ class DialogSelectItemFragment : RealAgentBaseDialogFragment(), TwoOptionsClickH
         }
         // Call super onResume after sizing
         super.onResume()
+    }
+
+    /**
+     * Collects the title, list type and items, then makes and shows the dialog; the block given
+     * to the constructor runs on the builder first.
+     */
+    class Builder(init: Builder.() -> Unit = {}) {
+        private val mArguments = Bundle()
+        private var mCancelable = true
+
+        init {
+            init()
+        }
+
+        fun setData(items: ArrayList<Parcelable>?) = apply { mArguments.putParcelableArrayList("DIALOGFRAGMENT_OBJECT_LIST_KEY", items) }
+        fun setTitle(title: String?) = apply { mArguments.putString("DIALOGFRAGMENT_TITLE_KEY", title) }
+        fun setType(type: Int) = apply { mArguments.putInt("DIALOGFRAGMENT_TYPE_KEY", type) }
+        fun setCancelable(cancelable: Boolean) = apply { mCancelable = cancelable }
+
+        fun show(transaction: FragmentTransaction, tag: String?): DialogSelectItemFragment {
+            val dialog = DialogSelectItemFragment()
+            dialog.arguments = Bundle(mArguments)
+            dialog.isCancelable = mCancelable
+            dialog.show(transaction, tag)
+            return dialog
+        }
     }
 
     companion object

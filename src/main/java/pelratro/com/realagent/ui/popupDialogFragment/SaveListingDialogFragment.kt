@@ -74,14 +74,13 @@ class SaveListingDialogFragment : RealAgentBaseMVVMDialogFragment(), SaveListing
                 dismiss()
             }
 
-            // Creates a folder from the typed name using the refreshed session, then tells the
-            // positive listener.
+            // Saves the listing; saveListingResponse then moves it into the chosen folder. The
+            // positive listener is told at once.
             positive.setOnClickListener {
-                val listingFolderCreateRequest =
-                    ListingFolderCreateRequest(mContext, editTextSavelisting.text.toString())
-                mSavedListingDialogViewModel!!.createListingFolder(
-                    getRefreshedSession(),
-                    listingFolderCreateRequest
+                mSavedListingDialogViewModel!!.saveListing(
+                    SharedPreferenceManager.getInstance(mContext).jwt,
+                    listingId,
+                    listingCategory
                 )
                 mPositiveClickListener.onClick(root)
             }
@@ -104,9 +103,9 @@ class SaveListingDialogFragment : RealAgentBaseMVVMDialogFragment(), SaveListing
                     // Matching uses equals, so equal folders are all marked.
                     for (folder in mSavedFolderList) {
                         if (savedListingFolder == folder) {
-                            folder.setSelected(true)
+                            folder.isSelected = true
                         } else {
-                            folder.setSelected(false)
+                            folder.isSelected = false
                         }
                         mSavedListingFolderAdapter.notifyDataSetChanged()
                     }
@@ -163,7 +162,7 @@ class SaveListingDialogFragment : RealAgentBaseMVVMDialogFragment(), SaveListing
      * "default" (any case) as the initial target group. A null list throws here; an empty list
      * leaves groupId unchanged.
      */
-    override fun getGroupsResponse(savedListingFolderArrayList: List<SavedListingFolder>?) {
+    override fun getGroupsResponse(savedListingFolderArrayList: List<SavedListingFolder>) {
         mSavedFolderList.clear()
 
         // Hides the spinner shown in onCreateView. Posting to the UI thread lets this callback
@@ -174,9 +173,9 @@ class SaveListingDialogFragment : RealAgentBaseMVVMDialogFragment(), SaveListing
 
         // The break keeps only the first "default" match selected, so at most one folder starts
         // marked.
-        for (savedListingFolder in savedListingFolderArrayList!!) {
+        for (savedListingFolder in savedListingFolderArrayList) {
             if ("default".equals(savedListingFolder.name!!, true)) {
-                savedListingFolder.setSelected(true)
+                savedListingFolder.isSelected = true
                 groupId = savedListingFolder.id
                 break
             }
@@ -195,8 +194,8 @@ class SaveListingDialogFragment : RealAgentBaseMVVMDialogFragment(), SaveListing
      * Saving is two steps: once the listing is saved, its new id is moved into the group chosen in
      * the list (groupId), which is the "default" folder unless the user tapped another.
      */
-    override fun saveListingResponse(oneListingObject: SaveOneListingObject?) {
-        savedListingId = oneListingObject!!.id
+    override fun saveListingResponse(oneListingObject: SaveOneListingObject) {
+        savedListingId = oneListingObject.id
         val jwt = SharedPreferenceManager.getInstance(mContext).jwt
         mSavedListingDialogViewModel!!.moveSavedListing(
             jwt,

@@ -87,7 +87,8 @@ public class RetrofitClient extends Activity{
                         .build();
 
                 mInstance = new Retrofit.Builder()
-                        .baseUrl("https://api.pelratro.com/")
+                        // Runs and tests point this at the backend stand-in.
+                        .baseUrl(System.getProperty("realagent.baseUrl", "https://api.pelratro.com/"))
                         .addConverterFactory(GsonConverterFactory.create(new Gson()))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                         .client(mOkHttpClient)

@@ -65,7 +65,7 @@ public class AgentProfileViewModel extends NetworkViewModel implements AgentProf
      * Handles the profile fetch result; a response that parses but is not successful goes to the
      * unsuccessful path with the server message, not the error path.
      */
-    public class MyProfileObserver extends MaybeNetworkObserver<GetMyProfile.Response> {
+    public class MyProfileObserver extends MaybeNetworkObserver<BaseResponse> {
         @Override
         public void onSuccess(BaseResponse response) {
             super.onSuccess(response);
@@ -118,7 +118,7 @@ public class AgentProfileViewModel extends NetworkViewModel implements AgentProf
      * A logout response that is not successful produces no callback at all, so the view gets
      * neither success nor error.
      */
-    public class LogOutObserver extends MaybeNetworkObserver<GetLogOut.Response> {
+    public class LogOutObserver extends MaybeNetworkObserver<BaseResponse> {
 
         @Override
         public void onSuccess(BaseResponse response) {
@@ -157,7 +157,7 @@ public class AgentProfileViewModel extends NetworkViewModel implements AgentProf
     /**
      * Unlike the other observers, the stack trace is printed even when no view is attached.
      */
-    public class UpdateProfilePhotoObserver extends MaybeNetworkObserver<GetMediaUpload.Response> {
+    public class UpdateProfilePhotoObserver extends MaybeNetworkObserver<BaseResponse> {
 
         @Override
         public void onSuccess(BaseResponse response) {

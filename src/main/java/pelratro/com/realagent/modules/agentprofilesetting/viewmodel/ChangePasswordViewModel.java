@@ -56,7 +56,7 @@ public class ChangePasswordViewModel extends NetworkViewModel implements ChangeP
      * Keeps a server-side refusal (unsuccessful response with a message) apart from transport or
      * parse failures.
      */
-    public class ChangePasswordObserver extends MaybeNetworkObserver<ChangePassword.Response> {
+    public class ChangePasswordObserver extends MaybeNetworkObserver<BaseResponse> {
 
         @Override
         public void onSuccess(BaseResponse response) {

@@ -40,7 +40,7 @@ public class EditAgentProfileViewModel extends NetworkViewModel implements EditA
     public void onViewResumed() {
     }
 
-    public class EditAgentProfileObserver extends MaybeNetworkObserver<UpdateMyProfile.Response> {
+    public class EditAgentProfileObserver extends MaybeNetworkObserver<BaseResponse> {
         @Override
         public void onSuccess(BaseResponse response) {
             super.onSuccess(response);
@@ -103,7 +103,7 @@ public class EditAgentProfileViewModel extends NetworkViewModel implements EditA
     /**
      * Handles the cover upload; a successful response delivers the uploaded image URL to the view.
      */
-    public class UpdateCoverObserver extends MaybeNetworkObserver<GetMediaUpload.Response> {
+    public class UpdateCoverObserver extends MaybeNetworkObserver<BaseResponse> {
 
         @Override
         public void onSuccess(BaseResponse response) {

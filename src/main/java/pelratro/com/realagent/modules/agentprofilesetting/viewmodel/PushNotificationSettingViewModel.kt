@@ -66,7 +66,7 @@ class PushNotificationSettingViewModel : NetworkViewModel(), PushNotificationSet
 
 
 
-    inner class GetMyPushNotificationSettingObserver: NetworkViewModel.MaybeNetworkObserver() {
+    inner class GetMyPushNotificationSettingObserver: NetworkViewModel.MaybeNetworkObserver<Any>() {
         override fun onSuccess(networkResponse: Any) {
 
             // The cast throws ClassCastException if the stream emits any type other than
@@ -100,7 +100,7 @@ class PushNotificationSettingViewModel : NetworkViewModel(), PushNotificationSet
     }
 
 
-    inner class UpdatePushNotificationSettingObserver: NetworkViewModel.MaybeNetworkObserver() {
+    inner class UpdatePushNotificationSettingObserver: NetworkViewModel.MaybeNetworkObserver<Any>() {
         override fun onSuccess(networkResponse: Any) {
 
             // The cast throws ClassCastException if the stream emits any type other than

@@ -42,7 +42,7 @@ class BankServicesUOBGetValuationViewModel : NetworkViewModel(), BankServiceUOBG
                 .subscribe(RetrieveUOBValuationObserver())
     }
 
-    inner class RetrieveUOBValuationObserver : MaybeNetworkObserver() {
+    inner class RetrieveUOBValuationObserver : MaybeNetworkObserver<Any>() {
         override fun onError(e: Throwable) {
             lastError = e
             // The error state 3 is recorded so onViewResumed can pick up an error that arrived

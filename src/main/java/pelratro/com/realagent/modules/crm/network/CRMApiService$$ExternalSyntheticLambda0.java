@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import org.parceler.Parcels;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.base.RealAgentApplication$$ExternalSyntheticLambda3;
+import pelratro.com.realagent.base.RealAgentApplicationExternalSyntheticLambda3;
 import pelratro.com.realagent.modules.agentprofilesetting.networking.IPushNotificationApiService;
 import pelratro.com.realagent.modules.alertme.network.IAlertMeApiService;
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityApplicantServicesActivity;
@@ -124,7 +124,7 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
                 // subscription popup is shown instead.
                 if (myListingsFragment.subscriptionManager.isModuleAccessible("SUBSCRIPTION_MY_LISTINGS_KEY")) {
                     PopupMenu popupMenu = new PopupMenu(myListingsFragment.getRealAgentBaseActivity(), view2, 0);
-                    popupMenu.setOnMenuItemClickListener(new RealAgentApplication$$ExternalSyntheticLambda3(myListingsFragment, 2));
+                    popupMenu.setOnMenuItemClickListener(new RealAgentApplicationExternalSyntheticLambda3(myListingsFragment, 2));
                     popupMenu.inflate(R.menu.menu_postlistings_types);
                     popupMenu.show();
                     return;

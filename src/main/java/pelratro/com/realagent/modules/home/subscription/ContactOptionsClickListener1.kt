@@ -7,8 +7,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import pelratro.com.realagent.R
-import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogClickListener
 import pelratro.com.realagent.ui.popupDialogFragment.TwoOptionsDialogFragment
+import pelratro.com.realagent.utils.Utils
 
 /**
  * Shows a two-option "contact via" dialog: option 1 dials through SubscriptionClickListener,
@@ -26,7 +26,8 @@ class ContactOptionsClickListener1(private val activity: AppCompatActivity, priv
             // Passing the activity as target is required, because the MessageOptionClickListener
             // branch casts target to AppCompatActivity.
             val twoOptionsOption1ClickListener = SubscriptionClickListener(context, activity, SubscriptionClickListener.MessageOptionClickListener)
-            val twoOptionsOption2ClickListener = ConfirmationDialogClickListener(activity, 1)
+            // The second option messages the same support number on WhatsApp.
+            val twoOptionsOption2ClickListener = View.OnClickListener { Utils.sendMessageToWhatsAppContact(activity, "+6500000000") }
             val twoOptionsDialogFragmentArgument = Bundle().apply {
                 // Keys must match what TwoOptionsDialogFragment reads from its arguments; a
                 // misspelt key leaves that field unset.

@@ -117,7 +117,7 @@ class HomeViewModel : NetworkViewModel(), HomeContract.ViewModel {
      * Every observer here follows the same pattern: it casts the untyped response, hands it to the
      * base class first, then reports to the view only when the response marks success.
      */
-    open inner class GetLookUpTimeStampObserver : MaybeNetworkObserver() {
+    open inner class GetLookUpTimeStampObserver : MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(response: Any) {
             val getLookUpTimeStampResponse = response as GetLookUpTimestamp.Response
@@ -151,7 +151,7 @@ class HomeViewModel : NetworkViewModel(), HomeContract.ViewModel {
 
     }
 
-    open inner class ResidentialSearchLookUpObserver : MaybeNetworkObserver() {
+    open inner class ResidentialSearchLookUpObserver : MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(response: Any) {
             val getSearchByLookUpResponse = response as GetSearchByLookUp.Response
@@ -203,7 +203,7 @@ class HomeViewModel : NetworkViewModel(), HomeContract.ViewModel {
         }
     }
 
-    open inner class SubscriptionObserver : MaybeNetworkObserver() {
+    open inner class SubscriptionObserver : MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(response: Any) {
             val subscription = response as GetSubscription
@@ -228,7 +228,7 @@ class HomeViewModel : NetworkViewModel(), HomeContract.ViewModel {
     }
 
 
-    open inner class ClientProfileObserver : MaybeNetworkObserver() {
+    open inner class ClientProfileObserver : MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(response: Any) {
             val clientProfileResponse = response as GetClientProfile.Response
@@ -269,7 +269,7 @@ class HomeViewModel : NetworkViewModel(), HomeContract.ViewModel {
         }
     }
 
-    open inner class NotificationCenterCountObserver : MaybeNetworkObserver() {
+    open inner class NotificationCenterCountObserver : MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(response: Any) {
             val countResponse = response as GetNotificationCount.Response

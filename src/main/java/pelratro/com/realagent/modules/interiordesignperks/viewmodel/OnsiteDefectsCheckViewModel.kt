@@ -40,7 +40,7 @@ class OnsiteDefectsCheckViewModel : NetworkViewModel(), Lifecycle.ViewModel {
         }
     }
 
-    inner class GetRequestDefectObserver : MaybeNetworkObserver() {
+    inner class GetRequestDefectObserver : MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(value: Any) {
             // Throws ClassCastException if the service emits any other type.

@@ -50,7 +50,7 @@ class Proposal3dViewModel : NetworkViewModel(), Lifecycle.ViewModel {
                 .subscribe(GetSubmit3DProposalObserver())
     }
 
-    inner class GetSubmit3DProposalObserver : MaybeNetworkObserver() {
+    inner class GetSubmit3DProposalObserver : MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(value: Any) {
             // Parsed as GetSubmitLead.Response, the same shape used for lead submission.

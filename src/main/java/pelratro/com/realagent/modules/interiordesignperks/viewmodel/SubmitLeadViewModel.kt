@@ -48,7 +48,7 @@ class SubmitLeadViewModel : NetworkViewModel(), Lifecycle.ViewModel {
                 .subscribe(GetSubmitLeadObserver())
     }
 
-    inner class GetSubmitLeadObserver : MaybeNetworkObserver() {
+    inner class GetSubmitLeadObserver : MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(value: Any) {
             val response = value as GetSubmitLead.Response

@@ -33,9 +33,9 @@ import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDet
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
+import pelratro.com.realagent.ui.popupDialogFragment.ClickDispatcherB;
+import pelratro.com.realagent.ui.popupDialogFragment.DefaultClickListener;
 import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentBuilderLambda1;
-import pelratro.com.realagent.ui.popupDialogFragment.OpenHouseRequestDialogFragmentLambda2;
-import pelratro.com.realagent.ui.popupDialogFragment.TwoOptionsDialogFragmentLambda1;
 import pelratro.com.realagent.utils.Utils;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
@@ -168,12 +168,12 @@ public final class LauncherApiServiceLambda1 implements Consumer {
     FragmentTransaction transaction = supportFragmentManager.beginTransaction();
     // This dialog shows the positive "cancel" and neutral "yes" buttons, and the negative button
     // takes an icon instead of text.
-    OpenHouseRequestDialogFragmentLambda2 negativeListener = OpenHouseRequestDialogFragmentLambda2.INSTANCE_2;
+    DefaultClickListener negativeListener = new DefaultClickListener(2);
     String title = activity.getString(R.string.close_listing);
     String cancel = activity.getString(R.string.cancel);
     String yes = activity.getString(R.string.yes);
-    DialogEditTextFragmentBuilderLambda1 positiveListener = DialogEditTextFragmentBuilderLambda1.INSTANCE_1;
-    TwoOptionsDialogFragmentLambda1 neutralListener = new TwoOptionsDialogFragmentLambda1(activity, 2);
+    DialogEditTextFragmentBuilderLambda1 positiveListener = DialogEditTextFragmentBuilderLambda1.instance1;
+    ClickDispatcherB neutralListener = new ClickDispatcherB(activity, 2);
     Bundle bundle = new Bundle();
     bundle.putString("DIALOGFRAGMENT_TITLE_KEY", title);
     // Unlike the other labels, this message is a fixed English string, not a resource.

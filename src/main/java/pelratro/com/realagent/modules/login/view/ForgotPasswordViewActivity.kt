@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.Lifecycle
-import pelratro.com.realagent.base.RealAgentApplicationConsumer
+import pelratro.com.realagent.base.RealAgentApplicationExternalSyntheticLambda2
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivityForgotPasswordBinding
 import pelratro.com.realagent.modules.login.contract.ForgotPasswordContract
@@ -57,7 +57,7 @@ open class ForgotPasswordViewActivity : ForgotPasswordContract.View, RealAgentBa
             RxUtils.textChanges(mForgotPasswordBinding.edtEmail)
                 .debounce(400, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(RealAgentApplicationConsumer<CharSequence?>(this, 9))
+                .subscribe(RealAgentApplicationExternalSyntheticLambda2(this, 9))
 
             // Kind 0 posts a ContentLoadingProgressBarRunnable with kind 3 on the UI thread.
             mForgotPasswordBinding.tvForgotEmail.setOnClickListener(

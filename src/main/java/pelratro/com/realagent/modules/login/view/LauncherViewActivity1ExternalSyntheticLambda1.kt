@@ -45,7 +45,7 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
     override fun accept(value: Any) {
         when (classId) {
             0 -> {
-                (target as LauncherViewActivity1).`this$0`.mRequest.username = value as String
+                (target as LauncherViewActivity).mRequest.username = value as String
             }
             1 -> {
                 val myProfileApiService = target as MyProfileApiService
@@ -72,7 +72,6 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
             4 -> {
                 val enterCommercialListingPropertyDetailsViewActivity = target as EnterCommercialListingPropertyDetailsViewActivity
                 value as Boolean
-                val classInit = EnterCommercialListingPropertyDetailsViewActivity.clinit
                 // The gallery opens only when permission is granted, and the disposable is kept on
                 // the activity. A denial shows a toast instead.
                 if (value) {
@@ -93,19 +92,16 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
             6 -> {
                 val commercialSaleFragment = target as CommercialSaleFragment
                 value as View
-                val classInit = CommercialSaleFragment.clinit
                 commercialSaleFragment.addSearchDistanceChoices(value as View)
             }
             7 -> {
                 val clientProfileViewActivity = target as ClientProfileViewActivity
                 value as View
-                val classInit = ClientProfileViewActivity.clinit
                 clientProfileViewActivity.addTypeChoice(value as View)
             }
             8 -> {
                 val dashboardFragment = target as DashboardFragment
                 value as View
-                val classInit = DashboardFragment.clinit
                 dashboardFragment.startActivity(Intent(dashboardFragment.realAgentBaseActivity, NotificationCenterViewActivity::class.java), null)
             }
             9 -> {
@@ -120,14 +116,13 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
             10 -> {
                 val enterPropertyDetailsViewActivity = target as EnterPropertyDetailsViewActivity
                 value as List<*>
-                val classInit = EnterPropertyDetailsViewActivity.clinit
                 // An empty selection does nothing, with no alert and no upload.
                 if (!value.isEmpty()) {
                     if (!enterPropertyDetailsViewActivity.exceedMaximumFloorplanSize(value.size)) {
                         // Items are emitted on the io scheduler, and the completion action runs
                         // once after the last item. Errors go to the missing-error handler instead
                         // of a local handler.
-                        ObservableFromIterable(value).subscribeOn(Schedulers.io()).doOnComplete(LogInViewActivityExternalSyntheticLambda2(enterPropertyDetailsViewActivity, 2)).subscribe(CRMViewActivityExternalSyntheticLambda3(enterPropertyDetailsViewActivity, 6), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+                        ObservableFromIterable(value).subscribeOn(Schedulers.io()).doOnComplete(LogInViewActivityExternalSyntheticLambda2(enterPropertyDetailsViewActivity, 2)).subscribe(CRMViewActivityExternalSyntheticLambda3(enterPropertyDetailsViewActivity, 6), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     } else {
                         // Too many files for the floorplan limit rejects the whole batch; no item
                         // is processed.
@@ -155,7 +150,6 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
             12 -> {
                 val enterPropertyDetailsRentViewFragment = target as EnterPropertyDetailsRentViewFragment
                 value as View
-                val classInit = EnterPropertyDetailsRentViewFragment.clinit
                 enterPropertyDetailsRentViewFragment.addClassificationChoices(value as View)
             }
             // Forwards the value unchanged to a wrapped function.
@@ -180,7 +174,6 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
             16 -> {
                 val residentialSaleFragment = target as ResidentialSaleFragment
                 var text: CharSequence = value as CharSequence
-                val classInit = ResidentialSaleFragment.clinit
                 // true when only the unit suffix is left in the field
                 val z = text.length == residentialSaleFragment.realAgentBaseActivity.resources.getString(R.string.sqft).length && text.toString().contains(residentialSaleFragment.realAgentBaseActivity.resources.getString(R.string.sqft))
                 // Cursor position after the rewrite: the digit count, so the caret sits before the

@@ -9,6 +9,5 @@ object LauncherViewActivity1ExternalSyntheticLambda3 : Consumer<Any> {
      */
     override fun accept(value: Any) {
         value as Throwable
-        val classInit = LauncherViewActivity.clinit
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.ListItem
-import pelratro.com.realagent.base.RealAgentApplicationLambda2
+import pelratro.com.realagent.base.RealAgentApplicationExternalSyntheticLambda2
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityApplicantServicesActivity
 import pelratro.com.realagent.modules.calculator.view.activity.RentalStampDutyActivity
 import pelratro.com.realagent.modules.chat.view.activity.AttachmentListingDisplayActivity
@@ -82,7 +82,7 @@ class LogInViewActivityLambda6 : Consumer<Any> {
                     // for this request whether it succeeds or fails.
                     mLoginAPIService.mLoginApi.verifyUserAuthentication(mLoginRequest)
                             .doOnSubscribe(LoginApiServiceLambda1(mLoginAPIService, 0))
-                            .doFinally(RealAgentApplicationLambda2(mLoginAPIService, 0))
+                            .doFinally(RealAgentApplicationExternalSyntheticLambda2(mLoginAPIService, 0))
                             .subscribe(mLogInViewModel.OTPObserver(null))
 
                 } else {

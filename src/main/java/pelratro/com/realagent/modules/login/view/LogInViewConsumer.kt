@@ -20,7 +20,7 @@ import org.parceler.Parcels
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.ListItem
-import pelratro.com.realagent.base.`RealAgentApplication$$ExternalSyntheticLambda3`
+import pelratro.com.realagent.base.RealAgentApplicationExternalSyntheticLambda3
 import pelratro.com.realagent.databinding.FragmentAdvancedetailsUnitrentBinding
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityApplicantServicesActivity
 import pelratro.com.realagent.modules.calculator.view.activity.RentalYieldActivity
@@ -111,7 +111,7 @@ class LogInViewConsumer(
                 // it can be disposed later.
                 if (p0 as Boolean) {
                     activity.mGalleryDisposble = RxGallery.gallery(activity, true, RxGallery.MimeType.IMAGE)
-                        .subscribe(`RealAgentApplication$$ExternalSyntheticLambda3`(activity, 3))
+                        .subscribe(RealAgentApplicationExternalSyntheticLambda3(activity, 3))
                 } else {
                     Toast.makeText(activity, "Permission not granted", Toast.LENGTH_SHORT).show()
                 }

@@ -29,7 +29,7 @@ class ForgotEmailViewModel : NetworkViewModel(), ForgotEmailContract.ViewModel {
    * Sub class of the MaybeNetworkObserver that will handle the results from the server from the
    * retrieve email
    */
-  inner class ForgotEmailObserver : MaybeNetworkObserver() {
+  inner class ForgotEmailObserver : MaybeNetworkObserver<Any>() {
     override fun onSuccess(successObject: Any) {
       // The cast fails with ClassCastException if the service emits any other type, so the
       // observer is tied to forgotEmail.

@@ -29,15 +29,11 @@ public final class RealLaunchesApiService$$ExternalSyntheticLambda2 implements C
             // With classId 1, SubmitLeadActivity is loaded first, so its static state exists
             // before the callback runs.
             case 1:
-                // forces class initialization
-                int i = SubmitLeadActivity.$r8$clinit;
                 this.function.invoke(obj);
                 return;
             // Any classId other than 0 or 1 loads MopLocatorViewActivity, so a new id added here
             // must come before this default.
             default:
-                // forces class initialization
-                int i2 = MopLocatorViewActivity.$r8$clinit;
                 this.function.invoke(obj);
                 return;
         }

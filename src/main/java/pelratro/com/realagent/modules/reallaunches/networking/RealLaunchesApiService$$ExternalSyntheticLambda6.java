@@ -28,8 +28,6 @@ public final class RealLaunchesApiService$$ExternalSyntheticLambda6 implements C
             // Any classId other than 0 touches AgentFinderViewHolder first, so that class is
             // loaded before invoke.
             default:
-                // forces class initialization
-                int i = RealLaunchesContactUsAdapter.AgentFinderViewHolder.$r8$clinit;
                 this.function.invoke(obj);
                 return;
         }

@@ -27,8 +27,6 @@ public final class RealLaunchesApiService$$ExternalSyntheticLambda7 implements C
             // FloorPlanViewHolder is loaded before the callback, so its static members exist when
             // the callback runs.
             default:
-                // forces class initialization
-                int i = RealLaunchesFloorPlanAdapter.FloorPlanViewHolder.$r8$clinit;
                 this.function.invoke(obj);
                 return;
         }

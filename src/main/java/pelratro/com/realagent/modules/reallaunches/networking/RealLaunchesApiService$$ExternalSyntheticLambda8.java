@@ -26,8 +26,6 @@ public final class RealLaunchesApiService$$ExternalSyntheticLambda8 implements C
                 return;
             // AnnouncementViewHolder is loaded ahead of invoke for every classId other than 0.
             default:
-                // forces class initialization
-                int i = RealLaunchesAnnouncementAdapter.AnnouncementViewHolder.$r8$clinit;
                 this.function.invoke(obj);
                 return;
         }

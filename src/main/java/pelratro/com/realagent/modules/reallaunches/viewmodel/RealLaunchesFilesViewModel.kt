@@ -54,7 +54,7 @@ class RealLaunchesFilesViewModel : NetworkViewModel(), RealLaunchesFilesContract
             .subscribe(GetProjectOverviewObserver())
     }
 
-    inner class GetProjectOverviewObserver : NetworkViewModel.MaybeNetworkObserver() {
+    inner class GetProjectOverviewObserver : NetworkViewModel.MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(response: Any) {
             // The cast throws ClassCastException if the service emits any other type, before the

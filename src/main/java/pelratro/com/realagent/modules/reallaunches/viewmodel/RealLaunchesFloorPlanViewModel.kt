@@ -52,7 +52,7 @@ class RealLaunchesFloorPlanViewModel: NetworkViewModel(), RealLaunchesFloorPlanC
             .subscribe(GetProjectFloorPlansObserver())
     }
 
-    inner class GetProjectFloorPlansObserver : NetworkViewModel.MaybeNetworkObserver() {
+    inner class GetProjectFloorPlansObserver : NetworkViewModel.MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(response: Any) {
             // super.onSuccess runs only after this cast succeeds, so a wrong response type never

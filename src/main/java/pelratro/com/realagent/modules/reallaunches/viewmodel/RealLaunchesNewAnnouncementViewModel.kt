@@ -50,7 +50,7 @@ class RealLaunchesNewAnnouncementViewModel: NetworkViewModel(), RealLaunchesNewA
             .subscribe(GetPostAnnouncementPlansObserver())
     }
 
-    inner class GetPostAnnouncementPlansObserver : NetworkViewModel.MaybeNetworkObserver() {
+    inner class GetPostAnnouncementPlansObserver : NetworkViewModel.MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(response: Any) {
             response as GetRealLaunchesNewAnnouncement.Response

@@ -45,7 +45,7 @@ class RealLaunchesSiteAndStackViewModel : NetworkViewModel(), RealLaunchesSiteAn
         return mRealLaunchesApiService.isRequestRealLaunchesData
     }
 
-    inner class GetProjectSiteAndStackPlansObserver : MaybeNetworkObserver() {
+    inner class GetProjectSiteAndStackPlansObserver : MaybeNetworkObserver<Any>() {
         override fun onSuccess(t: Any) {
             var data = (t as GetRealLaunchesSiteAndStackPlans.Response)
             super.onSuccess(data)
@@ -80,7 +80,7 @@ class RealLaunchesSiteAndStackViewModel : NetworkViewModel(), RealLaunchesSiteAn
 
     }
 
-    inner class GetRealLaunchesProjectPDFUrlObserver : MaybeNetworkObserver() {
+    inner class GetRealLaunchesProjectPDFUrlObserver : MaybeNetworkObserver<Any>() {
         override fun onSuccess(t: Any) {
             // The cast throws if the service hands this observer any other response type.
             var data = (t as GetRealLaunchesProjectPDFUrl.Response)

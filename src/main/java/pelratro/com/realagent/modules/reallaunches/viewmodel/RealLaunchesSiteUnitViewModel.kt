@@ -50,7 +50,7 @@ class RealLaunchesSiteUnitViewModel : NetworkViewModel(), RealLaunchesSiteUnitCo
         mRealLaunchesApiService.getSiteUnitContacts(tToken, projectId, search_term, GetSiteUnitContactsObserver())
     }
 
-    inner class GetSiteUnitContactsObserver : MaybeNetworkObserver() {
+    inner class GetSiteUnitContactsObserver : MaybeNetworkObserver<Any>() {
         override fun onSuccess(t: Any) {
             var data = (t as GetRealLaunchesSiteUnit.Response)
             super.onSuccess(data)

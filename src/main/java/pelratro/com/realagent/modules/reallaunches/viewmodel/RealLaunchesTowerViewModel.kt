@@ -42,7 +42,7 @@ class RealLaunchesTowerViewModel : NetworkViewModel(), RealLaunchesTowerContract
         // Both ids are forwarded unchecked, with a fresh observer for each request.
         mRealLaunchesTowerApiService.getTowerData(tToken, postId, towerId, GetTowerDataObserver())
     }
-    inner class GetTowerDataObserver : MaybeNetworkObserver() {
+    inner class GetTowerDataObserver : MaybeNetworkObserver<Any>() {
         override fun onSuccess(t: Any) {
             var data = (t as GetRealLaunchesTowerData.Response)
             super.onSuccess(data)

@@ -43,7 +43,7 @@ class RealLaunchesUnitDetailViewModel : NetworkViewModel(), RealLaunchesUnitDeta
         mRealLaunchesUnitDetailApiService.getProjectUnitDetail(tToken, realLaunchId, GetProjectUnitDetailObserver())
     }
 
-    inner class GetProjectUnitDetailObserver : MaybeNetworkObserver() {
+    inner class GetProjectUnitDetailObserver : MaybeNetworkObserver<Any>() {
         override fun onSuccess(t: Any) {
             var data = (t as GetRealLaunchesUnitDetail.Response)
             super.onSuccess(data)

@@ -53,7 +53,7 @@ class RealLaunchesVideosViewModel : NetworkViewModel(), RealLaunchesVideosContra
         }
     }
 
-    inner class GetProjectVideosObserver : MaybeNetworkObserver() {
+    inner class GetProjectVideosObserver : MaybeNetworkObserver<Any>() {
         override fun onSuccess(value: Any) {
             // The cast fails with ClassCastException if the service emits any other type.
             val response = value as GetRealLaunchesVideos.Response

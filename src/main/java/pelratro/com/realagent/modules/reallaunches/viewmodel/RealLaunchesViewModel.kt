@@ -71,7 +71,7 @@ class RealLaunchesViewModel : NetworkViewModel(), RealLaunchesContract.ViewModel
         }
     }
 
-    inner class GetLatestProjectObserver : MaybeNetworkObserver() {
+    inner class GetLatestProjectObserver : MaybeNetworkObserver<Any>() {
         override fun onSuccess(value: Any) {
             val response = value as GetRealLaunchesProjects.Response
             super.onSuccess(response)
@@ -93,7 +93,7 @@ class RealLaunchesViewModel : NetworkViewModel(), RealLaunchesContract.ViewModel
         override fun onComplete() {}
     }
 
-    inner class GetAppointedProjectObserver : MaybeNetworkObserver() {
+    inner class GetAppointedProjectObserver : MaybeNetworkObserver<Any>() {
         override fun onSuccess(value: Any) {
             val response = value as GetRealLaunchesProjects.Response
             super.onSuccess(response)

@@ -31,8 +31,6 @@ import pelratro.com.realagent.modules.residential.view.activity.ResidentialListi
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment
 import pelratro.com.realagent.modules.transaction.networking.TransactionDetailApiService
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
-import pelratro.com.realagent.ui.popupDialogFragment.`OpenHouseRequestDialogFragment$$ExternalSyntheticLambda2`
-import pelratro.com.realagent.ui.popupDialogFragment.`TwoOptionsDialogFragment$$ExternalSyntheticLambda2`
 import pelratro.com.realagent.utils.Utils
 
 class `ReportApiService$$ExternalSyntheticLambda2`(private val target: Any?, private val classId: Int):
@@ -133,7 +131,7 @@ class `ReportApiService$$ExternalSyntheticLambda2`(private val target: Any?, pri
                 if (this_.mListingObject!!.postedStatus.equals(this_.getString(R.string.closed), ignoreCase = true)) {
                     val fm = this_.supportFragmentManager
                     val ft = fm.beginTransaction()
-                    val publishListingCancelListener: View.OnClickListener = `OpenHouseRequestDialogFragment$$ExternalSyntheticLambda2`.`INSTANCE$2`
+                    val publishListingCancelListener = View.OnClickListener { }
                     val title = this_.getString(R.string.republish_listing)
                     val content = "Are you sure you want to republish the listing?"
                     val imageResource = R.drawable.icon_actionbar_whiteclose
@@ -142,7 +140,7 @@ class `ReportApiService$$ExternalSyntheticLambda2`(private val target: Any?, pri
                     val positiveString = this_.getString(R.string.cancel)
                     val neutralString = this_.getString(R.string.yes)
 
-                    val saveDraftListener = `TwoOptionsDialogFragment$$ExternalSyntheticLambda2`.`INSTANCE$1`
+                    val saveDraftListener = View.OnClickListener { }
                     val publishListingListener: View.OnClickListener = `PostListingEditActivity$$ExternalSyntheticLambda0`(this_, 0)
                     val arguments = Bundle()
                     arguments.putString("DIALOGFRAGMENT_TITLE_KEY", title)

@@ -67,7 +67,7 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
     /**
      * Each observer records the error and sets state 3 itself instead of calling super.onError.
      */
-    inner class GetGroupsObserver : MaybeNetworkObserver() {
+    inner class GetGroupsObserver : MaybeNetworkObserver<Any>() {
 
         override fun onError(e: Throwable) {
             lastError = e
@@ -77,7 +77,7 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
             }
         }
 
-        override fun onSuccess(t: Any?) {
+        override fun onSuccess(t: Any) {
             // The cast throws ClassCastException if the service emits any other type.
             val response = t as GetSavedFolder.Response
             super.onSuccess(response)
@@ -95,7 +95,7 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
 
     }
 
-    inner class CreateGroupObserver : MaybeNetworkObserver() {
+    inner class CreateGroupObserver : MaybeNetworkObserver<Any>() {
 
         override fun onError(e: Throwable) {
             lastError = e
@@ -105,7 +105,7 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
             }
         }
 
-        override fun onSuccess(t: Any?) {
+        override fun onSuccess(t: Any) {
             val response = t as GetCreateGroup.Response
             super.onSuccess(response)
             // Unlike the other observers, a failed response with an errorObject is passed to the
@@ -128,7 +128,7 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
 
     }
 
-    inner class DeleteGroupsObserver : MaybeNetworkObserver() {
+    inner class DeleteGroupsObserver : MaybeNetworkObserver<Any>() {
 
         override fun onError(e: Throwable) {
             lastError = e
@@ -138,7 +138,7 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
             }
         }
 
-        override fun onSuccess(t: Any?) {
+        override fun onSuccess(t: Any) {
             val response = t as GetDeleteGroup.Response
             super.onSuccess(response)
             if (response.isSuccess) {

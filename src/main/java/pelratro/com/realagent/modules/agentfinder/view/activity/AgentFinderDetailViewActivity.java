@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -239,7 +241,7 @@ public class AgentFinderDetailViewActivity extends RealAgentBaseMVVMActivity imp
             // The stored photo path is relative and is appended to IMAGE_HOST to form the full
             // URL.
             Uri uri = Uri.parse(Constants.IMAGE_HOST + mAgentProfileObject.getUserProfile().getProfilePhotoPath());
-            mGlide.load(uri).circleCrop().into(mAgentFinderDetailBinding.ivProfile);
+            mGlide.load(uri).bitmapTransform(new CropCircleTransformation(this)).into(mAgentFinderDetailBinding.ivProfile);
 
             // These badges are only ever made visible here, never hidden again on a later load.
             if(mAgentProfileObject.getUserProfile().hasEbrFile()) {

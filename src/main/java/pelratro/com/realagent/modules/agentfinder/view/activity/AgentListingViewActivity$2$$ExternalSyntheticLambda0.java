@@ -2,7 +2,6 @@ package pelratro.com.realagent.modules.agentfinder.view.activity;
 
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultMapFragment;
-import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultMapFragment$2;
 
 /**
  * Runnable shared by two call sites. classId picks the target type, and position is the index used
@@ -33,11 +32,10 @@ public final class AgentListingViewActivity$2$$ExternalSyntheticLambda0 implemen
                 enterCommercialListingPropertyDetailsViewActivity.mPropertyDetailsBinding.addphotoRecyclerview.scrollToPosition(position);
                 enterCommercialListingPropertyDetailsViewActivity.updatePhotosHeader();
                 return;
-            // Any other classId treats the target as a CommercialSearchResultMapFragment$2 and
-            // forwards position to its outer fragment.
+            // Any other classId treats the target as a CommercialSearchResultMapFragment and
+            // fetches that page of listings.
             default:
-                CommercialSearchResultMapFragment$2 mapFragmentListener = (CommercialSearchResultMapFragment$2) target;
-                CommercialSearchResultMapFragment._access$200(mapFragmentListener.this$0, position);
+                ((CommercialSearchResultMapFragment) target).fetchListingResult(position);
                 return;
         }
     }

@@ -43,6 +43,8 @@ import pelratro.com.realagent.databinding.ActivityAgentProfileBinding
 import pelratro.com.realagent.databinding.OverlayOfflineBinding
 import pelratro.com.realagent.modules.agentfinder.view.activity.AllReviewsViewActivity
 import pelratro.com.realagent.modules.agentfinder.view.adapter.AgentReviewAdapter
+import io.realm.Realm
+import pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject
 import pelratro.com.realagent.modules.agentprofilesetting.contract.AgentProfileContract
 import pelratro.com.realagent.modules.agentprofilesetting.viewmodel.AgentProfileViewModel
 import pelratro.com.realagent.modules.chat.objectmodel.AgentProfileObject
@@ -56,10 +58,7 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload
 import pelratro.com.realagent.modules.report.view.activity.SetProfileRunnable
 import pelratro.com.realagent.ui.Behavior.ChooseImageForCropBottomSheetBehaviorFragment
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
-import pelratro.com.realagent.ui.popupDialogFragment.LogoutCancelListener
-import pelratro.com.realagent.ui.popupDialogFragment.LogoutConfirmListener
-import pelratro.com.realagent.ui.popupDialogFragment.LogoutNeutralListener
-import pelratro.com.realagent.ui.popupDialogFragment.NoNetworkOverlayRunnable
+import pelratro.com.realagent.ui.popupDialogFragment.MoreOptionsClickListener0
 import pelratro.com.realagent.utils.CapturePhotoHelper
 import pelratro.com.realagent.utils.RxSecureStorage
 import pelratro.com.realagent.utils.RxUtils
@@ -199,12 +198,7 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
 
 
     fun displayNoNetworkOverlay(display: Boolean) {
-        runOnUiThread(
-            NoNetworkOverlayRunnable(
-                this,
-                display
-            )
-        )
+        runOnUiThread { Utils.displayView(mAgentProfileBinding.offlineDisplay.root, display) }
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -259,12 +253,9 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
         val fragmentTransaction: FragmentTransaction =
             supportFragmentManager.beginTransaction()
         // The positive button cancels, the neutral button logs out
-        var mPosititveClickListener: LogoutConfirmListener =
-            LogoutConfirmListener
-        var mNeutralClickListener: LogoutNeutralListener =
-                LogoutNeutralListener(this)
-        var mNegativeClickListener: LogoutCancelListener =
-            LogoutCancelListener
+        var mPosititveClickListener = View.OnClickListener { }
+        var mNeutralClickListener = MoreOptionsClickListener0(this)
+        var mNegativeClickListener = View.OnClickListener { }
         var title: String = getString(R.string.logout)
         var positiveString: String = getString(R.string.cancel)
         var neutralString: String = getString(R.string.logout)
@@ -304,7 +295,10 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
         // Failures clearing CRM and subscription data are only logged; the finally block still
         // sends the user to the landing screen.
         try{
-            androidx.transition.R.id.removeAllCRMClientData()
+            // Removes every CRM client kept on the device.
+            val realm = Realm.getDefaultInstance()
+            realm.executeTransactionAsync { it.where(ClientRealmObject::class.java).findAll().deleteAllFromRealm() }
+            realm.close()
             SubscriptionManager(this).deleteAllSubscriptionInfo()
         } catch (e: Exception){
             e.printStackTrace()

@@ -62,7 +62,6 @@ public final /* synthetic */ class AlertMeAdapter$$ExternalSyntheticLambda1 impl
                 RentalYieldActivity rentalYieldActivity = (RentalYieldActivity) this.f$0;
                 ScrollView scrollView = (ScrollView) this.f$1;
                 Boolean granted = (Boolean) value;
-                int rentalYieldClassInit = RentalYieldActivity.$r8$clinit;
                 Objects.requireNonNull(rentalYieldActivity);
                 if (granted.booleanValue()) {
                     Utils.saveBitmap(Utils.takeScreenShot(scrollView, rentalYieldActivity.mContext), rentalYieldActivity.mContext, "RentalYield_");
@@ -78,9 +77,7 @@ public final /* synthetic */ class AlertMeAdapter$$ExternalSyntheticLambda1 impl
                 PostListingPreviewViewActivity postListingPreviewViewActivity = (PostListingPreviewViewActivity) this.f$0;
                 List list = (List) this.f$1;
                 View clickedView = (View) value;
-                int previewClassInit = PostListingPreviewViewActivity.$r8$clinit;
                 FragmentManager fragmentManager = postListingPreviewViewActivity.getSupportFragmentManager();
-                int dialogClassInit = FacilitiesDialogFragment.$r8$clinit;
                 Fragment findFragmentByTag = fragmentManager.findFragmentByTag("FacilitiesDialogFragment");
                 supportFragmentManager = postListingPreviewViewActivity.getSupportFragmentManager();
                 BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);

@@ -67,7 +67,6 @@ public final /* synthetic */ class AlertMeAdapter$$ExternalSyntheticLambda2 impl
                 EnterCommercialListingPropertyDetailsSaleFragment enterCommercialListingPropertyDetailsSaleFragment = (EnterCommercialListingPropertyDetailsSaleFragment) this.f$0;
                 NumberFormat numberFormat = (NumberFormat) this.f$1;
                 CharSequence charSequence = (CharSequence) value;
-                int fragmentClassInit = EnterCommercialListingPropertyDetailsSaleFragment.$r8$clinit;
                 Objects.requireNonNull(enterCommercialListingPropertyDetailsSaleFragment);
                 int selection = 0;
                 // True when the field holds nothing but the unit suffix

@@ -37,7 +37,6 @@ import pelratro.com.realagent.utils.Utils;
  */
 public class AttachMediaFragment extends RealAgentBaseFragment implements AdapterView.OnItemClickListener {
 
-    public static final int classInitMarker = 0;
     public List<String> mPhotoURLs = new ArrayList<>();
     public GridPhotoAdapter mAdapter;
     public ImageFetcher mImageFetcher;
@@ -51,7 +50,6 @@ public class AttachMediaFragment extends RealAgentBaseFragment implements Adapte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int classInitMarker2 = Utils.classInitMarker;
         try {
             super.onCreate(savedInstanceState);
             mContext = getContext();
@@ -76,7 +74,6 @@ public class AttachMediaFragment extends RealAgentBaseFragment implements Adapte
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int classInitMarker2 = Utils.classInitMarker;
         mAttachMediaBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sharedmedia_gridphoto, container, false);
         mNoDataOverlay = mAttachMediaBinding.noList.mRoot;
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
@@ -102,7 +99,6 @@ public class AttachMediaFragment extends RealAgentBaseFragment implements Adapte
                     // Flinging leaves the fetcher's pause state unchanged; every other scroll
                     // state resumes loading.
                     if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
-                        int classInitMarker = Utils.classInitMarker;
                     } else {
                         mImageFetcher.setPauseWork(false);
                     }
@@ -121,8 +117,6 @@ public class AttachMediaFragment extends RealAgentBaseFragment implements Adapte
                         // Integer division, so floor has no effect: a 1000px grid with 100px
                         // thumbs and 8px spacing gives 9 columns.
                         final int numColumns = (int) Math.floor(mGridView.getWidth() / (mImageThumbSize + mImageThumbSpacing));
-                        int classInitMarker = AttachMediaFragment.classInitMarker;
-                        int classInitMarker2 = Utils.classInitMarker;
                         // While the grid still has zero width numColumns is 0, so the listener
                         // stays attached and retries on the next layout pass.
                         if (numColumns > 0) {
@@ -156,7 +150,6 @@ public class AttachMediaFragment extends RealAgentBaseFragment implements Adapte
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        int classInitMarker = Utils.classInitMarker;
     }
 
     @TargetApi(VERSION_CODES.JELLY_BEAN)
@@ -165,7 +158,6 @@ public class AttachMediaFragment extends RealAgentBaseFragment implements Adapte
         // The item id is sent as the start index, so it must match the position within mPhotoURLs.
         i.putExtra("ATTACHMENT_PHOTOBROWSER_INDEX", Parcels.wrap((int) id));
         i.putExtra("ATTACHMENT_IMAGELIST_KEY", Parcels.wrap(mPhotoURLs));
-        int classInitMarker = Utils.classInitMarker;
         // The new screen scales up from the bounds of the tapped thumbnail.
         startActivity(i, ActivityOptions.makeScaleUpAnimation(v, 0, 0, v.getWidth(), v.getHeight()).toBundle());
     }

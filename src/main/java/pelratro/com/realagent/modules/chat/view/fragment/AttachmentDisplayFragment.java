@@ -31,7 +31,6 @@ public class AttachmentDisplayFragment extends Fragment implements ImageWorker.O
             ((AttachmentDisplayActivity) getActivity()).mImageFetcher.loadImage(this.mImageUrl, this.mImageView, this);
         }
         if (View.OnClickListener.class.isInstance(getActivity())) {
-            int classInitMarker = Utils.classInitMarker;
             // Image taps are passed to the host activity whenever it implements OnClickListener.
             this.mImageView.setOnClickListener((View.OnClickListener) getActivity());
         }

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.view.inputmethod.InputConnectionCompat$$ExternalSyntheticLambda0;
 import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.functions.Action;
@@ -114,7 +113,7 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
          this.advanceDetailsBinding.noOfHeavyVehicleParkingLotLayout.titleTextView.setText(this.getString(R.string.no_of_heavy_vehicle_parking_lot));
          this.advanceDetailsBinding.noOfHeavyVehicleParkingLotLayout.inputEditText.setHint("N/A");
          this.advanceDetailsBinding.noOfHeavyVehicleParkingLotLayout.inputEditText.setInputType(2);
-         RxUtils.textChanges(this.advanceDetailsBinding.noOfLoadingBayLayout.inputEditText).doOnEach(new LoginApiService$$ExternalSyntheticLambda1(this, 6), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+         RxUtils.textChanges(this.advanceDetailsBinding.noOfLoadingBayLayout.inputEditText).doOnEach(new LoginApiService$$ExternalSyntheticLambda1(this, 6), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
          // Filling in values comes after the text watchers are subscribed, so the existing values
          // also pass through those watchers.
          this.populateListingDetail();
@@ -251,7 +250,7 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
       this.advanceDetailsBinding.ceilingheightLayout.inputEditText.setInputType(12290);
       // Each text change is passed to this screen's handler; the stream is subscribed without
       // keeping the disposable.
-      RxUtils.textChanges(this.advanceDetailsBinding.ceilingheightLayout.inputEditText).doOnEach(new SSDActivity$$ExternalSyntheticLambda0(this, 4), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.ceilingheightLayout.inputEditText).doOnEach(new SSDActivity$$ExternalSyntheticLambda0(this, 4), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
    }
 
    public final void setUpElectricitySupply() {
@@ -259,40 +258,40 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
       this.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setHint("(kVA)");
       // Whole numbers only, so a supply value cannot carry decimals.
       this.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setInputType(2);
-      RxUtils.textChanges(this.advanceDetailsBinding.electricitySupplyLayout.inputEditText).doOnEach(new CRMApiService$$ExternalSyntheticLambda4(this, 5), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.electricitySupplyLayout.inputEditText).doOnEach(new CRMApiService$$ExternalSyntheticLambda4(this, 5), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
    }
 
    public final void setUpFloorLoading() {
       this.advanceDetailsBinding.floorLoadingLayout.titleTextView.setText(this.getString(R.string.floor_loading));
       this.advanceDetailsBinding.floorLoadingLayout.inputEditText.setHint("(kN/m2)");
       this.advanceDetailsBinding.floorLoadingLayout.inputEditText.setInputType(2);
-      RxUtils.textChanges(this.advanceDetailsBinding.floorLoadingLayout.inputEditText).doOnEach(new LauncherViewActivity$$ExternalSyntheticLambda4(this, 6), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.floorLoadingLayout.inputEditText).doOnEach(new LauncherViewActivity$$ExternalSyntheticLambda4(this, 6), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
    }
 
    public final void setUpMaxCargoCapacity() {
       this.advanceDetailsBinding.maxCargoCapacityLayout.titleTextView.setText(this.getString(R.string.max_cargo_capacity));
       this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText.setHint("(kg)");
       this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText.setInputType(12290);
-      RxUtils.textChanges(this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText).doOnEach(new CreateAccountViewActivity$$ExternalSyntheticLambda2(this, 5), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText).doOnEach(new CreateAccountViewActivity$$ExternalSyntheticLambda2(this, 5), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
    }
 
    public final void setUpMaxPassengerCapacity() {
       this.advanceDetailsBinding.maxPassengerCapacityLayout.titleTextView.setText(this.getString(R.string.max_passenger_capacity));
       this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText.setHint("(kg)");
       this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText.setInputType(12290);
-      RxUtils.textChanges(this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText).doOnEach(new CreateAccountViewActivity$$ExternalSyntheticLambda3(this, 3), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText).doOnEach(new CreateAccountViewActivity$$ExternalSyntheticLambda3(this, 3), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
    }
 
    public final void setUpOnClick() {
       // The Done header and the phase header each get a click handler on this screen.
-      RxUtils.clicks(this.advanceDetailsBinding.headerDone).subscribe(new LandingActivity$$ExternalSyntheticLambda2(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-      RxUtils.clicks(this.advanceDetailsBinding.electricityphaseheaderLayout).subscribe(new LandingActivity$$ExternalSyntheticLambda1(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+      RxUtils.clicks(this.advanceDetailsBinding.headerDone).subscribe(new LandingActivity$$ExternalSyntheticLambda2(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      RxUtils.clicks(this.advanceDetailsBinding.electricityphaseheaderLayout).subscribe(new LandingActivity$$ExternalSyntheticLambda1(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
    }
 
    public final void setupElectricityPhaseRadioButtons() {
       // The phase choices start collapsed until the header is tapped.
       this.advanceDetailsBinding.electricityphaseExpandablerelativelayout.collapse();
-      RxUtils.clicks(this.advanceDetailsBinding.electricityphaseRadiobutton1).subscribe(new InputConnectionCompat$$ExternalSyntheticLambda0(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-      RxUtils.clicks(this.advanceDetailsBinding.electricityphaseRadiobutton2).subscribe(new CreateAccountViewActivity$$ExternalSyntheticLambda4(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+      RxUtils.clicks(this.advanceDetailsBinding.electricityphaseRadiobutton1).subscribe(this::addElectricityPhaseChoices, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      RxUtils.clicks(this.advanceDetailsBinding.electricityphaseRadiobutton2).subscribe(new CreateAccountViewActivity$$ExternalSyntheticLambda4(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
    }
 }

@@ -139,7 +139,7 @@ public class CommercialSearchByFilterViewActivity extends RealAgentBaseMVVMActiv
                             }
                             , Functions.ON_ERROR_MISSING
                             , Functions.EMPTY_ACTION
-                            , Functions.EMPTY_CONSUMER);
+                            , Functions.emptyConsumer());
             //------------------------------------------------------------------------
         } catch (Exception ex) {
             ex.printStackTrace();

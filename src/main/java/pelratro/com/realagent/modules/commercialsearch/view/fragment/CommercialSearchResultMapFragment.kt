@@ -344,7 +344,7 @@ class CommercialSearchResultMapFragment : RealAgentBaseMVVMFragment(), GoogleApi
         }
     }
 
-    private fun fetchListingResult(page: Int) {
+    fun fetchListingResult(page: Int) {
         (mCommercialMapViewModel as CommercialMapViewModel).getListingResult(
             SharedPreferenceManager.getInstance(getRealAgentBaseActivity()).jwt,
             Utils.getBlackboxTokens(SharedPreferenceManager.getInstance(context).userId),

@@ -87,7 +87,7 @@ class CRMViewActivityExternalSyntheticLambda7(private val owner: Any, private va
                     // classId 1 once the result arrives.
                     activity.mRxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
                             .subscribe(CRMViewActivityExternalSyntheticLambda5(activity, exportObject, fileName, 1),
-                                    Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+                                    Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
             }
             else -> {

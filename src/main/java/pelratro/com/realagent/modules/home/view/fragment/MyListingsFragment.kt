@@ -149,7 +149,7 @@ class MyListingsFragment : RealAgentBaseFragment() {
         val addTabItem = menu.findItem(R.id.menu_mylisting).actionView as RelativeLayout
         RxUtils.clicks(addTabItem.findViewById<ImageButton>(R.id.addpost))
             .subscribe(CRMApiServiceLambda0(this, 7), Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+                Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

@@ -7,18 +7,18 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
-import kotlinx.coroutines.showBeautifyPopUpSubscriptionMessage
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseActivity
 import pelratro.com.realagent.databinding.ActivityInteriorDesignPerksMenuBinding
 import pelratro.com.realagent.modules.home.subscription.SubscriptionManager
+import pelratro.com.realagent.utils.showBeautifyPopUpSubscriptionMessage
 
 class InteriorDesignPerksMenuActivity() : RealAgentBaseActivity() {
 
     private var interiorDesignPerksBinding: ActivityInteriorDesignPerksMenuBinding? = null
     private var mContext: Context? = null
-    private lateinit var subscriptionManager: SubscriptionManager
+    lateinit var subscriptionManager: SubscriptionManager
 
     /**
      * Any exception during setup is printed and the activity finishes instead of showing a
@@ -51,7 +51,7 @@ class InteriorDesignPerksMenuActivity() : RealAgentBaseActivity() {
                     // Without access to this module, a subscription pop-up is shown and the
                     // defect-check screen never opens.
                     if (!subscriptionManager.isModuleAccessible("SUBSCRIPTION_ID_PERKS_REQUEST_ONSITE_DEFECT_CHECK_KEY")) {
-                        showBeautifyPopUpSubscriptionMessage(this, context)
+                        showBeautifyPopUpSubscriptionMessage(context)
                     } else {
                         context.startActivity(Intent(context, OnsiteDefectsCheckViewActivity::class.java))
                     }

@@ -24,16 +24,16 @@ import pelratro.com.realagent.utils.RxUtils
 
 class OnsiteDefectsCheckViewActivity : RealAgentBaseMVVMActivity(), OnsiteDefectsCheckContract.View {
 
-    private var onsiteDefectsCheckBinding: ActivityOnsiteDefectsCheckViewBinding? = null
-    private var mViewModel: OnsiteDefectsCheckViewModel? = null
+    var onsiteDefectsCheckBinding: ActivityOnsiteDefectsCheckViewBinding? = null
+    var mViewModel: OnsiteDefectsCheckViewModel? = null
     private var mRoomSize: String = ""
-    private var mPropertySize: String = ""
-    private var mAddress: String = ""
-    private var mOtherRemarks: String = ""
-    private var mPropertyType: String = ""
-    private var mCustomerName: String = ""
-    private var mCustomerContact: String = ""
-    private var mContext: Context? = null
+    var mPropertySize: String = ""
+    var mAddress: String = ""
+    var mOtherRemarks: String = ""
+    var mPropertyType: String = ""
+    var mCustomerName: String = ""
+    var mCustomerContact: String = ""
+    var mContext: Context? = null
 
     override fun getViewModel(): Lifecycle.ViewModel? {
         return mViewModel

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatDelegateExternalSyntheticLambda0
+import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda8
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.marchinram.rxgallery.RxGallery
@@ -33,10 +33,7 @@ import pelratro.com.realagent.modules.interiordesignperks.objectmodel.UploadFile
 import pelratro.com.realagent.modules.interiordesignperks.view.adapter.UploadFileAdapter
 import pelratro.com.realagent.modules.interiordesignperks.viewmodel.SubmitLeadViewModel
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
-import pelratro.com.realagent.ui.popupDialogFragment.DialogSelectItemFragmentExternalSyntheticLambda1
-import pelratro.com.realagent.ui.popupDialogFragment.DialogSelectItemFragmentExternalSyntheticLambda2
-import pelratro.com.realagent.ui.popupDialogFragment.OpenHouseRequestDialogFragmentExternalSyntheticLambda1
-import pelratro.com.realagent.ui.popupDialogFragment.OpenHouseRequestDialogFragmentExternalSyntheticLambda2
+import pelratro.com.realagent.ui.popupDialogFragment.DefaultClickListener
 import pelratro.com.realagent.utils.CapturePhotoHelper
 import pelratro.com.realagent.utils.Utils
 
@@ -108,7 +105,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
             setupPhotoAdapter()
             setupFloorPlanAdapter()
             // Posted to the UI thread, so it runs after the adapters are in place.
-            runOnUiThread(AppCompatDelegateExternalSyntheticLambda0(this, 2))
+            runOnUiThread(LogInViewActivityLambda8(this, 3))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -468,13 +465,13 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
             transaction.remove(prevFragment)
         }
 
-        val positiveListener = DialogSelectItemFragmentExternalSyntheticLambda1(1)
-        val negativeListener = OpenHouseRequestDialogFragmentExternalSyntheticLambda2(2)
+        val positiveListener = DefaultClickListener(1)
+        val negativeListener = DefaultClickListener(2)
         val title = getString(R.string.confirm_delete_title)
         val message = getString(R.string.confirm_delete_upload_desc)
         val positiveMessage = getString(R.string.delete)
         val neutralMessage = getString(R.string.cancel)
-        val neutralListener = DialogSelectItemFragmentExternalSyntheticLambda2(1)
+        val neutralListener = DefaultClickListener(1)
 
         val dialogFragment =
         ConfirmationDialogFragment.newInstance(title, message, positiveMessage, neutralMessage, true, true, R.drawable.icon_actionbar_whiteclose)
@@ -570,8 +567,8 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
             transaction.remove(prevFragment)
         }
 
-        val positiveListener = OpenHouseRequestDialogFragmentExternalSyntheticLambda1(1)
-        val negativeListener = OpenHouseRequestDialogFragmentExternalSyntheticLambda2(2)
+        val positiveListener = DefaultClickListener(1)
+        val negativeListener = DefaultClickListener(2)
         val positiveMessage = getString(R.string.ok)
         val neutralMessage = ""
         val neutralListener = View.OnClickListener {

@@ -5,11 +5,9 @@ import android.view.View
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
-import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentBuilderExternalSyntheticLambda0
-import pelratro.com.realagent.ui.popupDialogFragment.DialogSelectItemFragmentExternalSyntheticLambda1
-import pelratro.com.realagent.ui.popupDialogFragment.OpenHouseRequestDialogFragmentExternalSyntheticLambda1
-import pelratro.com.realagent.ui.popupDialogFragment.OpenHouseRequestDialogFragmentExternalSyntheticLambda2
-import pelratro.com.realagent.ui.popupDialogFragment.TwoOptionsDialogFragmentExternalSyntheticLambda0
+import pelratro.com.realagent.ui.popupDialogFragment.ClickDispatcherA
+import pelratro.com.realagent.ui.popupDialogFragment.DefaultClickListener
+import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentBuilderLambda0
 
 /**
  * Shared click handler; classId 0 expects a SubmitLeadActivity, and any other value expects an
@@ -45,12 +43,12 @@ class SubmitLeadActivityExternalSyntheticLambda4(activity: RealAgentBaseMVVMActi
                         transaction.remove(prevFragment)
                     }
 
-                    val positiveListener = DialogSelectItemFragmentExternalSyntheticLambda1(1)
-                    val negativeListener = OpenHouseRequestDialogFragmentExternalSyntheticLambda2(2)
+                    val positiveListener = DefaultClickListener(1)
+                    val negativeListener = DefaultClickListener(2)
                     val message = activity.getString(R.string.validation_missing_information_desc)
                     val positiveMessage = activity.getString(R.string.ok)
                     val neutralMessage = ""
-                    val neutralListener = DialogEditTextFragmentBuilderExternalSyntheticLambda0(1)
+                    val neutralListener = DialogEditTextFragmentBuilderLambda0(1)
                     // The title here is a fixed string, while the other texts come from resources.
                     val dialogFragment = ConfirmationDialogFragment.newInstance(
                         "Missing information", message, positiveMessage, neutralMessage, true,
@@ -70,15 +68,15 @@ class SubmitLeadActivityExternalSyntheticLambda4(activity: RealAgentBaseMVVMActi
                         transaction.remove(prevFragment)
                     }
 
-                    val positiveListener = OpenHouseRequestDialogFragmentExternalSyntheticLambda1(1)
-                    val negativeListener = OpenHouseRequestDialogFragmentExternalSyntheticLambda2(2)
+                    val positiveListener = DefaultClickListener(1)
+                    val negativeListener = DefaultClickListener(2)
                     val title = activity.getString(R.string.confirm)
                     val message = activity.getString(R.string.submit_lead_confirm_desc)
                     val positiveMessage = activity.getString(R.string.ok)
                     val neutralMessage = activity.getString(R.string.cancel)
                     // This listener goes to the positive "OK" button below, so confirming runs it
                     // with the activity.
-                    val neutralListener = TwoOptionsDialogFragmentExternalSyntheticLambda0(activity, 1)
+                    val neutralListener = ClickDispatcherA(activity, 1)
 
                     val dialogFragment = ConfirmationDialogFragment.newInstance(title, message, positiveMessage,
                         neutralMessage, true, true,

@@ -36,7 +36,7 @@ class MopLocatorViewActivity : RealAgentBaseMVVMActivity(), MopLocationContract.
     private var mOfflineDisplay: View? = null
     private var mPage = 1
     private lateinit var mResultData: MopResponseObject
-    private var mFilterIds = ""
+    var mFilterIds = ""
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

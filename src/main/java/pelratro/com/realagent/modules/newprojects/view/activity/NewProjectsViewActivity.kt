@@ -83,7 +83,7 @@ class NewProjectsViewActivity : RealAgentBaseMVVMActivity(), NewProjectsContract
             mContext = this
 
             RxUtils.clicks(mNewProjectsBinding.actionSearch)
-                    .subscribe({ _ -> onBackPressed() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+                    .subscribe({ _ -> onBackPressed() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             // The adapter and scroll listener must exist before triggerRefresh, which resets
             // mEndlessScrollListener and would otherwise hit an uninitialised lateinit.
@@ -92,7 +92,7 @@ class NewProjectsViewActivity : RealAgentBaseMVVMActivity(), NewProjectsContract
             mNewProjectsBinding.swipeRefresh.setOnRefreshListener { triggerRefresh(true) }
 
             RxUtils.clicks(mContentRetry)
-                    .subscribe({ _ -> triggerRefresh(true) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+                    .subscribe({ _ -> triggerRefresh(true) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         } catch (e: Exception) {
             e.printStackTrace()
             // Any failure during setup closes the screen rather than leaving a half-built view.

@@ -2,7 +2,7 @@ package pelratro.com.realagent.modules.postlisting.view.activity
 
 import android.Manifest
 
-import androidx.core.view.inputmethod.`InputConnectionCompat$$ExternalSyntheticLambda0`
+import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda2
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload
@@ -18,7 +18,7 @@ class FloorplanImageListener(private val outer:EnterPropertyDetailsViewActivity)
         // to the lambda with code 14 on outer.
         if (!outer.exceedMaximumFloorplanSize(1))
             outer.mRxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(`InputConnectionCompat$$ExternalSyntheticLambda0`(outer, 14))
+                .subscribe(CreateAccountViewActivityExternalSyntheticLambda2(outer, 10))
         else
             Utils.displayAlertDialog(outer, outer.getString(R.string.max_floorplan_exceed_alert))
     }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.cardview.R$color;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -787,7 +786,7 @@ public class PostListingImportActivity extends RealAgentBaseMVVMActivity impleme
 
     public final void setupProjectOverview() {
         if (mListingObject.getAddress() != null && mListingObject.getAddress().getProject() != null) {
-            R$color.resizeImageViewAndShow(this, mDetailBinding.projectOverview.image, mListingObject.getAddress().getProject().getImageUrl());
+            Utils.resizeImageViewAndShow(this, mDetailBinding.projectOverview.image, mListingObject.getAddress().getProject().getImageUrl());
 
             if (mListingObject.getAddress().getProject().getName() != null) {
                 mDetailBinding.projectOverview.primaryInfo.setText(mListingObject.getAddress().getProject().getName());

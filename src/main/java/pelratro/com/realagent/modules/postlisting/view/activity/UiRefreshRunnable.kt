@@ -4,7 +4,6 @@ import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesProjectUnitDetailActivity
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity
-import pelratro.com.realagent.ui.popupDialogFragment.ForgotEmailDialogListener
 import pelratro.com.realagent.utils.Utils
 
 /**
@@ -40,7 +39,7 @@ class UiRefreshRunnable(activity: RealAgentBaseMVVMActivity, private val classId
                 activity.mBinding?.emailContainer?.imgviewIcon?.setImageResource(R.drawable.icon_email)
                 activity.mBinding?.emailContainer?.tvTitle?.text = activity.getString(R.string.email)
                 // The floorplan row opens the dialog listener in mode 4 for this activity.
-                activity.mBinding?.floorplanContainer?.root?.setOnClickListener(ForgotEmailDialogListener(activity, 4))
+                activity.mBinding?.floorplanContainer?.root?.setOnClickListener { activity.launchFloorPlan() }
             }
             else ->{
                 val activity = target as ResidentialListingDetailViewActivity

@@ -23,7 +23,7 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.AddPhotoObject;
 import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload;
 import pelratro.com.realagent.modules.postlisting.objectmodel.PhotoObject;
 import pelratro.com.realagent.modules.postlisting.objectmodel.UploadingPhotoObject;
-import pelratro.com.realagent.ui.popupDialogFragment.PopupDialog;
+import pelratro.com.realagent.modules.reallaunches.view.adapter.SetFeaturedClickListener;
 
 /**
  * Photo Adapter
@@ -92,11 +92,11 @@ public class AddPhotoHorizontalAdapter extends RecyclerView.Adapter<RecyclerView
                         .error(R.drawable.bg_mylisting)
                         .into(photoViewHolder.photoBinding.photo);
 
-                // For ordinary photos a tap opens a popup at the photo's rank; for floor plans the
+                // For ordinary photos a tap opens the set-featured/delete sheet; for floor plans the
                 // tap goes to the listener.
                 photoViewHolder.photoBinding.photo.setOnClickListener(v -> {
                     if(!isFloorplan)
-                        PopupDialog.createGridCounterPlan(mSupportFragmentManager, photo.getRank());
+                        new SetFeaturedClickListener(this, photo).onClick(v);
                     else
                         mListener.onImageClicked();
                 });

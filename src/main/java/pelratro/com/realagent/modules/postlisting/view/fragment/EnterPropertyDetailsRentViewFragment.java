@@ -11,7 +11,6 @@ import android.widget.RadioButton;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.inputmethod.InputConnectionCompat$$ExternalSyntheticLambda0;
 import androidx.databinding.DataBindingUtil;
 
 import io.reactivex.internal.functions.Functions;
@@ -136,7 +135,7 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
 
         }).subscribe(
                 new LauncherViewActivity$$ExternalSyntheticLambda4(this, 13),
-                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
 
         // Land and built area use the device locale's grouping, so the separators may differ from
@@ -144,54 +143,54 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
         final NumberFormat localFormatter2 = NumberFormat.getInstance(Locale.getDefault());
         RxUtils.textChanges(mRentBinding.landarea).subscribe(
                 new FieldChangeConsumer(this,localFormatter2, 0),
-                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         final NumberFormat localFormatter3 = NumberFormat.getInstance(Locale.getDefault());
         RxUtils.textChanges(mRentBinding.builtarea).subscribe(
                 new MyListingContentAdapter$$ExternalSyntheticLambda2(this,localFormatter3, 1),
-                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         RxUtils.textChanges(mRentBinding.floorarea).subscribe(new CRMApiService$$ExternalSyntheticLambda1(this, 13),
-                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // The furnishing options start collapsed. They are expanded from their header row.
         mRentBinding.furnishingExpandablerelativelayout.collapse();
 
         RxUtils.clicks(mRentBinding.furnishingRadiobutton1)
                 .subscribe(new LoginApiService$$ExternalSyntheticLambda1(this,14),
-                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         RxUtils.clicks(mRentBinding.furnishingRadiobutton2)
                 .subscribe(new LandingActivity$$ExternalSyntheticLambda2(this,12),
-                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         RxUtils.clicks(mRentBinding.furnishingRadiobutton3)
                 .subscribe(new LandingActivity$$ExternalSyntheticLambda1(this,9),
-                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         RxUtils.clicks(mRentBinding.landedoptionsRadiobutton1)
                 .subscribe(new CreateAccountViewActivity$$ExternalSyntheticLambda5(this,10),
-                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         RxUtils.clicks(mRentBinding.landedoptionsRadiobutton2)
                 .subscribe(new CRMApiService$$ExternalSyntheticLambda3(this,10),
-                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         RxUtils.clicks(mRentBinding.landedoptionsRadiobutton3)
                 .subscribe(new IAlertMeApiService$$ExternalSyntheticLambda1(this,11),
-                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         RxUtils.clicks(mRentBinding.landedoptionsRadiobutton4)
                 .subscribe(new LauncherViewActivity$1$$ExternalSyntheticLambda1(this,12),
-                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         RxUtils.clicks(mRentBinding.landedoptionsRadiobutton5)
                 .subscribe(new CRMApiService$$ExternalSyntheticLambda0(this,11),
-                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         RxUtils.clicks(mRentBinding.furnishingHeaderlayout)
-                .subscribe(new InputConnectionCompat$$ExternalSyntheticLambda0(this,16),
-                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(o -> mRentBinding.furnishingExpandablerelativelayout.toggle(),
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         RxUtils.clicks(mRentBinding.classificationHeaderlayout)
                 .subscribe(new CreateAccountViewActivity$$ExternalSyntheticLambda4(this,10),
-                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // Prefills the form when an existing listing is edited. Empty strings and -1 are treated
         // as absent, so the field hint stays visible.

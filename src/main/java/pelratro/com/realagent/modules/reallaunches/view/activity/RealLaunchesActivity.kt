@@ -36,7 +36,7 @@ class RealLaunchesActivity :
     private var mEntityCode : String = ""
     private var mEntityId : Int = -1
     private var filter : HashMap<String, Any> = HashMap()
-    private val REQUEST_FORM = 1
+    val REQUEST_FORM = 1
     private val filterMapResult = HashMap<String, Any>()
     companion object{
         @JvmStatic fun show(context: Context) {

@@ -27,7 +27,7 @@ import pelratro.com.realagent.utils.visible
 
 class RealLaunchesDetailActivity : RealAgentBaseMVVMActivity(), RealLaunchesDetailContract.View, ImageViewPagerAdapter.Listener {
 
-    private lateinit var mContext: Context
+    lateinit var mContext: Context
 
     private var mRealLaunchesDetailViewModel: RealLaunchesDetailContract.ViewModel? = null
     private var mRealLaunchesDetailBinding: ActivityRealLaunchesDetailBinding? = null
@@ -38,8 +38,8 @@ class RealLaunchesDetailActivity : RealAgentBaseMVVMActivity(), RealLaunchesDeta
 
     private var mBottomLayoutManager: LinearLayoutManager? = null
     private var mCategoryListAdapter: RealLaunchesProjectDetailAdapter? = null
-    private var mProjectId = -1
-    private var mProjectTitle = ""
+    var mProjectId = -1
+    var mProjectTitle = ""
     private var mCategoryListResult = ArrayList<ProjectOverviewCategoryObject>()
     private var imageUrlList = ArrayList<String>()
 
@@ -115,7 +115,7 @@ class RealLaunchesDetailActivity : RealAgentBaseMVVMActivity(), RealLaunchesDeta
         }
     }
 
-    private fun retrieveProjectOverview() {
+    fun retrieveProjectOverview() {
         // With no connection no request is made and the progress bar stays hidden; the retry
         // button calls this method again.
         if (Utils.isNetworkConnected(mContext))

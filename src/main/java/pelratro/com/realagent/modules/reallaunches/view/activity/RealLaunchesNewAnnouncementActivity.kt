@@ -201,7 +201,7 @@ class RealLaunchesNewAnnouncementActivity : RealAgentBaseMVVMActivity(), RealLau
         }
     }
 
-    private fun popupConfirmPostAnnouncement(
+    fun popupConfirmPostAnnouncement(
         title: String? = "Confirm",
         content: String?
     ){

@@ -196,19 +196,19 @@ class RealLaunchesContactUsAdapter(val mContext: Context?, private var mAgentPro
                         // doOnEach calls the handler on each click, and subscribe() with no error
                         // consumer makes any error from the stream fatal.
                         mClickHandler.launchAgentProfile(agentProfile)
-                    }, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                     .subscribe()
 
                 RxUtils.clicks(agentBinding.layoutCall)
                     .doOnEach(Consumer {
                         mClickHandler.launchAgentCall(agentProfile)
-                    }, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                     .subscribe()
 
                 RxUtils.clicks(agentBinding.layoutMessage)
                     .doOnEach(Consumer {
                         mClickHandler.launchAgentMessage(agentProfile)
-                    }, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                     .subscribe()
             }
         }

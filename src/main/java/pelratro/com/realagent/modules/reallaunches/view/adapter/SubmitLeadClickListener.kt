@@ -3,9 +3,9 @@ package pelratro.com.realagent.modules.reallaunches.view.adapter
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import kotlinx.coroutines.showBeautifyPopUpSubscriptionMessage
 import pelratro.com.realagent.modules.interiordesignperks.view.activity.InteriorDesignPerksMenuActivity
 import pelratro.com.realagent.modules.interiordesignperks.view.activity.SubmitLeadActivity
+import pelratro.com.realagent.utils.showBeautifyPopUpSubscriptionMessage
 
 class SubmitLeadClickListener(
     private val activity: InteriorDesignPerksMenuActivity,

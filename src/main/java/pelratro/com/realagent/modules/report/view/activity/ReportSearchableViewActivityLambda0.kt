@@ -66,7 +66,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
             agentFinderDetailViewActivity.mAgentFinderDetailBinding.imgviewCoverImage.setScaleType(ImageView.ScaleType.FIT_CENTER)
             // The signature is the current time, so the cache key differs on every call and the
             // cover image is always fetched again.
-            agentFinderDetailViewActivity.mGlide.loadGeneric(String::class.java).load(image).signature_2(StringSignature(System.currentTimeMillis().toString())).placeholder(null).error(R.drawable.bg_imageplaceholder).into(agentFinderDetailViewActivity.mAgentFinderDetailBinding.imgviewCoverImage)
+            agentFinderDetailViewActivity.mGlide.load(image).signature(StringSignature(System.currentTimeMillis().toString())).placeholder(null).error(R.drawable.bg_imageplaceholder).into(agentFinderDetailViewActivity.mAgentFinderDetailBinding.imgviewCoverImage)
             val imageArray = ArrayList<String>().apply {
               add(image)
             }
@@ -86,7 +86,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
             agentFinderDetailViewActivity.mAgentFinderDetailBinding.textviewWelcomeMessage.text = result.description
           }
           if (result.photo != null && !result.photo.isNullOrEmpty()) {
-            Glide.with(agentFinderDetailViewActivity).load(result.photo).diskCacheStrategy(DiskCacheStrategy.ALL).signature_2(StringSignature(System.currentTimeMillis().toString())).bitmapTransform(CropCircleTransformation(agentFinderDetailViewActivity)).placeholder(R.drawable.icon_default_singlechat).error(R.drawable.icon_default_singlechat).into(agentFinderDetailViewActivity.mAgentFinderDetailBinding.imgviewagentprofile)
+            Glide.with(agentFinderDetailViewActivity).load(result.photo).diskCacheStrategy(DiskCacheStrategy.ALL).signature(StringSignature(System.currentTimeMillis().toString())).bitmapTransform(CropCircleTransformation(agentFinderDetailViewActivity)).placeholder(R.drawable.icon_default_singlechat).error(R.drawable.icon_default_singlechat).into(agentFinderDetailViewActivity.mAgentFinderDetailBinding.imgviewagentprofile)
           }
           val bindingData = result.user
           // The user's name takes precedence over the profile name. If neither is set, the
@@ -260,7 +260,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
           } else {
             val image = agentProfileViewActivity.mAgentProfileObject.cover_image!!
             agentProfileViewActivity.mAgentProfileBinding.imgviewCoverImage.setScaleType(ImageView.ScaleType.FIT_CENTER)
-            agentProfileViewActivity.mGlide.loadGeneric(String::class.java).load(image).signature_2(StringSignature(System.currentTimeMillis().toString())).placeholder(null).error(R.drawable.bg_imageplaceholder).into(agentProfileViewActivity.mAgentProfileBinding.imgviewCoverImage)
+            agentProfileViewActivity.mGlide.load(image).signature(StringSignature(System.currentTimeMillis().toString())).placeholder(null).error(R.drawable.bg_imageplaceholder).into(agentProfileViewActivity.mAgentProfileBinding.imgviewCoverImage)
             val imageArray = ArrayList<String>().apply {
               add(image)
             }

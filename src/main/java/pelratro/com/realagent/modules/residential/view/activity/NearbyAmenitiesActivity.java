@@ -3,18 +3,16 @@ package pelratro.com.realagent.modules.residential.view.activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.cardview.R$style;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.measurement.zzmg;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.BitmapDescriptor;
@@ -22,7 +20,6 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.maps.android.R$drawable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -157,25 +154,9 @@ public class NearbyAmenitiesActivity extends RealAgentBaseActivity implements Go
 
         // The marker loop above already runs before this check, so a null location is only
         // rejected here.
-        Preconditions.checkNotNull(location, "location must not be null.");
+        Objects.requireNonNull(location, "location must not be null.");
         CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(location, DEFAULT_ZOOM + 3);
-        GoogleMap googleMap = mGoogleMap;
-        IObjectWrapper update;
-        try{
-            // A RemoteException from the maps service is rethrown unchecked, so callers need not
-            // handle it.
-            update = R$style.zzb().newCameraPosition(cameraPosition);
-            Objects.requireNonNull(update, "null reference");
-        }catch(RemoteException e){
-            throw new zzmg(e);
-        }
-        int durationMs = DEFAULT_SPEED;
-        Objects.requireNonNull(googleMap);
-        try{
-            googleMap.zza.animateCameraWithDurationAndCallback(update, durationMs, null);
-        }catch(RemoteException e){
-            throw new zzmg(e);
-        }
+        mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), DEFAULT_SPEED, null);
     }
 
 
@@ -275,40 +256,40 @@ public class NearbyAmenitiesActivity extends RealAgentBaseActivity implements Go
         //Marker for the current location
         MarkerOptions currentLocation = new MarkerOptions();
         currentLocation.position(mLocation);
-        currentLocation.icon(R$drawable.fromResource(R.drawable.icon_location_here));
+        currentLocation.icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_location_here));
         googleMap.addMarker(currentLocation);
 
         //Markers for the nearby amenities, icon chosen by amenity type
         for(AmenitiesObject amenities : mAmenitiesObjectList){
 
             // Generic icon is kept for any type not listed below.
-            BitmapDescriptor icon = R$drawable.fromResource(R.drawable.icon_location);
+            BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location);
 
             switch(amenities.getAmenityType()){
                 case "subway_station":
-                    icon = R$drawable.fromResource(R.drawable.icon_location_subway_station);
+                    icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location_subway_station);
                     break;
                 case "bank":
-                    icon = R$drawable.fromResource(R.drawable.icon_location_bank);
+                    icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location_bank);
                     break;
                 case "ATM":
-                    icon = R$drawable.fromResource(R.drawable.icon_location_atm);
+                    icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location_atm);
                     break;
                 case "bus_station":
-                    icon = R$drawable.fromResource(R.drawable.icon_location_bus_station);
+                    icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location_bus_station);
                     break;
                 case "hospital":
-                    icon = R$drawable.fromResource(R.drawable.icon_location_hospital);
+                    icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location_hospital);
                     break;
                 case "supermarket":
-                    icon = R$drawable.fromResource(R.drawable.icon_location_supermarket);
+                    icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location_supermarket);
                     break;
             }
 
             MarkerOptions nearbyLocation = new MarkerOptions();
 
             // Becomes the marker title, which the info window displays.
-            nearbyLocation.zzb = amenities.getName();
+            nearbyLocation.title(amenities.getName());
             nearbyLocation.position(new LatLng(amenities.getLatitude(), amenities.getLongitude()));
             nearbyLocation.icon(icon);
 
@@ -321,19 +302,14 @@ public class NearbyAmenitiesActivity extends RealAgentBaseActivity implements Go
 
 
 
-        mGoogleMap.moveCamera(R$style.newLatLngZoom(mLocation, DEFAULT_ZOOM));
+        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mLocation, DEFAULT_ZOOM));
         mGoogleMap.setOnMarkerClickListener(this);
     }
 
     @Override
     public boolean onMarkerClick(Marker marker){
         Marker marker1 = marker;
-        Objects.requireNonNull(marker);
-        try{
-            marker.zza.zzB();
-        }catch(RemoteException e){
-            throw new zzmg(e);
-        }
+        marker.showInfoWindow();
         LatLng location = marker1.getPosition();
         moveGoogleCameraFocus(location);
         // Returning true consumes the click so the map's default centring does not compete with

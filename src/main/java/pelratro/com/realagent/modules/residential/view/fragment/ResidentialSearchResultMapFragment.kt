@@ -47,8 +47,6 @@ import pelratro.com.realagent.ui.MapMarker.CustomClusterRenderer
 import pelratro.com.realagent.utils.RxUtils
 import pelratro.com.realagent.utils.Utils
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
-import com.google.firebase.components.ListingResultRunnable
-import androidx.core.widget.ContentLoadingProgressBarRunnable
 
 class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
     GoogleApiClient.ConnectionCallbacks,
@@ -110,7 +108,7 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
         // Scrolling back to the start and hiding the list keeps the previous address's cards from
         // showing while the new results load.
         mMapBinding.listing.scrollToPosition(0)
-        mMapBinding.listingLoading.post(ContentLoadingProgressBarRunnable(mMapBinding.listingLoading, View.VISIBLE))
+        mMapBinding.listingLoading.visibility = View.VISIBLE
         mMapBinding.listing.visibility = View.GONE
         mMapBinding.title.text = item.title
         mMapBinding.additionalInformation.text = item.snippet
@@ -427,7 +425,15 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
 
     override fun setListingResult(listingResult: MyListingResultObject) {
 
-        realAgentBaseActivity.runOnUiThread(ListingResultRunnable(this, listingResult))
+        realAgentBaseActivity.runOnUiThread {
+            mResultData = listingResult
+            // The page is appended, and the list takes the place of the loading spinner.
+            mListingResultList.addAll(listingResult.listingList)
+            mListingAdapter.notifyItemRangeChanged(0, mListingResultList.size)
+            mEndlessScrollListener.setLoaded()
+            mMapBinding.listingLoading.visibility = View.GONE
+            mMapBinding.listing.visibility = View.VISIBLE
+        }
     }
 
     /**

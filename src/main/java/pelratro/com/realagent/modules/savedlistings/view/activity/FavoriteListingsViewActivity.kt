@@ -183,11 +183,7 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
         return true
     }
 
-    override val viewModel: Lifecycle.ViewModel?
-        get() =
-
-
-            mFavListingsViewModel
+    override fun getViewModel(): Lifecycle.ViewModel? = mFavListingsViewModel
 
     override fun setGroupListings(savedListingFolder: SavedListingFolder?) {
         runOnUiThread(java.lang.Runnable {

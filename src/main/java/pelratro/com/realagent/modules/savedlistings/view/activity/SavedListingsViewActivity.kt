@@ -8,8 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.activity.OnBackPressedDispatcherRunnable
-import androidx.core.app.ActivityCompatRunnable
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,6 +23,7 @@ import pelratro.com.realagent.databinding.ActivitySavedlistingsBinding
 import pelratro.com.realagent.modules.chat.view.activity.AttachmentListingDisplayActivityRunnable
 import pelratro.com.realagent.modules.login.view.LogInViewActivityRunnable
 import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsViewActivityRunnable
+import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivityLambda1
 import pelratro.com.realagent.modules.postlisting.view.handler.TwoOptionsClickHandler
 import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivityRunnable
 import pelratro.com.realagent.modules.savedlistings.contract.SavedListingsContract
@@ -34,11 +33,6 @@ import pelratro.com.realagent.modules.savedlistings.view.handler.SavedListingsHa
 import pelratro.com.realagent.modules.savedlistings.viewmodel.SavedListingsViewModel
 import pelratro.com.realagent.modules.tutorial.view.activity.TutorialViewActivityRunnable
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
-import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentClickListener
-import pelratro.com.realagent.ui.popupDialogFragment.DialogSelectItemFragmentClickListener
-import pelratro.com.realagent.ui.popupDialogFragment.OpenHouseRequestDialogFragmentClickListener
-import pelratro.com.realagent.ui.popupDialogFragment.SelectDistrictDialogFragmentClickListener
-import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentBuilderClickListener
 import pelratro.com.realagent.utils.Utils
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
@@ -110,7 +104,7 @@ class SavedListingsViewActivity: RealAgentBaseMVVMActivity(), SavedListingsContr
             setupSavedListingFolderAdapter()
 
             mOfflineDisplay = mSavedListingsBinding?.offlineDisplay?.root
-            mSavedListingsBinding?.offlineDisplay?.contentRetry?.setOnClickListener(SelectDistrictDialogFragmentClickListener(this, 3))
+            mSavedListingsBinding?.offlineDisplay?.contentRetry?.setOnClickListener { retrieveAllGroups() }
 
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -258,7 +252,7 @@ class SavedListingsViewActivity: RealAgentBaseMVVMActivity(), SavedListingsContr
     //********************************************************************************************************
     fun retrieveAllGroups() {
         if (Utils.isNetworkConnected(mContext)) {
-            runOnUiThread(OnBackPressedDispatcherRunnable(this, 4))
+            runOnUiThread { Utils.displayView(mOfflineDisplay, false) }
             mSavedListingsViewModel!!.getGroups(SharedPreferenceManager.getInstance(this).getJWT())
         } else {
             runOnUiThread(NewProjectsViewActivityRunnable(this, true, 3))
@@ -332,9 +326,9 @@ class SavedListingsViewActivity: RealAgentBaseMVVMActivity(), SavedListingsContr
         // Defines positive,neutral, negative actions when a button is clicked
         val confirmationDialogFragment = ConfirmationDialogFragment()
 
-        val positiveClickListener = DialogSelectItemFragmentClickListener()
-        val neutralClickListener = DialogEditTextFragmentClickListener()
-        val negativeClickListener = OpenHouseRequestDialogFragmentClickListener()
+        val positiveClickListener = View.OnClickListener { }
+        val neutralClickListener = View.OnClickListener { }
+        val negativeClickListener = View.OnClickListener { }
 
         val args = bundleOf(
             "DIALOGFRAGMENT_TITLE_KEY" to title,
@@ -387,7 +381,7 @@ class SavedListingsViewActivity: RealAgentBaseMVVMActivity(), SavedListingsContr
                 mSavedListingsList.add(folder)
             }
         }
-        runOnUiThread(ActivityCompatRunnable(this, 4))
+        runOnUiThread(NewReportSubmitActivityLambda1(this, 5))
     }
 
     //********************************************************************************************************
@@ -412,9 +406,9 @@ class SavedListingsViewActivity: RealAgentBaseMVVMActivity(), SavedListingsContr
         // Defines positive,neutral, negative actions when a button is clicked
         val confirmationDialogFragment = ConfirmationDialogFragment()
 
-        val positiveClickListener = DialogSelectItemFragmentClickListener()
-        val neutralClickListener = DialogEditTextFragmentBuilderClickListener()
-        val negativeClickListener = OpenHouseRequestDialogFragmentClickListener()
+        val positiveClickListener = View.OnClickListener { }
+        val neutralClickListener = View.OnClickListener { }
+        val negativeClickListener = View.OnClickListener { }
 
         val args = bundleOf(
             "DIALOGFRAGMENT_TITLE_KEY" to title,

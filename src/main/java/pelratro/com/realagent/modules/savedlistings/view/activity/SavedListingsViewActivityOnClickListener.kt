@@ -10,11 +10,7 @@ import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.modules.interiordesignperks.view.activity.OnsiteDefectsCheckViewActivity
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
-import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentDismissListener
-import pelratro.com.realagent.ui.popupDialogFragment.DialogSelectItemFragmentClickListener
-import pelratro.com.realagent.ui.popupDialogFragment.OpenHouseRequestDialogFragmentListener
-import pelratro.com.realagent.ui.popupDialogFragment.OpenHouseRequestDialogFragmentClickListener
-import pelratro.com.realagent.ui.popupDialogFragment.TwoOptionsDialogFragmentClickListener
+import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentLambda1
 import pelratro.com.realagent.utils.Utils
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
@@ -82,9 +78,9 @@ class SavedListingsViewActivityOnClickListener(private val target: RealAgentBase
                         // Defines positive,neutral, negative actions when a button is clicked
                         val confirmationDialogFragment = ConfirmationDialogFragment()
 
-                        val positiveClickListener = DialogSelectItemFragmentClickListener()
-                        val neutralClickListener = TwoOptionsDialogFragmentClickListener()
-                        val negativeClickListener = OpenHouseRequestDialogFragmentClickListener()
+                        val positiveClickListener = View.OnClickListener { }
+                        val neutralClickListener = View.OnClickListener { }
+                        val negativeClickListener = View.OnClickListener { }
 
                         val args = bundleOf(
                             "DIALOGFRAGMENT_TITLE_KEY" to "Missing information",
@@ -116,9 +112,9 @@ class SavedListingsViewActivityOnClickListener(private val target: RealAgentBase
                         // Defines positive,neutral, negative actions when a button is clicked
                         val updateEditTextDialogFragment = ConfirmationDialogFragment()
 
-                        val positiveClickListener = OpenHouseRequestDialogFragmentListener()
-                        val neutralClickListener = OpenHouseRequestDialogFragmentClickListener()
-                        val negativeClickListener = DialogEditTextFragmentDismissListener(this, 2)
+                        val positiveClickListener = View.OnClickListener { }
+                        val neutralClickListener = View.OnClickListener { }
+                        val negativeClickListener = DialogEditTextFragmentLambda1(2, this)
 
                         val args = bundleOf(
                             "DIALOGFRAGMENT_TITLE_KEY" to getString(R.string.confirm),

@@ -54,7 +54,6 @@ public final class TutorialAdapter$$ExternalSyntheticLambda0 implements Consumer
                 EnterPropertyDetailsSaleViewFragment enterPropertyDetailsSaleViewFragment = (EnterPropertyDetailsSaleViewFragment) this.target;
                 NumberFormat numberFormat = (NumberFormat) this.argument;
                 CharSequence charSequence = (CharSequence) obj;
-                int i = EnterPropertyDetailsSaleViewFragment.$r8$clinit;
                 Objects.requireNonNull(enterPropertyDetailsSaleViewFragment);
                 // true when only the unit suffix is left in the field
                 boolean onlyUnit = charSequence.length() == enterPropertyDetailsSaleViewFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft).length() && charSequence.toString().contains(enterPropertyDetailsSaleViewFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft));

@@ -1,0 +1,17 @@
+package pelratro.com.realagent.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * No screen in the tree inflates or binds layout/dialogfragment_sell_reserve_unit (its screen is
+ * not part of the recovered sources), so it holds only its root.
+ */
+public abstract class DialogfragmentSellReserveUnitBinding extends ViewDataBinding {
+  public DialogfragmentSellReserveUnitBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
