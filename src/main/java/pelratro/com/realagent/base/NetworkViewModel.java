@@ -95,5 +95,15 @@ public abstract class NetworkViewModel {
 
             }
         }
+
+        /**
+         * Records the failure on the outer view model (state 3), for the observers that call
+         * super.onError before their own handling.
+         */
+        @Override
+        public void onError(Throwable e) {
+            lastError = e;
+            requestState = 3;
+        }
     }
 }

@@ -36,12 +36,11 @@ import pelratro.com.realagent.modules.login.networking.LoginApiService;
 import pelratro.com.realagent.modules.login.view.ForgotPasswordViewActivity;
 import pelratro.com.realagent.modules.moplocator.view.activity.MopLocatorViewActivityExternalSyntheticLambda2;
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
-import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiServiceExternalSyntheticLambda0;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
 import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsUnitRentFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingClosedViewFragment;
 import pelratro.com.realagent.modules.report.networking.ReportApiService;
-import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivityExternalSyntheticLambda3;
+import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivityLambda3;
 import pelratro.com.realagent.modules.residential.view.activity.GoogleStreetActivity;
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialRentFragment;
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment;
@@ -144,12 +143,9 @@ public final class RealAgentApplicationExternalSyntheticLambda2 implements Consu
                 return;
             case 5:
                 CommercialTransactionSummaryFragment commercialTransactionSummaryFragment = (CommercialTransactionSummaryFragment) this.target;
-                View itemView = (View) obj;
-                PopupMenu popupMenu = new PopupMenu(commercialTransactionSummaryFragment.mContext, itemView, 17);
-                HashMap hashMap = new HashMap();
-                popupMenu.setOnMenuItemClickListener(new MyListingsApiServiceExternalSyntheticLambda0(commercialTransactionSummaryFragment, 3));
-                popupMenu.inflate(R.menu.menu_transaction_summary);
-                popupMenu.show();
+                // The fragment's sorting layout opens the building-name list of the current
+                // addresses.
+                commercialTransactionSummaryFragment.showBuildingNameListDialog(commercialTransactionSummaryFragment.mAddressObjectList);
                 return;
             case 6:
                 ClientFilterActivity clientFilterActivity = (ClientFilterActivity) this.target;
@@ -222,7 +218,7 @@ public final class RealAgentApplicationExternalSyntheticLambda2 implements Consu
             z = false;
         }
         postListingSearchableViewActivity.runOnUiThread(new MopLocatorViewActivityExternalSyntheticLambda2(postListingSearchableViewActivity, z, 1));
-        postListingSearchableViewActivity.runOnUiThread(new NewReportSubmitActivityExternalSyntheticLambda3(postListingSearchableViewActivity, str, 1));
+        postListingSearchableViewActivity.runOnUiThread(new NewReportSubmitActivityLambda3(postListingSearchableViewActivity, str, 1));
         // Only queries of two or more characters pass; an empty or one-character string returns
         // false.
         if (1 >= str.length()) {

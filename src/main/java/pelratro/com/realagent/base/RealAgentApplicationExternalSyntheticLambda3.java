@@ -37,7 +37,6 @@ import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityActi
 import pelratro.com.realagent.modules.calculator.view.activity.RentalYieldActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.PostListingSearchableViewActivity;
-import pelratro.com.realagent.modules.commercialpostlisting.view.activity.PostListingSearchableViewActivityExternalSyntheticLambda0;
 import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.SelectLocationListingTypeDialogFragment;
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment;
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultMapFragment;
@@ -46,9 +45,8 @@ import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.login.contract.LogInContract;
 import pelratro.com.realagent.modules.login.networking.CreateAccountApiService;
 import pelratro.com.realagent.modules.login.networking.ForgotPasswordApiService;
-import pelratro.com.realagent.modules.login.networking.LauncherApiServiceExternalSyntheticLambda0;
 import pelratro.com.realagent.modules.login.networking.LoginApiService;
-import pelratro.com.realagent.modules.login.networking.LoginApiServiceExternalSyntheticLambda2;
+import pelratro.com.realagent.modules.report.view.activity.UnitSelectionActivityCallback;
 import pelratro.com.realagent.modules.login.objectmodel.GetLogin;
 import pelratro.com.realagent.modules.login.view.LogInViewActivity;
 import pelratro.com.realagent.modules.login.viewmodel.LogInViewModel;
@@ -139,7 +137,7 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
                         // Each photo is handled on the io scheduler, and the completion action
                         // runs after the last one.
                         Observable observable = Observable.fromIterable(photos).subscribeOn(Schedulers.io());
-                        LauncherApiServiceExternalSyntheticLambda0 launcherApiServiceExternalSyntheticLambda0 = new LauncherApiServiceExternalSyntheticLambda0(propertyDetailsActivity, 1);
+                        UnitSelectionActivityCallback launcherApiServiceExternalSyntheticLambda0 = new UnitSelectionActivityCallback(propertyDetailsActivity, 1);
                         // Each picked image is copied to a file and handled like a camera photo.
                         observable.doOnComplete(launcherApiServiceExternalSyntheticLambda0).subscribe(uri -> {
                             java.io.File file = propertyDetailsActivity.getCapturePhotoHelper().processGalleryImage((android.net.Uri) uri);
@@ -157,7 +155,7 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
                 selectLocationFragment.dismiss();
                 SelectLocationListingTypeDialogFragment.PopupListener typeListener = selectLocationFragment.mTypeListener;
                 String listingType = selectLocationFragment.getString(R.string.sale).toLowerCase();
-                ((PostListingSearchableViewActivityExternalSyntheticLambda0) typeListener).listingType(listingType);
+                typeListener.listingType(listingType);
                 return;
             case 5:
                 CommercialSaleFragment commercialSaleFragment = (CommercialSaleFragment) this.target;
@@ -347,14 +345,8 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
         LogInContract.ViewModel viewModel = logInViewActivity.mLogInViewModel;
         GetLogin.Request request = logInViewActivity.mLoginRequest;
         LogInViewModel logInViewModel = (LogInViewModel) viewModel;
-        LoginApiService loginApiService = logInViewModel.mLoginAPIService;
-        // The subscribe hook sets the requesting flag, and the terminate hook clears it when the
-        // call succeeds or fails.
-        Observable observable = loginApiService.mLoginApi.login(request)
-                .doOnSubscribe(disposable -> loginApiService.mRequestingLogin = true)
-                .doOnTerminate(new LoginApiServiceExternalSyntheticLambda2(loginApiService, 0));
-        LogInViewModel.LoginObserver observer = logInViewModel.new LoginObserver(null);
-        // singleElement takes only the first emission.
-        observable.singleElement().subscribe(observer);
+        // The view model sends the log-in (the service flags the request while it runs), and its
+        // log-in observer receives the result.
+        logInViewModel.retrieveLoginResult(request);
     }
 }

@@ -197,4 +197,9 @@ public abstract class ActivityAgentProfileBinding extends ViewDataBinding {
    * Implementations store the activity in mView and schedule a rebind. Null is allowed.
    */
   public abstract void setView(@Nullable AgentProfileViewActivity View);
+
+  @Nullable
+  public AgentProfileViewActivity getView() {
+    return mView;
+  }
 }

@@ -65,6 +65,18 @@ public abstract class ActivityApplicantservicesBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final TextView errorAgeMsg;
+
+  @NonNull
+  public final TextView errorExistingPropertiesMsg;
+
+  @NonNull
+  public final TextView errorMonthlyFixedIncome;
+
+  @NonNull
+  public final TextView errorAnnualVariableIncome;
+
   /**
    * Handler whose methods the layout wires to click listeners; null means no listeners are set.
    */
@@ -79,7 +91,9 @@ public abstract class ActivityApplicantservicesBinding extends ViewDataBinding {
       LinearLayout currentdebtobligationsHeader, AutoResizeEditText existinghomeloans,
       LinearLayout existinghomeloansLayout, AutoResizeEditText existingproperties,
       TextView headerName, AutoResizeEditText monthlyfixedincome, AutoResizeEditText otherloans,
-      LinearLayout otherloansLayout, TextView reset, TextView residency, Toolbar toolbar) {
+      LinearLayout otherloansLayout, TextView reset, TextView residency, Toolbar toolbar,
+      TextView errorAgeMsg, TextView errorExistingPropertiesMsg, TextView errorMonthlyFixedIncome,
+      TextView errorAnnualVariableIncome) {
     // Local field count is 0, since this layout observes nothing; only the handler variable
     // triggers rebinds.
     super(_bindingComponent, _root, _localFieldCount);
@@ -98,6 +112,10 @@ public abstract class ActivityApplicantservicesBinding extends ViewDataBinding {
     this.reset = reset;
     this.residency = residency;
     this.toolbar = toolbar;
+    this.errorAgeMsg = errorAgeMsg;
+    this.errorExistingPropertiesMsg = errorExistingPropertiesMsg;
+    this.errorMonthlyFixedIncome = errorMonthlyFixedIncome;
+    this.errorAnnualVariableIncome = errorAnnualVariableIncome;
   }
 
   /**

@@ -41,6 +41,10 @@ public class ActivityApplicantservicesBindingImpl extends ActivityApplicantservi
         sViewsWithIds.put(R.id.existinghomeloans, 20);
         sViewsWithIds.put(R.id.otherloans_layout, 21);
         sViewsWithIds.put(R.id.otherloans, 22);
+        sViewsWithIds.put(R.id.error_age_msg, 23);
+        sViewsWithIds.put(R.id.error_existing_properties_msg, 24);
+        sViewsWithIds.put(R.id.error_monthly_fixed_income, 25);
+        sViewsWithIds.put(R.id.error_annual_variable_income, 26);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView3;
@@ -54,7 +58,7 @@ public class ActivityApplicantservicesBindingImpl extends ActivityApplicantservi
 
     public ActivityApplicantservicesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots, indices 0 to 22, matching the highest id index used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
     private ActivityApplicantservicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -79,6 +83,10 @@ public class ActivityApplicantservicesBindingImpl extends ActivityApplicantservi
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
             );
         // The tags used to find bound views in the layout are cleared once they are mapped, so
         // they do not leak into app code that uses view tags.

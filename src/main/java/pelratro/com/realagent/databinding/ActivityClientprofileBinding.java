@@ -215,4 +215,9 @@ public abstract class ActivityClientprofileBinding extends ViewDataBinding {
      * Passing null is allowed.
      */
     public abstract void setHandler(@Nullable ClientProfileHandler Handler);
+
+    @Nullable
+    public ClientProfileHandler getHandler() {
+        return mHandler;
+    }
 }

@@ -67,6 +67,28 @@ public abstract class ActivityCreateaccountBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    public final TextView fullnameError;
+
+    public final TextView emailError;
+
+    public final TextView ceanumberError;
+
+    public final TextView phonenumberError;
+
+    public final TextView passwordError;
+
+    public final TextView confirmPasswordError;
+
+    public final TextView emptyMessage;
+
+    public final TextView emailMessage;
+
+    public final TextView CEALengthMessage;
+
+    public final TextView passwordLengthMessage;
+
+    public final TextView confirmPasswordMessage;
+
     /**
      * linearLayout, textView and relativeLayout are taken in but not stored. The parameter order
      * has to match the Impl's casts.
@@ -77,7 +99,8 @@ public abstract class ActivityCreateaccountBinding extends ViewDataBinding {
         , ImageView imgValidateConfirmPassword, ImageView imgValidateEmail, ImageView imgValidateName
         , ImageView imgValidatePassword, ImageView imgValidatePhoneNumber, LinearLayout linearLayout
         , EditText otp, EditText password, EditText phonenumber, TextView textView, OverlayProgressBinding progressBar
-        , RelativeLayout relativeLayout, Toolbar toolbar) {
+        , RelativeLayout relativeLayout, Toolbar toolbar
+        , TextView fullnameError, TextView emailError, TextView ceanumberError, TextView phonenumberError, TextView passwordError, TextView confirmPasswordError, TextView emptyMessage, TextView emailMessage, TextView CEALengthMessage, TextView passwordLengthMessage, TextView confirmPasswordMessage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ceanumber = ceanumber;
         this.confirmPassword = confirmPassword;
@@ -96,6 +119,17 @@ public abstract class ActivityCreateaccountBinding extends ViewDataBinding {
         this.phonenumber = phonenumber;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
+        this.fullnameError = fullnameError;
+        this.emailError = emailError;
+        this.ceanumberError = ceanumberError;
+        this.phonenumberError = phonenumberError;
+        this.passwordError = passwordError;
+        this.confirmPasswordError = confirmPasswordError;
+        this.emptyMessage = emptyMessage;
+        this.emailMessage = emailMessage;
+        this.CEALengthMessage = CEALengthMessage;
+        this.passwordLengthMessage = passwordLengthMessage;
+        this.confirmPasswordMessage = confirmPasswordMessage;
     }
 
     public abstract void setView(@Nullable CreateAccountViewActivity view);

@@ -12,13 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.login.objectmodel.CreateAccountRequest;
-import pelratro.com.realagent.modules.login.objectmodel.CreateAccountRequest$1;
-import pelratro.com.realagent.modules.login.objectmodel.CreateAccountRequest$2;
-import pelratro.com.realagent.modules.login.objectmodel.CreateAccountRequest$3;
-import pelratro.com.realagent.modules.login.objectmodel.CreateAccountRequest$4;
-import pelratro.com.realagent.modules.login.objectmodel.CreateAccountRequest$5;
-import pelratro.com.realagent.modules.login.objectmodel.CreateAccountRequest$6;
-import pelratro.com.realagent.modules.login.objectmodel.CreateAccountRequest$7;
 import pelratro.com.realagent.modules.login.view.CreateAccountViewActivity;
 
 /**
@@ -33,9 +26,9 @@ public class ActivityCreateaccountBindingImpl extends ActivityCreateaccountBindi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Twenty-five view slots in total: index 20 is the included overlay_progress layout, and
-        // indexes 21 to 24 are views with ids but no bindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
+        // Thirty-six view slots in total: index 20 is the included overlay_progress layout, and
+        // indexes 21 to 35 are views with ids but no bindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(36);
         sIncludes.setIncludes(0, 
             new String[] {"overlay_progress"},
             new int[] {20},
@@ -45,6 +38,17 @@ public class ActivityCreateaccountBindingImpl extends ActivityCreateaccountBindi
         sViewsWithIds.put(R.id.relativelayout_createaccountheader, 22);
         sViewsWithIds.put(R.id.linearlayout_createaccountfield, 23);
         sViewsWithIds.put(R.id.phonenumber_countrycodetag, 24);
+        sViewsWithIds.put(R.id.fullnameError, 25);
+        sViewsWithIds.put(R.id.emailError, 26);
+        sViewsWithIds.put(R.id.ceanumberError, 27);
+        sViewsWithIds.put(R.id.phonenumberError, 28);
+        sViewsWithIds.put(R.id.passwordError, 29);
+        sViewsWithIds.put(R.id.confirmPasswordError, 30);
+        sViewsWithIds.put(R.id.emptyMessage, 31);
+        sViewsWithIds.put(R.id.emailMessage, 32);
+        sViewsWithIds.put(R.id.CEALengthMessage, 33);
+        sViewsWithIds.put(R.id.passwordLengthMessage, 34);
+        sViewsWithIds.put(R.id.confirmPasswordMessage, 35);
     }
     // views
     @NonNull
@@ -64,7 +68,7 @@ public class ActivityCreateaccountBindingImpl extends ActivityCreateaccountBindi
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityCreateaccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ActivityCreateaccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The number 12 is the count of observable slots. It must cover the local field ids 0 to
@@ -90,6 +94,17 @@ public class ActivityCreateaccountBindingImpl extends ActivityCreateaccountBindi
             , (pelratro.com.realagent.databinding.OverlayProgressBinding) bindings[20]
             , (android.widget.RelativeLayout) bindings[22]
             , (androidx.appcompat.widget.Toolbar) bindings[21]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
             );
         this.ceanumber.setTag(null);
         this.confirmPassword.setTag(null);
@@ -430,13 +445,13 @@ public class ActivityCreateaccountBindingImpl extends ActivityCreateaccountBindi
         String agentConfirmpassword = null;
         String agentCeaNumber = null;
         String agentEmail = null;
-        CreateAccountRequest$1 fullnameTextWatcher = null;
-        CreateAccountRequest$2 emailTextWatcher = null;
-        CreateAccountRequest$3 ceanumberTextWatcher = null;
-        CreateAccountRequest$4 phonenumberTextWatcher = null;
-        CreateAccountRequest$5 passwordTextWatcher = null;
-        CreateAccountRequest$6 confirmPasswordTextWatcher = null;
-        CreateAccountRequest$7 otpTextWatcher = null;
+        android.text.TextWatcher fullnameTextWatcher = null;
+        android.text.TextWatcher emailTextWatcher = null;
+        android.text.TextWatcher ceanumberTextWatcher = null;
+        android.text.TextWatcher phonenumberTextWatcher = null;
+        android.text.TextWatcher passwordTextWatcher = null;
+        android.text.TextWatcher confirmPasswordTextWatcher = null;
+        android.text.TextWatcher otpTextWatcher = null;
 
         // Mask 0x1fe008 covers the agent bit 0x8, the seven agent field bits from 0x2000 to
         // 0x80000, and the full-rebind bit. Each inner mask adds a single field bit. For example,
@@ -458,13 +473,13 @@ public class ActivityCreateaccountBindingImpl extends ActivityCreateaccountBindi
             // rebind, not when a single field changes. This keeps each edit from attaching another
             // watcher.
             if ((dirtyFlags & 0x100008L) != 0 && agent != null) {
-                passwordTextWatcher = new CreateAccountRequest$5(agent);
-                phonenumberTextWatcher = new CreateAccountRequest$4(agent);
-                fullnameTextWatcher = new CreateAccountRequest$1(agent);
-                otpTextWatcher = new CreateAccountRequest$7(agent);
-                confirmPasswordTextWatcher = new CreateAccountRequest$6(agent);
-                ceanumberTextWatcher = new CreateAccountRequest$3(agent);
-                emailTextWatcher = new CreateAccountRequest$2(agent);
+                passwordTextWatcher = agent.getPasswordWatcher();
+                phonenumberTextWatcher = agent.getPhoneNumberWatcher();
+                fullnameTextWatcher = agent.getNameWatcher();
+                otpTextWatcher = agent.getOtpWatcher();
+                confirmPasswordTextWatcher = agent.getConfirmpasswordWatcher();
+                ceanumberTextWatcher = agent.getCeaNumberWatcher();
+                emailTextWatcher = agent.getEmailWatcher();
             }
             if ((dirtyFlags & 0x140008L) != 0 && agent != null) {
                 agentConfirmpassword = agent.getConfirmpassword();

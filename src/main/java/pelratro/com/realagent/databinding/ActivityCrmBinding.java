@@ -73,5 +73,15 @@ public abstract class ActivityCrmBinding extends ViewDataBinding {
      */
     public abstract void setHandler(@Nullable ClientHandler handler);
 
+    @Nullable
+    public CRMViewActivity getView() {
+        return mView;
+    }
+
+    @Nullable
+    public ClientHandler getHandler() {
+        return mHandler;
+    }
+
 
 }

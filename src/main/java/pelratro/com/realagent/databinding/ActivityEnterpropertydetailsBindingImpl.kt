@@ -268,8 +268,8 @@ class ActivityEnterpropertydetailsBindingImpl : ActivityEnterpropertydetailsBind
                 // request code 7.
                 if (view != null && view.mListingObject != null) {
                     val intent = Intent(view, SpecialFeaturesActivity::class.java)
-                    if (view.mListingObject.specialFeatures != null && !view.mListingObject.specialFeatures.isEmpty()) {
-                        intent.putExtra("SPECIALFEATURES_OPTION_KEY", Parcels.wrap(view.mListingObject.specialFeatures))
+                    if (!view.mListingObject!!.specialFeatures.isNullOrEmpty()) {
+                        intent.putExtra("SPECIALFEATURES_OPTION_KEY", Parcels.wrap(view.mListingObject!!.specialFeatures))
                     }
                     view.startActivityForResult(intent, 7)
                 }
@@ -344,33 +344,33 @@ class ActivityEnterpropertydetailsBindingImpl : ActivityEnterpropertydetailsBind
                     when (viewDetail2.mListingState) {
                         0 -> {
                             viewDetail2.mListingObject = (viewDetail2.mResultLabelList[0] as EnterPropertyDetailsSaleViewFragment).inputValues
-                            viewDetail2.mListingObject.setAllowSublet(false)
-                            viewDetail2.mListingObject.setRoomType("")
-                            viewDetail2.mListingObject.setLeaseTerm("")
+                            viewDetail2.mListingObject!!.isAllowSublet = false
+                            viewDetail2.mListingObject!!.roomType = ""
+                            viewDetail2.mListingObject!!.leaseTerm = ""
                         }
                         1 -> {
                             viewDetail2.mListingObject = (viewDetail2.mResultLabelList[1] as EnterPropertyDetailsRentViewFragment).inputValues
-                            viewDetail2.mListingObject.setAllowSaleWithTenancy(false)
-                            viewDetail2.mListingObject.setRoomType("")
-                            viewDetail2.mListingObject.setAllowKeysOnHand(false)
+                            viewDetail2.mListingObject!!.isAllowSaleWithTenancy = false
+                            viewDetail2.mListingObject!!.roomType = ""
+                            viewDetail2.mListingObject!!.isAllowKeysOnHand = false
                         }
                         2 -> {
                             viewDetail2.mListingObject = (viewDetail2.mResultLabelList[2] as EnterPropertyDetailsHDBRoomRentalViewFragment).inputValues
-                            viewDetail2.mListingObject.setAllowSaleWithTenancy(false)
-                            viewDetail2.mListingObject.setAllowSublet(false)
-                            viewDetail2.mListingObject.setAllowKeysOnHand(false)
-                            viewDetail2.mListingObject.setFurnishing("")
+                            viewDetail2.mListingObject!!.isAllowSaleWithTenancy = false
+                            viewDetail2.mListingObject!!.isAllowSublet = false
+                            viewDetail2.mListingObject!!.isAllowKeysOnHand = false
+                            viewDetail2.mListingObject!!.furnishing = ""
                         }
                     }
                     // The hide-block-number switch is read at click time, so it overrides whatever
                     // value the fragment's input values carried.
-                    viewDetail2.mListingObject.setHideBlockNo(viewDetail2.mPropertyDetailsBinding.switchbuttonHideblocknumber.isChecked)
+                    viewDetail2.mListingObject!!.isHideBlockNo = viewDetail2.mPropertyDetailsBinding.switchbuttonHideblocknumber.isChecked
                     val intent = Intent(viewDetail2, PostListingPreviewViewActivity::class.java)
                     intent.putExtra("POSTLISTINGDETAIL_OBJECT_KEY", Parcels.wrap(viewDetail2.mListingObject))
                     intent.putExtra("POSTLISTING_PREVIEW_IMAGES_KEY", Parcels.wrap(previewImages))
                     intent.putExtra("POSTLISTING_PREVIEW_FLOORPLAN_KEY", Parcels.wrap(floorplanImages))
-                    if (viewDetail2.mListingObject.propertyType != null) {
-                        intent.putExtra("POSTLISTING_PREVIEW_PROPERTYTYPE_KEY", Utils.convertUpperCaseLocation(viewDetail2.mListingObject.propertyType))
+                    if (viewDetail2.mListingObject!!.propertyType != null) {
+                        intent.putExtra("POSTLISTING_PREVIEW_PROPERTYTYPE_KEY", Utils.convertUpperCaseLocation(viewDetail2.mListingObject!!.propertyType!!))
                     } else {
                         // When there is no property type, the label falls back to "sale" for state
                         // 0 and to "rent" for every other state, including room rental.
@@ -469,11 +469,11 @@ class ActivityEnterpropertydetailsBindingImpl : ActivityEnterpropertydetailsBind
                                     // The positive and negative listeners do nothing, so
                                     // cancelling only dismisses the dialog. Publishing happens
                                     // only through the neutral "yes" button.
-                                    val negativeListener = DialogInterface.OnClickListener { dialog, which -> }
+                                    val negativeListener = View.OnClickListener { }
                                     val negativeButton = viewDetail3.getString(R.string.cancel)
                                     val neutralButton = viewDetail3.getString(R.string.yes)
-                                    val positiveListener = DialogInterface.OnClickListener { dialog, which -> }
-                                    val neutralListener = DialogInterface.OnClickListener { dialog, which ->
+                                    val positiveListener = View.OnClickListener { }
+                                    val neutralListener = View.OnClickListener {
                                         val mSaveListingConfirmationRequest = viewDetail3.mSaveListingRequest
                                         mSaveListingConfirmationRequest.requestBody.put("status", "published")
                                         val prefs = SharedPreferenceManager.getInstance(viewDetail3)

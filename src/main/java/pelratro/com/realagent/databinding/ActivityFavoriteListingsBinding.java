@@ -24,6 +24,11 @@ public abstract class ActivityFavoriteListingsBinding extends ViewDataBinding {
      */
     public abstract void setHandler(@Nullable SavedListingsHandler handler);
 
+    @Nullable
+    public SavedListingsHandler getHandler() {
+        return mHandler;
+    }
+
     @NonNull
     public final LinearLayout editfolder;
     @NonNull
@@ -33,6 +38,8 @@ public abstract class ActivityFavoriteListingsBinding extends ViewDataBinding {
     /**
      * noData, offlineDisplay and progressBar are included layout bindings, not plain views.
      */
+    @NonNull
+    public final LinearLayout llTopheader;
     @NonNull
     public final OverlayNolistImagetextBinding noData;
     @NonNull
@@ -59,13 +66,14 @@ public abstract class ActivityFavoriteListingsBinding extends ViewDataBinding {
      */
     public ActivityFavoriteListingsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout, LinearLayout editfolder
-        , TextView headerDone, TextView headerName, OverlayNolistImagetextBinding noData
+        , TextView headerDone, TextView headerName, LinearLayout llTopheader, OverlayNolistImagetextBinding noData
         , OverlayOfflineBinding offlineDisplay, OverlayProgressBinding progressBar, RecyclerView recyclerView
         , Toolbar toolbar, TextView tvMarkFolder, TextView tvMoveFolder, View vBottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editfolder = editfolder;
         this.headerDone = headerDone;
         this.headerName = headerName;
+        this.llTopheader = llTopheader;
         this.noData = noData;
         this.offlineDisplay = offlineDisplay;
         this.progressBar = progressBar;

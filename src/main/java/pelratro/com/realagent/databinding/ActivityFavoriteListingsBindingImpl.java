@@ -20,7 +20,7 @@ public class ActivityFavoriteListingsBindingImpl extends ActivityFavoriteListing
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0,
             new String[] {"overlay_progress", "overlay_offline", "overlay_nolist_imagetext"},
             new int[] {5, 6, 7},
@@ -32,6 +32,7 @@ public class ActivityFavoriteListingsBindingImpl extends ActivityFavoriteListing
         sViewsWithIds.put(R.id.editfolder, 11);
         sViewsWithIds.put(R.id.v_bottom_divider, 12);
         sViewsWithIds.put(R.id.recycler_view, 13);
+        sViewsWithIds.put(R.id.ll_topheader, 14);
     }
     // views
     @NonNull
@@ -45,7 +46,7 @@ public class ActivityFavoriteListingsBindingImpl extends ActivityFavoriteListing
     private OnClickListenerImpl3 mHandlerMoveFolderAndroidViewViewOnClickListener;
 
     public ActivityFavoriteListingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityFavoriteListingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -53,6 +54,7 @@ public class ActivityFavoriteListingsBindingImpl extends ActivityFavoriteListing
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[14]
             , (pelratro.com.realagent.databinding.OverlayNolistImagetextBinding) bindings[7]
             , (pelratro.com.realagent.databinding.OverlayOfflineBinding) bindings[6]
             , (pelratro.com.realagent.databinding.OverlayProgressBinding) bindings[5]

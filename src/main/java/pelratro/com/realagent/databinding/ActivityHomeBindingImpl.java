@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds nothing: layout/activity_home has no bound view.
+ * Binds no expression: layout/activity_home only has views found by id.
  */
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
@@ -18,17 +18,31 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(pelratro.com.realagent.R.id.appBarLayout, 1);
+        sViewsWithIds.put(pelratro.com.realagent.R.id.toolbar, 2);
+        sViewsWithIds.put(pelratro.com.realagent.R.id.profileImage, 3);
+        sViewsWithIds.put(pelratro.com.realagent.R.id.notificationBell, 4);
+        sViewsWithIds.put(pelratro.com.realagent.R.id.notificationCount, 5);
+        sViewsWithIds.put(pelratro.com.realagent.R.id.tabLayout, 6);
+        sViewsWithIds.put(pelratro.com.realagent.R.id.container, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import pelratro.com.realagent.modules.login.objectmodel.LoginRequest;
 import pelratro.com.realagent.modules.login.view.LogInViewActivity;
 
@@ -38,6 +40,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public final EditText username;
 
+  public final ImageView usernameClearText;
+
+  public final TextInputLayout usernameInputLayout;
+
+  public final TextInputLayout passwordInputLayout;
+
+  public final TextInputLayout otpInputLayout;
+
   /**
    * otpLayout and passwordLayout are accepted but not kept as fields.
    */
@@ -45,7 +55,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       ImageView imgTogglePassword, ImageView imgValidateEmailPhone, LinearLayout otpLayout,
       LinearLayout passwordLayout, EditText otp, EditText password,
       OverlayProgressBinding progressBar, TextView register, TextView resendOTP, Toolbar toolbar,
-      EditText username) {
+      EditText username, ImageView usernameClearText, TextInputLayout usernameInputLayout,
+      TextInputLayout passwordInputLayout, TextInputLayout otpInputLayout) {
     // The local field count goes to the base class, which sizes its change listeners from it.
     super(_bindingComponent, _root, _localFieldCount);
     this.imgTogglePassword = imgTogglePassword;
@@ -57,6 +68,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.resendOTP = resendOTP;
     this.toolbar = toolbar;
     this.username = username;
+    this.usernameClearText = usernameClearText;
+    this.usernameInputLayout = usernameInputLayout;
+    this.passwordInputLayout = passwordInputLayout;
+    this.otpInputLayout = otpInputLayout;
   }
 
   /**

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.modules.login.objectmodel.LoginRequest$1;
-import pelratro.com.realagent.modules.login.objectmodel.LoginRequest$2;
-import pelratro.com.realagent.modules.login.objectmodel.LoginRequest$3;
 
 /**
  * Binds activity_login to a LoginRequest agent and a LogInViewActivity view; every field, listener
@@ -30,7 +27,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     static {
         // Seventeen binding slots: indices 0 to 12 are tagged views, 13 is the included overlay
         // and 14 to 16 are views found by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The root in slot 0 includes overlay_progress, whose binding lands in slot 13 and is
         // passed to the superclass as progressBar.
         sIncludes.setIncludes(0, 
@@ -41,6 +38,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds.put(pelratro.com.realagent.R.id.toolbar, 14);
         sViewsWithIds.put(pelratro.com.realagent.R.id.linearlayout_loginheader, 15);
         sViewsWithIds.put(pelratro.com.realagent.R.id.linearlayout_loginfield, 16);
+        sViewsWithIds.put(pelratro.com.realagent.R.id.usernameClearText, 17);
+        sViewsWithIds.put(pelratro.com.realagent.R.id.usernameInputLayout, 18);
+        sViewsWithIds.put(pelratro.com.realagent.R.id.passwordInputLayout, 19);
+        sViewsWithIds.put(pelratro.com.realagent.R.id.otpInputLayout, 20);
     }
     // views
     @NonNull
@@ -60,7 +61,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public OnClickListenerImpl3 mViewTogglePasswordAndroidViewViewOnClickListener;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields can be observed, matching the localFieldId cases 0 to 6 handled in
@@ -77,6 +78,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             , (android.widget.TextView) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[14]
             , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[17]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[18]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[19]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[20]
             );
         this.imgTogglePassword.setTag(null);
         this.imgValidateEmailPhone.setTag(null);
@@ -291,9 +296,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         java.lang.String agentPassword = null;
         java.lang.String agentUsername = null;
         java.lang.String agentOtp = null;
-        LoginRequest$1 agentUsernameWatcher = null;
-        LoginRequest$2 agentPasswordWatcher = null;
-        LoginRequest$3 agentOtpWatcher = null;
+        android.text.TextWatcher agentUsernameWatcher = null;
+        android.text.TextWatcher agentPasswordWatcher = null;
+        android.text.TextWatcher agentOtpWatcher = null;
         ObservableBoolean viewIsUsernameValidated = null;
         ObservableBoolean viewIsPasswordValidated = null;
         ObservableBoolean viewIsOTPValidated = null;
@@ -324,9 +329,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 // New TextWatchers are made only when the agent itself changes; property changes
                 // reuse the listeners already attached.
                 if ((dirtyFlags & 0x810L) != 0 && agent != null) {
-                    agentUsernameWatcher = new LoginRequest$1(agent);
-                    agentOtpWatcher = new LoginRequest$3(agent);
-                    agentPasswordWatcher = new LoginRequest$2(agent);
+                    agentUsernameWatcher = agent.getUserNameWatcher();
+                    agentOtpWatcher = agent.getOtpWatcher();
+                    agentPasswordWatcher = agent.getPasswordWatcher();
                 }
                 if ((dirtyFlags & 0xc10L) != 0 && agent != null) {
                     // read agent.otp

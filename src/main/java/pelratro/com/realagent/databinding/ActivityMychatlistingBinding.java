@@ -21,16 +21,13 @@ public abstract class ActivityMychatlistingBinding extends ViewDataBinding {
     public final Toolbar chatlistingtoolbar;
     @NonNull
     public final LinearLayout emptylistingLayot;
-    /**
-     * Nullable fields may be absent in some configurations of the layout, so check before use.
-     */
-    @Nullable
+    @NonNull
     public final OverlayOfflineBinding offlineDisplay;
-    @Nullable
+    @NonNull
     public final OverlayProgressBinding progressBar;
     @NonNull
     public final RecyclerView recyclerView;
-    @Nullable
+    @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
     public final TextView totalnumberTitle;

@@ -261,7 +261,7 @@ class ActivityRealLaunchesFilterBindingImpl private constructor(bindingComponent
                         var currentObject: ListItemObject = ListItemObject(i, sheetTitle, intArray[i])
                         // The current choice is recognised by matching its formatted title against
                         // the label, so the formats must stay identical.
-                        if (sheetTitle == activity.mBinding?.tvMaxPriceValue?.text.toString()) currentObject.selected = true
+                        if (sheetTitle == activity.mBinding?.tvMaxPriceValue?.text.toString()) currentObject.isSelected = true
                         selectionList.add(currentObject)
                     }
                     activity.launchSelectedItemDialog(activity, null, "Maximum Price", selectionList, 1)
@@ -277,7 +277,7 @@ class ActivityRealLaunchesFilterBindingImpl private constructor(bindingComponent
                     intArray.forEachIndexed { i, value ->
                         println("the element at $i is $value ~~ ${activity.retrieveAreaTitle(value)}")
                         var currentObject: ListItemObject = ListItemObject(i, activity.retrieveAreaTitle(value), intArray[i])
-                        if (activity.retrieveAreaTitle(value) == activity.mBinding?.tvMinAreaValue?.text.toString()) currentObject.selected = true
+                        if (activity.retrieveAreaTitle(value) == activity.mBinding?.tvMinAreaValue?.text.toString()) currentObject.isSelected = true
                         selectionList.add(currentObject)
                     }
                     // The last argument (1 for price, 2 for area) tells launchSelectedItemDialog
@@ -310,19 +310,11 @@ class ActivityRealLaunchesFilterBindingImpl private constructor(bindingComponent
                     if (anyString == messageLocation2){
                         activity.selectedDistrict = ListItemObject()
                     }
-                    var selectedListItem: ListItemObject? = ListItemObject()
-                    val onCloseClickListener: (DialogFragment) -> Unit =
-                        {
-                        }
-                    val onApplyClickListener: (ListItemObject) -> Unit =
-                        {
-                        }
                     val args = Bundle()
                     args.putParcelable("REALLAUNCHES_SELECTED_ITEM_KEY", activity.selectedDistrict)
                     val dlg = SelectDistrictDialogFragment()
                     dlg.arguments = args
-                    dlg.mApplyClickListener = onApplyClickListener
-                    dlg.mCloseClickListener = onCloseClickListener
+                    // The choice comes back through onClickDistrict, which the dialog finds on the activity.
                     dlg.isCancelable = true
                     dlg.show(fragTransaction, "SelectDistrictDialogFragment")
                 }
@@ -335,12 +327,12 @@ class ActivityRealLaunchesFilterBindingImpl private constructor(bindingComponent
                     if (activity.mBinding?.bedroomsExpandablerelativelayout?.id == activity.mBinding?.bedroomsExpandablerelativelayout?.id) {
                     } else {
                         activity.mBinding?.bedroomsExpandablerelativelayout?.collapse()
-                        activity.handler.postDelayed(Runnable { activity.mBinding?.root?.requestLayout() }, activity.handlerDelay)
+                        activity.handler.postDelayed(Runnable { activity.mBinding?.root?.requestLayout() }, activity.handlerDelay.toLong())
                     }
                     activity.mBinding?.bedroomsExpandablerelativelayout?.toggle()
                     // A relayout is requested after handlerDelay so that the parent picks up the
                     // layout's new height once the toggle animation has moved.
-                    activity.handler.postDelayed(Runnable { activity.mBinding?.root?.requestLayout() }, activity.handlerDelay)
+                    activity.handler.postDelayed(Runnable { activity.mBinding?.root?.requestLayout() }, activity.handlerDelay.toLong())
                 }
 
             }

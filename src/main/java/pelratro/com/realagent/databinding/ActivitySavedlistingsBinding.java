@@ -67,4 +67,9 @@ public abstract class ActivitySavedlistingsBinding extends ViewDataBinding {
         this.tvMarkFolder = tvMarkFolder;
     }
     public abstract void setHandler(@Nullable SavedListingsHandler handler);
+
+    @Nullable
+    public SavedListingsHandler getHandler() {
+        return mHandler;
+    }
 }

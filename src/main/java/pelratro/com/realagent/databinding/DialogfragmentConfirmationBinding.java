@@ -1,6 +1,8 @@
 package pelratro.com.realagent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -10,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import pelratro.com.realagent.R;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 
 /**
@@ -44,4 +47,15 @@ public abstract class DialogfragmentConfirmationBinding extends ViewDataBinding 
      * rebind.
      */
     public abstract void setDialog(@Nullable ConfirmationDialogFragment Dialog);
+
+    @Nullable
+    public ConfirmationDialogFragment getDialog() {
+        return mDialog;
+    }
+
+    @NonNull
+    public static DialogfragmentConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<DialogfragmentConfirmationBinding>inflateInternal(inflater, R.layout.dialogfragment_confirmation, root, attachToRoot, null);
+    }
 }

@@ -1,13 +1,18 @@
 package pelratro.com.realagent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+
+import pelratro.com.realagent.R;
 
 /**
  * Holds the views of the dialog for creating a saved listing folder: close icon, text input and
@@ -33,5 +38,11 @@ public abstract class DialogfragmentCreatesavelistingfolderBinding extends ViewD
         this.input = input;
         this.negative = negative;
         this.positive = positive;
+    }
+
+    @NonNull
+    public static DialogfragmentCreatesavelistingfolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<DialogfragmentCreatesavelistingfolderBinding>inflateInternal(inflater, R.layout.dialogfragment_createsavelistingfolder, root, attachToRoot, null);
     }
 }

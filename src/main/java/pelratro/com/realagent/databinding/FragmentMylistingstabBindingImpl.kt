@@ -19,11 +19,17 @@ import info.hoang8f.android.segmented.SegmentedGroup
 import pelratro.com.realagent.R
 import pelratro.com.realagent.generated.callback.OnClickListener
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment
+import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragmentLambda0
+import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragmentLambda1
+import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragmentLambda2
+import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragmentLambda3
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetImportListings
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingClosedViewFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingOpenViewFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingPublishedViewFragment
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
 import pelratro.com.realagent.ui.popupDialogFragment.MoreOptionsDialogFragment
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 /**
  * Binding for the my-listings tab layout. Every slot in the bindings array comes from mapBindings
@@ -365,9 +371,10 @@ class FragmentMylistingstabBindingImpl private constructor(
                             bundle.putInt("DIALOGFRAGMENT_NEGATIVE_KEY", R.drawable.icon_actionbar_whiteclose)
                             val dialog = ConfirmationDialogFragment()
                             dialog.arguments = bundle
-                            dialog.mPositiveClickListener = { it.dismiss() }
-                            dialog.mNeutralClickListener = { it.dismiss() }
-                            dialog.mNegativeClickListener = { it.dismiss() }
+                            // The dialog dismisses itself after any button.
+                            dialog.mPositiveClickListener = View.OnClickListener { }
+                            dialog.mNeutralClickListener = View.OnClickListener { }
+                            dialog.mNegativeClickListener = View.OnClickListener { }
                             dialog.isCancelable = true
                             // Both import dialogs share the tag "CloseListingConfirmation".
                             dialog.show(transaction, "CloseListingConfirmation")
@@ -384,14 +391,17 @@ class FragmentMylistingstabBindingImpl private constructor(
                             val dialog = ConfirmationDialogFragment()
                             dialog.arguments = bundle
                             // the positive button is labelled "Cancel", the neutral one "Yes"
-                            dialog.mPositiveClickListener = { it.dismiss() }
-                            // Import runs only from the neutral ("Yes") button, after the dialog
-                            // is dismissed.
-                            dialog.mNeutralClickListener = { dialogFragment ->
-                                dialogFragment.dismiss()
-                                fragment.importSelectedListings()
+                            dialog.mPositiveClickListener = View.OnClickListener { }
+                            // Import runs only from the neutral ("Yes") button: the ticked
+                            // listings go to the open tab's view model. The dialog dismisses
+                            // itself after any button.
+                            dialog.mNeutralClickListener = View.OnClickListener {
+                                val request = GetImportListings.Request()
+                                request.listing_ids.addAll(fragment.selectedIds)
+                                fragment.mOpenViewModel.importListingsRequest(
+                                    SharedPreferenceManager.getInstance(fragment.activity).getJWT(), request)
                             }
-                            dialog.mNegativeClickListener = { it.dismiss() }
+                            dialog.mNegativeClickListener = View.OnClickListener { }
                             dialog.isCancelable = true
                             dialog.show(transaction, "CloseListingConfirmation")
                         }
@@ -429,25 +439,12 @@ class FragmentMylistingstabBindingImpl private constructor(
                         bundle.putString("DIALOGFRAGMENT_OPTION4_KEY", option4)
                         val moreOptionsDialog = MoreOptionsDialogFragment()
                         moreOptionsDialog.arguments = bundle
-                        // Each option dismisses the menu first, then passes its 1-based number to
-                        // onMoreOptionSelected. The fragment maps that number to the action for
-                        // the current tab.
-                        moreOptionsDialog.mOption1ClickListener = { dialog ->
-                            dialog.dismiss()
-                            MyListingsFragmentView.onMoreOptionSelected(1)
-                        }
-                        moreOptionsDialog.mOption2ClickListener = { dialog ->
-                            dialog.dismiss()
-                            MyListingsFragmentView.onMoreOptionSelected(2)
-                        }
-                        moreOptionsDialog.mOption3ClickListener = { dialog ->
-                            dialog.dismiss()
-                            MyListingsFragmentView.onMoreOptionSelected(3)
-                        }
-                        moreOptionsDialog.mOption4ClickListener = { dialog ->
-                            dialog.dismiss()
-                            MyListingsFragmentView.onMoreOptionSelected(4)
-                        }
+                        // Option N passes N to optionClicked of the current tab's fragment (the
+                        // menu dismisses itself after the click).
+                        moreOptionsDialog.mOption1ClickListener = MyListingsFragmentLambda3(MyListingsFragmentView, 0)
+                        moreOptionsDialog.mOption2ClickListener = MyListingsFragmentLambda2(MyListingsFragmentView, 0)
+                        moreOptionsDialog.mOption3ClickListener = MyListingsFragmentLambda0(MyListingsFragmentView, 0)
+                        moreOptionsDialog.mOption4ClickListener = MyListingsFragmentLambda1(MyListingsFragmentView, 0)
                         moreOptionsDialog.show(transaction, "MessageOptions")
                     }
                 }

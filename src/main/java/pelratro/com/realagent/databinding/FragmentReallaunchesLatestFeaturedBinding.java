@@ -1,6 +1,7 @@
 package pelratro.com.realagent.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -15,6 +16,8 @@ public abstract class FragmentReallaunchesLatestFeaturedBinding extends ViewData
   @NonNull
   public final OverlayNodataBinding noData;
 
+  @NonNull
+  public final TextView noPropertiesDisplay;
   @NonNull
   public final OverlayOfflineBinding offlineDisplay;
 
@@ -31,11 +34,13 @@ public abstract class FragmentReallaunchesLatestFeaturedBinding extends ViewData
    * Parameters follow a fixed order that the subclass fills by slot number.
    */
   public FragmentReallaunchesLatestFeaturedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, OverlayNodataBinding noData, OverlayOfflineBinding offlineDisplay,
+      int _localFieldCount, OverlayNodataBinding noData, TextView noPropertiesDisplay,
+      OverlayOfflineBinding offlineDisplay,
       OverlayProgressBinding progressBar, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLatest) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noData = noData;
+    this.noPropertiesDisplay = noPropertiesDisplay;
     this.offlineDisplay = offlineDisplay;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

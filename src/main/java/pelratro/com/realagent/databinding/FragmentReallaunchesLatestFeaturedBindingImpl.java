@@ -20,7 +20,7 @@ public class FragmentReallaunchesLatestFeaturedBindingImpl extends FragmentReall
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"overlay_progress", "overlay_offline", "overlay_nodata"},
             new int[] {1, 2, 3},
@@ -28,17 +28,19 @@ public class FragmentReallaunchesLatestFeaturedBindingImpl extends FragmentReall
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipe_refresh_latest, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.no_properties_display, 6);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentReallaunchesLatestFeaturedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentReallaunchesLatestFeaturedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (pelratro.com.realagent.databinding.OverlayNodataBinding) bindings[3]
+            , (android.widget.TextView) bindings[6]
             , (pelratro.com.realagent.databinding.OverlayOfflineBinding) bindings[2]
             , (pelratro.com.realagent.databinding.OverlayProgressBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

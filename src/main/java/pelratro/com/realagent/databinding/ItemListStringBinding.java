@@ -52,4 +52,9 @@ public abstract class ItemListStringBinding extends ViewDataBinding {
      */
     public abstract void setObj(@Nullable String Obj);
 
+    @Nullable
+    public String getObj() {
+        return mObj;
+    }
+
 }

@@ -1,12 +1,17 @@
 package pelratro.com.realagent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import pelratro.com.realagent.R;
 
 /**
  * Binding for the downloadable report item. Of the eight views passed in, only the five text views
@@ -32,6 +37,12 @@ public abstract class ItemReportdownloadableBinding extends ViewDataBinding {
         this.secondaryInformation = secondaryInformation;
         this.status = status;
         this.unitNumber = unitNumber;
+    }
+
+    @NonNull
+    public static ItemReportdownloadableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemReportdownloadableBinding>inflateInternal(inflater, R.layout.item_reportdownloadable, root, attachToRoot, null);
     }
 
 }

@@ -68,6 +68,11 @@ public abstract class ItemResidentialsearchlistingChildBinding extends ViewDataB
      */
     public abstract void setObj(@Nullable ListingObject obj);
 
+    @Nullable
+    public ListingObject getObj() {
+        return mObj;
+    }
+
     @NonNull
     public static ItemResidentialsearchlistingChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {

@@ -1,12 +1,15 @@
 package pelratro.com.realagent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
 
 /**
@@ -37,5 +40,11 @@ public abstract class ItemResidentialsearchresultChildBinding extends ViewDataBi
   @Nullable
   public SearchResultObject getObj() {
     return mObj;
+  }
+
+  @NonNull
+  public static ItemResidentialsearchresultChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemResidentialsearchresultChildBinding>inflateInternal(inflater, R.layout.item_residentialsearchresult_child, root, attachToRoot, null);
   }
 }

@@ -1,10 +1,13 @@
 package pelratro.com.realagent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import pelratro.com.realagent.R;
 
 /**
  * The header of a group of search suggestions (also the section titles of the unit list); obj is
@@ -25,5 +28,11 @@ public abstract class ItemResidentialsearchresultGroupBinding extends ViewDataBi
   @Nullable
   public String getObj() {
     return mObj;
+  }
+
+  @NonNull
+  public static ItemResidentialsearchresultGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemResidentialsearchresultGroupBinding>inflateInternal(inflater, R.layout.item_residentialsearchresult_group, root, attachToRoot, null);
   }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -24,7 +25,16 @@ public abstract class ItemSavedlistingBinding extends ViewDataBinding {
   public final LinearLayout layoutCheckbox;
 
   @NonNull
+  public final LinearLayout layoutViewcontainer;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
   public final TextView name;
+
+  @NonNull
+  public final ImageView next;
 
   @Bindable
   public SavedListingFolder mObj;
@@ -34,11 +44,17 @@ public abstract class ItemSavedlistingBinding extends ViewDataBinding {
       int _localFieldCount,
       CheckBox cbSelectFolder,
       LinearLayout layoutCheckbox,
-      TextView name) {
+      LinearLayout layoutViewcontainer,
+      ImageView logo,
+      TextView name,
+      ImageView next) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelectFolder = cbSelectFolder;
     this.layoutCheckbox = layoutCheckbox;
+    this.layoutViewcontainer = layoutViewcontainer;
+    this.logo = logo;
     this.name = name;
+    this.next = next;
   }
 
   public abstract void setObj(@Nullable SavedListingFolder obj);

@@ -345,6 +345,13 @@ object Utils {
         return blackboxMap
     }
 
+    /**
+     * The callers pass the user id as it is stored, as text; a missing or non-numeric id counts
+     * as 0.
+     */
+    @JvmStatic
+    fun getBlackboxTokens(userId: String?): Map<String, String> = getBlackboxTokens(userId?.toIntOrNull() ?: 0)
+
     // DEVICE
 
     /**

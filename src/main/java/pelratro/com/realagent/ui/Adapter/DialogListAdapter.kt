@@ -48,7 +48,7 @@ class DialogListAdapter(mContext: Context, val mObjectList: List<Any>, val mClic
         }
         // The divider is hidden on every row, since the striping separates them.
         realLaunchesViewHolder.itemBinding.divider.visible(false)
-        realLaunchesViewHolder.itemBinding.obj = name
+        realLaunchesViewHolder.itemBinding.setObj(name)
 
         realLaunchesViewHolder.itemBinding.root.setOnClickListener {
 

@@ -35,7 +35,7 @@ class SearchByDistrictAdapter(
 
         val mName = mObject.name
 
-        mSuggestionViewHolder.stringBinding.obj = mName
+        mSuggestionViewHolder.stringBinding.setObj(mName)
 
         // Binds the name at once so the text is set before the colour changes below.
         mSuggestionViewHolder.stringBinding.executePendingBindings()

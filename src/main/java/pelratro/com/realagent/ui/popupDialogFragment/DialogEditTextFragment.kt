@@ -82,7 +82,7 @@ class DialogEditTextFragment  : RealAgentBaseDialogFragment () {
                     R.layout.dialogfragment_edittext, container, false)
 
             // Binds this fragment so the layout reads the observable fields above.
-            mediaoptionBinding.dialog = this
+            mediaoptionBinding.setDialog(this)
 
             // The caller's action runs before dismiss, so it can still read the dialog's state.
             mediaoptionBinding.positive.setOnClickListener { view ->

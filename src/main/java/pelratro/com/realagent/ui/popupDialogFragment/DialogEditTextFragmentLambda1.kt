@@ -52,15 +52,9 @@ class DialogEditTextFragmentLambda1 ( private val classId:Int, private val targe
                     // progress shows before the request starts.
                     if (Utils.isNetworkConnected(act.mContext)) {
                         act.displayProgressBar(true)
-                        act.mViewModel?.requestDefectCheck(SharedPreferenceManager.getInstance(act.mContext).jwt,
-                                LinkedHashMap<String, Any>().apply {
-                                    put("customer_name", act.mCustomerName)
-                                    put("customer_contact", act.mCustomerContact)
-                                    put("property_type", act.mPropertyType)
-                                    put("address", act.mAddress)
-                                    put("property_size", act.mPropertySize)
-                                    put("other_remarks", act.mOtherRemarks)
-                                })
+                        act.mViewModel?.submitOnsiteDefectsCheckRequest(SharedPreferenceManager.getInstance(act.mContext).jwt,
+                                act.mPropertyType, act.mPropertySize, act.mAddress, act.mOtherRemarks,
+                                act.mCustomerName, act.mCustomerContact)
                     } else act.showNoInternetNotification()
                 }
 

@@ -55,7 +55,7 @@ class MoreOptionsDialogFragment : RealAgentBaseDialogFragment() {
             mWindow.requestFeature(Window.FEATURE_NO_TITLE)
             mWindow.setBackgroundDrawableResource(R.drawable.shape_rectangle_transparent)
             val binding = DialogfragmentMoreoptionsBinding.inflate(inflater, container, false)
-            binding.dialog = this
+            binding.setDialog(this)
             // The option listener runs before dismiss(), so it still sees the fragment attached.
             binding.option1.setOnClickListener { v ->
                 mOption1ClickListener.onClick(v)

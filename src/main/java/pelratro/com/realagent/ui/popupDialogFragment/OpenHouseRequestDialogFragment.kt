@@ -134,7 +134,7 @@ class OpenHouseRequestDialogFragment : RealAgentBaseDialogFragment() {
                                                   container, false) as DialogfragmentOpenhouserequestBinding
             // The layout binds to this fragment's observable fields and display flags. Later
             // changes to them update the views.
-            binding.dialog = this
+            binding.setDialog(this)
             // The caller's listener runs before dismiss, so it still sees the dialog attached. The
             // dialog closes after every click, whatever the listener does.
             binding.positive.setOnClickListener { v ->

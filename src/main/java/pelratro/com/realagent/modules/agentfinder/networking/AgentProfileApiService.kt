@@ -7,10 +7,12 @@ class AgentProfileApiService {
     /**
      * Cleared to false by the completion actions in the Lambda0 and Lambda1 classes.
      */
+    @JvmField
     var mAgentProfileSearch = false
     /**
      * Built once per instance, so the proxy is created when the service is constructed.
      */
-    val mAgentProfileApi = RetrofitClient.getClient().create(IAgentProfileApi::class.java)
+    @JvmField
+    val mAgentProfileApi: IAgentProfileApi = RetrofitClient.getClient().create(IAgentProfileApi::class.java)
 
 }

@@ -29,8 +29,8 @@ class AgentProfileApiServiceLambda1 constructor(
             activity.getBlockNumber = item.title.toString()
             // The address ID is stored before the call, so the activity field and the argument
             // match.
+            // The tower table is redrawn when the new block's data arrives.
             activity.retrieveTower(activity.getAddressID)
-            activity.runOnUiThread { activity.adapter.notifyDataSetChanged() }
         } else {
             activity.showNoInternetNotification()
         }

@@ -1,8 +1,12 @@
 package pelratro.com.realagent.modules.agentfinder.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiService;
+import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiServiceLambda0;
 import pelratro.com.realagent.modules.agentprofilesetting.contract.AgentFinderDetailContract;
 import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.GetAgentProfile;
 import pelratro.com.realagent.modules.chat.objectmodel.AgentProfileObject;
@@ -50,6 +54,20 @@ public class AgentFinderDetailViewModel extends NetworkViewModel implements Agen
                 break;
         }
 
+    }
+
+    /**
+     * Loads one agent's profile (api/agent-profile/get); the busy flag covers the request.
+     */
+    @Override
+    public void getAgentProfile(String jwt, GetAgentProfile.Request request) {
+        mAgentListingsApiService.mAgentProfileApi.getAgentProfile(jwt, request)
+                .doOnSubscribe(disposable -> mAgentListingsApiService.mAgentProfileSearch = true)
+                .doOnTerminate(new AgentProfileApiServiceLambda0(mAgentListingsApiService))
+                .singleElement()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AgentProfileObserver());
     }
 
     /**

@@ -1,6 +1,7 @@
 package pelratro.com.realagent.modules.agentprofilesetting.contract;
 
 import pelratro.com.realagent.base.Lifecycle;
+import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.GetAgentProfile;
 import pelratro.com.realagent.modules.chat.objectmodel.AgentProfileObject;
 
 public interface AgentFinderDetailContract {
@@ -17,5 +18,7 @@ public interface AgentFinderDetailContract {
      * contract.
      */
     interface ViewModel extends Lifecycle.ViewModel {
+
+        void getAgentProfile(String jwt, GetAgentProfile.Request request);
     }
 }

@@ -1,7 +1,9 @@
 package pelratro.com.realagent.modules.agentprofilesetting.contract;
 
 import pelratro.com.realagent.base.Lifecycle;
+import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.GetLogOut;
 import pelratro.com.realagent.modules.chat.objectmodel.AgentProfileObject;
+import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload;
 
 public interface AgentProfileContract {
     /**
@@ -28,8 +30,14 @@ public interface AgentProfileContract {
     }
 
     /**
-     * Marker contract for the own-profile view model; it adds no members of its own.
+     * Loads the agent's own profile, uploads a new profile photo and logs out.
      */
     interface ViewModel extends Lifecycle.ViewModel {
+
+        void getAgentProfile(String jwt);
+
+        void updateProfilePhoto(String jwt, GetMediaUpload.Request request);
+
+        void logout(String jwt, GetLogOut.Request request);
     }
 }

@@ -15,9 +15,9 @@ interface PushNotificationSettingContract {
          */
         fun errorMessage(code: String, error: String)
 
-        fun getPushNotificationSettingsSuccessful(response: PushNotificationSettingsObject)
+        fun getPushNotificationSettingsSuccessful(response: PushNotificationSettingsObject?)
 
-        fun updatePushNotificationSettingsSuccessful(response: PushNotificationSettingsObject)
+        fun updatePushNotificationSettingsSuccessful(response: PushNotificationSettingsObject?)
 
     }
 

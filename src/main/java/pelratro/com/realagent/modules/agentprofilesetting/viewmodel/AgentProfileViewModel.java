@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.agentprofilesetting.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.base.networking.BaseResponse;
@@ -59,6 +62,40 @@ public class AgentProfileViewModel extends NetworkViewModel implements AgentProf
                 }
                 break;
         }
+    }
+
+    /**
+     * The profile comes from api/my/profile; the busy flag covers the request until it ends.
+     */
+    @Override
+    public void getAgentProfile(String jwt) {
+        mMyProfileApiService.mMyProfileApi.getMyProfile(jwt)
+                .doOnSubscribe(disposable -> mMyProfileApiService.mRequestingMyProfile = true)
+                .doOnTerminate(() -> mMyProfileApiService.mRequestingMyProfile = false)
+                .singleElement()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyProfileObserver());
+    }
+
+    @Override
+    public void updateProfilePhoto(String jwt, GetMediaUpload.Request request) {
+        mMyProfileApiService.mMyProfileApi.updatePhoto(jwt, request.file)
+                .doOnSubscribe(disposable -> mMyProfileApiService.mRequestingMyProfile = true)
+                .doOnTerminate(() -> mMyProfileApiService.mRequestingMyProfile = false)
+                .singleElement()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UpdateProfilePhotoObserver());
+    }
+
+    @Override
+    public void logout(String jwt, GetLogOut.Request request) {
+        mILogOutApiService.mILogOutApi.logout(jwt, request)
+                .singleElement()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LogOutObserver());
     }
 
     /**

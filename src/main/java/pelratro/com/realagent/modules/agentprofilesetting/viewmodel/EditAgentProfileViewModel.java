@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.agentprofilesetting.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.base.networking.BaseResponse;
@@ -38,6 +41,32 @@ public class EditAgentProfileViewModel extends NetworkViewModel implements EditA
 
     @Override
     public void onViewResumed() {
+    }
+
+    /**
+     * Sends the edited name, email, description and title (api/my/profile-update).
+     */
+    public void updateMyProfile(String jwt, UpdateMyProfile.Request request) {
+        mMyProfileApiService.mMyProfileApi.updateMyProfile(jwt, request)
+                .doOnSubscribe(disposable -> mMyProfileApiService.mRequestingMyProfile = true)
+                .doOnTerminate(() -> mMyProfileApiService.mRequestingMyProfile = false)
+                .singleElement()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EditAgentProfileObserver());
+    }
+
+    /**
+     * Uploads the new cover photo's file part (api/my/update-cover).
+     */
+    public void updateCover(String jwt, GetMediaUpload.Request request) {
+        mMyProfileApiService.mMyProfileApi.updateCover(jwt, request.file)
+                .doOnSubscribe(disposable -> mMyProfileApiService.mRequestingMyProfile = true)
+                .doOnTerminate(() -> mMyProfileApiService.mRequestingMyProfile = false)
+                .singleElement()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UpdateCoverObserver());
     }
 
     public class EditAgentProfileObserver extends MaybeNetworkObserver<BaseResponse> {

@@ -56,7 +56,7 @@ class PushNotificationSettingViewModel : NetworkViewModel(), PushNotificationSet
         }
     }
 
-    override fun updatePushNotificationSettings(userId: String, pushNotificationSettings: Map<String, Any>){
+    override fun updatePushNotificationSettings(userId: String, pushNotificationSettings: MutableMap<String, Any>){
         mPushNotificationApiService.updatePushNotificationSettings(userId,pushNotificationSettings)?.let {
             it.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,8 @@ class PushNotificationSettingViewModel : NetworkViewModel(), PushNotificationSet
         override fun onError(e: Throwable) {
             // The base handler runs first, so the failure is recorded before the view-attached
             // check.
-            super.onError(e)
+            lastError = e
+            requestState = 3
 
             if (null != mViewCallback) {
                 e.printStackTrace()
@@ -119,7 +120,8 @@ class PushNotificationSettingViewModel : NetworkViewModel(), PushNotificationSet
 
 
         override fun onError(e: Throwable) {
-            super.onError(e)
+            lastError = e
+            requestState = 3
 
             if (null != mViewCallback) {
                 e.printStackTrace()

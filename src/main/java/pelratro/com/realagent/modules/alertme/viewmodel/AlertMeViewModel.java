@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.alertme.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import pelratro.com.realagent.base.Lifecycle;
@@ -44,6 +47,23 @@ public class AlertMeViewModel extends NetworkViewModel implements AlertMeContrac
     public boolean isRequestingInformation() {
         // Reports the service's own flag, so this view model keeps no separate in-flight state.
         return (mAlertMeApiService.mRequestingAlertMe);
+    }
+
+    /**
+     * Loads the saved search parameters; the result reaches the view on the main thread.
+     */
+    public void getAlertMe(String token) {
+        mAlertMeApiService.getParameters(token)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetParametersObserver());
+    }
+
+    public void deleteMyParameters(String token, GetDeleteParameters.Request request) {
+        mAlertMeApiService.deleteParameters(token, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetDeleteParametersObserver());
     }
 
     /**

@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.bankservices.networking
 
+import io.reactivex.Observable
+
+import pelratro.com.realagent.modules.bankservices.objectmodel.GetUOBResponseObject
 import pelratro.com.realagent.utils.singleton.RetrofitClient
 
 class UOBApiService {
@@ -11,4 +14,14 @@ class UOBApiService {
      * Set to true when a valuation request is subscribed.
      */
     var isRequestData = false
+
+    /**
+     * The UOB token for the valuation page; token is the whole Authorization value.
+     */
+    fun getUOBValuation(token: String): Observable<GetUOBResponseObject.Response> {
+        return mUOBApi.getValuation(token)
+            .map { it!! }
+            .doOnSubscribe { isRequestData = true }
+            .doOnTerminate { isRequestData = false }
+    }
 }

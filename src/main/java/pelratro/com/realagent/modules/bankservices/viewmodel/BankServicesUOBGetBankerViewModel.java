@@ -1,6 +1,8 @@
 package pelratro.com.realagent.modules.bankservices.viewmodel;
 
 import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
@@ -71,7 +73,9 @@ public class BankServicesUOBGetBankerViewModel extends NetworkViewModel implemen
         // singleElement() turns the stream into a Maybe so that it ends after the first response.
         Maybe<GetUserInfo.Response> observable = mUserProfileApiService.mUserProfileApi.getUserInfo(cognitoUsername, countryCode).singleElement();
 
-        observable.subscribe(new BankServicesUOBGetBankerViewModel.RetrieveAgentInfoObserver());
+        observable.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BankServicesUOBGetBankerViewModel.RetrieveAgentInfoObserver());
     }
 
     // Observer Interface for getting user info

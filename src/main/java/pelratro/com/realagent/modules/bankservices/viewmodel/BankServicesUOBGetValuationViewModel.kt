@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.bankservices.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.NetworkViewModel
 import pelratro.com.realagent.modules.bankservices.contract.BankServiceUOBGetValuationContract
@@ -10,8 +13,9 @@ class BankServicesUOBGetValuationViewModel : NetworkViewModel(), BankServiceUOBG
     var mViewCallback: BankServiceUOBGetValuationContract.View? = null
     val mUOBApiService: UOBApiService = UOBApiService()
 
-    override val isRequestingInformation: Boolean
-        get() = mUOBApiService.isRequestData
+    override fun isRequestingInformation(): Boolean {
+        return mUOBApiService.isRequestData
+    }
 
     override fun onViewAttached(viewCallback: Lifecycle.View) {
         mViewCallback = viewCallback as BankServiceUOBGetValuationContract.View
@@ -39,6 +43,8 @@ class BankServicesUOBGetValuationViewModel : NetworkViewModel(), BankServiceUOBG
         mUOBApiService
                 .getUOBValuation(token)
                 .singleElement()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RetrieveUOBValuationObserver())
     }
 

@@ -49,7 +49,7 @@ public class ApplicantServicesObject$$Parcelable implements Parcelable, ParcelWr
             parcel$$2.writeInt(identity$$0); return;
         } else {
             // The new index is the list size minus one, so the first new object gets 0.
-            collection$$0.values.add(applicantServicesObject$$1); parcel$$2.writeInt(collection$$0.values.size() - 1);
+            parcel$$2.writeInt(collection$$0.put(applicantServicesObject$$1));
         }
         // This field order is the wire format: reordering, adding or removing a line here needs
         // the same change in read().

@@ -47,7 +47,7 @@ public class ProgressivePaymentObject$$Parcelable implements Parcelable, ParcelW
         if (identity$$0 != -1) {
             parcel$$2.writeInt(identity$$0); return;
         } else {
-            collection$$0.values.add(progressivePaymentObject$$1); parcel$$2.writeInt(collection$$0.values.size() - 1);
+            parcel$$2.writeInt(collection$$0.put(progressivePaymentObject$$1));
         }
         // This order is the wire format; doubles and ints must line up with the matching reads in
         // read().

@@ -14,8 +14,7 @@ class CalculatorViewModel : NetworkViewModel(), Lifecycle.ViewModel {
     /**
      * This is always false, so this view model never reports an ongoing request.
      */
-    override val isRequestingInformation: Boolean
-        get() = false
+    override fun isRequestingInformation(): Boolean = false
 
     override fun onViewAttached(viewCallback: Lifecycle.View) {
         // This throws ClassCastException if the attached view does not implement
@@ -33,7 +32,7 @@ class CalculatorViewModel : NetworkViewModel(), Lifecycle.ViewModel {
             // The stored error is printed only while a view is attached and the request state is
             // 3.
             if (mViewCallback != null) {
-                lastError.printStackTrace()
+                lastError?.printStackTrace()
             }
         }
     }

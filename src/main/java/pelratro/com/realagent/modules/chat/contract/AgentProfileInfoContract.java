@@ -12,9 +12,9 @@ public interface AgentProfileInfoContract {
     }
 
     /**
-     * Adds nothing beyond the shared lifecycle contract.
+     * Looks an agent up by phone number.
      */
     interface ViewModel extends Lifecycle.ViewModel {
-
+        void retrieveAgentInfo(String jwt, String phoneNumber);
     }
 }

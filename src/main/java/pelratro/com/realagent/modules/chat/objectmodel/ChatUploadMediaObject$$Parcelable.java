@@ -70,16 +70,15 @@ public class ChatUploadMediaObject$$Parcelable implements Parcelable, ParcelWrap
             parcel.writeInt(nextId$0);
             return;
         }
-        identityMap.values.add(chatUploadMediaObject);
         // The new index is the list position, e.g. the third distinct object is written as 2.
-        parcel.writeInt(identityMap.values.size() - 1);
-        // Casting to Integer unboxes the value; field names must match the model fields exactly.
-        parcel.writeInt((Integer) InjectionUtil.getField(ChatUploadMediaObject.class, chatUploadMediaObject, "uploaded_by"));
-        parcel.writeInt((Integer) InjectionUtil.getField(ChatUploadMediaObject.class, chatUploadMediaObject, "reference_id"));
-        parcel.writeString((String) InjectionUtil.getField(ChatUploadMediaObject.class, chatUploadMediaObject, "media_path_url"));
-        parcel.writeString((String) InjectionUtil.getField(ChatUploadMediaObject.class, chatUploadMediaObject, "media_type"));
-        parcel.writeString((String) InjectionUtil.getField(ChatUploadMediaObject.class, chatUploadMediaObject, "reference_field"));
-        parcel.writeInt((Integer) InjectionUtil.getField(ChatUploadMediaObject.class, chatUploadMediaObject, "media_id"));
+        parcel.writeInt(identityMap.put(chatUploadMediaObject));
+        // Fields are read by name, which must match the model fields exactly.
+        parcel.writeInt(InjectionUtil.getField(Integer.class, ChatUploadMediaObject.class, chatUploadMediaObject, "uploaded_by"));
+        parcel.writeInt(InjectionUtil.getField(Integer.class, ChatUploadMediaObject.class, chatUploadMediaObject, "reference_id"));
+        parcel.writeString(InjectionUtil.getField(String.class, ChatUploadMediaObject.class, chatUploadMediaObject, "media_path_url"));
+        parcel.writeString(InjectionUtil.getField(String.class, ChatUploadMediaObject.class, chatUploadMediaObject, "media_type"));
+        parcel.writeString(InjectionUtil.getField(String.class, ChatUploadMediaObject.class, chatUploadMediaObject, "reference_field"));
+        parcel.writeInt(InjectionUtil.getField(Integer.class, ChatUploadMediaObject.class, chatUploadMediaObject, "media_id"));
     }
 
     public ChatUploadMediaObject getParcel() {

@@ -54,12 +54,11 @@ public class ChatUserInfoObject$$Parcelable implements Parcelable, ParcelWrapper
             parcel.writeInt(nextId$0);
             return;
         }
-        identityMap.values.add(chatUserInfoObject);
-        parcel.writeInt(identityMap.values.size() - 1);
-        parcel.writeString((String) InjectionUtil.getField(ChatUserInfoObject.class, chatUserInfoObject, "account_type"));
-        parcel.writeString((String) InjectionUtil.getField(ChatUserInfoObject.class, chatUserInfoObject, "consumer_profile_photo"));
-        parcel.writeString((String) InjectionUtil.getField(ChatUserInfoObject.class, chatUserInfoObject, "agent_profile_photo"));
-        parcel.writeString((String) InjectionUtil.getField(ChatUserInfoObject.class, chatUserInfoObject, "name"));
+                parcel.writeInt(identityMap.put(chatUserInfoObject));
+        parcel.writeString(InjectionUtil.getField(String.class, ChatUserInfoObject.class, chatUserInfoObject, "account_type"));
+        parcel.writeString(InjectionUtil.getField(String.class, ChatUserInfoObject.class, chatUserInfoObject, "consumer_profile_photo"));
+        parcel.writeString(InjectionUtil.getField(String.class, ChatUserInfoObject.class, chatUserInfoObject, "agent_profile_photo"));
+        parcel.writeString(InjectionUtil.getField(String.class, ChatUserInfoObject.class, chatUserInfoObject, "name"));
     }
 
     public ChatUserInfoObject getParcel() {

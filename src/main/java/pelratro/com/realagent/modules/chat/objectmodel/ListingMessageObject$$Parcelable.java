@@ -37,8 +37,7 @@ public class ListingMessageObject$$Parcelable implements Parcelable, ParcelWrapp
 		} else {
 			// The index of the value just appended becomes its key; for example, the first new
 			// message gets 0 and the second gets 1.
-			identityMap.values.add(message);
-			identity = identityMap.values.size() - 1;
+			identity = identityMap.put(message);
 			parcel.writeInt(identity);
 			parcel.writeString(message.listingPrice);
 			parcel.writeString(message.listingObject);
@@ -51,16 +50,16 @@ public class ListingMessageObject$$Parcelable implements Parcelable, ParcelWrapp
 			parcel.writeString(message.beds);
 			parcel.writeString(message.bathrooms);
 			// senderName, itemType, stanzaID and chatType are read and written through
-			// InjectionUtil instead of direct field access. The casts to Integer assume itemType
-			// and chatType are never null.
-			parcel.writeString((String) InjectionUtil.getField(ChatMessage.class, message, "senderName"));
-			parcel.writeInt((Integer) InjectionUtil.getField(ChatMessage.class, message, "itemType"));
-			parcel.writeString((String) InjectionUtil.getField(ChatMessage.class, message, "stanzaID"));
+			// InjectionUtil instead of direct field access. Unboxing itemType and chatType assumes
+			// they are never null.
+			parcel.writeString(InjectionUtil.getField(String.class, ChatMessage.class, message, "senderName"));
+			parcel.writeInt(InjectionUtil.getField(Integer.class, ChatMessage.class, message, "itemType"));
+			parcel.writeString(InjectionUtil.getField(String.class, ChatMessage.class, message, "stanzaID"));
 			// The boolean is stored as 1 or 0, and read treats only 1 as true.
 			parcel.writeInt(message.isMine ? 1 : 0);
 			parcel.writeString(message.type);
 			parcel.writeString(message.timestamp);
-			parcel.writeInt((Integer) InjectionUtil.getField(ChatMessage.class, message, "chatType"));
+			parcel.writeInt(InjectionUtil.getField(Integer.class, ChatMessage.class, message, "chatType"));
 		}
 	}
 

@@ -40,7 +40,18 @@ public class AgentInfoViewModel extends NetworkViewModel implements AgentProfile
         return false;
     }
 
-    public class RetrieveAgentInfoObserver extends MaybeNetworkObserver {
+    /**
+     * Looks the agent up by phone number; the profile reaches the view through
+     * retrieveAgentInfoResponse.
+     */
+    @Override
+    public void retrieveAgentInfo(String jwt, String phoneNumber) {
+        mAgentInfoApiService.mAgentApi.getAgentInfo(jwt, phoneNumber)
+                .singleElement()
+                .subscribe(new RetrieveAgentInfoObserver());
+    }
+
+    public class RetrieveAgentInfoObserver extends MaybeNetworkObserver<BaseResponse> {
         public RetrieveAgentInfoObserver() {
             super();
         }

@@ -49,7 +49,24 @@ public class GroupListingViewModel extends NetworkViewModel implements Lifecycle
         return mSearchApiService.mResultSearch;
     }
 
-    public class RetrieveListingObserver extends MaybeNetworkObserver {
+    /**
+     * One page of the listings shared in a group; the result goes to retrieveGroupListingResponse.
+     */
+    public void getGroupListing(String authToken, GetGroupListings.Request request) {
+        mChatApiService.mChatApi.getGroupListings(authToken, request)
+                .singleElement()
+                .subscribe(new RetrieveListingObserver());
+    }
+
+    /**
+     * Removes a saved listing; the outcome goes to updateListingSuccessful.
+     */
+    public void removeListing(String authToken, String listingId, String listingCategory) {
+        mSearchApiService.removeListing(authToken, listingId, listingCategory)
+                .subscribe(new RemoveListingObserver());
+    }
+
+    public class RetrieveListingObserver extends MaybeNetworkObserver<BaseResponse> {
         public RetrieveListingObserver() {
             super();
         }
@@ -80,7 +97,7 @@ public class GroupListingViewModel extends NetworkViewModel implements Lifecycle
         }
     }
 
-    public class RemoveListingObserver extends MaybeNetworkObserver {
+    public class RemoveListingObserver extends MaybeNetworkObserver<BaseResponse> {
         public RemoveListingObserver() {
             super();
         }

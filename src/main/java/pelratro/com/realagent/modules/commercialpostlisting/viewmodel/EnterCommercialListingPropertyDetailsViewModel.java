@@ -6,6 +6,9 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -66,7 +69,7 @@ public class EnterCommercialListingPropertyDetailsViewModel extends NetworkViewM
 
   public void saveListing(@NonNull String authToken,
                                  @NonNull GetSaveListing.Request request) {
-    Map<String, RequestBody> requestBodyMap = new HashMap<>();
+    Map<String, Object> requestBodyMap = new HashMap<>();
     // Copied so the removals below leave the caller's request map unchanged.
     requestBodyMap.putAll(request.requestBody);
     String furnishing= null;
@@ -74,8 +77,6 @@ public class EnterCommercialListingPropertyDetailsViewModel extends NetworkViewM
     String leaseTerm =  null;
     String roomType =  null;
     if(requestBodyMap.get("furnishing") !=null){
-      // This is the RequestBody's toString, not the text it holds, so the server receives whatever
-      // that method returns.
       furnishing = requestBodyMap.get("furnishing").toString();
     }
     if(requestBodyMap.get("floor_location") !=null){
@@ -108,6 +109,7 @@ public class EnterCommercialListingPropertyDetailsViewModel extends NetworkViewM
             leaseTerm,
             roomType
             )
+        .observeOn(AndroidSchedulers.mainThread())
         .singleElement()
         .subscribe( new SaveListingObserver() );
   }
@@ -133,6 +135,7 @@ public class EnterCommercialListingPropertyDetailsViewModel extends NetworkViewM
             request.file,
             requestBodyMap
         )
+        .observeOn(AndroidSchedulers.mainThread())
         .singleElement()
         .subscribe(
             model -> {
@@ -156,6 +159,51 @@ public class EnterCommercialListingPropertyDetailsViewModel extends NetworkViewM
               }
             }
         );
+  }
+
+  /**
+   * Step 1 of a new listing: asks the server for an empty listing at the chosen address; its id
+   * comes back through setListingId.
+   */
+  public void createSkeletonForS3(@NonNull String authToken,
+                                  @NonNull GetPreloadedId.Request request) {
+    mPostListingApiService.mPostListingApi
+        .getPreloadedId(authToken, request)
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .singleElement()
+        .subscribe( new CreateSkeletonObserver() );
+  }
+
+  /**
+   * Deletes the listing being entered (discarding it); the view hears through listingDestroyed.
+   */
+  public void destroyListing(@NonNull String authToken,
+                             @NonNull GetDestroyListing.Request request) {
+    mPostListingApiService.mPostListingApi
+        .destroyListing(authToken, request)
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .singleElement()
+        .subscribe( new DestroyListingObserver() );
+  }
+
+  /**
+   * Uploads the picked 360 photo; its URL comes back through setUploaded360PhotoUrl.
+   */
+  public void uploadMedia360(@NonNull String authToken,
+                             @NonNull GetMediaUpload.Request request) {
+    Map<String, RequestBody> requestBodyMap = new HashMap<>();
+    requestBodyMap.put("entity_id", request.entityId);
+    requestBodyMap.put("code", request.code);
+    requestBodyMap.put("type", request.type);
+
+    mPostListingApiService.mPostListingApi
+        .uploadMedia(authToken, request.file, requestBodyMap)
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .singleElement()
+        .subscribe( new UploadMedia360Observer() );
   }
 
   /**

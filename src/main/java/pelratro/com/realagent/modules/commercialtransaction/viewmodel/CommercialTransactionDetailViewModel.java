@@ -1,5 +1,10 @@
 package pelratro.com.realagent.modules.commercialtransaction.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.commercialtransaction.contract.CommercialTransactionDetailContract;
@@ -69,12 +74,68 @@ public class CommercialTransactionDetailViewModel extends NetworkViewModel
 
 
     /**
+     * First page of the history; results reach the view through setCommercialTransactionResults.
+     */
+    @Override
+    public void getCommercialTransactionData(String authToken, int page, Map<String, Object> request) {
+        mTransactionApiService.getCommercialTransaction(authToken, page, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetCommercialTransactionDetailObserver());
+    }
+
+    /**
+     * A further page of the history; results reach the view through
+     * setCommercialPaginationTransactionResults.
+     */
+    @Override
+    public void getPaginationCommercialTransactionData(String authToken, int page, Map<String, Object> request) {
+        mTransactionApiService.getCommercialTransaction(authToken, page, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetCommercialPaginationTransactionDetailObserver());
+    }
+
+    @Override
+    public void getTransactionSummaryGraphData(String authToken, Map<String, Object> request) {
+        mTransactionApiService.getCommercialTransactionGraphData(authToken, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetCommercialTransactionGraphObserver());
+    }
+
+    /**
      * Results reach the view through setCommercialTransactionTowerDataResult, and only while a
      * view is attached.
      */
-    public void getCommercialTransactionTowerData(String address, int pageNumber) {
-        mTransactionApiService.getCommercialTransactionTowerData(address, pageNumber)
+    @Override
+    public void getCommercialTransactionTowerData(String authToken, int buildingId) {
+        mTransactionApiService.getCommercialTransactionTowerData(authToken, buildingId)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GetCommercialTransactionTowerObserver());
+    }
+
+    /**
+     * The project's buildings come back through setProjectDetailResult.
+     */
+    @Override
+    public void getTowerProjectDetailData(String authToken, int projectId) {
+        mTransactionApiService.getTowerProjectDetail(authToken, projectId)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetTowerProjectDetailObserver());
+    }
+
+    /**
+     * The address's project and buildings come back through setAddressDetailResult.
+     */
+    @Override
+    public void getTowerAddressDetailData(String authToken, int addressId) {
+        mTransactionApiService.getTowerAddressDetail(authToken, addressId)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetTowerAddressDetailObserver());
     }
 
     /**

@@ -4,10 +4,11 @@ import io.reactivex.Maybe
 
 import pelratro.com.realagent.modules.crm.objectmodel.GetCreateClientProfile
 import pelratro.com.realagent.modules.crm.objectmodel.GetDeleteClientProfile
+import pelratro.com.realagent.modules.crm.objectmodel.GetUpdateClientProfile
 import pelratro.com.realagent.utils.singleton.RetrofitClient
 
 /**
- * Wraps the CRM endpoints and exposes mRequestCRM, which is true while a create or delete request
+ * Wraps the CRM endpoints and exposes mRequestCRM, which is true while a create, update or delete request
  * is in flight.
  */
 class CRMApiService {
@@ -20,14 +21,21 @@ class CRMApiService {
      * The flag goes true on subscribe and false on success or error; it stays true if the
      * subscriber disposes first, because doOnTerminate does not run on dispose.
      */
-    fun createClientProfile(token: String, body: GetCreateClientProfile.Request): Maybe<*> {
+    fun createClientProfile(token: String, body: GetCreateClientProfile.Request): Maybe<GetCreateClientProfile.Response> {
         return mCRMApi.createClientProfile(token, body)
                 .doOnSubscribe { mRequestCRM = true }
                 .doOnTerminate { mRequestCRM = false }
                 .singleElement()
     }
 
-    fun deleteClientProfile(token: String, body: GetDeleteClientProfile.Request): Maybe<*> {
+    fun updateClientProfile(token: String, body: GetUpdateClientProfile.Request): Maybe<GetUpdateClientProfile.Response> {
+        return mCRMApi.updateClientProfile(token, body)
+                .doOnSubscribe { mRequestCRM = true }
+                .doOnTerminate { mRequestCRM = false }
+                .singleElement()
+    }
+
+    fun deleteClientProfile(token: String, body: GetDeleteClientProfile.Request): Maybe<GetDeleteClientProfile.Response> {
         return mCRMApi.deleteClientProfile(token, body)
                 .doOnSubscribe { mRequestCRM = true }
                 .doOnTerminate { mRequestCRM = false }

@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.crm.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.crm.contract.CRMContract;
@@ -59,6 +62,22 @@ public class CRMViewModel extends NetworkViewModel implements CRMContract.ViewMo
 
             }
         }
+    }
+
+    @Override
+    public void createClientProfile(String token, GetCreateClientProfile.Request request) {
+        mCRMApiService.createClientProfile(token, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CreateClientProfileObserver());
+    }
+
+    @Override
+    public void deleteClientProfile(String token, GetDeleteClientProfile.Request request) {
+        mCRMApiService.deleteClientProfile(token, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeleteClientProfileObserver());
     }
 
     // <editor-fold desc="DELETE CLIENT PROFILE" >

@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.crm.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.crm.contract.ClientProfileContract;
@@ -61,6 +64,30 @@ public class ClientProfileViewModel extends NetworkViewModel implements ClientPr
 
             }
         }
+    }
+
+    @Override
+    public void createClientProfile(String token, GetCreateClientProfile.Request request) {
+        mCRMApiService.createClientProfile(token, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CreateClientProfileObserver());
+    }
+
+    @Override
+    public void updateClientProfile(String token, GetUpdateClientProfile.Request request) {
+        mCRMApiService.updateClientProfile(token, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UpdateClientProfileObserver());
+    }
+
+    @Override
+    public void deleteClientProfile(String token, GetDeleteClientProfile.Request request) {
+        mCRMApiService.deleteClientProfile(token, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeleteClientProfileObserver());
     }
 
     // <editor-fold desc="UPDATE CLIENT PROFILE" >

@@ -12,7 +12,7 @@ import pelratro.com.realagent.utils.Utils
 
 /**
  * Shows a two-option "contact via" dialog: option 1 dials through SubscriptionClickListener,
- * option 2 goes to ConfirmationDialogClickListener with code 1.
+ * option 2 messages the support number on WhatsApp.
  */
 class ContactOptionsClickListener2(private val activity: AppCompatActivity, private val context: Context): View.OnClickListener {
 

@@ -1,5 +1,7 @@
 package pelratro.com.realagent.modules.home.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.NetworkViewModel
@@ -69,10 +71,46 @@ class HomeViewModel : NetworkViewModel(), HomeContract.ViewModel {
         }
     }
 
-    fun getSubscriptionInfo(token: String) {
+    fun getSubscriptionInfo(token: String?) {
         mSubscriptionApiService.getSubscriptionInfo(token)
             .singleElement()
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SubscriptionObserver())
+    }
+
+    fun getLookUpTimestamp(token: String?) {
+        mSearchLookUpApiService.getLookUpTimestamp(token)
+            .singleElement()
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(GetLookUpTimeStampObserver())
+    }
+
+    fun getSearchByLookUp(token: String?) {
+        mSearchLookUpApiService.getSearchByLookUp(token)
+            .singleElement()
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ResidentialSearchLookUpObserver())
+    }
+
+    fun getClientProfiles(token: String?) {
+        mCRMApiService.mCRMApi.getClientProfile(token)
+            .singleElement()
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ClientProfileObserver())
+    }
+
+    fun getNotificationCount(token: String?) {
+        mNotificationCenterApiService.mNotificationCenterApi.getCount(token)
+            .doOnSubscribe { mNotificationCenterApiService.mRequestNotificationCenterData = true }
+            .doFinally { mNotificationCenterApiService.mRequestNotificationCenterData = false }
+            .singleElement()
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(NotificationCenterCountObserver())
     }
 
     // Replaces any stored look-up entry that has the same code
@@ -211,7 +249,7 @@ class HomeViewModel : NetworkViewModel(), HomeContract.ViewModel {
 
             if (subscription.isSuccess()) {
                 if (mViewCallback != null) {
-                    mViewCallback?.onFetchSubscriptionInfoSuccessful(subscription.getSubscriptionData())
+                    mViewCallback?.onFetchSubscriptionInfoSuccessful(subscription.subscriptionData!!)
                 }
             }
         }

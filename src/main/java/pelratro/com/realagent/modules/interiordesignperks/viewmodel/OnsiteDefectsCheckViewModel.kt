@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.interiordesignperks.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.NetworkViewModel
 import pelratro.com.realagent.modules.interiordesignperks.contract.OnsiteDefectsCheckContract
@@ -40,6 +43,25 @@ class OnsiteDefectsCheckViewModel : NetworkViewModel(), Lifecycle.ViewModel {
         }
     }
 
+    /**
+     * Sends the defect-check request; the size goes as digits only, e.g. "1,200 sqft" as "1200".
+     */
+    fun submitOnsiteDefectsCheckRequest(authToken: String, propertyType: String, propertySize: String, address: String,
+                                        otherRemarks: String, customerName: String, customerContact: String) {
+        val form = hashMapOf<String, Any>(
+            "customer_name" to customerName,
+            "customer_contact" to customerContact,
+            "property_type" to propertyType,
+            "address" to address,
+            "property_size" to propertySize.replace(Regex("[^\\d]"), ""),
+            "other_remarks" to otherRemarks
+        )
+        mApiService.requestDefectCheck(authToken, form)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(GetRequestDefectObserver())
+    }
+
     inner class GetRequestDefectObserver : MaybeNetworkObserver<Any>() {
 
         override fun onSuccess(value: Any) {
@@ -48,7 +70,7 @@ class OnsiteDefectsCheckViewModel : NetworkViewModel(), Lifecycle.ViewModel {
             super.onSuccess(response)
             if (response.isSuccess) {
                 // A successful response with a null payload reaches the view as nothing at all.
-                response.response?.let {
+                response.getResponse()?.let {
                     mViewCallback?.submitOnsiteDefectResponse(it)
                 }
             } else {

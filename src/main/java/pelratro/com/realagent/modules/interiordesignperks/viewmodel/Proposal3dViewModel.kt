@@ -1,5 +1,7 @@
 package pelratro.com.realagent.modules.interiordesignperks.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -47,6 +49,8 @@ class Proposal3dViewModel : NetworkViewModel(), Lifecycle.ViewModel {
      */
     fun submit3DProposal(refCode: String?, observations: ArrayList<MultipartBody.Part>?, photos: ArrayList<MultipartBody.Part>?, params: MutableMap<String, RequestBody>?) {
         mApiService.request3dProposal(refCode, observations, photos, params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GetSubmit3DProposalObserver())
     }
 

@@ -1,5 +1,7 @@
 package pelratro.com.realagent.modules.interiordesignperks.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -45,6 +47,8 @@ class SubmitLeadViewModel : NetworkViewModel(), Lifecycle.ViewModel {
      */
     fun submitLead(refCode: String?, observations: ArrayList<MultipartBody.Part>?, photos: ArrayList<MultipartBody.Part>?, params: MutableMap<String, RequestBody>?) {
         mApiService.submitLead(refCode, observations, photos, params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GetSubmitLeadObserver())
     }
 

@@ -2,6 +2,7 @@ package pelratro.com.realagent.modules.login.contract;
 
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.modules.login.objectmodel.GetCreateAccount;
+import pelratro.com.realagent.modules.login.objectmodel.GetVerifyUserExistence;
 
 public interface CreateAccountContract {
     /**
@@ -19,9 +20,12 @@ public interface CreateAccountContract {
     }
 
     /**
-     * Marker contract for the create-account view model; it adds nothing to the lifecycle methods.
+     * Asks for the OTP (existence check) and then registers with it.
      */
     interface ViewModel extends Lifecycle.ViewModel
     {
+        void getOTPUID(GetVerifyUserExistence.Request request);
+
+        void createAccount(GetCreateAccount.Request request);
     }
 }

@@ -14,9 +14,10 @@ public interface ForgotPasswordContract {
     }
 
     /**
-     * Marker contract for the forgot-password view model; it adds no methods.
+     * Asks for a password reset for the given email.
      */
     interface ViewModel extends Lifecycle.ViewModel
     {
+        void forgotPassword(String email);
     }
 }

@@ -1,6 +1,7 @@
 package pelratro.com.realagent.modules.login.contract;
 
 import pelratro.com.realagent.base.Lifecycle;
+import pelratro.com.realagent.modules.login.objectmodel.GetLauncher;
 
 public interface LauncherContract {
     /**
@@ -18,9 +19,12 @@ public interface LauncherContract {
     }
 
     /**
-     * Marker contract for the launcher view model; it adds no methods.
+     * Refreshes the session token with the stored credentials and looks up the user id.
      */
     interface ViewModel extends Lifecycle.ViewModel
     {
+        void refreshToken(String token, GetLauncher.Request request);
+
+        void getUserId(String token);
     }
 }

@@ -24,9 +24,11 @@ import pelratro.com.realagent.databinding.FragmentCommerciallistingPropertydetai
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityApplicantServicesActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterCommercialListingPropertyDetailsSaleFragment;
+import pelratro.com.realagent.modules.commercialpostlisting.viewmodel.EnterCommercialListingPropertyDetailsViewModel;
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialRentFragment;
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment;
 import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectTowerActivity;
+import pelratro.com.realagent.modules.postlisting.objectmodel.UploadingPhotoObject;
 import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsUnitRentFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
 import pelratro.com.realagent.modules.report.contract.NewReportSubmitContract;
@@ -85,7 +87,7 @@ public final class LauncherApiServiceLambda0 implements Action, Function, Report
     fragment.mSaleBinding.conditionExpandablerelativelayout.toggle();
     FragmentCommerciallistingPropertydetailsSaleBinding saleBinding = fragment.mSaleBinding;
     // The state is read after toggle, so "not expanded" means the section has just collapsed.
-    if (!saleBinding.conditionExpandablerelativelayout.isExpanded) {
+    if (!saleBinding.conditionExpandablerelativelayout.isExpanded()) {
      saleBinding.conditionCollapseexpand.setRotation(180.0F);
     } else {
      saleBinding.conditionCollapseexpand.setRotation(0.0F);
@@ -229,10 +231,17 @@ public final class LauncherApiServiceLambda0 implements Action, Function, Report
     return;
    case 1: {
     EnterCommercialListingPropertyDetailsViewActivity activity = (EnterCommercialListingPropertyDetailsViewActivity) receiver;
-    // Each floorplan is handed on the io scheduler to another shared callback with id 7.
+    // Each floorplan still waiting for upload is sent, on the io scheduler, through the screen's
+    // view model as a floor plan.
     Observable.fromIterable(activity.mFloorplanList)
       .subscribeOn(Schedulers.io())
-      .subscribe(new LoginApiServiceLambda1(activity, 7));
+      .subscribe(item -> {
+        if (item instanceof UploadingPhotoObject && ((UploadingPhotoObject) item).request != null) {
+          ((EnterCommercialListingPropertyDetailsViewModel) activity.mPropertyDetailsViewModel).uploadMedia(
+              SharedPreferenceManager.getInstance(activity).getJWT(), ((UploadingPhotoObject) item).request,
+              activity.mFloorplanList.indexOf(item), true);
+        }
+      });
     return;
    }
    default: {

@@ -9,6 +9,7 @@ import android.util.Patterns
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -86,9 +87,9 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
             mContext = this
 
             createaccountBinding = DataBindingUtil.setContentView(this, R.layout.activity_createaccount)
-            createaccountBinding.view = this
+            createaccountBinding.setView(this)
             mCreateAccountRequestObject = CreateAccountRequest()
-            createaccountBinding.agent = mCreateAccountRequestObject
+            createaccountBinding.setAgent(mCreateAccountRequestObject)
             setSupportActionBar(createaccountBinding.toolbar)
 
             setSupportActionBar(createaccountBinding.toolbar)
@@ -139,12 +140,16 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
         // Without a network the request is not sent and no loading view is shown.
         if (Utils.isNetworkConnected(mContext)) {
 
-            runOnUiThread { showLoadingView(mLoadingProgressBar) }
+            runOnUiThread { Utils.displayProgressBar(mLoadingProgressBar, true) }
             // The account request waits for the Firebase installation id, which is sent as the
             // device identifier. If fetching the id fails, no request is made and the loading view
             // stays visible.
             FirebaseInstallations.getInstance().id.addOnSuccessListener { instanceId ->
-                mCreateAccountViewModel.createAccount(mCreateAccountRequestObject,instanceId)
+                // Kept for processCreateAccountResponse, which stores its password and device token.
+                mRegisterRequest = GetCreateAccount.Request(mCreateAccountRequestObject)
+                mRegisterRequest.device_token = instanceId
+                mRegisterRequest.udid = Utils.getDeviceUniqueID(mContext)
+                mCreateAccountViewModel.createAccount(mRegisterRequest)
             }
 
         }
@@ -160,7 +165,7 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
      */
     override fun launchHomeActivity(getCreateAccount: GetCreateAccount.Response?) {
         try {
-            runOnUiThread { hideLoadingView(mLoadingProgressBar) }
+            runOnUiThread { Utils.displayProgressBar(mLoadingProgressBar, false) }
             if (getCreateAccount != null) {
                 processCreateAccountResponse(getCreateAccount)
             }
@@ -203,33 +208,33 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
         crashlyticsInstance.setUserId(agentProfile.ceaNumber)
         // The phone is joined with nothing between the parts. For example, 65 and 91234567 become
         // "6591234567". It is recorded only when both parts are non-null.
-        if (userObject.countryCode != null && userObject.phoneNumber != null) {
+        if (userObject?.countryCode != null && userObject.phoneNumber != null) {
             crashlyticsInstance.setCustomKey("phone_number",
                 userObject.countryCode.toString().plus("").plus(userObject.phoneNumber.toString()))
         }
 
         rxSecureStorageInstance.putString("SRPREALAGENT_AGENTID_KEY",agentProfile.id.toString()).subscribe()
 
-        if (userObject.countryCode != null && userObject.phoneNumber != null) {
+        if (userObject?.countryCode != null && userObject.phoneNumber != null) {
             rxSecureStorageInstance.putString("SRPREALAGENT_CONTACTNUMBER_KEY",userObject.countryCode.toString().plus
             ("").plus(userObject.phoneNumber.toString())).subscribe()
         }
 
-        if (userObject.name != null) {
+        if (userObject?.name != null) {
             rxSecureStorageInstance.putString("SRPREALAGENT_AGENTNAME_KEY",userObject.name.toString()).subscribe()
 
         }
 
         // An empty email is skipped as well as a null one, so the key is never written with an
         // empty value.
-        if (userObject.email != null && userObject.email.isNotEmpty() ) {
+        if (userObject?.email != null && userObject.email.isNotEmpty() ) {
             rxSecureStorageInstance.putString("SRPREALAGENT_EMAIL_KEY",userObject.email.toString()).subscribe()
 
         }
     }
 
     override fun registrationUnSuccessful(error: String) {
-        runOnUiThread { showToast(mContext, error,false) }
+        runOnUiThread { Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show() }
     }
 
     @SuppressLint("CheckResult")
@@ -270,7 +275,7 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
     override fun setOTPUid(enc_otp_id: String?) {
         mCreateAccountRequestObject.uid = enc_otp_id
         runOnUiThread {
-            hideLoadingView(mLoadingProgressBar)
+            Utils.displayProgressBar(mLoadingProgressBar, false)
             if(mOTPDialog != null){
                 mOTPDialog!!.show()
             }
@@ -279,7 +284,7 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
 
 
     override fun OTPUnSuccessful(error: String) {
-        runOnUiThread { showToast(mContext, error,false) }
+        runOnUiThread { Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show() }
     }
 
     /**

@@ -7,7 +7,6 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.PopupMenu
 
-import com.google.android.datatransport.runtime.scheduling.persistence.`SQLiteEventStore$$ExternalSyntheticLambda0`
 import com.marchinram.rxgallery.RxGallery
 
 import io.reactivex.functions.Consumer
@@ -128,15 +127,15 @@ class CreateAccountViewActivityExternalSyntheticLambda2(
             8 -> {
                 val fragment = target as CommercialSaleFragment
                 val view = `object` as View
-                val furnishingRadiobutton1: RadioButton = fragment.mSaleBinding.furnishingRadiobutton1
+                val furnishingRadiobutton1: RadioButton = fragment.mSaleBinding.furnishingRadiobutton1!!
                 furnishingRadiobutton1.isSelected = false
                 // The first furnishing button is deselected and its label is removed from
                 // mFurnishingChoices before the tapped view is added. This stops the first option
                 // staying selected next to a specific choice.
                 fragment.selectRadioButton(furnishingRadiobutton1, false)
                 // The contains check makes removal a no-op when the label was never added.
-                if (fragment.mFurnishingChoices.contains(fragment.mSaleBinding.furnishingRadiobutton1.text.toString())) {
-                    fragment.mFurnishingChoices.remove(fragment.mSaleBinding.furnishingRadiobutton1.text.toString())
+                if (fragment.mFurnishingChoices.contains(fragment.mSaleBinding.furnishingRadiobutton1!!.text.toString())) {
+                    fragment.mFurnishingChoices.remove(fragment.mSaleBinding.furnishingRadiobutton1!!.text.toString())
                 }
                 fragment.addFurnishingChoices(view)
             }
@@ -148,10 +147,9 @@ class CreateAccountViewActivityExternalSyntheticLambda2(
                 val activity = target as EnterPropertyDetailsViewActivity
                 if (`object` as Boolean) {
                     // The subscription is stored in mGalleryDisposble so the activity can dispose
-                    // it. Picked images go to handler 7 of
-                    // CreateAccountViewActivityExternalSyntheticLambda4.
+                    // it. Picked images go to handler 7 of DispatchConsumer.
                     activity.mGalleryDisposble = RxGallery.gallery(activity, true, RxGallery.MimeType.IMAGE)
-                        .subscribe(CreateAccountViewActivityExternalSyntheticLambda4(activity, 7))
+                        .subscribe(DispatchConsumer(activity, 7))
                 } else {
                     Toast.makeText(activity, "Permission not granted", Toast.LENGTH_SHORT).show()
                 }
@@ -172,7 +170,7 @@ class CreateAccountViewActivityExternalSyntheticLambda2(
             13 -> {
                 val fragment = target as ResidentialRentFragment
                 val view = `object` as View
-                val furnishingRadiobutton1: RadioButton = fragment.mRentBinding.furnishingRadiobutton1
+                val furnishingRadiobutton1: RadioButton = fragment.mRentBinding.furnishingRadiobutton1!!
                 furnishingRadiobutton1.isSelected = false
                 fragment.selectRadioButton(furnishingRadiobutton1, false)
                 if (fragment.mFurnishingChoices.contains(fragment.mRentBinding.furnishingRadiobutton1.text.toString())) {
@@ -183,7 +181,7 @@ class CreateAccountViewActivityExternalSyntheticLambda2(
             14 -> {
                 val fragment = target as ResidentialSaleFragment
                 val view = `object` as View
-                val bedroomsRadiobutton1: RadioButton = fragment.mSaleBinding.bedroomsRadiobutton1
+                val bedroomsRadiobutton1: RadioButton = fragment.mSaleBinding.bedroomsRadiobutton1!!
                 bedroomsRadiobutton1.isSelected = false
                 // This mirrors the furnishing handlers. The first bedrooms button is cleared and
                 // its label dropped before the tapped choice is added.
@@ -199,14 +197,9 @@ class CreateAccountViewActivityExternalSyntheticLambda2(
             }
             else -> {
                 val fragment = target as TransactionSummaryFragment
-                val view = `object` as View
-                // 17 is Gravity.CENTER, which centres the popup on the anchor view.
-                val menu = PopupMenu(fragment.mContext, view, 17)
-                HashMap<Any, Any>()
-                // The click listener is set before the menu resource is inflated and shown.
-                menu.setOnMenuItemClickListener(`SQLiteEventStore$$ExternalSyntheticLambda0`(fragment))
-                menu.inflate(R.menu.menu_transaction_summary)
-                menu.show()
+                // The fragment builds the sorting popup (menu_transaction_summary) and handles
+                // its picks.
+                fragment.triggerSorting()
             }
         }
     }

@@ -6,7 +6,6 @@ import android.widget.RadioButton
 
 import androidx.appcompat.widget.PopupMenu
 
-import com.google.android.datatransport.cct.`CctTransportBackend$$ExternalSyntheticLambda2`
 
 import io.reactivex.functions.Consumer
 
@@ -70,11 +69,11 @@ class CreateAccountViewActivityExternalSyntheticLambda3(
                     // The limited string feeds both the stored integer loan and the displayed
                     // text, so the model and the field agree.
                     val percentage = Utils.limitPercentage(digits)
-                    activity.mProgressivePaymentObject.loan = percentage.toInt()
-                    val length = percentage.length
+                    activity.mProgressivePaymentObject.loan = percentage!!.toInt()
+                    val length = percentage!!.length
                     // The "%" sign is appended after formatting, so the stored value never
                     // contains it.
-                    val text = activity.currencyInputFormatter.format(percentage.toDouble()) + "%"
+                    val text = activity.currencyInputFormatter.format(percentage!!.toDouble()) + "%"
                     activity.mProgressivePaymentBinding.loan.setText(text)
                     // The cursor is placed at the length of the digit string, not the formatted
                     // text. For example, "50" puts it at 2, ahead of the "%".
@@ -211,16 +210,9 @@ class CreateAccountViewActivityExternalSyntheticLambda3(
             }
             else -> {
                 val fragment = target as TransactionSummaryFragment
-                val view = `object` as View
-                // Gravity 17 (CENTER) anchors the popup to the tapped view. Item clicks go to
-                // handler 12 of the listener wired below.
-                val menu = PopupMenu(fragment.mContext, view, 17)
-                HashMap<Any, Any>()
-                menu.setOnMenuItemClickListener(`CctTransportBackend$$ExternalSyntheticLambda2`(fragment, 12))
-                // This branch inflates the duration menu, while the other summary handler inflates
-                // the summary menu. The two must keep distinct menu resources.
-                menu.inflate(R.menu.menu_transaction_duration)
-                menu.show()
+                // The fragment builds the duration popup (menu_transaction_duration) and handles
+                // its picks.
+                fragment.triggerDuration()
             }
         }
     }

@@ -136,7 +136,7 @@ class CreateAccountViewActivityExternalSyntheticLambda5(
                 // The Disposable is only cast, never used; this branch runs when the subscription
                 // starts and selects the first search-distance option as the default.
                 val disposable = obj as Disposable
-                val searchdistanceRadiobutton1: RadioButton = commercialSaleFragment.mSaleBinding.searchdistanceRadiobutton1
+                val searchdistanceRadiobutton1: RadioButton = commercialSaleFragment.mSaleBinding.searchdistanceRadiobutton1!!
                 searchdistanceRadiobutton1.setSelected(true)
                 commercialSaleFragment.selectRadioButton(searchdistanceRadiobutton1, true)
             }
@@ -192,13 +192,13 @@ class CreateAccountViewActivityExternalSyntheticLambda5(
             13 -> {
                 val residentialRentFragment = target as ResidentialRentFragment
                 val view = obj as View
-                val floorlevelRadiobutton1: RadioButton = residentialRentFragment.mRentBinding.floorlevelRadiobutton1
+                val floorlevelRadiobutton1: RadioButton = residentialRentFragment.mRentBinding.floorlevelRadiobutton1!!
                 // The first floor-level option is cleared both as a button and from the choice
                 // list before the new choice is added, so selecting another level removes that
                 // option.
                 floorlevelRadiobutton1.setSelected(false)
                 residentialRentFragment.selectRadioButton(floorlevelRadiobutton1, false)
-                val floorLevelRadioButton: RadioButton = residentialRentFragment.mRentBinding.floorlevelRadiobutton1
+                val floorLevelRadioButton: RadioButton = residentialRentFragment.mRentBinding.floorlevelRadiobutton1!!
                 // The contains check only avoids a needless remove; remove drops one matching
                 // entry.
                 if (residentialRentFragment.mFloorLevelChoices.contains(floorLevelRadioButton.getText().toString())) {

@@ -2,15 +2,11 @@ package pelratro.com.realagent.modules.login.view
 
 import android.view.View
 
-import androidx.activity.`ComponentDialog$$ExternalSyntheticLambda0`
-
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-import pelratro.com.realagent.modules.login.networking.CreateAccountApiService
 import pelratro.com.realagent.modules.login.objectmodel.GetVerifyUserExistence
 import pelratro.com.realagent.modules.login.viewmodel.CreateAccountViewModel
-import pelratro.com.realagent.modules.report.networking.ReportApiServiceExternalSyntheticLambda0
 import pelratro.com.realagent.modules.residential.objectmodel.ProjectObject
 import pelratro.com.realagent.modules.residential.view.adapter.SearchResultProjectAdapter
 import pelratro.com.realagent.utils.Utils
@@ -40,21 +36,10 @@ class CreateAccountViewActivityExternalSyntheticLambda6(
                     createAccountViewActivity.showNoInternetNotification()
                     return
                 }
-                // The progress UI is shown on the main thread because the subscription callback
-                // may run on a different thread.
-                createAccountViewActivity.runOnUiThread(`ComponentDialog$$ExternalSyntheticLambda0`(createAccountViewActivity, 6))
                 val createAccountViewModel = createAccountViewActivity.mCreateAccountViewModel as CreateAccountViewModel
-                val createAccountApiService: CreateAccountApiService = createAccountViewModel.mCreateAccountAPIService
-                val verifyRequest = createAccountApiService.mCreateAccountApi.verifyUserExistence(request)
-                val onSubscribe = LogInViewActivityExternalSyntheticLambda7(createAccountApiService, 6)
-                val onFinally = ReportApiServiceExternalSyntheticLambda0(createAccountApiService, 3)
-                val otpObserver = createAccountViewModel.OTPObserver(null)
-                // The onSubscribe and onFinally hooks run around the request, and the OTP observer
-                // receives the result.
-                verifyRequest
-                    .doOnSubscribe(onSubscribe)
-                    .doFinally(onFinally)
-                    .subscribe(otpObserver)
+                // The view model sends the existence check (the service flags the request while
+                // it runs), and its OTP observer receives the result.
+                createAccountViewModel.getOTPUID(request)
             }
             else -> {
                 val searchResultProjectAdapter = target as SearchResultProjectAdapter

@@ -13,7 +13,6 @@ import pelratro.com.realagent.databinding.FragmentReallaunchesLatestFeaturedBind
 import pelratro.com.realagent.databinding.FragmentResidentialfilterRentBinding
 import pelratro.com.realagent.databinding.FragmentResidentialfilterSaleBinding
 import pelratro.com.realagent.modules.agentfinder.view.activity.AgentFinderDetailViewActivity
-import pelratro.com.realagent.modules.alertme.view.activity.AlertMeViewActivityExternalSyntheticLambda0
 import pelratro.com.realagent.modules.bankservices.view.activity.BankServicesOCBCAgentPortalRegisterActivity
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment
 import pelratro.com.realagent.modules.reallaunches.view.fragment.RealLaunchesLatestFragment
@@ -44,9 +43,8 @@ class CreateAccountViewActivityExternalSyntheticLambda7(
             1 -> {
                 val agentFinderDetailViewActivity = target as AgentFinderDetailViewActivity
                 Objects.requireNonNull(agentFinderDetailViewActivity)
-                // The lambda gets false before the progress bar is shown; what false does there is
-                // up to that lambda.
-                agentFinderDetailViewActivity.runOnUiThread(AlertMeViewActivityExternalSyntheticLambda0(agentFinderDetailViewActivity, false, 1))
+                // The offline display is hidden before the progress bar is shown.
+                agentFinderDetailViewActivity.runOnUiThread { agentFinderDetailViewActivity.mOfflineDisplay.visibility = View.GONE }
                 Utils.displayProgressBar(agentFinderDetailViewActivity.mAgentFinderDetailBinding.progressBar.root, true)
             }
             2 -> {
@@ -117,10 +115,10 @@ class CreateAccountViewActivityExternalSyntheticLambda7(
                 rentBinding.searchdistanceCollapseexpand.setRotation(0.0f)
                 // Collapsed with a radius set: the default label is removed (8, View.GONE) and the
                 // formatted radius is shown instead.
-                if (residentialRentFragment.searchParametersObject.radius != null && !residentialRentFragment.searchParametersObject.radius.isEmpty()) {
+                if (residentialRentFragment.searchParametersObject!!.radius != null && !residentialRentFragment.searchParametersObject!!.radius.isEmpty()) {
                     residentialRentFragment.mRentBinding.searchdistanceValueDefault.setVisibility(8)
                     residentialRentFragment.mRentBinding.searchdistanceValueChanged.setVisibility(0)
-                    residentialRentFragment.mRentBinding.searchdistanceValueChanged.setText(residentialRentFragment.getFormattedSearchRadius(residentialRentFragment.searchParametersObject.radius))
+                    residentialRentFragment.mRentBinding.searchdistanceValueChanged.setText(residentialRentFragment.getFormattedSearchRadius(residentialRentFragment.searchParametersObject!!.radius))
                     return
                 }
                 // Collapsed with no radius, or an empty one: only the default label is shown; the
@@ -138,10 +136,10 @@ class CreateAccountViewActivityExternalSyntheticLambda7(
                     return
                 }
                 saleBinding.searchdistanceCollapseexpand.setRotation(0.0f)
-                if (residentialSaleFragment.searchParametersObject.radius != null && !residentialSaleFragment.searchParametersObject.radius.isEmpty()) {
+                if (residentialSaleFragment.searchParametersObject!!.radius != null && !residentialSaleFragment.searchParametersObject!!.radius.isEmpty()) {
                     residentialSaleFragment.mSaleBinding.searchdistanceValueDefault.setVisibility(8)
                     residentialSaleFragment.mSaleBinding.searchdistanceValueChanged.setVisibility(0)
-                    residentialSaleFragment.mSaleBinding.searchdistanceValueChanged.setText(residentialSaleFragment.getFormattedSearchRadius(residentialSaleFragment.searchParametersObject.radius))
+                    residentialSaleFragment.mSaleBinding.searchdistanceValueChanged.setText(residentialSaleFragment.getFormattedSearchRadius(residentialSaleFragment.searchParametersObject!!.radius))
                     return
                 }
                 residentialSaleFragment.mSaleBinding.searchdistanceValueDefault.setVisibility(0)

@@ -2,11 +2,11 @@ package pelratro.com.realagent.modules.login.view
 
 import android.view.MenuItem
 
-import androidx.activity.`ComponentDialog$$ExternalSyntheticLambda0`
 import androidx.appcompat.widget.PopupMenu
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import pelratro.com.realagent.modules.chat.view.activity.AttachmentListingDisplayActivity
+import pelratro.com.realagent.modules.residential.view.fragment.ResidentialRentFragmentExternalSyntheticLambda9
 import pelratro.com.realagent.modules.transaction.view.fragment.TransactionTowerFragment
 import pelratro.com.realagent.utils.Utils
 
@@ -19,20 +19,20 @@ class CreateAccountViewActivityLambda1(val target: Any) : SwipeRefreshLayout.OnR
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         val fragment = target as TransactionTowerFragment
         if (Utils.isNetworkConnected(fragment.mContext)) {
-            fragment.mTransactionTowerBinding.tvBlockNumber.setText(menuItem.title)
+            fragment.mTransactionTowerBinding!!.tvBlockNumber.setText(menuItem.title)
             // 0 is View.VISIBLE.
-            fragment.mTransactionTowerBinding.dropdownMenuLayout.setVisibility(0)
+            fragment.mTransactionTowerBinding!!.dropdownMenuLayout.setVisibility(0)
             // The building id comes from the menu item id, so menu items must be built with
             // building ids as their ids.
             fragment.getBldgID = menuItem.itemId
             fragment.getBlockNumber = menuItem.title.toString()
-            fragment.mTransactionTowerInterface.getNewTransactionTower(fragment.getBldgID)
+            fragment.mTransactionTowerInterface!!.getNewTransactionTower(fragment.getBldgID)
             fragment.isNew = true
         } else {
             fragment.showNoInternetNotification()
         }
         // This is posted whether or not the network was available.
-        fragment.getRealAgentBaseActivity().runOnUiThread(`ComponentDialog$$ExternalSyntheticLambda0`(fragment, 9))
+        fragment.getRealAgentBaseActivity().runOnUiThread(ResidentialRentFragmentExternalSyntheticLambda9(fragment, 9))
         return true
     }
 

@@ -3,7 +3,6 @@ package pelratro.com.realagent.modules.login.view
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.google.firebase.crashlytics.`AnalyticsDeferredProxy$$ExternalSyntheticLambda3`
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -27,6 +26,7 @@ import pelratro.com.realagent.modules.residential.view.fragment.ResidentialRentF
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultMapFragment
 import pelratro.com.realagent.modules.transaction.view.activity.LastTransactedUnitViewActivity
+import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivityLambda0
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionDetailActivity
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionFilterActivity
 import pelratro.com.realagent.utils.Utils
@@ -162,8 +162,8 @@ class DispatchConsumer
                         // Emit the picked items on the IO scheduler
                         Observable.fromIterable(list)
                                 .subscribeOn(Schedulers.io())
-                                .doOnComplete(`AnalyticsDeferredProxy$$ExternalSyntheticLambda3`(this, 3))
-                                .subscribe(LauncherDispatchConsumer(this, 14),
+                                .doOnComplete { runOnUiThread(ProjectListingViewActivityLambda0(this, 3)) }
+                                .subscribe(LauncherViewConsumer(this, 14),
                                         Functions.ON_ERROR_MISSING,
                                         Functions.EMPTY_ACTION,
                                         Functions.emptyConsumer<Disposable>())
@@ -180,9 +180,9 @@ class DispatchConsumer
                     var view = either as View
                     // A coordinate of exactly 0.0 in either axis is treated as "no location", so
                     // no navigation intent is started in that case.
-                    if (listenerDispatcher.mListingObject.address.latitude != 0.0 && listenerDispatcher.mListingObject.address.longitude != 0.0)
+                    if (listenerDispatcher.mListingObject.address!!.latitude != 0.0 && listenerDispatcher.mListingObject.address!!.longitude != 0.0)
                     {
-                        val destinationLatLong = listenerDispatcher.mListingObject.address.latitude.toString() +"," +listenerDispatcher.mListingObject.address.longitude.toString()
+                        val destinationLatLong = listenerDispatcher.mListingObject.address!!.latitude.toString() +"," +listenerDispatcher.mListingObject.address!!.longitude.toString()
                         val gmmIntentUri = Uri.parse("http://maps.google.com/maps?daddr=$destinationLatLong")
                         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                         // The intent is bound to the Google Maps package, so startActivity throws

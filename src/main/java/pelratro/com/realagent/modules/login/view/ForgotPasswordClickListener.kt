@@ -1,7 +1,6 @@
 package pelratro.com.realagent.modules.login.view
 
 import android.view.View
-import androidx.core.widget.ContentLoadingProgressBarRunnable
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesProjectUnitOptionActivity
 
@@ -16,12 +15,9 @@ class ForgotPasswordClickListener(private val target: RealAgentBaseMVVMActivity,
             0 -> {
                 // Kind 0 requires a ForgotPasswordViewActivity.
                 val forgotPasswordViewActivity = target as ForgotPasswordViewActivity
-                forgotPasswordViewActivity.runOnUiThread(
-                    ContentLoadingProgressBarRunnable(
-                        forgotPasswordViewActivity,
-                        3
-                    )
-                )
+                forgotPasswordViewActivity.runOnUiThread {
+                    forgotPasswordViewActivity.showForgotEmailDialog()
+                }
             }
             else -> {
                 // Any kind other than 0 requires a RealLaunchesProjectUnitOptionActivity.

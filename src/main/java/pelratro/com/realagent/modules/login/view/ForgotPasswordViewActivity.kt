@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -13,7 +14,10 @@ import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.RealAgentApplicationExternalSyntheticLambda2
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivityForgotPasswordBinding
+import pelratro.com.realagent.modules.login.contract.ForgotEmailContract
 import pelratro.com.realagent.modules.login.contract.ForgotPasswordContract
+import pelratro.com.realagent.modules.login.objectmodel.ForgotEmailObject
+import pelratro.com.realagent.modules.login.viewmodel.ForgotEmailViewModel
 import pelratro.com.realagent.modules.login.viewmodel.ForgotPasswordViewModel
 import pelratro.com.realagent.utils.RxUtils
 import pelratro.com.realagent.utils.Utils
@@ -22,10 +26,11 @@ import pelratro.com.realagent.utils.Utils
  * Screen where a user enters an email to request a password reset; results come back through the
  * contract callbacks below.
  */
-open class ForgotPasswordViewActivity : ForgotPasswordContract.View, RealAgentBaseMVVMActivity() {
+open class ForgotPasswordViewActivity : ForgotPasswordContract.View, ForgotEmailContract.View, RealAgentBaseMVVMActivity() {
 
     lateinit var mForgotPasswordBinding: ActivityForgotPasswordBinding
     lateinit var mForgotPasswordViewModel: ForgotPasswordContract.ViewModel
+    val mForgotEmailViewModel: ForgotEmailContract.ViewModel = ForgotEmailViewModel()
     lateinit var mContext: Context
     var isEmailValidated = ObservableBoolean(false)
 
@@ -47,7 +52,7 @@ open class ForgotPasswordViewActivity : ForgotPasswordContract.View, RealAgentBa
 
             // Exposes the activity to the layout so bindings can call request and read
             // isEmailValidated.
-            this.mForgotPasswordBinding.view = this
+            this.mForgotPasswordBinding.setView(this)
 
 
             setSupportActionBar(mForgotPasswordBinding.toolbar)
@@ -59,7 +64,7 @@ open class ForgotPasswordViewActivity : ForgotPasswordContract.View, RealAgentBa
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RealAgentApplicationExternalSyntheticLambda2(this, 9))
 
-            // Kind 0 posts a ContentLoadingProgressBarRunnable with kind 3 on the UI thread.
+            // Kind 0 opens the forgot-email dialog on the UI thread.
             mForgotPasswordBinding.tvForgotEmail.setOnClickListener(
                 ForgotPasswordClickListener(
                     this,
@@ -77,6 +82,55 @@ open class ForgotPasswordViewActivity : ForgotPasswordContract.View, RealAgentBa
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        mForgotEmailViewModel.onViewAttached(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mForgotEmailViewModel.onViewDetached()
+    }
+
+    /**
+     * Asks for the CEA number and looks up the email registered under it.
+     */
+    fun showForgotEmailDialog() {
+        val ceaNumberEditText = EditText(this)
+        AlertDialog.Builder(this)
+            .setView(ceaNumberEditText)
+            .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(android.R.string.ok) { dialog, _ ->
+                dialog.dismiss()
+                val ceaNumber = ceaNumberEditText.text.toString().trim()
+                if (ceaNumber.isNotEmpty()) {
+                    if (Utils.isNetworkConnected(mContext)) {
+                        mForgotEmailViewModel.forgotEmail(ceaNumber)
+                    } else {
+                        showNoInternetNotification()
+                    }
+                }
+            }.show()
+    }
+
+    override fun retrieveEmailSuccessful(forgotEmailObject: ForgotEmailObject) {
+        runOnUiThread {
+            AlertDialog.Builder(this)
+                .setMessage(forgotEmailObject.message ?: forgotEmailObject.masked_email)
+                .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+                .show()
+        }
+    }
+
+    override fun retrieveEmailUnSuccessful(message: String) {
+        runOnUiThread {
+            AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+                .show()
+        }
+    }
+
     /**
      * button clicked to perform to next step.
      */
@@ -89,7 +143,7 @@ open class ForgotPasswordViewActivity : ForgotPasswordContract.View, RealAgentBa
                 mForgotPasswordViewModel.forgotPassword(mForgotPasswordBinding.edtEmail.text.toString())
                 // Posted after the request is started; both callbacks later hide the progress bar
                 // again.
-                runOnUiThread(LogInViewRunnable(this, 4))
+                runOnUiThread(LogInViewActivityLambda8(this, 4))
 
             } else {
                 // Offline, no request is sent at all.

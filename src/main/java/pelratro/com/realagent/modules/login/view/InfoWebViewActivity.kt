@@ -6,7 +6,6 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
-import com.google.firebase.crashlytics.AnalyticsClickConsumer
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseActivity
 import pelratro.com.realagent.databinding.ActivityWebviewBinding
@@ -61,9 +60,9 @@ open class InfoWebViewActivity : RealAgentBaseActivity() {
 
             // Must be set before loadWebViewURL, which reads it to toggle the offline overlay.
             mOfflineDisplay = mWebViewBinding.offlineDisplay.root
-            // The retry button is handled by AnalyticsClickConsumer with kind 0.
+            // The retry button loads the page again.
             RxUtils.clicks(mWebViewBinding.offlineDisplay.contentRetry)
-                .subscribe(AnalyticsClickConsumer<Unit>(this, 0))
+                .subscribe { loadWebViewURL() }
 
             mURL = intent.getStringExtra("INFO_WEB_VIEW_URL")
             val mHeader = intent.getStringExtra("INFO_WEB_VIEW_HEADER")

@@ -20,7 +20,7 @@ import pelratro.com.realagent.base.RealAgentApplication
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivityLauncherBinding
 import pelratro.com.realagent.modules.home.subscription.SubscriptionManager
-import pelratro.com.realagent.modules.home.view.HomeActivity
+import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity
 import pelratro.com.realagent.modules.login.contract.LauncherContract
 import pelratro.com.realagent.modules.login.objectmodel.GetLauncher
 import pelratro.com.realagent.modules.login.viewmodel.LauncherViewModel
@@ -63,7 +63,7 @@ class LauncherViewActivity : RealAgentBaseMVVMActivity(), LauncherContract.View 
                 this,
                 R.layout.activity_launcher
             )
-            binding.view = this
+            binding.setView(this)
 
             // Only true values pass the predicate; the branch then re-reads the stored token, so
             // an empty token goes to the landing screen and finishes this activity.
@@ -143,7 +143,7 @@ class LauncherViewActivity : RealAgentBaseMVVMActivity(), LauncherContract.View 
             // The completable completes at once when subscribed, so the home screen starts
             // straight away and this activity finishes.
             CompletableEmpty.INSTANCE.doOnComplete {
-                startActivity(Intent(this, HomeActivity::class.java))
+                startActivity(Intent(this, HomeViewActivity::class.java))
                 finish()
             }.subscribe()
         } else {
@@ -177,7 +177,7 @@ class LauncherViewActivity : RealAgentBaseMVVMActivity(), LauncherContract.View 
      * **/
     override fun getUserIdSuccessful(userId: Int?) {
         runOnUiThread {
-            mSharedPreferenceManager.setUserId(userId)
+            mSharedPreferenceManager.storeUserId(userId?.toString())
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.Toast
 
 import com.marchinram.rxgallery.RxGallery
 
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
@@ -75,7 +76,7 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
                 // The gallery opens only when permission is granted, and the disposable is kept on
                 // the activity. A denial shows a toast instead.
                 if (value) {
-                    enterCommercialListingPropertyDetailsViewActivity.mGalleryDisposble = RxGallery.gallery(enterCommercialListingPropertyDetailsViewActivity, true, RxGallery.MimeType.IMAGE).subscribe(LogInViewActivityExternalSyntheticLambda6(enterCommercialListingPropertyDetailsViewActivity, 4))
+                    enterCommercialListingPropertyDetailsViewActivity.mGalleryDisposble = RxGallery.gallery(enterCommercialListingPropertyDetailsViewActivity, true, RxGallery.MimeType.IMAGE).subscribe(LogInViewActivityLambda6(enterCommercialListingPropertyDetailsViewActivity, 4))
                 } else {
                     Toast.makeText(enterCommercialListingPropertyDetailsViewActivity, "Permission not granted", Toast.LENGTH_SHORT).show()
                 }
@@ -122,7 +123,7 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
                         // Items are emitted on the io scheduler, and the completion action runs
                         // once after the last item. Errors go to the missing-error handler instead
                         // of a local handler.
-                        ObservableFromIterable(value).subscribeOn(Schedulers.io()).doOnComplete(LogInViewActivityExternalSyntheticLambda2(enterPropertyDetailsViewActivity, 2)).subscribe(CRMViewActivityExternalSyntheticLambda3(enterPropertyDetailsViewActivity, 6), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                        Observable.fromIterable(value as Iterable<Any>).subscribeOn(Schedulers.io()).doOnComplete(LogInViewActivityLambda2(enterPropertyDetailsViewActivity, 2)).subscribe(CRMViewActivityExternalSyntheticLambda3(enterPropertyDetailsViewActivity, 6), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     } else {
                         // Too many files for the floorplan limit rejects the whole batch; no item
                         // is processed.
@@ -140,7 +141,7 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
                 } else {
                     advanceDetailsSaleFragment.mSaleBinding.floorlocationCollapseexpand.rotation = 0f
                     // Null and empty floor location both show an empty field.
-                    if (advanceDetailsSaleFragment.mListingObject.floorLocation == null || advanceDetailsSaleFragment.mListingObject.floorLocation.isEmpty()) {
+                    if (advanceDetailsSaleFragment.mListingObject.floorLocation.isNullOrEmpty()) {
                         advanceDetailsSaleFragment.mSaleBinding.floorlocationValue.setText("")
                     } else {
                         advanceDetailsSaleFragment.mSaleBinding.floorlocationValue.setText(advanceDetailsSaleFragment.mListingObject.floorLocation)
@@ -207,7 +208,7 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
                     return
                 }
                 val intent = Intent(unitListViewActivity, ResidentialProjectDetailViewActivity::class.java)
-                intent.putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", unitListViewActivity.mTransactionUnitInformation.project.address.projectId)
+                intent.putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", unitListViewActivity.mTransactionUnitInformation.project.address!!.projectId)
                 unitListViewActivity.startActivity(intent)
                 // The search query is reset only after the detail screen is started.
                 unitListViewActivity.resetSearchViewQuery()

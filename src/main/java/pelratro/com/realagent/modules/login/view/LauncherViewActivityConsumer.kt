@@ -70,7 +70,7 @@ class LauncherViewActivityConsumer(
                         // The busy flag is raised just before the update call, so it is on while
                         // the request runs.
                         activity.isPerformingNetworkRequest.set(true)
-                        activity.mEditAgentProfileViewModel.updateCover(SharedPreferenceManager.getInstance(activity).getJWT(), activity.mMediaUploadRequest)
+                        (activity.mEditAgentProfileViewModel as pelratro.com.realagent.modules.agentprofilesetting.viewmodel.EditAgentProfileViewModel).updateCover(SharedPreferenceManager.getInstance(activity).getJWT(), activity.mMediaUploadRequest)
                     }
                 }
                 return
@@ -165,12 +165,12 @@ class LauncherViewActivityConsumer(
                 val fragment = (target as pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment)
                 val view = value as View
                 val allRadioButton = fragment.mSaleBinding.furnishingRadiobutton1
-                allRadioButton.isSelected = false
+                allRadioButton!!.isSelected = false
                 fragment.selectRadioButton(allRadioButton, false)
                 // The "all" furnishing choice is matched by the button's visible text, so the set
                 // holds display labels here.
-                if (fragment.mFurnishingChoices.contains(fragment.mSaleBinding.furnishingRadiobutton1.text.toString())) {
-                    fragment.mFurnishingChoices.remove(fragment.mSaleBinding.furnishingRadiobutton1.text.toString())
+                if (fragment.mFurnishingChoices.contains(fragment.mSaleBinding.furnishingRadiobutton1!!.text.toString())) {
+                    fragment.mFurnishingChoices.remove(fragment.mSaleBinding.furnishingRadiobutton1!!.text.toString())
                 }
                 fragment.addFurnishingChoices(view)
                 return
@@ -244,9 +244,9 @@ class LauncherViewActivityConsumer(
                 intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY", Parcels.wrap(activity.getString(R.string.all_transactions)))
 
                 // When the listing has no classification, "residential" is used.
-                val propertyClassification = if (activity.mListingDetailObject.getPropertyClassification() != null) activity.mListingDetailObject.getPropertyClassification() else "residential"
+                val propertyClassification = activity.mListingDetailObject.propertyClassification ?: "residential"
                 intent.putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(
-                    activity.getProjectTransactionRequest(activity.mListingDetailObject.getAddress().project.getId().toString(),
+                    activity.getProjectTransactionRequest(activity.mListingDetailObject.address!!.project!!.id.toString(),
                         activity.getString(R.string.rent).lowercase(Locale.getDefault()), propertyClassification)))
 
                 activity.startActivity(intent)

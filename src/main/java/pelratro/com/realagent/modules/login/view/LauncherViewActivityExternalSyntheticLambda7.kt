@@ -3,7 +3,6 @@ package pelratro.com.realagent.modules.login.view
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
-import androidx.emoji2.text.`FontRequestEmojiCompatConfig$FontRequestMetadataLoader$$ExternalSyntheticLambda0`
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseActivity
@@ -49,7 +48,7 @@ class LauncherViewActivityExternalSyntheticLambda7(
                 builder.setCancelable(false)
                 // The button's listener is built with the same activity so it can act on it after
                 // dismissal.
-                builder.setPositiveButton(android.R.string.yes, LauncherViewActivityExternalSyntheticLambda0(launcherViewActivity))
+                builder.setPositiveButton(android.R.string.yes, FinishActivityClickListener(launcherViewActivity))
                 builder.show()
                 return
             }
@@ -109,67 +108,8 @@ class LauncherViewActivityExternalSyntheticLambda7(
             4 -> {
                 val lastTransactedUnitViewActivity = this.activity as LastTransactedUnitViewActivity
                 val transactionObject = this.argument as TransactionObject?
-                lastTransactedUnitViewActivity.mLastTransacted = transactionObject
-                if (transactionObject != null) {
-                    // The null check is made on the argument, and the emptiness check on the
-                    // field. Both refer to the same object assigned just above.
-                    if (transactionObject.getTitle() != null && !lastTransactedUnitViewActivity.mLastTransacted.getTitle().isEmpty()) {
-                        lastTransactedUnitViewActivity.mProjectName = lastTransactedUnitViewActivity.mLastTransacted.getTitle()
-                        lastTransactedUnitViewActivity.mTransactedBinding.name.setText(lastTransactedUnitViewActivity.mProjectName)
-                    }
-                    if (lastTransactedUnitViewActivity.mLastTransacted.getUnit_number() != null && !lastTransactedUnitViewActivity.mLastTransacted.getUnit_number().isEmpty()) {
-                        // A unit number of "#00-00", compared ignoring case, does not set the unit
-                        // text. It hides the unit view with GONE (8) and makes the address
-                        // INVISIBLE (4), so the address still keeps its layout space.
-                        if (lastTransactedUnitViewActivity.mLastTransacted.getUnit_number().equals("#00-00", ignoreCase = true)) {
-                            lastTransactedUnitViewActivity.mTransactedBinding.unitNumber.setVisibility(8)
-                            // Address can still receive text below, but it stays invisible after
-                            // this branch.
-                            lastTransactedUnitViewActivity.mTransactedBinding.address.setVisibility(4)
-                        } else {
-                            lastTransactedUnitViewActivity.mTransactedBinding.unitNumber.setText(lastTransactedUnitViewActivity.mLastTransacted.getUnit_number())
-                        }
-                    }
-                    if (lastTransactedUnitViewActivity.mLastTransacted.getAddress() != null && !lastTransactedUnitViewActivity.mLastTransacted.getAddress().isEmpty()) {
-                        lastTransactedUnitViewActivity.mTransactedBinding.address.setText(lastTransactedUnitViewActivity.mLastTransacted.getAddress())
-                    }
-                    if (lastTransactedUnitViewActivity.mLastTransacted.getPostalCode() != null && !lastTransactedUnitViewActivity.mLastTransacted.getPostalCode().isEmpty()) {
-                        lastTransactedUnitViewActivity.mTransactedBinding.postalcode.setText(lastTransactedUnitViewActivity.mLastTransacted.getPostalCode())
-                    }
-                    var formattedPriceLong = lastTransactedUnitViewActivity.mLastTransacted.getFormatted_price_long()
-                    if (formattedPriceLong == null || lastTransactedUnitViewActivity.mLastTransacted.getFormatted_price_long().isEmpty()) {
-                        // Normalise a null or empty price to "" so that the psf step can test
-                        // emptiness and concatenate without printing "null".
-                        formattedPriceLong = ""
-                    }
-                    if (lastTransactedUnitViewActivity.mLastTransacted.getPrice_psf() != null) {
-                        val isEmpty = formattedPriceLong.isEmpty()
-                        // The psf figure goes in parentheses only when a long price precedes it.
-                        // With price "$1,200,000" and psf 1500 this gives "$1,200,000 (1500 psf)".
-                        // With no price it gives "1500 psf". The unit label comes from
-                        // R.string.psf_smallcaps.
-                        formattedPriceLong = formattedPriceLong + ((if (isEmpty) "" else " (") + lastTransactedUnitViewActivity.mLastTransacted.getPrice_psf() + " " + lastTransactedUnitViewActivity.getString(R.string.psf_smallcaps) + (if (isEmpty) "" else ")"))
-                    }
-                    lastTransactedUnitViewActivity.mTransactedBinding.price.setText(formattedPriceLong)
-                    if (lastTransactedUnitViewActivity.mLastTransacted.getArea_sqft() != null && !lastTransactedUnitViewActivity.mLastTransacted.getArea_sqft().isEmpty()) {
-                        lastTransactedUnitViewActivity.mTransactedBinding.size.setText(lastTransactedUnitViewActivity.mLastTransacted.getArea_sqft())
-                    }
-                    if (lastTransactedUnitViewActivity.mLastTransacted.getTransaction_date() != null && !lastTransactedUnitViewActivity.mLastTransacted.getTransaction_date().isEmpty()) {
-                        lastTransactedUnitViewActivity.mTransactedBinding.contractdate.setText(lastTransactedUnitViewActivity.mLastTransacted.getTransaction_date())
-                    }
-                    // Each run that reaches this line with a non-null transaction subscribes
-                    // another click stream on the caveat layout.
-                    RxUtils.clicks(lastTransactedUnitViewActivity.mTransactedBinding.caveatlodgedLayout).doOnNext(CreateAccountViewActivityExternalSyntheticLambda4(lastTransactedUnitViewActivity, 16)).subscribe()
-                    // A total of -1 leaves the caveat text unchanged. Any other value, including
-                    // 0, is shown as "N (based on caveats lodged)".
-                    if (lastTransactedUnitViewActivity.mLastTransacted.getTotalTransaction() != -1) {
-                        val num = lastTransactedUnitViewActivity.mLastTransacted.getTotalTransaction().toString()
-                        lastTransactedUnitViewActivity.mTransactedBinding.caveatlodged.setText(num + " (" + lastTransactedUnitViewActivity.getString(R.string.based_on_caveats_lodged) + ")")
-                    }
-                }
-                // This is posted for both null and non-null transactions, after the fields are
-                // bound.
-                lastTransactedUnitViewActivity.runOnUiThread(`FontRequestEmojiCompatConfig$FontRequestMetadataLoader$$ExternalSyntheticLambda0`(lastTransactedUnitViewActivity, 7))
+                // The screen binds the transaction's fields on the UI thread.
+                lastTransactedUnitViewActivity.setTransactionResults(transactionObject)
                 return
             }
             else -> {

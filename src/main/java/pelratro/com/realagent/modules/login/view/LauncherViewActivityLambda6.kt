@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.ListItem
 import pelratro.com.realagent.modules.agentfinder.view.activity.AgentDirectorySearchableViewActivity
-import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivityLambda10
+import pelratro.com.realagent.modules.crm.view.activity.DisplayStateRunnable
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingTransferViewFragment
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject
@@ -51,7 +51,7 @@ class LauncherViewActivityLambda6(val target: Any, val argument: Any?, val class
                 fragment.triggerRefresh(false)
                 fragment.mLoadForPagination = false
                 fragment.mTransferAdapter.removeLoadingFooter()
-                fragment.mEndlessScrollListener.loading = false
+                fragment.mEndlessScrollListener!!.loading = false
                 val mResultData = fragment.mResultData
                 if (mResultData != null && !mResultData.listingList.isEmpty()) {
                     fragment.mTransferBinding.swipeRefresh.setVisibility(View.VISIBLE)
@@ -60,10 +60,10 @@ class LauncherViewActivityLambda6(val target: Any, val argument: Any?, val class
                     // A first page (currentPage == 1) replaces the existing items; later pages are
                     // appended to them.
                     if (mTransferListingList != null && !mTransferListingList.isEmpty()
-                            && fragment.mResultData.currentPage == 1) {
+                            && fragment.mResultData!!.currentPage == 1) {
                         fragment.mTransferListingList.clear()
                     }
-                    fragment.mTransferListingList.addAll(fragment.mResultData.listingList)
+                    fragment.mTransferListingList.addAll(fragment.mResultData!!.listingList)
                 } else {
                     // A null result and an empty listing list both lead to the empty-state layout.
                     fragment.mTransferBinding.emptylistingLayot.setVisibility(View.VISIBLE)
@@ -71,7 +71,7 @@ class LauncherViewActivityLambda6(val target: Any, val argument: Any?, val class
                 }
                 fragment.mTransferAdapter.notifyDataSetChanged()
                 fragment.realAgentBaseActivity
-                        .runOnUiThread(CRMViewActivityLambda10(fragment, false, 4))
+                        .runOnUiThread(DisplayStateRunnable(fragment, false, 4))
                 return
             }
             else -> {

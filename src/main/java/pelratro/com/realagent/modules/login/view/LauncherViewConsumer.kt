@@ -21,7 +21,7 @@ import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterC
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialFilterSearchPropertyTypeActivity
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultListingsFragment
-import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultListingsClickListener
+import pelratro.com.realagent.modules.commercialsearch.view.fragment.SortMenuItemClickListener
 import pelratro.com.realagent.modules.commercialtransaction.view.activity.TransactionSearchableViewActivity
 import pelratro.com.realagent.modules.crm.view.activity.ClientProfileViewActivity
 import pelratro.com.realagent.modules.newprojects.networking.BuildingUnitUpdateApiService
@@ -29,7 +29,7 @@ import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiServic
 import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload
 import pelratro.com.realagent.modules.postlisting.objectmodel.UploadingPhotoObject
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity
-import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsRunnable
+import pelratro.com.realagent.modules.postlisting.view.activity.ListUpdateRunnable
 import pelratro.com.realagent.modules.report.view.activity.ReportSearchableViewActivity
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchResultApiService
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialFilterSearchPropertyTypeActivity
@@ -117,7 +117,7 @@ class LauncherViewConsumer<T>(captured: T, classCode: Int) : Consumer<Any> {
                 val popupMenu = PopupMenu(capturedObject.realAgentBaseActivity, t, 0)
                 // Each click builds a new listener with its own empty map, so no state carries
                 // over between popups.
-                popupMenu.setOnMenuItemClickListener(CommercialSearchResultListingsClickListener(capturedObject, HashMap()))
+                popupMenu.setOnMenuItemClickListener(SortMenuItemClickListener(capturedObject, HashMap<Any?, Any?>()))
                 popupMenu.inflate(R.menu.menu_residentialsearchresult_listings)
                 popupMenu.show()
             }
@@ -176,15 +176,15 @@ class LauncherViewConsumer<T>(captured: T, classCode: Int) : Consumer<Any> {
                     val ThumbImage = ThumbnailUtils.extractThumbnail(bitmapImage, 128, 128);
 
                     var photoUploadItem = UploadingPhotoObject()
-                    photoUploadItem.setThumbNailBitmap(ThumbImage)
-                    photoUploadItem.setRequest(request)
+                    photoUploadItem.thumbNailBitmap = ThumbImage
+                    photoUploadItem.request = request
 
                     // insert before the last entry of the photo list
                     var addPosition = capturedObject.mPhotoList.size - 1
                     capturedObject.mPhotoList.add(addPosition, photoUploadItem)
                     // The list is changed on the calling thread. Only the view refresh for
                     // addPosition is posted to the UI thread.
-                    capturedObject.runOnUiThread(EnterPropertyDetailsRunnable(capturedObject, addPosition, 0))
+                    capturedObject.runOnUiThread(ListUpdateRunnable(capturedObject, addPosition, 0))
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -194,12 +194,12 @@ class LauncherViewConsumer<T>(captured: T, classCode: Int) : Consumer<Any> {
                 capturedObject as MyListingsApiService
                 capturedObject.mRequestMyListings = true
             }
-            //LoginCallback
+            //LauncherViewActivity
             0 -> {
-                capturedObject as LoginCallback
+                capturedObject as LauncherViewActivity
                 t as String
                 // The raw emitted string replaces the stored password without any validation.
-                capturedObject.launcherActivity.mRequest.password = t
+                capturedObject.mRequest.password = t
             }
             //ReportSearchableViewActivity
             15 -> {

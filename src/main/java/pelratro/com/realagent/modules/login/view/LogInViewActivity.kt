@@ -67,9 +67,9 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
             mContext = this
 
             loginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login) as ActivityLoginBinding
-            loginBinding.view = this
+            loginBinding.setView(this)
 
-            loginBinding.agent = mLoginRequestObject
+            loginBinding.setAgent(mLoginRequestObject)
 
             setSupportActionBar(loginBinding.toolbar)
 
@@ -91,7 +91,7 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
 
             RxUtils.clicks(loginBinding.register)
                 .doOnNext {
-                    startActivity(Intent(this, RegisterViewActivity::class.java))
+                    startActivity(Intent(this, CreateAccountViewActivity::class.java))
                 }
                 .subscribe()
         } catch (e: Exception) {
@@ -176,13 +176,14 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
     }
 
     fun getOTP(view: View) {
-        // The progress bar shows on subscribe and the request starts on completion;
-        // OTPUnSuccessful hides it, setOTPUid does not.
+        // The progress bar shows on subscribe and the request starts on completion; the "code
+        // sent" dialog is built here and shown by setOTPUid, and either callback hides the bar.
         Completable.complete()
             .doOnSubscribe {
                 Utils.displayProgressBar(mLoadingProgressBar, true)
             }
             .doOnComplete {
+                LogInViewActivityLambda2(this, 0).run()
                 (mLogInViewModel as LogInViewModel).retrieveOTP(mLoginRequestObject)
             }
             .subscribe()
@@ -198,8 +199,8 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
             // listener handles that and the progress bar stays shown.
             FirebaseInstallations.getInstance().id
                 .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { instanceId ->
-                    mLoginRequest = GetLogin.Request()
-                    mLoginRequest.agent = mLoginRequestObject
+                    mLoginRequestObject.udid = Utils.getDeviceUniqueID(mContext)
+                    mLoginRequest = GetLogin.Request(mLoginRequestObject)
                     // String template turns the id into text; a null id would become "null".
                     mLoginRequest.device_token = "$instanceId"
                     (mLogInViewModel as LogInViewModel).retrieveLoginResult(mLoginRequest)
@@ -215,8 +216,11 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
         // agent data.
         mLoginRequestObject.uid = uid
 
+        // The OTP field and the log-in button show once the code is on its way.
         runOnUiThread {
-            mOTPDialog?.dismiss()
+            Utils.displayProgressBar(mLoadingProgressBar, false)
+            verificationCode.set(true)
+            mOTPDialog?.show()
         }
     }
 
@@ -294,7 +298,7 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
         FirebaseCrashlytics.getInstance().apply {
             setUserId(agentProfile.ceaNumber)
 
-            if (userObject.countryCode != null && userObject.phoneNumber != null) {
+            if (userObject?.countryCode != null && userObject.phoneNumber != null) {
                 setCustomKey(
                     "phone_number",
                     "${userObject.countryCode}${userObject.phoneNumber}"
@@ -308,7 +312,7 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
 
         // The contact number is stored only when both parts are non-null; otherwise a log line
         // carrying the user id stands in its place.
-        if (userObject.countryCode != null && userObject.phoneNumber != null) {
+        if (userObject?.countryCode != null && userObject.phoneNumber != null) {
             rxSecureStorage.putString(
                     "SRPREALAGENT_CONTACTNUMBER_KEY",
                     "${userObject.countryCode}${userObject.phoneNumber}"
@@ -318,7 +322,7 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
             FirebaseCrashlytics.getInstance().log("Cannot get phone number for user id: ${agentProfile.userId}")
         }
 
-        userObject.name?.apply { rxSecureStorage.putString("SRPREALAGENT_AGENTNAME_KEY", "$this").subscribe() }
+        userObject?.name?.apply { rxSecureStorage.putString("SRPREALAGENT_AGENTNAME_KEY", "$this").subscribe() }
         // The photo goes straight into plain shared preferences, not secure storage, and is
         // skipped when null or empty.
         if (!agentProfile.photo.isNullOrEmpty()) {
@@ -327,7 +331,7 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
                 .apply()
         }
         // An empty email is skipped, unlike the name above, which is stored even when empty.
-        userObject.email?.takeIf { it.isNotEmpty() }?.apply { rxSecureStorage.putString(
+        userObject?.email?.takeIf { it.isNotEmpty() }?.apply { rxSecureStorage.putString(
             "SRPREALAGENT_EMAIL_KEY", "$this").subscribe() }
     }
 }

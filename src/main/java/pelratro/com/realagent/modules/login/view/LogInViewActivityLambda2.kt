@@ -30,12 +30,12 @@ import pelratro.com.realagent.modules.crm.objectmodel.ClientObject
 import pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject
 import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectTowerActivity
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService
+import pelratro.com.realagent.modules.postlisting.view.activity.DismissDialogClickListener
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity
 import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsUnitRentFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.SelectLocationResidentialListingTypeDialogFragment
 import pelratro.com.realagent.modules.reallaunches.networking.RealLaunchesApiService
-import pelratro.com.realagent.modules.report.view.activity.ReportSearchableViewActivityLambda1
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchResultApiService
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialFilterSearchPropertyTypeActivity
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialRentFragment
@@ -96,7 +96,7 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
      */
     override fun onMenuItemClick(item: MenuItem): Boolean {
         val activity = target as NewProjectTowerActivity
-        activity.mNewProjectTowerBinding.blockName.text = item.title
+        activity.mNewProjectTowerBinding!!.blockName.text = item.title
         activity.getBldgID = item.itemId
         activity.getBlockNumber = item.title.toString()
         activity.getTransactionTower()
@@ -168,9 +168,18 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
             5 -> {
                 val target1 = target as CommercialSearchByFilterViewActivity
                 val string = t as String
-                // The handler is posted with runOnUiThread because this emission may arrive off
-                // the main thread, and the handler touches views.
-                target1.runOnUiThread(ReportSearchableViewActivityLambda1(target1, string, 1))
+                // Posted with runOnUiThread because this emission may arrive off the main thread,
+                // and the adapter is refreshed. An empty query brings back the full list;
+                // otherwise the names containing the query, ignoring case, are kept.
+                target1.runOnUiThread {
+                    target1.mSearchFilterResultListModified.clear()
+                    for (filter in target1.mSearchFilterResultList) {
+                        if (string.isEmpty() || (filter.name != null && filter.name.lowercase().contains(string.lowercase()))) {
+                            target1.mSearchFilterResultListModified.add(filter)
+                        }
+                    }
+                    target1.mSearchBySuggestionAdapter.notifyDataSetChanged()
+                }
             }
             6 -> {
                 val charSequence = t as CharSequence
@@ -178,8 +187,8 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
                 // Empty text is ignored, so clearing the field does not rewrite it.
                 if (charSequence.toString().isNotEmpty()) {
                     val s = charSequence.toString()
-                    activity.mSaleBinding.edittextConstructedToyear.setText(s)
-                    activity.mSaleBinding.edittextConstructedToyear.setSelection(s.length)
+                    activity.mSaleBinding.edittextConstructedToyear!!.setText(s)
+                    activity.mSaleBinding.edittextConstructedToyear!!.setSelection(s.length)
                 }
             }
             7 -> {
@@ -196,9 +205,9 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
                 val activity = t as View
                 val activity2 = target as SelectLocationResidentialListingTypeDialogFragment
                 activity2.dismiss()
-                // The dialog is dismissed first, then the listener receives the lowercased
-                // room-rental label. The call throws if mTypeListener was never set.
-                activity2.mTypeListener!!.listingType(activity2.getString(R.string.room_rental).lowercase(Locale.getDefault()))
+                // The dialog is dismissed first, then the listener gets the room-rental choice.
+                // The call throws if mTypeListener was never set.
+                activity2.mTypeListener!!.roomRental()
             }
             10 -> {
                 val activity3 = target as Function1<Any?, Any?>
@@ -223,8 +232,8 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
                 // layout, and clears roomType so no room filter is sent.
                 activity2.mRentBinding.bedroomsEntirehomeLayout.visibility = View.VISIBLE
                 activity2.mRentBinding.bedroomsRoomLayout.visibility = View.GONE
-                activity2.searchParametersObject.rentalType = "entire_home"
-                activity2.searchParametersObject.roomType = ""
+                activity2.searchParametersObject!!.rentalType = "entire_home"
+                activity2.searchParametersObject!!.roomType = ""
             }
             13 -> {
                 val disposable = t as Disposable
@@ -278,7 +287,7 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
                 val builder = AlertDialog.Builder(activity)
                         .setMessage(activity.getString(R.string.verification_code_sent_via_sms))
                         .setCancelable(false)
-                        .setPositiveButton(android.R.string.yes, LogInViewActivityLambda0.INSTANCE)
+                        .setPositiveButton(android.R.string.yes, DismissDialogClickListener.INSTANCE)
                 activity.mOTPDialog = builder.create()
             }
             1 -> {
@@ -288,8 +297,8 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
             2 -> {
                 val activity = target as EnterPropertyDetailsViewActivity
                 // Floor plans are iterated on the io scheduler, and each item goes to
-                // LogInViewActivityLambda7 with id 8.
-                Observable.fromIterable(activity.mFloorplanList).subscribeOn(Schedulers.io()).subscribe(LogInViewActivityLambda7(activity, 8))
+                // LogInViewConsumer with id 8.
+                Observable.fromIterable(activity.mFloorplanList).subscribeOn(Schedulers.io()).subscribe(LogInViewConsumer(activity, 8))
             }
             3 -> {
                 val activity = target as RealLaunchesApiService

@@ -79,7 +79,7 @@ class LogInViewActivityLambda4(val target: Any, private val `$id`: Int) : Consum
 					// exist; otherwise the click does nothing while online.
 					if (listing != null && listing.floorPlanImageUrl != null) {
 						val images = ArrayList<String>()
-						images.add(t.mListingObject.floorPlanImageUrl)
+						images.add(t.mListingObject.floorPlanImageUrl!!)
 						t.launchPhotoGallery(images, 0)
 					}
 				} else {

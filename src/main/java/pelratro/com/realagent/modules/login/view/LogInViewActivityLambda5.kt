@@ -21,7 +21,7 @@ import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityActi
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityApplicantServicesActivity
 import pelratro.com.realagent.modules.calculator.view.activity.RentalYieldActivity
 import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterCommercialListingPropertyDetailsSaleFragment
-import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterCommercialListingPropertyDetailsSaleFragmentLambda0
+import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.LeaseExpirationDateSetListener
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsUnitRentFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment
@@ -87,7 +87,7 @@ class LogInViewActivityLambda5(val target: Any, private val `$id`: Int) : Consum
 				val calendar = Calendar.getInstance()
 				// The picker opens on today's date in the device time zone.
 				calendar.timeZone = TimeZone.getDefault()
-				val listener = EnterCommercialListingPropertyDetailsSaleFragmentLambda0(t, calendar)
+				val listener = LeaseExpirationDateSetListener(t, calendar)
 				DatePickerDialog(t.realAgentBaseActivity, listener, calendar.get(Calendar.YEAR),
 					calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
 			}
@@ -115,10 +115,10 @@ class LogInViewActivityLambda5(val target: Any, private val `$id`: Int) : Consum
 				// text.
 				if (!o.toString().isEmpty() || isUnitOnly) {
 					val text = if (!isUnitOnly) o.toString() else ""
-					t.mSaleBinding.edittextFloorareaMinimum.setText(text)
+					t.mSaleBinding.edittextFloorareaMinimum!!.setText(text)
 					// Cursor sits just before the unit suffix, after the digits. When the field is
 					// cleared, selection is 0.
-					t.mSaleBinding.edittextFloorareaMinimum.setSelection(selection)
+					t.mSaleBinding.edittextFloorareaMinimum!!.setSelection(selection)
 				}
 			}
 			6 -> {
@@ -132,7 +132,7 @@ class LogInViewActivityLambda5(val target: Any, private val `$id`: Int) : Consum
 					rentBinding.leasetermCollapseexpand.rotation = 180.0f
 				} else {
 					rentBinding.leasetermCollapseexpand.rotation = 0.0f
-					if (t.mListingObject.leaseTerm != null && !t.mListingObject.leaseTerm.isEmpty()) {
+					if (!t.mListingObject.leaseTerm.isNullOrEmpty()) {
 						t.mRentBinding.leasetermValue.setText(t.mListingObject.leaseTerm)
 					} else {
 						t.mRentBinding.leasetermValue.setText("")

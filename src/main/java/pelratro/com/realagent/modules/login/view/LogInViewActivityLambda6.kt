@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-import com.google.firebase.crashlytics.`AnalyticsDeferredProxy$$ExternalSyntheticLambda2`
 
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -12,17 +11,14 @@ import io.reactivex.schedulers.Schedulers
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.ListItem
-import pelratro.com.realagent.base.RealAgentApplicationExternalSyntheticLambda2
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityApplicantServicesActivity
 import pelratro.com.realagent.modules.calculator.view.activity.RentalStampDutyActivity
 import pelratro.com.realagent.modules.chat.view.activity.AttachmentListingDisplayActivity
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialFilterSearchPropertyTypeActivity
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment
-import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivityLambda7
+import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivityExternalSyntheticLambda7
 import pelratro.com.realagent.modules.crm.view.activity.ClientProfileViewActivity
-import pelratro.com.realagent.modules.login.networking.LoginApiServiceLambda1
-import pelratro.com.realagent.modules.login.objectmodel.GetVerifyUserAuthentication
 import pelratro.com.realagent.modules.login.viewmodel.LogInViewModel
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService
 import pelratro.com.realagent.modules.postlisting.objectmodel.UploadingPhotoObject
@@ -32,7 +28,7 @@ import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsUn
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.SelectLocationResidentialListingTypeDialogFragment
 import pelratro.com.realagent.modules.postlisting.viewmodel.EnterPropertyDetailsViewModel
-import pelratro.com.realagent.modules.report.view.activity.UnitSelectionActivityLambda0
+import pelratro.com.realagent.modules.report.view.activity.UnitSelectionActivityCallback
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchResultApiService
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialFilterSearchPropertyTypeActivity
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialProjectDetailViewActivity
@@ -71,19 +67,9 @@ class LogInViewActivityLambda6 : Consumer<Any> {
                     // The UI-thread runnable is posted before the request is built; the API call
                     // starts whether or not it has run yet.
                     activity.runOnUiThread(LogInViewActivityLambda8(activity, 0))
-                    // Call API
-                    val mLoginRequest = GetVerifyUserAuthentication.Request()
-                    mLoginRequest.username = activity.mLoginRequestObject.getUserName()
-                    mLoginRequest.password = activity.mLoginRequestObject.getPassword()
-
-                    val mLogInViewModel = activity.mLogInViewModel as LogInViewModel
-                    val mLoginAPIService = mLogInViewModel.mLoginAPIService
-                    // Subscribe and finally hooks on the API service wrap the call, so both run
-                    // for this request whether it succeeds or fails.
-                    mLoginAPIService.mLoginApi.verifyUserAuthentication(mLoginRequest)
-                            .doOnSubscribe(LoginApiServiceLambda1(mLoginAPIService, 0))
-                            .doFinally(RealAgentApplicationExternalSyntheticLambda2(mLoginAPIService, 0))
-                            .subscribe(mLogInViewModel.OTPObserver(null))
+                    // The view model sends the credentials for an OTP (the service flags the
+                    // request while it runs), and its OTP observer receives the result.
+                    (activity.mLogInViewModel as LogInViewModel).retrieveOTP(activity.mLoginRequestObject)
 
                 } else {
 
@@ -194,8 +180,13 @@ class LogInViewActivityLambda6 : Consumer<Any> {
                         // once after the last one.
                         Observable.fromIterable(s)
                                 .subscribeOn(Schedulers.io())
-                                .doOnComplete(UnitSelectionActivityLambda0(activity, 1))
-                                .subscribe(`AnalyticsDeferredProxy$$ExternalSyntheticLambda2`(activity, 4))
+                                .doOnComplete(UnitSelectionActivityCallback(activity, 1))
+                                .subscribe { uri ->
+                                    // Each picked image is copied to a file and handled like a
+                                    // camera photo.
+                                    val file = activity.capturePhotoHelper?.processGalleryImage(uri as Uri)
+                                    if (file != null) activity.runOnUiThread { activity.onImageTakenFromCamera(file) }
+                                }
 
                     } else {
 
@@ -221,8 +212,8 @@ class LogInViewActivityLambda6 : Consumer<Any> {
                 // An empty year is not written back, so clearing the field leaves it empty.
                 if (!sequence.toString().isEmpty()) {
                     val s = sequence.toString()
-                    fragment.mSaleBinding.edittextConstructedFromyear.setText(s)
-                    fragment.mSaleBinding.edittextConstructedFromyear.setSelection(s.length)
+                    fragment.mSaleBinding.edittextConstructedFromyear!!.setText(s)
+                    fragment.mSaleBinding.edittextConstructedFromyear!!.setSelection(s.length)
                 }
             }
 
@@ -251,9 +242,9 @@ class LogInViewActivityLambda6 : Consumer<Any> {
 
                 // A latitude or longitude of exactly 0.0 is treated as no location, so no map is
                 // opened.
-                if (activity.mListingObject.getAddress().getLatitude() != 0.0 && activity.mListingObject.getAddress().getLongitude() != 0.0) {
+                if (activity.mListingObject.address!!.latitude != 0.0 && activity.mListingObject.address!!.longitude != 0.0) {
 
-                    val geolocationCoordinates = "" + activity.mListingObject.getAddress().getLatitude() + "," + activity.mListingObject.getAddress().getLongitude().toString()
+                    val geolocationCoordinates = "" + activity.mListingObject.address!!.latitude + "," + activity.mListingObject.address!!.longitude.toString()
                     val gmmIntentUri = Uri.parse("http://maps.google.com/maps?daddr=$geolocationCoordinates")
                     val mapIntent = Intent("android.intent.action.VIEW", gmmIntentUri)
                     // The intent is bound to the Google Maps package; if that app is missing,
@@ -278,9 +269,8 @@ class LogInViewActivityLambda6 : Consumer<Any> {
                 // Dismiss the dialog fragment
                 fragment.dismiss()
 
-                // Return the selected listing type
-                fragment.mTypeListener.listingType(
-                        "" + fragment.getString(R.string.unit_rental).toLowerCase())
+                // Report the unit-rental choice
+                fragment.mTypeListener.unitRental()
 
             }
 
@@ -302,9 +292,9 @@ class LogInViewActivityLambda6 : Consumer<Any> {
                 val activity = this.target as ResidentialProjectDetailViewActivity
 
                 // Same 0.0 check as the listing preview; a zero coordinate means no map is opened.
-                if (activity.mProjectObject.getAddress().getLatitude() != 0.0 && activity.mProjectObject.getAddress().getLongitude() != 0.0) {
+                if (activity.mProjectObject.address!!.latitude != 0.0 && activity.mProjectObject.address!!.longitude != 0.0) {
 
-                    val geolocationCoordinates = "" + activity.mProjectObject.getAddress().getLatitude() + "," + activity.mProjectObject.getAddress().getLongitude().toString()
+                    val geolocationCoordinates = "" + activity.mProjectObject.address!!.latitude + "," + activity.mProjectObject.address!!.longitude.toString()
                     val gmmIntentUri = Uri.parse("http://maps.google.com/maps?daddr=$geolocationCoordinates")
                     val mapIntent = Intent("android.intent.action.VIEW", gmmIntentUri)
                     mapIntent.setPackage("com.google.android.apps.maps")
@@ -375,7 +365,7 @@ class LogInViewActivityLambda6 : Consumer<Any> {
 
             else -> {
                 (this.target as UnitListViewActivity).runOnUiThread(
-                        CRMViewActivityLambda7(this.target,
+                        CRMViewActivityExternalSyntheticLambda7(this.target,
                                 (result as String), 4))
             }
 

@@ -158,11 +158,11 @@ class LogInViewActivityLambda8 (private val target: Any, private val classId: In
                 }
                 fragment.mRentBinding.bedroomsRoomCollapseexpand.rotation = 0.toFloat()
                 // A null or empty room type counts as unset and falls through to the default row.
-                if (fragment.searchParametersObject.roomType != null && !fragment.searchParametersObject.roomType.isEmpty()) {
+                if (fragment.searchParametersObject!!.roomType != null && !fragment.searchParametersObject!!.roomType.isEmpty()) {
                     fragment.mRentBinding.bedroomsRoomValueDefault.visibility = View.GONE
                     fragment.mRentBinding.bedroomsRoomValueChanged.visibility = View.VISIBLE
                     fragment.mRentBinding.bedroomsRoomValueChanged.text =
-                        Utils.convertToTitleCase(fragment.searchParametersObject.roomType)
+                        Utils.convertToTitleCase(fragment.searchParametersObject!!.roomType)
                     return
                 }
                 fragment.mRentBinding.bedroomsRoomValueDefault.visibility = View.VISIBLE

@@ -16,8 +16,8 @@ class LogInViewActivityLambda9(private val activity: RealAgentBaseMVVMActivity, 
                 val loginActivity: LogInViewActivity = activity as LogInViewActivity
                 val message = argument as String?
                 Utils.displayProgressBar(loginActivity.mLoadingProgressBar, false)
-                loginActivity.mOTPDialog.dismiss()
-                Utils.displayAlertDialog(loginActivity, message)
+                loginActivity.mOTPDialog!!.dismiss()
+                Utils.displayAlertDialog(loginActivity, message ?: "")
             }
             else -> {
                 val projectsActivity: NewProjectsViewActivity = activity as NewProjectsViewActivity

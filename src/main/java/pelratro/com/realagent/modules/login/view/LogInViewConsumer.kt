@@ -14,7 +14,6 @@ import com.marchinram.rxgallery.RxGallery
 
 import io.reactivex.functions.Consumer
 
-import okhttp3.`EventListener$$ExternalSyntheticLambda0`
 
 import org.parceler.Parcels
 
@@ -171,8 +170,7 @@ class LogInViewConsumer(
                     mRentBinding.floorlocationCollapseexpand.rotation = 0.0f
                     // A null or empty floor location clears the field rather than showing stale
                     // text.
-                    if (fragment.mListingObject.floorLocation != null
-                            && !fragment.mListingObject.floorLocation.isEmpty()) {
+                    if (!fragment.mListingObject.floorLocation.isNullOrEmpty()) {
                         fragment.mRentBinding.floorlocationValue.setText(fragment.mListingObject.floorLocation)
                     } else {
                         fragment.mRentBinding.floorlocationValue.setText("")
@@ -220,13 +218,9 @@ class LogInViewConsumer(
             }
             18 -> (target as TransactionDetailApiService).mRequestGetTransaction = true
             19 -> {
-                with(target as TransactionDetailActivity) {
-                    val popup = PopupMenu(mContext, p0 as View, Gravity.CENTER)
-                    // Item clicks on the popup are handled by a listener bound to this activity.
-                    popup.setOnMenuItemClickListener(`EventListener$$ExternalSyntheticLambda0`(this, 8))
-                    popup.inflate(R.menu.menu_transaction_detail)
-                    popup.show()
-                }
+                // The activity builds the transaction-detail popup (menu_transaction_detail) and
+                // handles its picks.
+                (target as TransactionDetailActivity).Filter(p0 as View)
             }
             else -> {
                 val activity = target as TransactionFilterActivity

@@ -39,7 +39,7 @@ class ForgotEmailViewModel : NetworkViewModel(), ForgotEmailContract.ViewModel {
 
       if (response.isSuccess) {
 
-        mViewCallback?.retrieveEmailSuccessful(response.response)
+        response.response?.let { mViewCallback?.retrieveEmailSuccessful(it) }
       } else if (response.errorObject != null) {
 
         // Only validation_error and 401 codes, matched ignoring case, reach the View; any other

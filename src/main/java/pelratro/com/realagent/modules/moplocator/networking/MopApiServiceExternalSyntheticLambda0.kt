@@ -1,9 +1,6 @@
 package pelratro.com.realagent.modules.moplocator.networking
 
 import android.text.TextUtils
-import com.google.firebase.components.ComponentRuntimeExternalSyntheticLambda2
-import com.google.firebase.components.ComponentRuntimeExternalSyntheticLambda3
-import com.google.firebase.components.EventBusExternalSyntheticLambda0
 import io.reactivex.functions.Action
 import io.reactivex.functions.Predicate
 import pelratro.com.realagent.modules.agentfinder.networking.AgentListingApiService
@@ -32,12 +29,12 @@ class MopApiServiceExternalSyntheticLambda0(val target: Any, val classId: Int) :
   }
 
   /**
-   * Runs only when target is an SSDActivity; the calculation runs on the calling thread, not
-   * inside the posted UI task.
+   * Runs only when target is an SSDActivity: the picked type of property is shown and the duty
+   * worked out again.
    */
   override fun selectedValue(value: String?) {
     val activity = target as SSDActivity
-    activity.runOnUiThread(ComponentRuntimeExternalSyntheticLambda3(activity, value, 1))
+    activity.runOnUiThread { activity.mSSDBinding.typeofproperty.setText(value) }
     activity.calculateInformation()
   }
 
@@ -52,7 +49,10 @@ class MopApiServiceExternalSyntheticLambda0(val target: Any, val classId: Int) :
         val query = item as String
         // An empty query flags the default search before the filter decides.
         activity.defaultSearch.set(TextUtils.isEmpty(query))
-        activity.runOnUiThread(ComponentRuntimeExternalSyntheticLambda2(activity, query, 3))
+        // A default (empty) search clears the suggestions shown.
+        activity.runOnUiThread {
+          if (activity.defaultSearch.get() && activity.mSuggestionList.isNotEmpty()) activity.mSuggestionList.clear()
+        }
         // Only queries longer than one character pass
         return query.length > 1
       }
@@ -60,7 +60,9 @@ class MopApiServiceExternalSyntheticLambda0(val target: Any, val classId: Int) :
         val activity = target as TransactionSearchableViewActivity
         val query = item as String
         activity.defaultSearch.set(TextUtils.isEmpty(query))
-        activity.runOnUiThread(EventBusExternalSyntheticLambda0(activity, query, 5))
+        activity.runOnUiThread {
+          if (activity.defaultSearch.get() && activity.mSuggestionList.isNotEmpty()) activity.mSuggestionList.clear()
+        }
         // Same rule as the residential branch: one-character or empty queries are filtered out.
         return query.length > 1
       }

@@ -60,10 +60,10 @@ class MopResponseObject(@SerializedName("current_page") val currentPage: Int, @S
             // 1 marks a present list, followed by its size and items
             out.writeInt(1)
             out.writeInt(projectObjectList.size)
-            // Items are written inline by calling each project's writeToParcel, so they must be
-            // read back with ProjectObject.CREATOR in the same order.
+            // Each project is written with its class name, so it is read back by readParcelable
+            // in the same order.
             projectObjectList.forEach {
-                it.writeToParcel(out, flags)
+                out.writeParcelable(it, flags)
             }
         }
     }
@@ -86,7 +86,7 @@ class MopResponseObject(@SerializedName("current_page") val currentPage: Int, @S
                     // 0 gives a null list.
                     ArrayList<ProjectObject>(size).apply {
                         for (i in 0 until size) {
-                            add(ProjectObject.CREATOR.createFromParcel(parcel))
+                            add(parcel.readParcelable<ProjectObject>(ProjectObject::class.java.classLoader)!!)
                         }
                     }
                 }

@@ -1,6 +1,9 @@
 package pelratro.com.realagent.modules.newprojects.contract;
 
+import java.util.Map;
+
 import pelratro.com.realagent.base.Lifecycle;
+import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultProject;
 import pelratro.com.realagent.modules.residential.objectmodel.ResidentialSearchResultProjectObject;
 
 public interface NewProjectsContract {
@@ -12,9 +15,9 @@ public interface NewProjectsContract {
     }
 
     /**
-     * Marker for the new-projects view model; adds nothing beyond the lifecycle contract.
+     * Searches one page of new projects.
      */
     interface ViewModel extends Lifecycle.ViewModel {
-
+        void searchNewProjects(String accessToken, Map<String, String> headerMap, int page, GetSearchResultProject.Request reqData);
     }
 }

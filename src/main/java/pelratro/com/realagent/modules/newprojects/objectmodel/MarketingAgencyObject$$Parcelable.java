@@ -59,15 +59,15 @@ public class MarketingAgencyObject$$Parcelable
       key = identityMap.put(object);
       parcel .writeInt(key);
       // Order agency, id, agentList size, agents must match read().
-      parcel .writeParcelable((Parcelable) InjectionUtil.getField(pelratro.com.realagent.modules.newprojects.objectmodel.MarketingAgencyObject.class, object, "agency"), flags);
+      parcel .writeParcelable(InjectionUtil.getField(Parcelable.class, pelratro.com.realagent.modules.newprojects.objectmodel.MarketingAgencyObject.class, object, "agency"), flags);
       // Unboxed directly, so the field must hold an int value.
-      parcel .writeInt(((Integer) InjectionUtil.getField(pelratro.com.realagent.modules.newprojects.objectmodel.MarketingAgencyObject.class, object, "id")));
-      if ((InjectionUtil.getField(pelratro.com.realagent.modules.newprojects.objectmodel.MarketingAgencyObject.class, object, "agentList") == null)) {
+      parcel .writeInt((InjectionUtil.getField(Integer.class, pelratro.com.realagent.modules.newprojects.objectmodel.MarketingAgencyObject.class, object, "id")));
+      if ((InjectionUtil.getField(List.class, pelratro.com.realagent.modules.newprojects.objectmodel.MarketingAgencyObject.class, object, "agentList") == null)) {
         // -1 marks a null list; 0 means an empty list, keeping the two distinct on read.
         parcel .writeInt(-1);
       } else {
-        parcel .writeInt(((List) InjectionUtil.getField(pelratro.com.realagent.modules.newprojects.objectmodel.MarketingAgencyObject.class, object, "agentList")).size());
-        for (pelratro.com.realagent.modules.residential.objectmodel.AgentObject agentObject : (List<pelratro.com.realagent.modules.residential.objectmodel.AgentObject>) InjectionUtil.getField(pelratro.com.realagent.modules.newprojects.objectmodel.MarketingAgencyObject.class, object, "agentList")) {
+        parcel .writeInt((InjectionUtil.getField(List.class, pelratro.com.realagent.modules.newprojects.objectmodel.MarketingAgencyObject.class, object, "agentList")).size());
+        for (pelratro.com.realagent.modules.residential.objectmodel.AgentObject agentObject : (List<pelratro.com.realagent.modules.residential.objectmodel.AgentObject>) InjectionUtil.getField(List.class, pelratro.com.realagent.modules.newprojects.objectmodel.MarketingAgencyObject.class, object, "agentList")) {
           parcel .writeParcelable(agentObject, flags);
         }
       }

@@ -19,10 +19,10 @@ public class NewProjectsViewModel extends NetworkViewModel implements NewProject
     public ResidentialSearchResultApiService mResultApiService = new ResidentialSearchResultApiService();
     public NewProjectsContract.View mViewCallback;
 
-    public void searchNewProjects(String accessToken, Map<String, String> headerMap, int isSell, GetSearchResultProject.Request reqData) {
+    public void searchNewProjects(String accessToken, Map<String, String> headerMap, int page, GetSearchResultProject.Request reqData) {
         // The request runs on a new thread. Results come back on the main thread, so the view
         // callback can touch the UI.
-        mResultApiService.getProjList(accessToken,headerMap, isSell, reqData.requestBody)
+        mResultApiService.getProjList(accessToken,headerMap, page, reqData.requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewProjectResultObserver());

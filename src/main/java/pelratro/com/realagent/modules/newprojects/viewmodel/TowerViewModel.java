@@ -44,6 +44,20 @@ public class TowerViewModel extends NetworkViewModel implements TowerContract.Vi
         }
     }
 
+    /**
+     * Tower data of one building; the result goes to setTowerResult.
+     */
+    public void getTransactionTower(String token, int buildingId) {
+        mTowerApiService.getTransactionTowerData(token, buildingId).subscribe(new GetTransactionTowerObserver());
+    }
+
+    /**
+     * Sends the unit's fields with its new status; the outcome goes to setBuildingUnitUpdateResult.
+     */
+    public void patchBuildingInfo(String token, GetBuildingUnitUpdate.Request request) {
+        mUnitUpdateApiService.getBuildingUnitUpdate(token, request.requestBody).subscribe(new BuildingUnitUpdateObserver());
+    }
+
     @Override
     public boolean isRequestingInformation() {
         // Busy while either service still has a request in flight.

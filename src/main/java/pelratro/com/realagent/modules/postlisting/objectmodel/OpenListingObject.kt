@@ -229,8 +229,7 @@ class OpenListingObject(@SerializedName("id") val id: Int,
 
     // This is the view-type tag that ListItem consumers switch on. Every OpenListingObject reports
     // 1.
-    override val type: Int
-        get() = 1
+    override fun getType(): Int = 1
 
     // These explicit accessors return the same state as the public var. Because they call the
     // property rather than recursing, they do not loop.

@@ -41,8 +41,7 @@ public class PostListingPropertyModelObject$$Parcelable implements Parcelable, P
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityCollection.values.add(modelObject);
-            parcel.writeInt(identityCollection.values.size() - 1);
+                        parcel.writeInt(identityCollection.put(modelObject));
             // The field order here must match the read order in read().
             parcel.writeString(modelObject.getName());
             parcel.writeString(modelObject.getDescription());

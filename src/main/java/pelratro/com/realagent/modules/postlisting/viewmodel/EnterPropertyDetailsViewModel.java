@@ -77,6 +77,26 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
                         new EnterPropertyDetailsViewModel$$ExternalSyntheticLambda0(this, position));
     }
 
+    /**
+     * Posts a 360 photo; it has no slot in a strip, so the URL is appended to the 360 strip.
+     */
+    public void uploadMedia(String endpoint, GetMediaUpload.Request request) {
+        HashMap<String, RequestBody> data = new HashMap<>();
+
+        data.put("entity_id", request.entityId);
+        data.put("code", request.code);
+        data.put("type", request.type);
+
+        mPostListingApiService.mPostListingApi.uploadMedia(endpoint, request.file, data)
+                .singleElement()
+                .subscribe(o -> {
+                    GetMediaUpload.Response response = (GetMediaUpload.Response) o;
+                    if (response.isSuccess() && mViewCallback != null) {
+                        mViewCallback.setUploaded360PhotoUrl(response.getUrl());
+                    }
+                }, Throwable::printStackTrace);
+    }
+
     public void saveListing(String endpoint, GetSaveListing.Request request) {
         // Copies the request map so removing keys below leaves request.requestBody untouched.
         HashMap body = new HashMap<>();
@@ -100,6 +120,33 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
                 furnishings, floorLocation, leaseTerm, roomType)
                 .singleElement()
                 .subscribe(new SaveListingObserver());
+    }
+
+    /**
+     * Step 1 of a new listing: asks the server for an empty listing at the chosen address; its id
+     * comes back through setListingId.
+     */
+    public void createS3Skeleton(String endpoint, GetPreloadedId.Request request) {
+        mPostListingApiService.mPostListingApi.getPreloadedId(endpoint, request)
+                .singleElement()
+                .subscribe(new CreateSkeletonObserver());
+    }
+
+    /**
+     * Deletes the listing being edited (discarding it); the view hears through listingDestroyed.
+     */
+    public void destroyListing(String endpoint, GetDestroyListing.Request request) {
+        mPostListingApiService.mPostListingApi.destroyListing(endpoint, request)
+                .singleElement()
+                .subscribe(new DestroyListingObserver());
+    }
+
+    /**
+     * Marks a request as running (true) or finished (false), so isRequestingInformation holds the
+     * screen while the skeleton or save call runs.
+     */
+    public void setInterruption(boolean interrupted) {
+        mPostListingApiService.mRequestPostListing = interrupted;
     }
 
     /**

@@ -1,5 +1,7 @@
 package pelratro.com.realagent.modules.postlisting.viewmodel;
 
+import androidx.fragment.app.Fragment;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.postlisting.contract.MyListingClosedContract;
@@ -11,6 +13,7 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings;
 import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishAllClosedListings;
 import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishSelectedClosedListings;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /**
  * Drives the closed-listings screen: loads closed listings and handles bulk delete, republish and
@@ -57,6 +60,41 @@ public class MyListingClosedViewModel extends NetworkViewModel
                 lastError.printStackTrace();
             }
         }
+    }
+
+    /**
+     * The signed-in agent's token, read through the calling fragment's context.
+     */
+    private String jwt(Fragment fragment) {
+        return SharedPreferenceManager.getInstance(fragment.getContext()).getJWT();
+    }
+
+    public void triggerClosedListing(Fragment fragment, int page, GetMyListings.Request request) {
+        mMyListingsApiService.myListings(jwt(fragment), page, request).subscribe(new ClosedObserver());
+    }
+
+    public void triggerDestroyListing(Fragment fragment, int listingId) {
+        GetDestroyListing.Request request = new GetDestroyListing.Request();
+        request.id = listingId;
+        mMyListingsApiService.destroyListing(jwt(fragment), request).subscribe(new DestroyListingObserver());
+    }
+
+    public void triggerRepublishSelectedClosedListings(Fragment fragment, GetRepublishSelectedClosedListings.Request request) {
+        mMyListingsApiService.republishSelectedClosedListings(jwt(fragment), request)
+                .subscribe(new RepublishSelectedClosedListingsObserver());
+    }
+
+    public void triggerDeleteSelectedClosedListings(Fragment fragment, GetDeleteSelectedClosedListings.Request request) {
+        mMyListingsApiService.deleteSelectedClosedListings(jwt(fragment), request)
+                .subscribe(new DeleteSelectedClosedListingsObserver());
+    }
+
+    public void triggerRepublishAllClosedListings(Fragment fragment) {
+        mMyListingsApiService.republishAllClosedListings(jwt(fragment)).subscribe(new RepublishAllClosedListingsObserver());
+    }
+
+    public void triggerDeleteAllListings(Fragment fragment) {
+        mMyListingsApiService.deleteAllListings(jwt(fragment)).subscribe(new DeleteAllListingsObserver());
     }
 
     /**

@@ -60,14 +60,14 @@ public class MyListingDraftViewModel extends NetworkViewModel implements MyListi
     }
 
     @Override
-    public void getDraft() {
+    public void doMyListings(String jwt, int page, GetMyListings.Request request) {
         if (mViewCallback != null) {
             mViewCallback.waitForServerToLoadInfo(true);
         }
 
         // The loading indicator is switched on before subscribing, but nothing shown here switches
         // it off; the view is expected to clear it when results or an error arrive.
-        mMyListingsApiService.getDraftListings().subscribe(new DraftObserver());
+        mMyListingsApiService.myListings(jwt, page, request).subscribe(new DraftObserver());
     }
 
 
@@ -90,7 +90,7 @@ public class MyListingDraftViewModel extends NetworkViewModel implements MyListi
 
         @Override
         public void onSuccess(Object type) {
-            // The cast holds only because getDraftListings emits GetMyListings.Response; any other
+            // The cast holds only because myListings emits GetMyListings.Response; any other
             // type would throw ClassCastException here.
             GetMyListings.Response response = (GetMyListings.Response)type;
             super.onSuccess(response);
@@ -115,7 +115,7 @@ public class MyListingDraftViewModel extends NetworkViewModel implements MyListi
     }
 
     @Override
-    public void destroyListing(Long mlsId) {
+    public void doDestroyListing(String jwt, GetDestroyListing.Request request) {
 
         if(mViewCallback != null){
             mViewCallback.waitForServerToLoadInfo(true);
@@ -123,8 +123,7 @@ public class MyListingDraftViewModel extends NetworkViewModel implements MyListi
 
 
 
-        // A null mlsId is passed straight through to the service unchecked.
-        mMyListingsApiService.destroyListing(mlsId).subscribe(new DestroyListingObserver());
+        mMyListingsApiService.destroyListing(jwt, request).subscribe(new DestroyListingObserver());
 
     }
 

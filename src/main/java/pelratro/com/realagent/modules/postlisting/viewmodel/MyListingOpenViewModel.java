@@ -23,9 +23,8 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
 
     @Override
     public boolean isRequestingInformation() {
-        // Always false, so this view model never reports a request in progress, even while one is
-        // running.
-        return false;
+        // The service's own flag, true while any request through it is running.
+        return mMyListingsApiService.mRequestMyListings;
     }
 
     @Override
@@ -57,7 +56,7 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
     }
 
     @Override
-    public void getOpenListings() {
+    public void callOpenListingsApi(String jwt, int page, GetOpenListings.Request request) {
 
         if (mViewCallback != null) {
             mViewCallback.waitForServerToLoadInfo(true);
@@ -66,7 +65,7 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
 
         // The loading state is set before the request goes out; the observer signals only success,
         // so on failure the view must clear it itself.
-        mMyListingsApiService.getOpenListings().subscribe(new MyListingOpenViewModel.OpenListingObserver());
+        mMyListingsApiService.openListings(jwt, page, request).subscribe(new MyListingOpenViewModel.OpenListingObserver());
     }
 
 
@@ -87,7 +86,7 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
 
         @Override
         public void onSuccess(Object type) {
-            // The cast relies on getOpenListings emitting GetOpenListings.Response.
+            // The cast relies on openListings emitting GetOpenListings.Response.
             GetOpenListings.Response response = (GetOpenListings.Response) type;
             super.onSuccess(response);
             // A failed response sends nothing to the view, not even an error message.
@@ -101,7 +100,7 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
     }
 
     @Override
-    public void importListingsRequest() {
+    public void importListingsRequest(String jwt, GetImportListings.Request request) {
 
         if(mViewCallback != null){
             mViewCallback.waitForServerToLoadInfo(true);
@@ -109,7 +108,7 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
 
         // Bulk and single imports share the GetImportListings.Response type but report to
         // different view callbacks.
-        mMyListingsApiService.importListingsRequest().subscribe(new ImportListingsObserver());
+        mMyListingsApiService.importListings(jwt, request).subscribe(new ImportListingsObserver());
 
     }
 
@@ -141,12 +140,14 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
     }
 
     @Override
-    public void importSingleListingsRequest(Long mlsId) {
+    public void importSingleListingsRequest(String jwt, int listingId) {
         if(mViewCallback != null){
             mViewCallback.waitForServerToLoadInfo(true);
         }
-        // A null mlsId is not checked before it is handed to the service.
-        mMyListingsApiService.importSingleListingsRequest(mlsId).subscribe(new SingleImportListingsObserver());
+        // A single import is an import request holding one id.
+        GetImportListings.Request request = new GetImportListings.Request();
+        request.listing_ids.add(listingId);
+        mMyListingsApiService.importListings(jwt, request).subscribe(new SingleImportListingsObserver());
     }
 
     private class SingleImportListingsObserver extends NetworkViewModel.MaybeNetworkObserver{

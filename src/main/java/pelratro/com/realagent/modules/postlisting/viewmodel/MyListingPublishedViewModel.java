@@ -2,6 +2,8 @@ package pelratro.com.realagent.modules.postlisting.viewmodel;
 
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.postlisting.contract.MyListingPublishedContract;
@@ -14,6 +16,7 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishAllLis
 import pelratro.com.realagent.modules.postlisting.objectmodel.GetRepublishSelectedListings;
 import pelratro.com.realagent.modules.postlisting.objectmodel.GetUpdateListingStatus;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /**
  * Binds the published-listing screen: fetching, deleting, closing and republishing listings, one
@@ -38,6 +41,14 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
         if (mViewCallback != null && e != null) {
             e.printStackTrace();
         }
+    }
+
+
+    /**
+     * The signed-in agent's token, read through the calling fragment's context.
+     */
+    private String jwt(Fragment fragment) {
+        return SharedPreferenceManager.getInstance(fragment.getContext()).getJWT();
     }
 
 
@@ -76,14 +87,14 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
     }
 
     @Override
-    public void getPublished() {
+    public void loadPublishedListing(Fragment fragment, int page, GetMyListings.Request request) {
         if (mViewCallback != null) {
             mViewCallback.waitForServerToLoadInfo(true);
         }
 
         // The waiting state is shown before subscribing; results reach the view only through the
         // observer callbacks.
-        mMyListingsApiService.getPublishedListings().subscribe(new PublishedObserver());
+        mMyListingsApiService.myListings(jwt(fragment), page, request).subscribe(new PublishedObserver());
     }
 
 
@@ -132,14 +143,14 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
     }
 
     @Override
-    public void destroyListing(Long mlsId ) {
+    public void destroyListing(Fragment fragment, GetDestroyListing.Request request) {
         if(mViewCallback != null){
             mViewCallback.waitForServerToLoadInfo(true);
         }
 
         // Uses the same destroy call as the draft screen, so both screens depend on one response
         // shape.
-        mMyListingsApiService.destroyListing(mlsId).subscribe(new DestroyListingObserver());
+        mMyListingsApiService.destroyListing(jwt(fragment), request).subscribe(new DestroyListingObserver());
 
     }
     private class DestroyListingObserver extends MaybeNetworkObserver{
@@ -174,13 +185,12 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
     }
 
     @Override
-    public void closeListing(Long mlsId, String isClosed) {
+    public void closeListing(Fragment fragment, GetUpdateListingStatus.Request request) {
         if(mViewCallback != null){
             mViewCallback.waitForServerToLoadInfo(true);
         }
-        // isClosed is a String passed unchanged; its accepted values are set by the service, not
-        // checked here.
-        mMyListingsApiService.closedListing(mlsId, isClosed).subscribe(new ClosedListingObserver());
+        // The request carries the listing id and the status "closed".
+        mMyListingsApiService.updateListingStatus(jwt(fragment), request).subscribe(new ClosedListingObserver());
 
     }
 
@@ -210,11 +220,11 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
     }
 
     @Override
-    public void closeSelectedListings(String mlsIds) {
+    public void closeSelectedListings(Fragment fragment, GetCloseSelectedListings.Request request) {
         if(mViewCallback != null){
             mViewCallback.waitForServerToLoadInfo(true);
         }
-        mMyListingsApiService.closeSelectedListings(mlsIds).subscribe(new CloseSelectedListingsObserver());
+        mMyListingsApiService.closeSelectedListings(jwt(fragment), request).subscribe(new CloseSelectedListingsObserver());
     }
 
     private class CloseSelectedListingsObserver extends MaybeNetworkObserver{
@@ -246,11 +256,11 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
     }
 
     @Override
-    public void repulishSelectedListings(String mlsIds) {
+    public void republishSelectedListings(Fragment fragment, GetRepublishSelectedListings.Request request) {
         if(mViewCallback != null){
             mViewCallback.waitForServerToLoadInfo(true);
         }
-        mMyListingsApiService.republishSelectedListings(mlsIds).subscribe(new RepublishSelectedListingsObserver());
+        mMyListingsApiService.republishSelectedListings(jwt(fragment), request).subscribe(new RepublishSelectedListingsObserver());
     }
 
     private class RepublishSelectedListingsObserver extends MaybeNetworkObserver{
@@ -279,14 +289,14 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
     }
 
     @Override
-    public void closeAllListings() {
+    public void closeAllListings(Fragment fragment) {
 
         if(mViewCallback != null){
             mViewCallback.waitForServerToLoadInfo(true);
         }
         // Acts on all listings at once, with no id argument; nothing here asks for confirmation
         // first.
-        mMyListingsApiService.closeAllListings().subscribe(new CloseAllListingsObserver());
+        mMyListingsApiService.closeAllListings(jwt(fragment)).subscribe(new CloseAllListingsObserver());
     }
 
     private class CloseAllListingsObserver extends MaybeNetworkObserver{
@@ -316,7 +326,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
     }
 
     @Override
-    public void republishAllListings() {
+    public void republishAllListings(Fragment fragment) {
 
         if(mViewCallback != null){
             mViewCallback.waitForServerToLoadInfo(true);
@@ -324,7 +334,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
 
         // Like closeAllListings, this takes no ids and relies on the server to pick which listings
         // it covers.
-        mMyListingsApiService.republishAllListings().subscribe(new RepublishAllListingsObserver());
+        mMyListingsApiService.republishAllListings(jwt(fragment)).subscribe(new RepublishAllListingsObserver());
     }
 
     private class RepublishAllListingsObserver extends MaybeNetworkObserver{

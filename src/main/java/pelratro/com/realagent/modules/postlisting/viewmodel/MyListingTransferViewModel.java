@@ -8,8 +8,7 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.GetMyListings;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
 
 /**
- * Binds the transfer-listing screen; the observer can deliver listings, but no request is started
- * yet.
+ * Binds the transfer-listing screen: loads the listings that can be transferred, page by page.
  */
 public class MyListingTransferViewModel extends NetworkViewModel implements MyListingTransferContract.ViewModel {
 
@@ -25,8 +24,8 @@ public class MyListingTransferViewModel extends NetworkViewModel implements MyLi
 
     @Override
     public boolean isRequestingInformation() {
-        // Always false, because this class never issues a request.
-        return false;
+        // The service's own flag, true while any request through it is running.
+        return mMyListingsApiService.mRequestMyListings;
     }
 
 
@@ -44,8 +43,7 @@ public class MyListingTransferViewModel extends NetworkViewModel implements MyLi
 
     @Override
     public void onViewResumed() {
-        // Only a failed last request (state 3) is handled on resume; with no request ever made,
-        // this state is not expected here.
+        // Only a failed last request (state 3) is handled on resume.
         switch (getRequestState()) {
             // 3: the last request failed
             case 3:
@@ -58,14 +56,13 @@ public class MyListingTransferViewModel extends NetworkViewModel implements MyLi
     }
 
     @Override
-    public void getTransferListings() {
-
+    public void TriggerTransferListing(String jwt, int page, GetMyListings.Request request) {
+        mMyListingsApiService.myListings(jwt, page, request).subscribe(new TransferObserver());
     }
 
 
     /**
-     * Expects GetMyListings.Response and hands the result to setTransferListings; nothing in this
-     * class subscribes it yet.
+     * Expects GetMyListings.Response and hands the result to setTransferListings.
      */
     private class TransferObserver extends MaybeNetworkObserver {
 

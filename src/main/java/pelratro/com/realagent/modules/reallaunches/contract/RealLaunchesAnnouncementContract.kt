@@ -10,7 +10,7 @@ interface RealLaunchesAnnouncementContract {
 
     interface View : Lifecycle.View {
 
-        fun setAnnouncementResponse(response: GetRealLaunchesAnnouncementsResponse)
+        fun setAnnouncementResponse(response: GetRealLaunchesAnnouncementsResponse?)
     }
 
     interface ViewModel : Lifecycle.ViewModel {
@@ -18,6 +18,6 @@ interface RealLaunchesAnnouncementContract {
         /**
          * Loads one page of announcements for a project; params go with the request as given.
          */
-        fun getAnnouncements(projectId: String, page: Int, params: Map<String, Any>)
+        fun getAnnouncements(jwt: String?, page: Int, params: Map<String, Any?>)
     }
 }

@@ -10,7 +10,7 @@ interface RealLaunchesAnnouncementProjectContract {
 
     interface View : Lifecycle.View {
 
-        fun setInChargeProjectResponse(response: RealLaunchesProjectResponseObject)
+        fun setInChargeProjectResponse(response: RealLaunchesProjectResponseObject?)
     }
 
     interface ViewModel : Lifecycle.ViewModel {
@@ -18,6 +18,6 @@ interface RealLaunchesAnnouncementProjectContract {
         /**
          * Results come back through setInChargeProjectResponse on the bound View.
          */
-        fun getInChargeProjects(projectId: String, page: Int)
+        fun getInChargeProjects(jwt: String?, page: Int)
     }
 }

@@ -10,8 +10,8 @@ import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesTagge
 interface RealLaunchesContactsContract {
 
     interface View : Lifecycle.View {
-        fun setProjectContacts(contacts: List<RealLaunchesContactObject>)
-        fun setTaggers(taggers: ArrayList<RealLaunchesTaggerObject>)
+        fun setProjectContacts(contacts: List<RealLaunchesContactObject>?)
+        fun setTaggers(taggers: ArrayList<RealLaunchesTaggerObject>?)
         /**
          * Title and message are both nullable, so the View has to cope with either being absent.
          */
@@ -22,7 +22,7 @@ interface RealLaunchesContactsContract {
         /**
          * Contacts are paged by page and size, while taggers take only a page.
          */
-        fun getProjectContacts(projectId: String, page: Int, size: Int)
-        fun getTagger(projectId: String, page: Int)
+        fun getProjectContacts(jwt: String, page: Int, projectId: Int)
+        fun getTagger(jwt: String?, projectId: Int)
     }
 }

@@ -20,8 +20,8 @@ interface RealLaunchesContract {
         /**
          * Each list has its own setter on the View, so the two results never share a callback.
          */
-        fun getAppointedProject(projectId: String, params: Map<String, Any>, page: Int)
+        fun getAppointedProject(jwt: String?, params: Map<String, Any>?, page: Int)
 
-        fun getLatestProject(projectId: String, params: Map<String, Any>, page: Int)
+        fun getLatestProject(jwt: String?, params: Map<String, Any>?, page: Int)
     }
 }

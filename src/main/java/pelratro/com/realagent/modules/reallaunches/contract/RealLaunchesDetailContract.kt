@@ -10,7 +10,7 @@ interface RealLaunchesDetailContract {
 
     interface View : Lifecycle.View {
 
-        fun setProjectOverview(overview: RealLaunchesProjectOverviewObject)
+        fun setProjectOverview(overview: RealLaunchesProjectOverviewObject?)
         /**
          * Either argument may be null when the failure carries no key or text.
          */
@@ -19,6 +19,6 @@ interface RealLaunchesDetailContract {
 
     interface ViewModel : Lifecycle.ViewModel {
 
-        fun getProjectOverView(projectId : String, page : Int)
+        fun getProjectOverView(jwt: String?, projectId: Int)
     }
 }

@@ -10,7 +10,7 @@ interface RealLaunchesFilesContract {
 
     interface View : Lifecycle.View {
 
-        fun setProjectFiles(files: RealLaunchesProjectFilesObject)
+        fun setProjectFiles(files: RealLaunchesProjectFilesObject?)
         /**
          * Failures go to errorMessage, where key and message may be null.
          */
@@ -19,6 +19,6 @@ interface RealLaunchesFilesContract {
 
     interface ViewModel : Lifecycle.ViewModel {
 
-        fun getProjectFiles(projectId: String, page: Int, size: Int)
+        fun getProjectFiles(jwt: String, page: Int, projectId: Int)
     }
 }

@@ -13,12 +13,12 @@ interface RealLaunchesFloorPlanContract {
         /**
          * The View gets the whole category list in one call.
          */
-        fun setProjectFloorPlans(floorPlans: List<FloorPlanCategory>)
+        fun setProjectFloorPlans(floorPlans: List<FloorPlanCategory>?)
         fun errorMessage(key: String?, message: String?)
     }
 
     interface ViewModel : Lifecycle.ViewModel {
 
-        fun getProjectFloorPlans(projectId: String, page: Int)
+        fun getProjectFloorPlans(jwt: String?, projectId: Int)
     }
 }

@@ -18,6 +18,6 @@ interface RealLaunchesNewAnnouncementContract {
         /**
          * The View receives the created announcement through setAnnouncementResponse.
          */
-        fun postAnnouncement(projectId: String, params: Map<String, Any>)
+        fun postAnnouncement(jwt: String?, params: MutableMap<String, Any>?)
     }
 }

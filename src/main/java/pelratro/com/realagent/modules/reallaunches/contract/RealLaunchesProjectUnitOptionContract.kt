@@ -11,20 +11,20 @@ interface RealLaunchesProjectUnitOptionContract {
 
     interface View : Lifecycle.View {
 
-        fun setUnitSaleStatusOverview(overview: RealLaunchesProjectUnitSaleStatusObject)
+        fun setUnitSaleStatusOverview(overview: RealLaunchesProjectUnitSaleStatusObject?)
         /**
          * An update result has its own callback, apart from the overview setter.
          */
-        fun updateUnitSaleStatusResponse(response: RealLaunchesUpdateProjectUnitSaleStatusObject)
-        fun errorMessage(key: String?, message: String?)
+        fun updateUnitSaleStatusResponse(response: RealLaunchesUpdateProjectUnitSaleStatusObject?)
+        fun errorMessage(key: String, message: String)
     }
 
     interface ViewModel : Lifecycle.ViewModel {
 
-        fun getUnitSaleStatusOverview(projectId: String, page: Int)
+        fun getUnitSaleStatusOverview(jwt: String?, unitId: Int)
         /**
          * The update takes a params map plus the same project and page as the overview read.
          */
-        fun updateUnitSaleStatus(projectId: String, page: Int, params: Map<String, Any>)
+        fun updateUnitSaleStatus(jwt: String?, unitId: Int, params: MutableMap<String, Any>?)
     }
 }

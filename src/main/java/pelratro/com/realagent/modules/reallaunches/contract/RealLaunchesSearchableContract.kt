@@ -10,7 +10,7 @@ interface RealLaunchesSearchableContract {
 
     interface View : Lifecycle.View {
 
-        fun setSearchSuggestion(suggestions: List<SearchSuggestionObject>)
+        fun setSearchSuggestion(suggestions: List<SearchSuggestionObject>?)
         fun errorMessage(key: String?, message: String?)
     }
 
@@ -19,6 +19,6 @@ interface RealLaunchesSearchableContract {
         /**
          * The query string goes with the project and page on each request.
          */
-        fun getSearchSuggestion(projectId: String, page: Int, query: String)
+        fun getSearchSuggestion(jwt: String?, isInternational: Int, query: String?)
     }
 }

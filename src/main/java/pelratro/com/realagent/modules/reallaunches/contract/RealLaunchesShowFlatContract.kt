@@ -10,7 +10,7 @@ interface RealLaunchesShowFlatContract {
 
     interface View : Lifecycle.View {
 
-        fun setProjectShowFlat(showFlat: RealLaunchesShowFlatObject)
+        fun setProjectShowFlat(showFlat: RealLaunchesShowFlatObject?)
         /**
          * Failures go to errorMessage, where key and message may be null.
          */
@@ -19,6 +19,6 @@ interface RealLaunchesShowFlatContract {
 
     interface ViewModel : Lifecycle.ViewModel {
 
-        fun getProjectShowFlat(projectId: String, page: Int)
+        fun getProjectShowFlat(jwt: String?, projectId: Int)
     }
 }

@@ -10,17 +10,17 @@ interface RealLaunchesSiteAndStackContract {
 
     interface View : Lifecycle.View {
 
-        fun setProjectSiteAndStackPlans(plans: RealLaunchesSiteAndStackPlanObject)
+        fun setProjectSiteAndStackPlans(plans: RealLaunchesSiteAndStackPlanObject?)
         /**
          * The PDF url has its own callback, fed by getProjectPDFUrl and not by the plans call.
          */
-        fun projectPDFUrl(url: String)
+        fun projectPDFUrl(url: String?)
         fun errorMessage(key: String?, message: String?)
     }
 
     interface ViewModel : Lifecycle.ViewModel {
 
-        fun getProjectSiteAndStackPlans(projectId: String, page: Int)
-        fun getProjectPDFUrl(projectId: String, page: Int)
+        fun getProjectSiteAndStackPlans(jwt: String?, projectId: Int)
+        fun getProjectPDFUrl(jwt: String?, projectId: Int)
     }
 }

@@ -9,13 +9,13 @@ import pelratro.com.realagent.modules.reallaunches.objectmodel.SiteUnitObject
 interface RealLaunchesSiteUnitContract {
 
     interface View : Lifecycle.View {
-        fun setSiteUnitContacts(contacts: ArrayList<SiteUnitObject>)
+        fun setSiteUnitContacts(contacts: ArrayList<SiteUnitObject>?)
     }
 
     interface ViewModel : Lifecycle.ViewModel {
         /**
          * Results come back as an ArrayList through setSiteUnitContacts.
          */
-        fun getSiteUnitContacts(projectId: String, page: Int, query: String)
+        fun getSiteUnitContacts(jwt: String?, projectId: Int, query: String)
     }
 }

@@ -10,11 +10,11 @@ interface RealLaunchesTowerContract {
 
     interface View : Lifecycle.View {
 
-        fun setTowerDataResult(result: RealLaunchesTowerDataObject)
+        fun setTowerDataResult(result: RealLaunchesTowerDataObject?)
     }
 
     interface ViewModel : Lifecycle.ViewModel {
 
-        fun getTowerData(projectId: String, page: Int, size: Int)
+        fun getTowerData(jwt: String?, projectId: Int, addressId: Int)
     }
 }

@@ -10,11 +10,11 @@ interface RealLaunchesUnitDetailContract {
 
     interface View : Lifecycle.View {
 
-        fun setProjectUnitDetail(detail: RealLaunchesUnitDetailObject)
+        fun setProjectUnitDetail(detail: RealLaunchesUnitDetailObject?)
     }
 
     interface ViewModel : Lifecycle.ViewModel {
 
-        fun getProjectUnitDetail(projectId: String, page: Int)
+        fun getProjectUnitDetail(jwt: String?, unitId: Int)
     }
 }

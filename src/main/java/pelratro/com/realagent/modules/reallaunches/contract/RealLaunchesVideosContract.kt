@@ -10,7 +10,7 @@ interface RealLaunchesVideosContract {
 
     interface View : Lifecycle.View {
 
-        fun setProjectVideos(videos: RealLaunchesProjectVideosObject)
+        fun setProjectVideos(videos: RealLaunchesProjectVideosObject?)
         /**
          * Failures go to errorMessage, where key and message may be null.
          */
@@ -19,6 +19,6 @@ interface RealLaunchesVideosContract {
 
     interface ViewModel : Lifecycle.ViewModel {
 
-        fun getProjectVideos(projectId: String, page: Int, size: Int)
+        fun getProjectVideos(jwt: String, page: Int, projectId: Int)
     }
 }

@@ -4,12 +4,8 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import pelratro.com.realagent.modules.interiordesignperks.view.activity.SubmitLeadActivity;
-import pelratro.com.realagent.modules.moplocator.view.activity.MopLocatorViewActivity;
-
 /**
- * A Consumer whose classId picks which activity class gets loaded before the wrapped function is
- * invoked.
+ * Wraps a Function1 as an RxJava Consumer; every classId makes the same call.
  */
 public final class RealLaunchesApiService$$ExternalSyntheticLambda2 implements Consumer {
     public final int classId;
@@ -26,13 +22,9 @@ public final class RealLaunchesApiService$$ExternalSyntheticLambda2 implements C
             case 0:
                 this.function.invoke(obj);
                 return;
-            // With classId 1, SubmitLeadActivity is loaded first, so its static state exists
-            // before the callback runs.
             case 1:
                 this.function.invoke(obj);
                 return;
-            // Any classId other than 0 or 1 loads MopLocatorViewActivity, so a new id added here
-            // must come before this default.
             default:
                 this.function.invoke(obj);
                 return;

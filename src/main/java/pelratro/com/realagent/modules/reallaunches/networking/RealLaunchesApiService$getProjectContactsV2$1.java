@@ -18,8 +18,6 @@ public final class RealLaunchesApiService$getProjectContactsV2$1 extends Lambda 
 
     @Override
     public Object invoke(Object obj) {
-        // Only sets the flag to true; nothing here resets it, so it stays true after the first
-        // call.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

@@ -17,8 +17,6 @@ public final class RealLaunchesApiService$getProjectFiles$1 extends Lambda imple
 
     @Override
     public Object invoke(Object obj) {
-        // The flag is shared with every other callback on this service, so one call cannot be told
-        // apart from another.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ public final class RealLaunchesApiService$getProjectFloorPlans$1 extends Lambda 
 
     @Override
     public Object invoke(Object obj) {
-        // Setting an already-true flag has no further effect.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ public final class RealLaunchesApiService$getProjectOverview$1 extends Lambda im
 
     @Override
     public Object invoke(Object obj) {
-        // The flag is written on whatever thread invokes this callback.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ public final class RealLaunchesApiService$getProjectPDFUrl$1 extends Lambda impl
 
     @Override
     public Object invoke(Object obj) {
-        // The argument is unused; only the side effect on the service matters.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ public final class RealLaunchesApiService$getProjectShowFlatV2$1 extends Lambda 
 
     @Override
     public Object invoke(Object obj) {
-        // Idempotent: repeated calls leave the flag true.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

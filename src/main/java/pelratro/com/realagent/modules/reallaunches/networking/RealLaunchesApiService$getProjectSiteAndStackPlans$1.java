@@ -17,8 +17,6 @@ public final class RealLaunchesApiService$getProjectSiteAndStackPlans$1 extends 
 
     @Override
     public Object invoke(Object obj) {
-        // The flag is never cleared here, so callers wanting a fresh state must reset it
-        // themselves.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

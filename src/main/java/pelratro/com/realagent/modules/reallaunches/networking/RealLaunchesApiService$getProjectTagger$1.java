@@ -17,7 +17,6 @@ public final class RealLaunchesApiService$getProjectTagger$1 extends Lambda impl
 
     @Override
     public Object invoke(Object obj) {
-        // Writes the same field as the other callbacks on this service.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ public final class RealLaunchesApiService$getProjectVideos$1 extends Lambda impl
 
     @Override
     public Object invoke(Object obj) {
-        // The returned Unit carries no data; the only effect is the flag.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

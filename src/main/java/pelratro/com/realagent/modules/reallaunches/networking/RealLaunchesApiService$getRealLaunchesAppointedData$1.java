@@ -17,7 +17,6 @@ public final class RealLaunchesApiService$getRealLaunchesAppointedData$1 extends
 
     @Override
     public Object invoke(Object obj) {
-        // The flag stays true after this call, whatever the input was.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

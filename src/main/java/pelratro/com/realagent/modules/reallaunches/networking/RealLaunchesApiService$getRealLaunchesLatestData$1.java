@@ -17,7 +17,6 @@ public final class RealLaunchesApiService$getRealLaunchesLatestData$1 extends La
 
     @Override
     public Object invoke(Object obj) {
-        // The argument is ignored, so an empty or null item still sets the flag.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

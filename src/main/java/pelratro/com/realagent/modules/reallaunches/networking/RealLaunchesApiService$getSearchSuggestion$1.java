@@ -17,7 +17,6 @@ public final class RealLaunchesApiService$getSearchSuggestion$1 extends Lambda i
 
     @Override
     public Object invoke(Object obj) {
-        // Shares the flag with all the other fetch callbacks on this service.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ public final class RealLaunchesNewAnnouncementApiService$postNewAnnouncement$1 e
 
     @Override
     public Object invoke(Object obj) {
-        // Only this service's flag changes; RealLaunchesApiService's flag is untouched.
         this.service.isRequestRealLaunchesData = true;
         return Unit.INSTANCE;
     }

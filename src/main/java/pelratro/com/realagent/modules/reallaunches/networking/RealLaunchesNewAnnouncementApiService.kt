@@ -1,5 +1,7 @@
 package pelratro.com.realagent.modules.reallaunches.networking
 
+import io.reactivex.Maybe
+import pelratro.com.realagent.modules.reallaunches.objectmodel.GetRealLaunchesNewAnnouncement
 import pelratro.com.realagent.utils.singleton.RetrofitClient
 
 /**
@@ -15,5 +17,15 @@ class RealLaunchesNewAnnouncementApiService {
     init {
         // Created once per instance from the shared Retrofit client.
         mRealLaunchesAnnouncementApi = RetrofitClient.getClient().create(RealLaunchesNewAnnouncementApi::class.java)
+    }
+
+    /**
+     * Posts the form {content, announcement_type, project_id?}.
+     */
+    fun postAnnouncement(jwt: String?, params: Map<String, Any>?): Maybe<GetRealLaunchesNewAnnouncement.Response> {
+        return mRealLaunchesAnnouncementApi.postAnnouncement(jwt ?: "", params ?: emptyMap())
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda0`(`RealLaunchesNewAnnouncementApiService$postNewAnnouncement$1`(this), 1))
+            .doOnTerminate { isRequestRealLaunchesData = false }
+            .singleElement()
     }
 }

@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.reallaunches.networking
 
+import io.reactivex.Maybe
+import io.reactivex.MaybeObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
@@ -15,7 +18,7 @@ import pelratro.com.realagent.utils.singleton.SessionManager
 class RealLaunchesProjectUnitOptionApiService {
     var mRealLaunchestApi: RealLaunchesProjectUnitOptionApi = RetrofitClient.getClient().create(RealLaunchesProjectUnitOptionApi::class.java)
     /**
-     * Set to true on subscribe and never reset here, so after the first call it stays true.
+     * Set to true on subscribe; the Maybe-returning calls lower it again when they end.
      */
     var isRequestRealLaunchesData: Boolean = false
 
@@ -24,8 +27,7 @@ class RealLaunchesProjectUnitOptionApiService {
                                             onCompleted: () -> Unit,
                                             unitId: Int,
                                             onSubscribe: ((Disposable) -> Unit)? = null) {
-        // No space follows "Token", so a stored token "abc" yields the header "Tokenabc".
-        var auth = "Token${SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)}"
+        val auth = SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)
         // observeOn(io) means onNext, onError and onCompleted never run on the main thread.
         mRealLaunchestApi.getUnitSaleStatusOverview(auth, unitId)
             .subscribeOn(Schedulers.io())
@@ -43,8 +45,7 @@ class RealLaunchesProjectUnitOptionApiService {
                                      unitId: Int,
                                      params: HashMap<String, Any>,
                                      onSubscribe: ((Disposable) -> Unit)? = null) {
-        // A null or missing stored token is interpolated as-is into the header string.
-        var auth = "Token${SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)}"
+        val auth = SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)
         mRealLaunchestApi.updateUnitSaleStatus(auth, unitId, params)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
@@ -54,4 +55,20 @@ class RealLaunchesProjectUnitOptionApiService {
                 RealLaunchesProjectUnitOptionApiServiceConsumer(UpdateUnitSaleStatusOnSubscribe(this)))
     }
 
+    /**
+     * Same call for a view model that subscribes its own observer.
+     */
+    fun getUnitSaleStatusOverview(token: String?, unitId: Int): Maybe<GetRealLaunchesProjectUnitOption.Response> {
+        return mRealLaunchestApi.getUnitSaleStatusOverview(token ?: "", unitId)
+            .doOnSubscribe(RealLaunchesProjectUnitOptionApiServiceConsumer(GetUnitSaleStatusOverviewOnSubscribe(this)))
+            .doOnTerminate { isRequestRealLaunchesData = false }
+            .singleElement()
+    }
+
+    fun updateUnitSaleStatus(token: String?, unitId: Int, params: Map<String, Any>?): Maybe<GetRealLaunchesUpdateProjectUnitOption.Response> {
+        return mRealLaunchestApi.updateUnitSaleStatus(token ?: "", unitId, params ?: emptyMap())
+            .doOnSubscribe(RealLaunchesProjectUnitOptionApiServiceConsumer(UpdateUnitSaleStatusOnSubscribe(this)))
+            .doOnTerminate { isRequestRealLaunchesData = false }
+            .singleElement()
+    }
 }

@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.reallaunches.networking
 
+import io.reactivex.Maybe
+import io.reactivex.MaybeObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
@@ -13,7 +16,7 @@ import pelratro.com.realagent.utils.singleton.SessionManager
 class RealLaunchesSiteUnitApiService {
     var mRealLaunchesApi: RealLaunchesSiteUnitApi = RetrofitClient.getClient().create(RealLaunchesSiteUnitApi::class.java)
     /**
-     * Set to true on subscribe and never reset here.
+     * Set to true on subscribe; the observer-taking call lowers it again when it ends.
      */
     var isRequestRealLaunchesData: Boolean = false
 
@@ -23,8 +26,7 @@ class RealLaunchesSiteUnitApiService {
                                         projectId: Int,
                                         searchTerm: String,
                                         onSubscribe: ((Disposable) -> Unit)? = null){
-        // No space follows "Token", so a stored token "abc" yields the header "Tokenabc".
-        var auth = "Token${SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)}"
+        val auth = SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)
         // Each call starts a new request; the returned Disposable is not kept, so it cannot be
         // cancelled from here.
         mRealLaunchesApi.getSearchSiteUnit(auth, projectId, searchTerm)
@@ -32,5 +34,18 @@ class RealLaunchesSiteUnitApiService {
             .observeOn(Schedulers.io())
             .subscribe(RealLaunchesSiteUnitApiServiceConsumer(onNext), RealLaunchesSiteUnitApiServiceConsumer(onError),
                 Action(onCompleted), RealLaunchesSiteUnitApiServiceConsumer(GetSearchSiteUnitOnSubscribe(this)))
+    }
+
+    /**
+     * The observer's answer comes on the main thread; the flag is lowered when the call ends.
+     */
+    fun getSiteUnitContacts(token: String?, projectId: Int, searchTerm: String, observer: MaybeObserver<Any>) {
+        mRealLaunchesApi.getSearchSiteUnit(token ?: "", projectId, searchTerm)
+            .doOnSubscribe(RealLaunchesSiteUnitApiServiceConsumer(GetSearchSiteUnitOnSubscribe(this)))
+            .doOnTerminate { isRequestRealLaunchesData = false }
+            .singleElement()
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
     }
 }

@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.reallaunches.networking
 
+import io.reactivex.Maybe
+import io.reactivex.MaybeObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
@@ -13,7 +16,7 @@ import pelratro.com.realagent.utils.singleton.SessionManager
 class RealLaunchesTowerApiService {
     var mRealLaunchesApi: RealLaunchesTowerApi = RetrofitClient.getClient().create(RealLaunchesTowerApi::class.java)
     /**
-     * Set to true on subscribe and never reset here.
+     * Set to true on subscribe; the observer-taking call lowers it again when it ends.
      */
     var isRequestRealLaunchesData: Boolean = false
 
@@ -26,13 +29,25 @@ class RealLaunchesTowerApiService {
                                     AddressId: Int,
                                     ProjectId: Int,
                                     onSubscribe: ((Disposable) -> Unit)? = null){
-        // No space follows "Token", so a stored token "abc" yields the header "Tokenabc".
-        var auth = "Token${SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)}"
+        val auth = SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)
         // The ids are swapped here to match getTowerData's project then address order.
         mRealLaunchesApi.getTowerData(auth, ProjectId, AddressId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(RealLaunchesTowerApiServiceConsumer(onNext), RealLaunchesTowerApiServiceConsumer(onError),
                         Action(onCompleted), RealLaunchesTowerApiServiceConsumer(GetTransactionTowerDataOnSubscribe(this)))
+    }
+
+    /**
+     * The observer's answer comes on the main thread; the flag is lowered when the call ends.
+     */
+    fun getTowerData(token: String?, projectId: Int, addressId: Int, observer: MaybeObserver<Any>) {
+        mRealLaunchesApi.getTowerData(token ?: "", projectId, addressId)
+            .doOnSubscribe(RealLaunchesTowerApiServiceConsumer(GetTransactionTowerDataOnSubscribe(this)))
+            .doOnTerminate { isRequestRealLaunchesData = false }
+            .singleElement()
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
     }
 }

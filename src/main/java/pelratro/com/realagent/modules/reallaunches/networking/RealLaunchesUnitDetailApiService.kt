@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.reallaunches.networking
 
+import io.reactivex.Maybe
+import io.reactivex.MaybeObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
@@ -13,7 +16,7 @@ import pelratro.com.realagent.utils.singleton.SessionManager
 class RealLaunchesUnitDetailApiService {
     var mRealLaunchesApi: RealLaunchesUnitDetailApi = RetrofitClient.getClient().create(RealLaunchesUnitDetailApi::class.java)
     /**
-     * Set to true on subscribe and never reset here.
+     * Set to true on subscribe; the observer-taking call lowers it again when it ends.
      */
     var isRequestRealLaunchesData: Boolean = false
 
@@ -22,13 +25,25 @@ class RealLaunchesUnitDetailApiService {
                          onCompleted: () -> Unit,
                          unitId: Int,
                          onSubscribe: ((Disposable) -> Unit)? = null) {
-        // No space follows "Token", so a stored token "abc" yields the header "Tokenabc".
-        var auth = "Token${SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)}"
+        val auth = SessionManager.getString(SessionManager.KeyPair.SESSIONS_LOGIN_TOKEN)
         // The returned Disposable is not kept, so the request cannot be cancelled from here.
         mRealLaunchesApi.getUnitDetail(auth, unitId)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(RealLaunchesUnitDetailApiServiceConsumer(onNext), RealLaunchesUnitDetailApiServiceConsumer(onError),
                 Action(onCompleted), RealLaunchesUnitDetailApiServiceConsumer(GetUnitDetailDataOnSubscribe(this)))
+    }
+
+    /**
+     * The observer's answer comes on the main thread; the flag is lowered when the call ends.
+     */
+    fun getProjectUnitDetail(token: String?, unitId: Int, observer: MaybeObserver<Any>) {
+        mRealLaunchesApi.getUnitDetail(token ?: "", unitId)
+            .doOnSubscribe(RealLaunchesUnitDetailApiServiceConsumer(GetUnitDetailDataOnSubscribe(this)))
+            .doOnTerminate { isRequestRealLaunchesData = false }
+            .singleElement()
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
     }
 }

@@ -3,6 +3,7 @@ package pelratro.com.realagent.modules.reallaunches.objectmodel
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * One page of announcements as returned by a paged list response; Gson fills the fields by the
@@ -96,7 +97,7 @@ class RealLaunchesAnnouncementsContainer(
                 if (readInt() != 0) {
                     tmpAnnouncements = readInt().let { count ->
                         ArrayList<RealLaunchesAnnouncementObject>(count).apply {
-                            repeat(count) { add(RealLaunchesAnnouncementObject.CREATOR.createFromParcel(parcel)) }
+                            repeat(count) { add(parcelableCreator<RealLaunchesAnnouncementObject>().createFromParcel(parcel)) }
                         }
                     }
                 }

@@ -58,7 +58,7 @@ class RealLaunchesNewAnnouncementViewModel: NetworkViewModel(), RealLaunchesNewA
             // An unsuccessful response ends here with no callback, so the view receives nothing
             // after a rejected post.
             if(response.isSuccess){
-                mViewCallback?.setAnnouncementResponse(response.response)
+                response.response?.let { mViewCallback?.setAnnouncementResponse(it) }
             }
         }
 

@@ -46,7 +46,7 @@ class RealLaunchesVideosViewModel : NetworkViewModel(), RealLaunchesVideosContra
     override fun onViewResumed() {
         // 3 is the failed state set when a request errors out
         if (requestState == 3) {
-            val lastError: Throwable = getLastError()
+            val lastError: Throwable = lastError
             if (mViewCallback != null) {
                 lastError.printStackTrace()
             }

@@ -64,7 +64,7 @@ class RealLaunchesViewModel : NetworkViewModel(), RealLaunchesContract.ViewModel
     override fun onViewResumed() {
         // 3 is the failed state set when a request errors out
         if (requestState == 3) {
-            val lastError: Throwable = getLastError()
+            val lastError: Throwable = lastError
             if (mViewCallback != null) {
                 lastError.printStackTrace()
             }
@@ -79,7 +79,7 @@ class RealLaunchesViewModel : NetworkViewModel(), RealLaunchesContract.ViewModel
             // Unsuccessful responses are ignored here, unlike the videos model, so the view gets
             // no error message.
             if (response.isSuccess) {
-                mViewCallback?.setLatestProjectResponse(response.response)
+                response.response?.let { mViewCallback?.setLatestProjectResponse(it) }
             }
         }
 
@@ -100,7 +100,7 @@ class RealLaunchesViewModel : NetworkViewModel(), RealLaunchesContract.ViewModel
 
             // If the view detached before the response, the safe call drops the result.
             if (response.isSuccess) {
-                mViewCallback?.setAppointedProjectResponse(response.response)
+                response.response?.let { mViewCallback?.setAppointedProjectResponse(it) }
             }
         }
 

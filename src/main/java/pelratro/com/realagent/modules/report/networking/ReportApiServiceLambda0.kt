@@ -20,7 +20,7 @@ import pelratro.com.realagent.utils.Utils
  * One class serves many call sites: classId picks which target type the callback casts to, so a
  * wrong id fails with a ClassCastException.
  */
-class `ReportApiService$$ExternalSyntheticLambda0`(private val target: Any?, private val classId: Int): OnSuccessListener<Any>, SwipeRefreshLayout.OnRefreshListener, Action {
+class ReportApiServiceExternalSyntheticLambda0(private val target: Any?, private val classId: Int): OnSuccessListener<Any>, SwipeRefreshLayout.OnRefreshListener, Action {
     override fun run() {
         // Ids 1, 5 and 7 have no case here, so they fall into the else branch and must carry a
         // TransactionDetailApiService target.

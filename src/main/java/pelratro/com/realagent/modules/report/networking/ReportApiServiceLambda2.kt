@@ -23,7 +23,7 @@ import pelratro.com.realagent.modules.login.objectmodel.GetLauncher.Response
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity
-import pelratro.com.realagent.modules.postlisting.view.activity.`PostListingEditActivity$$ExternalSyntheticLambda0`
+import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivityClickListener
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsHDBRoomRentalViewFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment
 import pelratro.com.realagent.modules.residential.view.activity.GoogleStreetActivity
@@ -33,7 +33,7 @@ import pelratro.com.realagent.modules.transaction.networking.TransactionDetailAp
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
 import pelratro.com.realagent.utils.Utils
 
-class `ReportApiService$$ExternalSyntheticLambda2`(private val target: Any?, private val classId: Int):
+class ReportApiServiceLambda2(private val target: Any?, private val classId: Int):
     Consumer<Any> {
 
     /**
@@ -87,15 +87,15 @@ class `ReportApiService$$ExternalSyntheticLambda2`(private val target: Any?, pri
 
                 // Picking another tenure option deselects the first radio button and drops its
                 // text from the chosen set before the new choice is added.
-                this_.mSaleBinding.tenureRadiobutton1.isSelected = false
+                this_.mSaleBinding.tenureRadiobutton1!!.isSelected = false
                 this_.selectRadioButton(this_.mSaleBinding.tenureRadiobutton1, false)
                 if (this_.mTenureChoices.contains(
-                        this_.mSaleBinding.tenureRadiobutton1
+                        this_.mSaleBinding.tenureRadiobutton1!!
                             .getText().toString()
                     )
                 ) {
                     this_.mTenureChoices.remove(
-                        this_.mSaleBinding.tenureRadiobutton1
+                        this_.mSaleBinding.tenureRadiobutton1!!
                             .getText().toString()
                     )
                 }
@@ -114,7 +114,7 @@ class `ReportApiService$$ExternalSyntheticLambda2`(private val target: Any?, pri
                 if (launcherResponse.isSuccess) {
                     // The stored token is prefixed with "Bearer " so it can be sent as an
                     // Authorization header value as is; a failed response leaves the old token.
-                    this_.mSharePreferenceManager.storeJWT("Bearer " + launcherResponse.response.token)
+                    this_.mSharePreferenceManager!!.storeJWT("Bearer " + launcherResponse.response.token)
                 }
             }
             7 -> {
@@ -141,7 +141,7 @@ class `ReportApiService$$ExternalSyntheticLambda2`(private val target: Any?, pri
                     val neutralString = this_.getString(R.string.yes)
 
                     val saveDraftListener = View.OnClickListener { }
-                    val publishListingListener: View.OnClickListener = `PostListingEditActivity$$ExternalSyntheticLambda0`(this_, 0)
+                    val publishListingListener: View.OnClickListener = PostListingEditActivityClickListener(this_, 0)
                     val arguments = Bundle()
                     arguments.putString("DIALOGFRAGMENT_TITLE_KEY", title)
                     arguments.putString("DIALOGFRAGMENT_CONTENT_KEY", content)
@@ -193,11 +193,11 @@ class `ReportApiService$$ExternalSyntheticLambda2`(private val target: Any?, pri
                 val v = value as View
 
                 val intent = Intent(this_, GoogleStreetActivity::class.java)
-                intent.putExtra("GOOGLESTREETVIEW_TITLE", this_.mListingDetailObject!!.titleInfo)
+                intent.putExtra("GOOGLESTREETVIEW_TITLE", this_.mListingDetailObject.getTitleInfo())
                 intent.putExtra(
                     "GOOGLESTREETVIEW_LATLNG",
                     Parcels.wrap(
-                        LatLng(this_.mListingDetailObject!!.address.latitude.toDouble(), this_.mListingDetailObject!!.address.longitude.toDouble())
+                        LatLng(this_.mListingDetailObject.address!!.latitude.toDouble(), this_.mListingDetailObject.address!!.longitude.toDouble())
                     )
                 )
                 this_.startActivity(intent)

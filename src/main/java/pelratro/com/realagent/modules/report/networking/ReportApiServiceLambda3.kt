@@ -11,34 +11,29 @@ import pelratro.com.realagent.modules.login.networking.ForgotPasswordApiService
 import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsSearchableViewActivity
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService
 import pelratro.com.realagent.modules.reallaunches.networking.RealLaunchesApiService
-import pelratro.com.realagent.modules.residential.view.activity.`ListingViewActivity$$ExternalSyntheticLambda0`
 import pelratro.com.realagent.modules.transaction.networking.TransactionDetailApiService
 import pelratro.com.realagent.utils.Utils
 
-class `ReportApiService$$ExternalSyntheticLambda3`(private val target: Any?, private val classId: Int): Function<Any, Any>, Predicate<Any>, Action {
-    override fun apply(value: Any?): Any {
+class ReportApiServiceLambda3(private val target: Any?, private val classId: Int): Function<Any, Any>, Predicate<Any>, Action {
+    override fun apply(value: Any): Any {
         val this_ = target as RentalYieldActivity
         val s = value as CharSequence
         // The limited percentage is written back into the field and also returned as the mapped
         // value.
-        var percentage = Utils.limitPercentage(s.toString())
+        var percentage = Utils.limitPercentage(s.toString()) ?: ""
         this_.mRentalBinding.downpayment.setText(percentage)
         this_.mRentalBinding.downpayment.setSelection(percentage.length)
         return percentage
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         val this_ = target as NewProjectsSearchableViewActivity
         val searchKey = value as String
 
         // defaultSearch is true only for an empty key.
         this_.defaultSearch.set(TextUtils.isEmpty(searchKey))
-        // The UI update is posted to the main thread, because the predicate may run on another
-        // thread.
-        this_.runOnUiThread(`ListingViewActivity$$ExternalSyntheticLambda0`(this_, searchKey, 2))
-
-        // Only keys of two or more characters pass on to the search; a single character still
-        // updates the UI above.
+        // Only keys of two or more characters pass on to the search, as in the screen's own
+        // filter.
         return searchKey.length > 1
     }
 

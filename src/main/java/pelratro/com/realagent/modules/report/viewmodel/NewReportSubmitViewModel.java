@@ -1,11 +1,16 @@
 package pelratro.com.realagent.modules.report.viewmodel;
 
+import java.util.HashMap;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.report.contract.NewReportSubmitContract;
 import pelratro.com.realagent.modules.report.networking.ReportApiService;
+import pelratro.com.realagent.modules.report.objectmodel.GetReport;
 import pelratro.com.realagent.modules.report.objectmodel.GetReportBuildings;
 import pelratro.com.realagent.modules.report.objectmodel.GetReportUnits;
 import pelratro.com.realagent.modules.residential.objectmodel.BuildingObject;
@@ -23,6 +28,30 @@ public class NewReportSubmitViewModel extends NetworkViewModel implements NewRep
   public boolean isRequestingInformation() {
     // Busy state comes from the API service flag, not from requestState.
     return mReportApiService.mRequestReport;
+  }
+
+  @Override
+  public void requestGetBuilding(String authToken, int projectId) {
+    mReportApiService.getBuildings(authToken, projectId)
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new GetBuildingObserver());
+  }
+
+  @Override
+  public void requestGetUnit(String authToken, int buildingId) {
+    mReportApiService.getUnits(authToken, buildingId)
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new GetUnitObserver());
+  }
+
+  @Override
+  public void requestNewReportSubmit(String authToken, HashMap<String, Object> request) {
+    mReportApiService.submitReport(authToken, request)
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SubmitReportObserver());
   }
 
   @Override
@@ -70,6 +99,31 @@ public class NewReportSubmitViewModel extends NetworkViewModel implements NewRep
       lastError = e;
       // Recording state 3 with lastError lets onViewResumed report an error that happened while
       // the view was away.
+      NewReportSubmitViewModel.this.requestState = 3;
+      if (mViewCallback != null && e != null) e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+  }
+
+  public class SubmitReportObserver extends NetworkViewModel.MaybeNetworkObserver {
+
+    @Override
+    public void onSuccess(Object o) {
+      final GetReport.Response response = (GetReport.Response) o;
+      super.onSuccess(response);
+      // Only a request the server accepted is confirmed to the view.
+      if (response.isSuccess() && mViewCallback != null) {
+        mViewCallback.requestReportSuccess();
+      }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+      lastError = e;
       NewReportSubmitViewModel.this.requestState = 3;
       if (mViewCallback != null && e != null) e.printStackTrace();
     }

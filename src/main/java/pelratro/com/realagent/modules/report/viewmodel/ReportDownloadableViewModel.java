@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.report.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.base.networking.BaseResponse;
@@ -20,6 +23,22 @@ public class ReportDownloadableViewModel extends NetworkViewModel implements Rep
   @Override
   public boolean isRequestingInformation() {
     return mReportApiService.mRequestReport;
+  }
+
+  @Override
+  public void getMyReports(String authToken, int page) {
+    mReportApiService.getMyReports(authToken, page)
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new GetMyReportsObserver());
+  }
+
+  @Override
+  public void deleteReport(String authToken, int id) {
+    mReportApiService.deleteReport(authToken, id)
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new DeleteReportObserver());
   }
 
   @Override

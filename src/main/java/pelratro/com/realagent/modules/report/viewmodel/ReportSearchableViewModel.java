@@ -2,6 +2,9 @@ package pelratro.com.realagent.modules.report.viewmodel;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.report.contract.ReportSearchableContract;
@@ -19,6 +22,14 @@ public class ReportSearchableViewModel extends NetworkViewModel implements Repor
   @Override
   public boolean isRequestingInformation() {
     return mReportApiService.mRequestReport;
+  }
+
+  @Override
+  public void retrieveSearchResults(String authToken, String query) {
+    mReportApiService.searchProjects(authToken, query)
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SearchReportObserver());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package pelratro.com.realagent.modules.residential.contract;
 
+import java.util.Map;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
 
@@ -14,8 +16,11 @@ public interface ListingContract {
     }
 
     /**
-     * Adds no methods beyond the base lifecycle contract.
+     * Loads a page of the listings behind a request, and removes a saved listing.
      */
     interface ViewModel extends Lifecycle.ViewModel {
+      void requestListing(String auth, Map<String, String> blackboxHeaders, int page, Map<String, Object> request);
+
+      void removeListing(String auth, String listingId, String listingCategory);
     }
 }

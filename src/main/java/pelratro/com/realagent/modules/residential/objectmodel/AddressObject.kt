@@ -57,7 +57,7 @@ data class AddressObject (
                     this.add(ListingObject.CREATOR.createFromParcel(parcel))
                 }
             },
-            if (parcel.readInt() == 0) null else ProjectObject.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcel.readParcelable(ProjectObject::class.java.classLoader),
             if (parcel.readInt() == 0) null else BuildingObject.CREATOR.createFromParcel(parcel)
     ) {
     }
@@ -96,13 +96,13 @@ data class AddressObject (
                 it.writeToParcel(parcel, flags)
             }
         }
-        // Nested objects are written inline after their flag and read back with their own CREATOR,
-        // so their own write and read order must also match.
+        // Nested objects are written after their flag and read back in the same order; the building
+        // inline through its own CREATOR, the (Parcelize) project as a Parcelable with its class.
         if (project == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            project.writeToParcel(parcel, flags)
+            parcel.writeParcelable(project, flags)
         }
         if (building == null) {
             parcel.writeInt(0)

@@ -27,8 +27,7 @@ data class AgentObject(
     /**
      * Reports list item type 1 to ListItem consumers, the same value AmenitiesObject returns.
      */
-    override val type: Int
-        get() = 1
+    override fun getType(): Int = 1
 
     constructor() : this(null, null, null, null, null)
 

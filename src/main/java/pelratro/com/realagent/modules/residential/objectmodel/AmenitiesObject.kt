@@ -36,8 +36,7 @@ data class AmenitiesObject(
      * Same list item type value as AgentObject, so list code cannot distinguish them by type
      * alone.
      */
-    override val type: Int
-        get() = 1
+    override fun getType(): Int = 1
 
     constructor() : this(0, 0, null, null, null, null, null, 0.0, 0.0)
 

@@ -76,8 +76,7 @@ public class SearchByFilterObject$$Parcelable
     if (key != -1) {
       parcel.writeInt(key);
     } else {
-      collection.values.add(object);
-      parcel.writeInt(collection.values.size() - 1);
+      parcel.writeInt(collection.put(object));
       parcel.writeString(object.getCode());
       parcel.writeString(object.getEntityCode());
       // Writes -1 for null and 1 before the value, matching the marker read expects.

@@ -60,11 +60,10 @@ public class SearchParameterRangeValue$$Parcelable
     if (key != -1) {
       parcel.writeInt(key);
     } else {
-      collection.values.add(value);
-      parcel.writeInt(collection.values.size() - 1);
+      parcel.writeInt(collection.put(value));
       // A null string is written as null and read back as null, replacing the empty default.
-      parcel.writeString((String) InjectionUtil.getField(SearchParameterRangeValue.class, value, "min"));
-      parcel.writeString((String) InjectionUtil.getField(SearchParameterRangeValue.class, value, "max"));
+      parcel.writeString(InjectionUtil.getField(String.class, SearchParameterRangeValue.class, value, "min"));
+      parcel.writeString(InjectionUtil.getField(String.class, SearchParameterRangeValue.class, value, "max"));
     }
   }
 

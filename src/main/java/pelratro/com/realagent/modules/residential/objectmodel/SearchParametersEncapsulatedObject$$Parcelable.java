@@ -56,12 +56,11 @@ public class SearchParametersEncapsulatedObject$$Parcelable
     if (key != -1) {
       parcel.writeInt(key);
     } else {
-      collection.values.add(object);
-      parcel.writeInt(collection.values.size() - 1);
-      SearchParametersObject$$Parcelable.write((SearchParametersObject) InjectionUtil.getField(SearchParametersEncapsulatedObject.class, object, "searchParametersObject"), parcel, flags, collection);
-      // Casting to Integer unboxes the primitive field that reflection returns boxed.
-      parcel.writeInt((Integer) InjectionUtil.getField(SearchParametersEncapsulatedObject.class, object, "id"));
-      parcel.writeInt((Integer) InjectionUtil.getField(SearchParametersEncapsulatedObject.class, object, "userId"));
+      parcel.writeInt(collection.put(object));
+      SearchParametersObject$$Parcelable.write(InjectionUtil.getField(SearchParametersObject.class, SearchParametersEncapsulatedObject.class, object, "searchParametersObject"), parcel, flags, collection);
+      // The primitive fields come back boxed as Integer and are unboxed by writeInt.
+      parcel.writeInt(InjectionUtil.getField(Integer.class, SearchParametersEncapsulatedObject.class, object, "id"));
+      parcel.writeInt(InjectionUtil.getField(Integer.class, SearchParametersEncapsulatedObject.class, object, "userId"));
     }
   }
 

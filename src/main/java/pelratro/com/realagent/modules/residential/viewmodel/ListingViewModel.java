@@ -1,5 +1,10 @@
 package pelratro.com.realagent.modules.residential.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.residential.contract.ListingContract;
@@ -51,6 +56,25 @@ public class ListingViewModel extends NetworkViewModel implements ListingContrac
                 break;
             default:
         }
+    }
+
+    /**
+     * One page of the listings behind the request that the map's "view as list" passed in.
+     */
+    @Override
+    public void requestListing(String auth, Map<String, String> blackboxHeaders, int page, Map<String, Object> request) {
+        mResultApiService.getListingResult(auth, blackboxHeaders, page, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListingResultObserver());
+    }
+
+    @Override
+    public void removeListing(String auth, String listingId, String listingCategory) {
+        mResultApiService.removeListing(auth, listingId, listingCategory)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RemoveListingObserver());
     }
 
     /**

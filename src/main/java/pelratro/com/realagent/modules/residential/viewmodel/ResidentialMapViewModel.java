@@ -1,5 +1,10 @@
 package pelratro.com.realagent.modules.residential.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.residential.contract.ResidentialMapContract;
@@ -50,6 +55,16 @@ public class ResidentialMapViewModel extends NetworkViewModel implements Residen
                 break;
             default:
         }
+    }
+
+    /**
+     * The listings of the tapped pin's address, page by page, for the bottom sheet.
+     */
+    public void getListingResult(String auth, Map<String, String> blackboxHeaders, int page, GetSearchResultListing.Request request) {
+        mResultApiService.getListingResult(auth, blackboxHeaders, page, request.requestBody)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListingResultObserver());
     }
 
     public void getPolygonListingResult(String auth, GetResidentialMapPolygon.Request request) {

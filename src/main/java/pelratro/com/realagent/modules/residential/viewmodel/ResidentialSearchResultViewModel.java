@@ -64,6 +64,31 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
         }
     }
 
+    @Override
+    public void getListingResult(String auth, Map<String, String> blackboxHeaders, int page, GetSearchResultListing.Request request) {
+        mResultApiService.getListingResult(auth, blackboxHeaders, page, request.requestBody)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ListingResultObserver());
+    }
+
+    @Override
+    public void getMapResult(String auth, Map<String, String> blackboxHeaders, GetSearchResultMap.Request request) {
+        mResultApiService.getMapResult(auth, blackboxHeaders, request.requestBody)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MapResultObserver());
+    }
+
+    @Override
+    public void getProjectDetail(String auth, GetProjectDetail.Request request) {
+        mResultApiService.getProjectDetail(auth, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetProjectDetailObserver());
+    }
+
+    @Override
     public void getProjectResult(String auth, Map<String, String> options, int limit, GetSearchResultProject.Request request) {
         Log.v("getprojectresult", "getting...");
         // request.requestBody is read directly, so a null request throws NullPointerException
@@ -83,10 +108,11 @@ public class ResidentialSearchResultViewModel extends NetworkViewModel implement
                 .subscribe(new UpdateListingStatusObserver());
     }
 
-    public void removeListing(String auth, String agentId, String listingId) {
+    @Override
+    public void removeListing(String auth, String listingId, String listingCategory) {
         // A successful removal is reported through savedListing, the same callback
         // ListingViewModel uses.
-        mResultApiService.removeListing(auth, agentId, listingId)
+        mResultApiService.removeListing(auth, listingId, listingCategory)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RemoveListingObserver());

@@ -9,11 +9,11 @@ import pelratro.com.realagent.modules.savedlistings.objectmodel.SavedListingFold
 interface FavoriteListingsContract {
 
     interface View : Lifecycle.View {
-        fun setGroupListings(folder: SavedListingFolder)
+        fun setGroupListings(folder: SavedListingFolder?)
 
         fun updateSavedListingFolderSuccessful(result: Boolean)
         fun removeListingSuccessful()
-        fun errorMessage(title: String, message: String)
+        fun errorMessage(title: String?, message: String?)
     }
 
     interface ViewModel : Lifecycle.ViewModel {

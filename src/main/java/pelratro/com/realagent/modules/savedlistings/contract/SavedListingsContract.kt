@@ -9,13 +9,13 @@ import pelratro.com.realagent.modules.savedlistings.objectmodel.SavedListingFold
 interface SavedListingsContract {
 
     interface View : Lifecycle.View {
-        fun getGroupsResponse(result: List<SavedListingFolder>)
+        fun getGroupsResponse(result: List<SavedListingFolder>?)
         /**
          * Deletion reports back the remaining folder list rather than only a result flag.
          */
-        fun deleteGroupResponse(result: List<SavedListingFolder>)
-        fun createGroupResponse(result: SavedListingFolder)
-        fun errorMessage(title: String, message: String)
+        fun deleteGroupResponse(result: List<SavedListingFolder>?)
+        fun createGroupResponse(result: SavedListingFolder?)
+        fun errorMessage(title: String?, message: String?)
     }
 
     interface ViewModel : Lifecycle.ViewModel {

@@ -1,7 +1,10 @@
 package pelratro.com.realagent.modules.savedlistings.networking
 
 import io.reactivex.Maybe
+import pelratro.com.realagent.modules.residential.objectmodel.GetRemoveSavedListings
 import pelratro.com.realagent.modules.savedlistings.objectmodel.GetCreateGroup
+import pelratro.com.realagent.modules.savedlistings.objectmodel.GetDeleteGroup
+import pelratro.com.realagent.modules.savedlistings.objectmodel.GetGroupDetail
 import pelratro.com.realagent.modules.savedlistings.objectmodel.GetMoveListings
 import pelratro.com.realagent.modules.savedlistings.objectmodel.GetSaveOneListing
 import pelratro.com.realagent.modules.savedlistings.objectmodel.GetSavedFolder
@@ -11,7 +14,7 @@ class SavedListingsApiService {
 
 
     /**
-     * One flag shared by all four requests. Each sets it on subscribe and clears it when its
+     * One flag shared by all the requests. Each sets it on subscribe and clears it when its
      * stream completes or errors, so it reflects whichever call changed it last.
      */
     var isRequestingSavedListings: Boolean = false
@@ -47,6 +50,34 @@ class SavedListingsApiService {
     fun saveListing(listingId: String, folderid: Int, searchId: String): Maybe<GetSaveOneListing.Response>{
         // The fourth argument is fixed at 2 for every save; callers cannot change it.
         return mSavedListingsApi.saveListing(listingId, folderid, searchId, 2)
+                .doOnSubscribe { isRequestingSavedListings = true }
+                .doOnTerminate { isRequestingSavedListings = false }
+                .singleElement()
+    }
+
+    fun getGroupSavedListing(token: String, groupId: Int): Maybe<GetGroupDetail.Response> {
+        return mSavedListingsApi.getGroupDetail(token, groupId)
+                .doOnSubscribe { isRequestingSavedListings = true }
+                .doOnTerminate { isRequestingSavedListings = false }
+                .singleElement()
+    }
+
+    fun updateSavedListingFolder(token: String, groupId: Int, name: String): Maybe<GetRemoveSavedListings.Response> {
+        return mSavedListingsApi.updateListingFolder(token, groupId, name)
+                .doOnSubscribe { isRequestingSavedListings = true }
+                .doOnTerminate { isRequestingSavedListings = false }
+                .singleElement()
+    }
+
+    fun deleteGroup(token: String, groupIds: String): Maybe<GetDeleteGroup.Response> {
+        return mSavedListingsApi.deleteGroup(token, groupIds)
+                .doOnSubscribe { isRequestingSavedListings = true }
+                .doOnTerminate { isRequestingSavedListings = false }
+                .singleElement()
+    }
+
+    fun removeSavedListing(token: String, listingIds: String, listingCategories: String, apiVersion: Int): Maybe<GetRemoveSavedListings.Response> {
+        return mSavedListingsApi.removeListing(token, listingIds, listingCategories, apiVersion)
                 .doOnSubscribe { isRequestingSavedListings = true }
                 .doOnTerminate { isRequestingSavedListings = false }
                 .singleElement()

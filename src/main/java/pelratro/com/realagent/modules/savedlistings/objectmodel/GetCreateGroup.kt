@@ -11,10 +11,6 @@ class GetCreateGroup {
      */
     class Response : BaseResponse() {
         @SerializedName("data")
-        private val responseList: SavedListingFolder? = null
-
-        fun getResponseList(): SavedListingFolder? {
-            return responseList
-        }
+        val responseList: SavedListingFolder? = null
     }
 }

@@ -10,10 +10,6 @@ class GetDeleteGroup {
          * Here "data" is a list of folders, so the JSON must be an array.
          */
         @SerializedName("data")
-        private val responseList: List<SavedListingFolder>? = null
-
-        fun getResponseList(): List<SavedListingFolder>? {
-            return responseList
-        }
+        val responseList: List<SavedListingFolder>? = null
     }
 }

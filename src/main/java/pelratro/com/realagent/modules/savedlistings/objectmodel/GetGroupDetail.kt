@@ -10,10 +10,6 @@ class GetGroupDetail {
      */
     class Response : BaseResponse() {
         @SerializedName("data")
-        private val responseList: SavedListingFolder? = null
-
-        fun getResponseList(): SavedListingFolder? {
-            return responseList
-        }
+        val responseList: SavedListingFolder? = null
     }
 }

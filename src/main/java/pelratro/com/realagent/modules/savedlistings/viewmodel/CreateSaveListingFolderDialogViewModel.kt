@@ -62,21 +62,21 @@ class CreateSaveListingFolderDialogViewModel : NetworkViewModel(), CreateSaveLis
      * Work runs on a new thread and results are delivered on the main thread, so observer
      * callbacks may touch the view.
      */
-    override fun createGroup(userId: String?, groupName: String?){
+    override fun createGroup(userId: String, groupName: String){
         mSavedListingsApiService.createGroup(userId, groupName)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CreateGroupObserver())
     }
 
-    override fun moveSavedListing(userId: String?, groupId: Int, listingIds: String) {
+    override fun moveSavedListing(userId: String, groupId: Int, listingIds: String) {
         mSavedListingsApiService.moveSavedListings(userId, groupId, listingIds)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MoveSavedListingObserver())
     }
 
-    override fun saveListing(userId: String?, listingId: Int, listingCategory: String){
+    override fun saveListing(userId: String, listingId: Int, listingCategory: String){
         mSavedListingsApiService.saveListing(userId, listingId, listingCategory)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -98,7 +98,7 @@ class CreateSaveListingFolderDialogViewModel : NetworkViewModel(), CreateSaveLis
             if (mViewCallback != null) {
                 if (response.isSuccess) {
                     if (mViewCallback != null) {
-                        mViewCallback!!.createGroupSuccessful(response.responseList)
+                        response.responseList?.let { mViewCallback!!.createGroupSuccessful(it) }
                     }
                 } else {
                     if (response.errorObject != null) {
@@ -171,7 +171,7 @@ class CreateSaveListingFolderDialogViewModel : NetworkViewModel(), CreateSaveLis
 
             if (response.isSuccess) {
                 if (mViewCallback != null) {
-                    mViewCallback!!.saveListingResponse(response.responseList)
+                    response.responseList?.let { mViewCallback!!.saveListingResponse(it) }
                 }
 
             }

@@ -53,14 +53,14 @@ class FavoriteListingsViewModel : NetworkViewModel(), FavoriteListingsContract.V
      * The rename result is handled by GetLatestProjectObserver, which parses it as a
      * GetRemoveSavedListings response.
      */
-    override fun updateSavedListingFolder(userId: String?, groupId: Int, name: String){
+    override fun updateSavedListingFolder(userId: String, groupId: Int, name: String){
         mSavedListingsApiService.updateSavedListingFolder(userId,groupId,name)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GetLatestProjectObserver())
     }
 
-    override fun getGroupListings(userId: String?, groupId: Int){
+    override fun getGroupListings(userId: String, groupId: Int){
         mSavedListingsApiService.getGroupSavedListing(userId, groupId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ class FavoriteListingsViewModel : NetworkViewModel(), FavoriteListingsContract.V
      * The trailing 2 is passed through to the service unchanged. No schedulers are set here, so
      * the chain runs and delivers on whatever threads the service's own stream uses.
      */
-    override fun removeSavedListing(userId: String?, listingId: String, listingCategories: String) {
+    override fun removeSavedListing(userId: String, listingId: String, listingCategories: String) {
         mSavedListingsApiService.removeSavedListing(userId,listingId,listingCategories,2)
                 .subscribe(RemoveSavedListingsResultObserver())
     }

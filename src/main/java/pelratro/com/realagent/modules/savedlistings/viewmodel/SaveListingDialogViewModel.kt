@@ -47,17 +47,17 @@ class SaveListingDialogViewModel : NetworkViewModel(), SaveListingDialogContract
      * Unlike the other view models, these calls set no subscribeOn or observeOn, so observers run
      * on whatever threads the service's own stream uses.
      */
-    override fun getGroups(userId: String?) {
+    override fun getGroups(userId: String) {
         mSavedListingsApiService.getGroup(userId)
                 .subscribe(GetGroupsObserver())
     }
 
-    override fun saveListing(userId: String?, listingId: Int, listingCategory: String){
+    override fun saveListing(userId: String, listingId: Int, listingCategory: String){
         mSavedListingsApiService.saveListing(userId, listingId, listingCategory)
                 .subscribe(SaveListingObserver())
     }
 
-    override fun moveSavedListing(userId: String?, groupId: Int, listingIds: String) {
+    override fun moveSavedListing(userId: String, groupId: Int, listingIds: String) {
         mSavedListingsApiService.moveSavedListings(userId, groupId, listingIds)
                 .subscribe(GetMoveSavedListingObserver())
     }
@@ -73,7 +73,7 @@ class SaveListingDialogViewModel : NetworkViewModel(), SaveListingDialogContract
 
             if(response.isSuccess){
                 if (mViewCallback != null) {
-                    mViewCallback!!.getGroupsResponse(response.responseList)
+                    response.responseList?.let { mViewCallback!!.getGroupsResponse(it) }
                 }
             }
         }
@@ -127,7 +127,7 @@ class SaveListingDialogViewModel : NetworkViewModel(), SaveListingDialogContract
 
             if (response.isSuccess) {
                 if (mViewCallback != null) {
-                    mViewCallback!!.saveListingResponse(response.responseList)
+                    response.responseList?.let { mViewCallback!!.saveListingResponse(it) }
                 }
             }
         }

@@ -15,8 +15,7 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
     val mSavedListingsApiService: SavedListingsApiService = SavedListingsApiService()
     var mViewCallback: SavedListingsContract.View? = null
 
-    override val isRequestingInformation: Boolean
-        get() = mSavedListingsApiService.isRequestingSavedListings
+    override fun isRequestingInformation(): Boolean = mSavedListingsApiService.isRequestingSavedListings
 
     override fun onViewAttached(viewCallback: Lifecycle.View) {
         // The cast throws if a view attaches that does not implement SavedListingsContract.View.
@@ -38,7 +37,7 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
         }
     }
 
-    override fun getGroups(token: String?) {
+    override fun getGroups(token: String) {
         // No schedulers are applied here, unlike createGroup, so subscription and callbacks run on
         // whatever threads the Maybe from the service uses.
         val observable = mSavedListingsApiService.getGroup(token)
@@ -46,7 +45,7 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
         observable.subscribe(GetGroupsObserver())
     }
 
-    override fun createGroup(token: String?,name: String) {
+    override fun createGroup(token: String,name: String) {
         // Work runs on a new thread and results come back on the main thread, so the view
         // callbacks can touch UI.
         mSavedListingsApiService.createGroup(token,name)
@@ -56,7 +55,7 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
     }
 
 
-    override fun deleteGroup(token: String?,id: String ) {
+    override fun deleteGroup(token: String,id: String ) {
         // Like getGroups, no schedulers are set here; the observer runs on whatever threads the
         // service's Maybe uses.
         mSavedListingsApiService.deleteGroup(token,id).subscribe(DeleteGroupsObserver())

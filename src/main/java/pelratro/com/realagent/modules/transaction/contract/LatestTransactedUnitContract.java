@@ -1,6 +1,7 @@
 package pelratro.com.realagent.modules.transaction.contract;
 
 import pelratro.com.realagent.base.Lifecycle;
+import pelratro.com.realagent.modules.transaction.objectmodel.GetLastTransactedUnit;
 import pelratro.com.realagent.modules.transaction.objectmodel.TransactionObject;
 
 public interface LatestTransactedUnitContract {
@@ -13,9 +14,9 @@ public interface LatestTransactedUnitContract {
     }
 
     /**
-     * Marker contract that adds nothing to Lifecycle.ViewModel.
+     * Asks for the latest transacted unit of the entity in the request.
      */
     interface ViewModel extends Lifecycle.ViewModel {
-
+        void getLatestTransactedUnit(String token, GetLastTransactedUnit.Request request);
     }
 }

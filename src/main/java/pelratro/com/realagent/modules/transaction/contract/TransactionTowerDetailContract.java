@@ -14,9 +14,9 @@ public interface TransactionTowerDetailContract {
     }
 
     /**
-     * Marker contract that adds nothing to Lifecycle.ViewModel.
+     * Asks for the transactions of one unit.
      */
     interface ViewModel extends Lifecycle.ViewModel {
-
+        void retrieveUnitTransactionObjects(String token, int unitId);
     }
 }

@@ -8,9 +8,17 @@ import pelratro.com.realagent.utils.singleton.RetrofitClient;
 public class TransactionByCategoryApiService {
 
     public TransactionByCategorySearchApi mSearchApi;
+    /**
+     * The category lists come from the stored look-ups, so no request runs through this service.
+     */
+    public boolean mRequestResults;
 
     public TransactionByCategoryApiService() {
         mSearchApi = RetrofitClient.getClient().create(TransactionByCategorySearchApi.class);
+    }
+
+    public boolean isRequestingResults() {
+        return mRequestResults;
     }
 
 }

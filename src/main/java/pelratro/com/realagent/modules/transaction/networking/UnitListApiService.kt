@@ -1,5 +1,9 @@
 package pelratro.com.realagent.modules.transaction.networking
 
+import io.reactivex.Maybe
+import io.reactivex.internal.operators.observable.ObservableSingleMaybe
+import pelratro.com.realagent.modules.transaction.objectmodel.GetBannerForTransaction
+import pelratro.com.realagent.modules.transaction.objectmodel.GetUnitList
 import pelratro.com.realagent.utils.singleton.RetrofitClient
 
 open class UnitListApiService {
@@ -9,8 +13,22 @@ open class UnitListApiService {
      */
     var mApi: IUnitListApi = RetrofitClient.getClient().create(IUnitListApi::class.java)
     /**
-     * Cleared to false by UnitListApiServiceLambda0 with classId 0.
+     * True while the unit list is requested.
      */
     open var mRequestUnits: Boolean = false
+
+    fun getUnitList(token: String?, request: GetUnitList.Request): Maybe<GetUnitList.Response> {
+        val observable = mApi.getUnitList(token, request)
+                .doOnSubscribe { mRequestUnits = true }
+                .doOnTerminate { mRequestUnits = false }
+        return ObservableSingleMaybe(observable)
+    }
+
+    /**
+     * The banner call carries no Authorization header.
+     */
+    fun getBannerForTransaction(): Maybe<GetBannerForTransaction.Response> {
+        return ObservableSingleMaybe(mApi.getBannerForTransaction())
+    }
 
 }

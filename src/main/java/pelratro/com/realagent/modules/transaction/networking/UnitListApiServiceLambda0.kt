@@ -1,8 +1,6 @@
 package pelratro.com.realagent.modules.transaction.networking
 
 import android.location.Location
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.OnSuccessListener
 import io.reactivex.functions.Action
 import java.util.Objects
@@ -14,10 +12,10 @@ import pelratro.com.realagent.modules.reallaunches.networking.RealLaunchesUnitDe
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearchableViewActivity
 
 /**
- * One class serves several callback interfaces; classId picks which target type run() casts to,
+ * One class serves two callback interfaces; classId picks which target type run() casts to,
  * and a wrong pairing throws ClassCastException.
  */
-class UnitListApiServiceLambda0(val target: Any, val classId: Int) : Action, SynchronizationGuard.CriticalSection<Any?>, OnSuccessListener<Any?> {
+class UnitListApiServiceLambda0(val target: Any, val classId: Int) : Action, OnSuccessListener<Any?> {
 
     @Throws(Exception::class)
     override fun run() {
@@ -41,17 +39,6 @@ class UnitListApiServiceLambda0(val target: Any, val classId: Int) : Action, Syn
                 realLaunchesUnitDetailApiService.isRequestRealLaunchesData = false
             }
         }
-    }
-
-    override fun execute(): Any? {
-        val initializer = target as WorkInitializer
-
-        // Every active context from the store is rescheduled with an attempt number of 1.
-        for (persistedEvent in initializer.store.loadActiveContexts()) {
-            initializer.scheduler.schedule(persistedEvent, 1)
-        }
-
-        return null
     }
 
     override fun onSuccess(location: Any?) {

@@ -4,6 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import pelratro.com.realagent.modules.report.objectmodel.UnitObject;
+import pelratro.com.realagent.modules.residential.objectmodel.BuildingObject;
+
 /**
  * Gson model of one unit in an elevation plan, together with its transactions and prices.
  */
@@ -47,6 +50,15 @@ public class ElevationObject {
     private String updatedDate;
     @SerializedName("prices")
     private List<PriceObject> prices;
+    /**
+     * Report unit lookup: the floor label, its units and the building they belong to.
+     */
+    @SerializedName("floor")
+    private String floor;
+    @SerializedName("units")
+    private List<UnitObject> unitObjectList;
+    @SerializedName("building")
+    private BuildingObject buildingObject;
 
     public int getBuilding_id() {
         return building_id;
@@ -98,6 +110,18 @@ public class ElevationObject {
 
     public List<PriceObject> getPrices() {
         return prices;
+    }
+
+    public String getFloor() {
+        return floor;
+    }
+
+    public List<UnitObject> getUnitObjectList() {
+        return unitObjectList;
+    }
+
+    public BuildingObject getBuildingObject() {
+        return buildingObject;
     }
 
     /**

@@ -42,10 +42,8 @@ public class ProjectUnitObject$$Parcelable
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identityCollection.put(projectUnitObject);
-      // The new index is the collection size minus one. For example, the third distinct object
-      // gets index 2, which matches the order the reader reserves keys.
-      parcel.writeInt(identityCollection.size() - 1);
+      // put() gives the new index, which matches the order the reader reserves keys.
+      parcel.writeInt(identityCollection.put(projectUnitObject));
       // The project is written through the platform Parcelable path, so ProjectObject must itself
       // be parcelable.
       parcel.writeParcelable(projectUnitObject.project, flags);

@@ -78,23 +78,21 @@ public class SearchPlaceObject$$Parcelable implements Parcelable, ParcelWrapper<
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            // The new key equals the list size before adding, matching the reservation order
-            // read() uses.
-            parcel.writeInt(collection.values.size());
-            collection.values.add(object);
+            // The new key is the one put() assigns, matching the reservation order read() uses.
+            parcel.writeInt(collection.put(object));
 
-            parcel.writeString((String) InjectionUtil.getField(SearchPlaceObject.class, object, "entityCode"));
-            parcel.writeString((String) InjectionUtil.getField(SearchPlaceObject.class, object, "entityValue"));
-            parcel.writeString((String) InjectionUtil.getField(SearchPlaceObject.class, object, "subTitle"));
-            parcel.writeString((String) InjectionUtil.getField(SearchPlaceObject.class, object, "infomation"));
-            parcel.writeString((String) InjectionUtil.getField(SearchPlaceObject.class, object, "title"));
-            parcel.writeString((String) InjectionUtil.getField(SearchPlaceObject.class, object, "url"));
+            parcel.writeString(InjectionUtil.getField(String.class, SearchPlaceObject.class, object, "entityCode"));
+            parcel.writeString(InjectionUtil.getField(String.class, SearchPlaceObject.class, object, "entityValue"));
+            parcel.writeString(InjectionUtil.getField(String.class, SearchPlaceObject.class, object, "subTitle"));
+            parcel.writeString(InjectionUtil.getField(String.class, SearchPlaceObject.class, object, "infomation"));
+            parcel.writeString(InjectionUtil.getField(String.class, SearchPlaceObject.class, object, "title"));
+            parcel.writeString(InjectionUtil.getField(String.class, SearchPlaceObject.class, object, "url"));
             // Null is written as -1 alone; non-null as 1 followed by 1 or 0, taking two ints.
-            if ((Boolean) InjectionUtil.getField(SearchPlaceObject.class, object, "isStreet") == null) {
+            if (InjectionUtil.getField(Boolean.class, SearchPlaceObject.class, object, "isStreet") == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(1);
-                parcel.writeInt(((Boolean) InjectionUtil.getField(SearchPlaceObject.class, object, "isStreet")) ? 1 : 0);
+                parcel.writeInt((InjectionUtil.getField(Boolean.class, SearchPlaceObject.class, object, "isStreet")) ? 1 : 0);
             }
 
         }

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * One point of a transaction graph; only label and year are exposed, so the other parsed values
- * are reachable only through Gson or reflection.
+ * One point of a transaction graph; label, year, value and the average psf are exposed, the other
+ * parsed values are reachable only through Gson or reflection.
  */
 public class TransactionGraphDataObject {
 
@@ -39,5 +39,12 @@ public class TransactionGraphDataObject {
     }
 
     public int getYear() { return year; }
+
+    public int getValue() { return value; }
+
+    /**
+     * Null when the point has no "average_psf".
+     */
+    public Double getAveragePsf() { return averagePsf; }
 
 }

@@ -22,6 +22,11 @@ public class LatestTransactedUnitViewModel extends NetworkViewModel implements L
     }
 
     @Override
+    public void getLatestTransactedUnit(String token, GetLastTransactedUnit.Request request) {
+        mTransactionApiService.getLastTransactedUnit(token, request).subscribe(new GetLatestTransactionObserver());
+    }
+
+    @Override
     public boolean isRequestingInformation() {
         // Reports the busy flag of this model's own api service, not the request state kept by the
         // base class.

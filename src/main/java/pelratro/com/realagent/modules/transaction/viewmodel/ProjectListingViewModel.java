@@ -1,5 +1,7 @@
 package pelratro.com.realagent.modules.transaction.viewmodel;
 
+import java.util.Map;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.residential.contract.ProjectListingContract;
@@ -21,6 +23,13 @@ public class ProjectListingViewModel extends NetworkViewModel implements Project
     public ProjectListingViewModel(){
         mApiService = new ResidentialSearchResultApiService();
         mTransactionApiService = new TransactionDetailApiService();
+    }
+
+    /**
+     * One page of the places matching the request; the result goes to setSearchPlaces.
+     */
+    public void GetSearchPlaces(String token, int page, Map<String, Object> request) {
+        mTransactionApiService.searchPlaces(token, page, request).subscribe(new GetSearchPlacesObserver());
     }
 
     @Override

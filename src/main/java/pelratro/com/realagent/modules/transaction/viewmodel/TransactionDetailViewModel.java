@@ -72,10 +72,33 @@ public class TransactionDetailViewModel extends NetworkViewModel implements Tran
         mTransactionApiService.getTransactionGraphData(id,body).subscribe(new GetTransactionGraphObserver());
     }
     /**
-     * The tower data request is keyed by project id and quarter_id.
+     * The tower data request is keyed by the token and the building id.
      */
     public void getTransactionTowerData(String id, int quarter_id){
         mTransactionApiService.getTransactionTowerData(id,quarter_id).subscribe(new GetTransactionTowerObserver());
+    }
+
+    /**
+     * A fresh search (first page or a new sort); the result replaces the history list.
+     */
+    public void getTransactionResultData(String token, Map<String,String> header, int page, Map<String,Object> body){
+        mTransactionApiService.getTransaction(token, header, page, body).subscribe(new GetTransactionDetailObserver());
+    }
+
+    public void getPaginationTransactionResultData(String token, Map<String,String> header, int page, Map<String,Object> body){
+        mTransactionApiService.getTransaction(token, header, page, body).subscribe(new GetPaginationTransactionDetailObserver());
+    }
+
+    public void getExport(String token, Map<String,String> header, int page, Map<String,Object> body){
+        mTransactionApiService.getExport(token, header, page, body).subscribe(new GetExportObserver());
+    }
+
+    public void getTowerProjectDetail(String token, int id){
+        mTransactionApiService.getTowerProjectDetail(token, id).subscribe(new GetTowerProjectDetailObserver());
+    }
+
+    public void getTowerAddressDetail(String token, int id){
+        mTransactionApiService.getTowerAddressDetail(token, id).subscribe(new GetTowerAddressDetailObserver());
     }
 
     public class GetTransactionDetailObserver extends MaybeNetworkObserver<GetTransactionDetail.Response> {

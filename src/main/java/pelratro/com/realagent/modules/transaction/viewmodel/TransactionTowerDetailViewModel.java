@@ -23,6 +23,17 @@ public class TransactionTowerDetailViewModel extends NetworkViewModel implements
         mTransactionDetailApiService = new TransactionDetailApiService();
     }
 
+    /**
+     * The tower shows sale transactions, so the unit's sale history is asked for.
+     */
+    @Override
+    public void retrieveUnitTransactionObjects(String token, int unitId) {
+        GetUnitTransaction.Request request = new GetUnitTransaction.Request();
+        request.type = "sale";
+        request.id = unitId;
+        mTransactionDetailApiService.getUnitTransaction(token, request).subscribe(new UnitTransactionObserver());
+    }
+
     @Override
     public boolean isRequestingInformation() {
         // Busy while the detail service's transaction request flag is set.

@@ -19,6 +19,14 @@ public class UnitListViewModel extends NetworkViewModel implements UnitListContr
 
     public UnitListContract.View mViewCallback;
 
+    public void getUnitList(String token, GetUnitList.Request request) {
+        mApiService.getUnitList(token, request).subscribe(new GetUnitListObserver());
+    }
+
+    public void getBannerForTransaction() {
+        mApiService.getBannerForTransaction().subscribe(new GetBannerForTransactionObserver());
+    }
+
     @Override
     public boolean isRequestingInformation() {
         // The busy flag comes from the api service, not from the request state kept in this class.

@@ -15,8 +15,10 @@ public interface TutorialContract {
     }
 
     /**
-     * Adds nothing beyond the base lifecycle view model contract.
+     * Fetches the tutorial video list with the stored token.
      */
     interface ViewModel extends Lifecycle.ViewModel {
+
+        void getVideos(String token);
     }
 }

@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.tutorial.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import pelratro.com.realagent.base.Lifecycle;
@@ -25,6 +28,16 @@ public class TutorialViewModel extends NetworkViewModel implements TutorialContr
 	public TutorialViewModel()
 	{
 		this.mTutorialApiService = new TutorialApiService();
+	}
+
+	@Override
+	public void getVideos(String token)
+	{
+		this.mTutorialApiService.getTutorialVideos(token)
+				.singleElement()
+				.subscribeOn(Schedulers.newThread())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new GetVideoObserver());
 	}
 
 	@Override

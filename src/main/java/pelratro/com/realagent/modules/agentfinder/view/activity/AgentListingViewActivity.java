@@ -27,8 +27,6 @@ import pelratro.com.realagent.databinding.ActivityListingBinding;
 import pelratro.com.realagent.modules.agentfinder.contract.AgentListingContract;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentListingApiService;
 import pelratro.com.realagent.modules.agentfinder.viewmodel.AgentListingViewModel;
-import pelratro.com.realagent.modules.login.view.LandingActivity$$ExternalSyntheticLambda1;
-import pelratro.com.realagent.modules.moplocator.networking.MopApiService$$ExternalSyntheticLambda0;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
 import pelratro.com.realagent.modules.residential.view.adapter.SearchResultListingAdapter;
@@ -189,8 +187,8 @@ public class AgentListingViewActivity extends RealAgentBaseMVVMActivity implemen
         AgentListingApiService apiService = model.mAgentListingsApiService;
         // The JWT is read at call time, so each page request uses the token stored at that moment.
         apiService.mAgentListingsApi.getAgentListings(SharedPreferenceManager.getInstance(this).getJWT(), page, this.mRequest)
-                .doOnSubscribe(new LandingActivity$$ExternalSyntheticLambda1(apiService, 1))
-                .doOnTerminate(new MopApiService$$ExternalSyntheticLambda0(apiService, 1))
+                .doOnSubscribe(disposable -> apiService.mRequestAgentListings = true)
+                .doOnTerminate(() -> apiService.mRequestAgentListings = false)
                 .singleElement()
                 .subscribe(model.new AgentListingsObserver(null));
     }

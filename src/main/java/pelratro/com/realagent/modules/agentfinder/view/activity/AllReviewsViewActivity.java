@@ -19,12 +19,12 @@ import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivityAllreviewsBinding;
 import pelratro.com.realagent.modules.agentfinder.contract.AgentReviewsContract;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiService;
-import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiService$$ExternalSyntheticLambda1;
+import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiServiceLambda0;
 import pelratro.com.realagent.modules.agentfinder.objectmodel.AgentReviewsResultObject;
 import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentReviews;
 import pelratro.com.realagent.modules.agentfinder.view.adapter.AgentReviewAdapter;
 import pelratro.com.realagent.modules.agentfinder.viewmodel.AllReviewsViewModel;
-import pelratro.com.realagent.modules.login.view.CreateAccountViewActivity$$ExternalSyntheticLambda2;
+import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda2;
 import pelratro.com.realagent.ui.EndlessScrollListener.EndlessRecyclerViewScrollListener;
 import pelratro.com.realagent.utils.Utils;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
@@ -173,8 +173,8 @@ public class AllReviewsViewActivity extends RealAgentBaseMVVMActivity implements
     public final void triggerReviews(int page){
         AgentProfileApiService apiService = this.mReviewsViewModel.mReviewApiService;
         apiService.mAgentProfileApi.getAgentReviews(SharedPreferenceManager.getInstance(this).getJWT(), page, this.mAgentReviewRequest)
-                .doOnSubscribe(new CreateAccountViewActivity$$ExternalSyntheticLambda2(apiService, 1))
-                .doOnTerminate(new AgentProfileApiService$$ExternalSyntheticLambda1(apiService))
+                .doOnSubscribe(new CreateAccountViewActivityExternalSyntheticLambda2(apiService, 1))
+                .doOnTerminate(new AgentProfileApiServiceLambda0(apiService))
                 .singleElement()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -109,7 +109,7 @@ public class AgentFinderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A new click subscription is made on every bind and never disposed, so a recycled row
             // can hold several of them and fire the handler more than once.
             RxUtils.clicks(agentFinderViewHolder.agentBinding.mRoot)
-                    .doOnNext(o -> mClickHandler.doOnClick(agentFinderViewHolder.mAgentProfileObject, agentFinderViewHolder.agentBinding.mRoot))
+                    .doOnNext(o -> mClickHandler.OnClick(agentFinderViewHolder.mAgentProfileObject))
                     .subscribe();
         }
     }

@@ -48,14 +48,14 @@ import pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject
 import pelratro.com.realagent.modules.agentprofilesetting.contract.AgentProfileContract
 import pelratro.com.realagent.modules.agentprofilesetting.viewmodel.AgentProfileViewModel
 import pelratro.com.realagent.modules.chat.objectmodel.AgentProfileObject
-import pelratro.com.realagent.modules.crm.view.activity.RetryClickConsumer
+import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivityExternalSyntheticLambda3
 import pelratro.com.realagent.modules.cropphoto.view.activity.CropPhotoActivity
 import pelratro.com.realagent.modules.home.subscription.SubscriptionManager
 import pelratro.com.realagent.modules.login.view.LandingActivity
-import pelratro.com.realagent.modules.login.view.CameraPermissionConsumer
+import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda2
 import pelratro.com.realagent.modules.login.view.GalleryPermissionConsumer
 import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload
-import pelratro.com.realagent.modules.report.view.activity.SetProfileRunnable
+import pelratro.com.realagent.modules.report.view.activity.ReportSearchableViewActivityLambda0
 import pelratro.com.realagent.ui.Behavior.ChooseImageForCropBottomSheetBehaviorFragment
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
 import pelratro.com.realagent.ui.popupDialogFragment.MoreOptionsClickListener0
@@ -93,7 +93,7 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
     lateinit var mReviewAdapter: AgentReviewAdapter
     val mReviewList: MutableList<ListItem> = mutableListOf()
     lateinit var mOfflineDisplay: View
-    var mAgentProfileObject: AgentProfileObject? = null
+    lateinit var mAgentProfileObject: AgentProfileObject
     override fun getViewModel(): Lifecycle.ViewModel? {
         return mAgentProfileViewModel
     }
@@ -124,11 +124,11 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
 
             val offlineBinding: OverlayOfflineBinding = mAgentProfileBinding.offlineDisplay
             mOfflineDisplay = offlineBinding.root
-            // Retry clicks on the offline overlay go to RetryClickConsumer; errors use
+            // Retry clicks on the offline overlay reload the profile; errors use
             // ON_ERROR_MISSING, so an error reaching this stream is reported rather than
             // swallowed.
             RxUtils.clicks(offlineBinding.contentRetry)
-                .subscribe(RetryClickConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                .subscribe(CRMViewActivityExternalSyntheticLambda3(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             mReviewAdapter = AgentReviewAdapter(this, mReviewList)
             val manager: LinearLayoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
@@ -170,17 +170,18 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
     }
 
     /**
-     * The profile is kept for launchEditProfile and seeAllReviews, which do nothing while it is
-     * null; binding to views is posted to the UI thread because the callback may arrive on another
+     * The profile is kept for launchEditProfile and seeAllReviews, which do nothing until it is
+     * set; binding to views is posted to the UI thread because the callback may arrive on another
      * thread.
      */
     override fun setMyProfile(agentProfileObject: AgentProfileObject) {
         mAgentProfileObject = agentProfileObject
         isPerformingNetworkRequest.set(false)
         runOnUiThread(
-            SetProfileRunnable(
+            ReportSearchableViewActivityLambda0(
                 this,
-                agentProfileObject
+                agentProfileObject,
+                2
             )
         )
     }
@@ -226,7 +227,7 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
     }
 
     fun launchEditProfile(view: View) {
-        if(mAgentProfileObject != null) {
+        if(::mAgentProfileObject.isInitialized) {
             val intent: Intent = Intent(mContext, EditAgentProfileViewActivity::class.java)
             intent.putExtra("EDITAGENTPROFILE_AGENT_PROFILE_OBJECT", Parcels.wrap(mAgentProfileObject))
             startActivity(intent)
@@ -351,8 +352,8 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
     }
 
     /**
-     * Camera capture needs both write-storage and camera permission; CameraPermissionConsumer
-     * receives the combined result.
+     * Camera capture needs both write-storage and camera permission; LogInViewActivityLambda2
+     * (branch 1) receives the combined result.
      */
     override fun takePicture() {
         mRxPermissions.request(
@@ -360,7 +361,7 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
             Manifest.permission.CAMERA
         )
             .subscribe(
-                CameraPermissionConsumer(this),
+                LogInViewActivityLambda2(this, 1),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
@@ -404,8 +405,8 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
     }
 
     fun seeAllReviews(view: View) {
-        if(mAgentProfileObject != null){
-            val agentProfileObject: AgentProfileObject = mAgentProfileObject!!
+        if(::mAgentProfileObject.isInitialized){
+            val agentProfileObject: AgentProfileObject = mAgentProfileObject
             // An id of 0 is treated as no agent, and the reviews screen is not opened.
             if(agentProfileObject.id != 0) {
                 val intent: Intent = Intent(this, AllReviewsViewActivity::class.java)

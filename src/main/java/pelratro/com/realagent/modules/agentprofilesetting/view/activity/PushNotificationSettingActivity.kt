@@ -58,8 +58,14 @@ class PushNotificationSettingActivity : RealAgentBaseMVVMActivity(), PushNotific
             mPushNotificationBinding?.offlineDisplay?.contentRetry?.setOnClickListener {
                 retrieveMySettings()
             }
-            // The save listener is empty, so switch changes are never sent from here.
+            // Save sends both switches as 1 or 0; the reply comes back through
+            // updatePushNotificationSettingsSuccessful.
             mPushNotificationBinding?.save?.setOnClickListener {
+                val dataMap: MutableMap<String, Any> = LinkedHashMap()
+                dataMap["real_launches_system_announcement"] = if (mPushNotificationBinding!!.switchbuttonUnitupdates.isChecked) 1 else 0
+                dataMap["real_launches_general_announcement"] = if (mPushNotificationBinding!!.switchbuttonAgencyannouncements.isChecked) 1 else 0
+                mPushNotificationBinding!!.progressBar.root.visible(true)
+                mViewModel?.updatePushNotificationSettings(SharedPreferenceManager.getInstance(this).jwt, dataMap)
             }
 
             retrieveMySettings()

@@ -114,7 +114,7 @@ open class AlertMeViewActivity : RealAgentBaseMVVMActivity(), AlertMeContract.Vi
             mSearchParametersObjectList.clear()
         }
         mSearchParametersObjectList.addAll(mSearchParameters)
-        mAlertMeAdapter.mObservable.notifyChanged()
+        mAlertMeAdapter.notifyDataSetChanged()
 
         // An empty result shows the empty-result overlay. The list itself stays visible.
         if (mSearchParameters.isNotEmpty()) {
@@ -168,7 +168,7 @@ open class AlertMeViewActivity : RealAgentBaseMVVMActivity(), AlertMeContract.Vi
      * The progress overlay appears only when a request is actually sent. When offline, only the
      * offline overlay is shown.
      */
-    private fun retrieveParameters() {
+    fun retrieveParameters() {
         if (Utils.isNetworkConnected(mContext)) {
             displayOfflineOverlay(false)
             (mAlertMeViewModel as AlertMeViewModel).getAlertMe(SharedPreferenceManager.getInstance(this@AlertMeViewActivity).jwt)

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import io.reactivex.functions.Consumer;
 
@@ -80,7 +80,7 @@ public final /* synthetic */ class AlertMeAdapter$$ExternalSyntheticLambda1 impl
                 FragmentManager fragmentManager = postListingPreviewViewActivity.getSupportFragmentManager();
                 Fragment findFragmentByTag = fragmentManager.findFragmentByTag("FacilitiesDialogFragment");
                 supportFragmentManager = postListingPreviewViewActivity.getSupportFragmentManager();
-                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
                 // Removes an existing facilities dialog in the same transaction, so repeated
                 // clicks never stack two dialogs.
                 if (findFragmentByTag != null) {

@@ -116,7 +116,7 @@ class BankServiceUOBGetBankerActivity : RealAgentBaseMVVMActivity(), BankService
             // "91234567".
             rxSecureStorage
                 .getString("SRPREALAGENT_CONTACTNUMBER_KEY")
-                .doOnNext { phoneNbr ->
+                .doOnSuccess { phoneNbr ->
                     mPhoneNumber = if ((phoneNbr as String).contains("+65")) {
                         phoneNbr.replace("+65", "").replace("\\s".toRegex(), "")
                     } else {

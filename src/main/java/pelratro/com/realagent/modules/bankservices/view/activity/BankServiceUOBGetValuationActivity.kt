@@ -20,9 +20,9 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 class BankServiceUOBGetValuationActivity: RealAgentBaseMVVMActivity(), BankServiceUOBGetValuationContract.View {
     private var mBankServiceWebViewModel: BankServiceUOBGetValuationContract.ViewModel? = null
-    private var mWebViewBinding: ActivityBankserviceWebviewBinding? = null
+    var mWebViewBinding: ActivityBankserviceWebviewBinding? = null
     private var mURL: String? = null
-    private var mOfflineDisplay: View? = null
+    var mOfflineDisplay: View? = null
 
     override fun getViewModel(): Lifecycle.ViewModel? {
         return mBankServiceWebViewModel

@@ -22,8 +22,8 @@ class BankServicesOCBCAgentPortalRegisterActivity : RealAgentBaseActivity() {
 
 
     private var mURL : String?=  null
-    private var mAgentPortalRegisterBinding : ActivityBankServicesOcbcagentPortalRegisterBinding? = null
-    private var mOfflineDisplay : View? = null
+    var mAgentPortalRegisterBinding : ActivityBankServicesOcbcagentPortalRegisterBinding? = null
+    var mOfflineDisplay : View? = null
 
 
     /**
@@ -63,7 +63,7 @@ class BankServicesOCBCAgentPortalRegisterActivity : RealAgentBaseActivity() {
         // With no header extra, the title is left empty.
         val mTitle = intent.getStringExtra("INFO_WEB_VIEW_HEADER")?:""
         runOnUiThread{
-            mAgentPortalRegisterBinding?.contentTitle?.text = mTitle
+            mAgentPortalRegisterBinding?.headerName?.text = mTitle
         }
 
         val builder = Uri.Builder()

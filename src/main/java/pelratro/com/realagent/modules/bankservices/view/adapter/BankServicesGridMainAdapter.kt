@@ -15,7 +15,7 @@ import pelratro.com.realagent.modules.postlisting.view.handler.TwoOptionsClickHa
  */
 class BankServicesGridMainAdapter (
     context: Context,
-    private val mGridItems: List<BankObject>,
+    val mGridItems: List<BankObject>,
     private val clickHandler: TwoOptionsClickHandler
 ) : BaseAdapter() {
     private val VIEWHOLDER_KEY = -1

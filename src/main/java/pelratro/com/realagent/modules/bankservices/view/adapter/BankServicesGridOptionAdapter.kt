@@ -19,7 +19,7 @@ import pelratro.com.realagent.utils.visible
  */
 class BankServicesGridOptionAdapter(
     private val context: Context,
-    private val mGridItems: List<BankServiceObject>,
+    val mGridItems: List<BankServiceObject>,
     private val clickHandler: TwoOptionsClickHandler
 ):BaseAdapter() {
 

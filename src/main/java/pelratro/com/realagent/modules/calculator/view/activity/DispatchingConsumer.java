@@ -22,7 +22,7 @@ import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialR
 import pelratro.com.realagent.modules.commercialtransaction.networking.CommercialTransactionDetailApiService;
 import pelratro.com.realagent.modules.commercialtransaction.view.fragment.CommercialTransactionTowerFragment;
 import pelratro.com.realagent.modules.crm.view.activity.ClientFilterActivity;
-import pelratro.com.realagent.modules.moplocator.networking.MopApiService$$ExternalSyntheticLambda0;
+import pelratro.com.realagent.modules.moplocator.networking.MopApiServiceExternalSyntheticLambda0;
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsHDBRoomRentalViewFragment;
 import pelratro.com.realagent.modules.report.view.fragment.ReportPopupSelectionDialogFragment;
@@ -31,7 +31,6 @@ import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearc
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialRentFragment;
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment;
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultListingsFragment;
-import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultListingsFragment$$ExternalSyntheticLambda1;
 import pelratro.com.realagent.modules.transaction.networking.UnitListApiService;
 import pelratro.com.realagent.modules.transaction.view.fragment.TransactionHistoryFragment;
 import pelratro.com.realagent.ui.Behavior.Choose360ImageBottomSheetBehaviorFragment;
@@ -75,7 +74,7 @@ public final class DispatchingConsumer implements Consumer {
                 bundle3.putString("REPORTPOPUP_HEADER_KEY", sSDActivity.getString(R.string.type_of_property));
                 bundle3.putStringArray("REPORTPOPUP_OPTIONS_KEY", sSDActivity.mTypeOfProperty);
                 ReportPopupSelectionDialogFragment reportPopupSelectionDialogFragment2 = new ReportPopupSelectionDialogFragment();
-                reportPopupSelectionDialogFragment2.mDoneClickListener = new MopApiService$$ExternalSyntheticLambda0(sSDActivity, 2);
+                reportPopupSelectionDialogFragment2.mDoneClickListener = new MopApiServiceExternalSyntheticLambda0(sSDActivity, 2);
                 reportPopupSelectionDialogFragment2.setArguments(bundle3);
                 reportPopupSelectionDialogFragment2.show(beginTransaction3, "ReportPopupSelectionDialogFragment");
                 return;
@@ -245,11 +244,8 @@ public final class DispatchingConsumer implements Consumer {
                 return;
             case 17:
                 ResidentialSearchResultListingsFragment residentialSearchResultListingsFragment = (ResidentialSearchResultListingsFragment) this.target;
-                View view13 = (View) obj;
-                PopupMenu popupMenu = new PopupMenu(residentialSearchResultListingsFragment.getRealAgentBaseActivity(), view13, 0);
-                popupMenu.setOnMenuItemClickListener(new ResidentialSearchResultListingsFragment$$ExternalSyntheticLambda1(residentialSearchResultListingsFragment, new HashMap()));
-                popupMenu.inflate(R.menu.menu_residentialsearchresult_listings);
-                popupMenu.show();
+                // The fragment builds the sorting popup and handles its picks.
+                residentialSearchResultListingsFragment.showPopUpMenu();
                 return;
             case 18:
                 UnitListApiService unitListApiService = (UnitListApiService) this.target;

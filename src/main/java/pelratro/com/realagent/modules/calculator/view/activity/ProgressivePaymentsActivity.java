@@ -14,7 +14,7 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.RealAgentBaseActivity;
 import pelratro.com.realagent.databinding.ActivityProgressivepaymentsBinding;
 import pelratro.com.realagent.modules.calculator.objectmodel.ProgressivePaymentObject;
-import pelratro.com.realagent.modules.calculator.objectmodel.ProgressivePaymentObjectHelper;
+import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda2;
 import pelratro.com.realagent.utils.RxUtils;
 import pelratro.com.realagent.utils.Utils;
 
@@ -92,24 +92,23 @@ import pelratro.com.realagent.utils.Utils;
     public final void notifyOnDataChanged() {
 
         // The single-buyer state is applied on subscribe, so the screen opens with single selected
-        // and the joint layout hidden, while buyerSelection stays unset until the first click.
+        // and the joint layout hidden; mSelectionChoice carries the choice to the result screen.
         RxUtils.clicks(mProgressivePaymentBinding.singleRadiobutton).doOnSubscribe(disposable -> {
             mSelectionChoice = 0;
             manualClickRadioButton(mProgressivePaymentBinding.singleRadiobutton, true);
             manualClickRadioButton(mProgressivePaymentBinding.jointmarriedRadiobutton, false);
             showhideJointApplicant(false);
         }).doOnNext(v -> {
-            mProgressivePaymentObject.buyerSelection = 1;
+            mSelectionChoice = 0;
         }).subscribe();
 
-        // Joint selection shows the joint applicant layout and sets buyerSelection to 2, against 1
+        // Joint selection shows the joint applicant layout and sets mSelectionChoice to 1, against 0
         // for single.
         RxUtils.clicks(mProgressivePaymentBinding.jointmarriedRadiobutton).doOnNext(v -> {
             mSelectionChoice = 1;
             manualClickRadioButton(mProgressivePaymentBinding.singleRadiobutton, false);
             manualClickRadioButton(mProgressivePaymentBinding.jointmarriedRadiobutton, true);
             showhideJointApplicant(true);
-            mProgressivePaymentObject.buyerSelection = 2;
         }).subscribe();
 
 
@@ -117,16 +116,9 @@ import pelratro.com.realagent.utils.Utils;
         RxUtils.textChanges(mProgressivePaymentBinding.homeloans).doOnNext(onEditTextValueChanged -> {
             if (!Utils.isEmpty(mProgressivePaymentBinding.homeloans)) {
                 // Non-numeric characters are removed before parsing so formatted text such as
-                // "$1,200,000" becomes 1200000; a loan of zero or less turns the home-loan flag
-                // off.
+                // "2 loans" becomes 2; the count of outstanding housing loans sets the loan cap.
                 float loanValue = Float.parseFloat(Utils.removeAllNonNumeric(this.mProgressivePaymentBinding.homeloans.getText().toString()));
-                if (loanValue > 0) {
-                    this.mProgressivePaymentObject.propertyLoan = loanValue;
-                    this.mProgressivePaymentObject.isHomeLoan = true;
-                } else {
-                    this.mProgressivePaymentObject.propertyLoan = 0F;
-                    this.mProgressivePaymentObject.isHomeLoan = false;
-                }
+                this.mProgressivePaymentObject.homeloans = loanValue > 0 ? (int) loanValue : 0;
 
             }
         }).subscribe();
@@ -137,10 +129,10 @@ import pelratro.com.realagent.utils.Utils;
                 // parseInt throw inside the stream.
                 int propertyowned = Integer.parseInt(this.mProgressivePaymentBinding.maPropertiesowned.getText().toString());
                 if (propertyowned > 0) {
-                    this.mProgressivePaymentObject.mainApplicantPropertyOwned = propertyowned;
+                    this.mProgressivePaymentObject.mainApplicantPropertiesOwned = propertyowned;
 
                 } else {
-                    this.mProgressivePaymentObject.mainApplicantPropertyOwned = 0;
+                    this.mProgressivePaymentObject.mainApplicantPropertiesOwned = 0;
                 }
             }
         }).subscribe();
@@ -166,10 +158,10 @@ import pelratro.com.realagent.utils.Utils;
             if (!Utils.isEmpty(mProgressivePaymentBinding.jaPropertiesowned)) {
                 int propertyowned = Integer.parseInt(this.mProgressivePaymentBinding.jaPropertiesowned.getText().toString());
                 if (propertyowned > 0) {
-                    this.mProgressivePaymentObject.jointApplicantPropertyOwned = propertyowned;
+                    this.mProgressivePaymentObject.jointApplicantPropertiesOwned = propertyowned;
 
                 } else {
-                    this.mProgressivePaymentObject.jointApplicantPropertyOwned = 0;
+                    this.mProgressivePaymentObject.jointApplicantPropertiesOwned = 0;
                 }
             }
         }).subscribe();
@@ -218,7 +210,7 @@ import pelratro.com.realagent.utils.Utils;
 
             onNext -> {
                 if (!Utils.isEmpty(mProgressivePaymentBinding.loan)) {
-                    this.mProgressivePaymentObject.getPayment = Float.parseFloat(Utils.removeAllNonNumeric(this.mProgressivePaymentBinding.loan.getText().toString()));
+                    this.mProgressivePaymentObject.loan = (int) Float.parseFloat(Utils.removeAllNonNumeric(this.mProgressivePaymentBinding.loan.getText().toString()));
                 }
             }
         );
@@ -226,28 +218,10 @@ import pelratro.com.realagent.utils.Utils;
 
 
 
-       // On click a new helper is built from the current payment object and the three repayment
-       // string arrays, run, and bound to the layout; any exception ends the click with no result
-       // shown.
-       RxUtils.clicks(mProgressivePaymentBinding.buttonlayout).doOnNext(v->{
-
-           try{
-               String loanInterval ="";
-               String[]  mFstMonthRepayment= getResources().getStringArray(R.array.fstmonthrepayment);
-               String[]mSubMonthRepayment = getResources().getStringArray(R.array.submonthrepayment);
-               String[] mLastMonthRepayment= getResources().getStringArray(R.array.lastmonthrepayment);
-               ProgressivePaymentObjectHelper progressivePaymentObjectHelper = new ProgressivePaymentObjectHelper(this.mProgressivePaymentObject,mFstMonthRepayment,mSubMonthRepayment,mLastMonthRepayment,loanInterval);
-               progressivePaymentObjectHelper.CalculatePropertyPayment(progressivePaymentObjectHelper);
-               // The home-loan flag is forced on after the calculation, so a later calculation
-               // sees it set even if the loan field held zero.
-               mProgressivePaymentObject.isHomeLoan = true;
-               mProgressivePaymentBinding.setProgressiveObjectHelper(progressivePaymentObjectHelper);
-           }catch (Exception exception){
-               return;
-           }
-
-        }
-        ).subscribe();
+       // The result screen computes every figure from the inputs (classId 4 opens it with the
+       // payment object and the applicant choice).
+       RxUtils.clicks(mProgressivePaymentBinding.buttonlayout)
+               .subscribe(new CreateAccountViewActivityExternalSyntheticLambda2(this, 4));
 
 
     }

@@ -83,10 +83,10 @@ open class RentalYieldActivity : RealAgentBaseActivity() {
                 // Runs only when all five required fields are non-empty, so partial input leaves
                 // the previous results on screen.
                 val salePrice = Utils.removeAllNonNumeric(mRentalBinding.saleprice.text.toString()).toDouble()
-                val downPayment = Utils.convertStringToDecimalString(mRentalBinding.downpayment.text.toString()).toDouble() / 100
-                val yearlyInterestRate = Utils.convertStringToDecimalString(mRentalBinding.yearlyinterestrate.text.toString()).toDouble() / 100
+                val downPayment = Utils.convertStringToDecimalString(mRentalBinding.downpayment.text.toString())!!.toDouble() / 100
+                val yearlyInterestRate = Utils.convertStringToDecimalString(mRentalBinding.yearlyinterestrate.text.toString())!!.toDouble() / 100
                 val grossRentPerMonth = Utils.removeAllNonNumeric(mRentalBinding.grossrentpermonth.text.toString()).toDouble()
-                val expensesPerMonth = Utils.convertStringToDecimalString(mRentalBinding.expensespermonth.text.toString()).toDouble() / 100
+                val expensesPerMonth = Utils.convertStringToDecimalString(mRentalBinding.expensespermonth.text.toString())!!.toDouble() / 100
                 val grossPerYearIncome = grossRentPerMonth * 12
                 // Expenses are a percentage of gross rent, e.g. 3,000 a month is 36,000 a year; at
                 // 20% expenses that nets 28,800.
@@ -144,7 +144,7 @@ open class RentalYieldActivity : RealAgentBaseActivity() {
         // end so typing continues after the clamped text.
         RxUtils.textChanges(mRentalBinding.downpayment)
                 .map { s ->
-                    val amount = Utils.limitPercentage(s.toString())
+                    val amount = Utils.limitPercentage(s.toString()) ?: ""
                     mRentalBinding.downpayment.setText(amount)
                     mRentalBinding.downpayment.setSelection(amount.length)
                     s
@@ -152,7 +152,7 @@ open class RentalYieldActivity : RealAgentBaseActivity() {
                 .subscribe({ calculateRentalYieldInformation() })
         RxUtils.textChanges(mRentalBinding.yearlyinterestrate)
                 .map { s ->
-                    val amount = Utils.limitPercentage(s.toString())
+                    val amount = Utils.limitPercentage(s.toString()) ?: ""
                     mRentalBinding.yearlyinterestrate.setText(amount)
                     mRentalBinding.yearlyinterestrate.setSelection(amount.length)
                     s
@@ -163,7 +163,7 @@ open class RentalYieldActivity : RealAgentBaseActivity() {
                 .subscribe()
         RxUtils.textChanges(mRentalBinding.expensespermonth)
                 .map { s ->
-                    val amount = Utils.limitPercentage(s.toString())
+                    val amount = Utils.limitPercentage(s.toString()) ?: ""
                     mRentalBinding.expensespermonth.setText(amount)
                     mRentalBinding.expensespermonth.setSelection(amount.length)
                     // Unlike the other two percentage fields, this one passes the clamped value

@@ -35,9 +35,9 @@ class RentalYieldActivityCallbacks(private val target: Any, private val kind: In
                 jSONWebToken = agentSettingActivity.mJWT
                 if (jSONWebToken != null && !jSONWebToken.isEmpty()) {
                     agentSettingActivity.mSecureStorage = RxSecureStorage(agentSettingActivity, "SRPREALAGENT_ANDROIDKEYSTORE_KEY")
-                    agentSettingActivity.mSecureStorage.putString("SRPREALAGENT_USERNAME_KEY", null).subscribe()
-                    agentSettingActivity.mSecureStorage.putString("SRPREALAGENT_PASSWORD_KEY", null).subscribe()
-                    agentSettingActivity.mSecureStorage.putString("SRPREALAGENT_IMAGEPROFILE_KEY", null).subscribe()
+                    agentSettingActivity.mSecureStorage!!.putString("SRPREALAGENT_USERNAME_KEY", null).subscribe()
+                    agentSettingActivity.mSecureStorage!!.putString("SRPREALAGENT_PASSWORD_KEY", null).subscribe()
+                    agentSettingActivity.mSecureStorage!!.putString("SRPREALAGENT_IMAGEPROFILE_KEY", null).subscribe()
                     sharedPrefs = SharedPreferenceManager.getInstance(agentSettingActivity)
                     sharedPrefs.removeJWT()
                 }
@@ -72,7 +72,7 @@ class RentalYieldActivityCallbacks(private val target: Any, private val kind: In
             0 -> {
                 val sequence: CharSequence?
                 sequence = t as CharSequence
-                val amount = Utils.limitPercentage(sequence.toString())
+                val amount = Utils.limitPercentage(sequence.toString()) ?: ""
                 (this.target as RentalYieldActivity).mRentalBinding.expensespermonth.setText(amount)
                 (this.target as RentalYieldActivity).mRentalBinding.expensespermonth.setSelection(amount.length)
                 return amount

@@ -17,7 +17,7 @@ import java.util.List;
 import org.parceler.Parcels;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.modules.home.view.adapter.ReportDownloadableAdapter;
+import pelratro.com.realagent.modules.report.view.activity.ReportDownloadableAdapter;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingImportActivity;
 import pelratro.com.realagent.modules.report.objectmodel.ReportObject;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;

@@ -3,7 +3,7 @@ package pelratro.com.realagent.modules.chat.view.activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
@@ -20,11 +20,11 @@ import pelratro.com.realagent.databinding.ActivityMychatlistingBinding
 import pelratro.com.realagent.modules.chat.contract.GroupListingContract
 import pelratro.com.realagent.modules.chat.objectmodel.GetGroupListings
 import pelratro.com.realagent.modules.chat.viewmodel.GroupListingViewModel
-import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivityRunnable
+import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivityLambda8
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject
 import pelratro.com.realagent.modules.residential.view.adapter.SearchResultListingAdapter
-import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivityRunnable
+import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivityTask3
 import pelratro.com.realagent.ui.EndlessScrollListener.EndlessRecyclerViewScrollListener
 import pelratro.com.realagent.ui.popupDialogFragment.SaveListingDialogFragment
 import pelratro.com.realagent.utils.RxUtils
@@ -72,7 +72,7 @@ SearchResultListingAdapter.SaveListingListener {
      */
     lateinit var mResultData: MyListingResultObject
 
-    lateinit var mProgressLayout: FrameLayout
+    lateinit var mProgressLayout: LinearLayout
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -168,7 +168,7 @@ SearchResultListingAdapter.SaveListingListener {
             // the bounds check; an index out of range throws and is caught below rather than
             // skipped.
             if (statusCode and (mResultList[position].type == 1) && position < mResultList.size) {
-                (mResultList[position] as ListingObject).pinHighlight = true
+                (mResultList[position] as ListingObject).isPinHighlight = true
 
                 // Class id 0 refreshes the adapter and hides the progress overlay shown by
                 // saveListing.
@@ -264,9 +264,9 @@ SearchResultListingAdapter.SaveListingListener {
 
     fun displayNoNetworkOverlay(isDisplay: Boolean) {
         try {
-            // Class id 2 of the shared runnable shows or hides the offline overlay.
-            runOnUiThread(UnitListViewActivityRunnable(this, isDisplay, 2
-                    ))
+            // The shared runnable's AttachmentListingDisplayActivity branch shows or hides the
+            // offline overlay.
+            runOnUiThread(UnitListViewActivityTask3(this, isDisplay))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -301,7 +301,7 @@ SearchResultListingAdapter.SaveListingListener {
      */
     override fun retrieveGroupListingResponse(result: MyListingResultObject) {
         runOnUiThread(
-            CRMViewActivityRunnable(
+            CRMViewActivityLambda8(
                 this,
                 result,
                 1

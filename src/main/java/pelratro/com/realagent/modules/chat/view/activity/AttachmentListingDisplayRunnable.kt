@@ -25,8 +25,8 @@ class AttachmentListingDisplayRunnable(
             1 -> {
                 val parent: EnterCommercialListingPropertyDetailsViewActivity =
                     mTarget as EnterCommercialListingPropertyDetailsViewActivity
-                parent.mAddPhotoAdapter.notifyDataSetChanged()
-                parent.mAddFloorplanAdapter.notifyDataSetChanged()
+                parent.mAddPhotoAdapter?.notifyDataSetChanged()
+                parent.mAddFloorplanAdapter?.notifyDataSetChanged()
             }
             2 -> {
                 val parent: CommercialSearchResultViewActivity = mTarget as CommercialSearchResultViewActivity

@@ -3,8 +3,6 @@ package pelratro.com.realagent.modules.chat.view.activity
 import android.content.Context
 import android.os.Handler
 
-import com.google.android.material.timepicker.RadialViewGroupRunnable
-
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesAnnouncementsActivity
 import pelratro.com.realagent.utils.Utils
 
@@ -55,8 +53,13 @@ class AttachmentListingPaginationRunnable(
                     parent.retrieveAnnouncementPaginationResult(mPage)
                 } else {
                     parent.mAnnouncementListAdapter!!.addLoadingFooter()
-                    // Offline: after 800 ms RadialViewGroupRunnable with id 6 runs on the screen.
-                    Handler().postDelayed(RadialViewGroupRunnable(parent, 6), 800)
+                    // Offline: as for id 0, the footer is dropped after 800 ms and scrolling may ask
+                    // for the page again.
+                    Handler().postDelayed(Runnable {
+                        parent.showNoInternetNotification()
+                        parent.mAnnouncementListAdapter?.removeLoadingFooter()
+                        parent.mEndlessScrollListener?.offlineMode()
+                    }, 800)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,7 +1,7 @@
 package pelratro.com.realagent.modules.chat.view.activity
 
 import pelratro.com.realagent.R
-import pelratro.com.realagent.modules.login.view.LogInViewRunnable
+import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda8
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesFilterActivity
 
 /**
@@ -42,7 +42,7 @@ internal class RealLaunchesFilterBedroomsRunnable(private val activity: RealLaun
             if (activity.mBinding != null && activity.mBinding?.bedroomsCollapseexpand != null) {
                 activity.mBinding?.bedroomsCollapseexpand?.setRotation(0.0f)
             }
-            activity.runOnUiThread(LogInViewRunnable(activity, 6))
+            activity.runOnUiThread(LogInViewActivityLambda8(activity, 6))
         }
     }
 }

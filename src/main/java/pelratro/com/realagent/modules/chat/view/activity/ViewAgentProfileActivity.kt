@@ -35,7 +35,7 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
  * launching intent and filled in by retrieveAgentInfoResponse.
  */
 class ViewAgentProfileActivity : RealAgentBaseMVVMActivity(), AgentProfileInfoContract.View {
-    private lateinit var mViewAgentProfileBinding: ActivityViewagentprofileBinding
+    internal lateinit var mViewAgentProfileBinding: ActivityViewagentprofileBinding
     private lateinit var mAgentInfoViewModel : AgentProfileInfoContract.ViewModel
     private lateinit var mContext : Context
     private lateinit var mAgentProfileObject: AgentProfileObject
@@ -52,7 +52,7 @@ class ViewAgentProfileActivity : RealAgentBaseMVVMActivity(), AgentProfileInfoCo
         mContext = this
 
         mViewAgentProfileBinding = DataBindingUtil.setContentView<ActivityViewagentprofileBinding>(this, R.layout.activity_viewagentprofile)
-        mViewAgentProfileBinding.view = this
+        mViewAgentProfileBinding.setView(this)
         setSupportActionBar(mViewAgentProfileBinding.toolbar)
 
         val actionbar = supportActionBar
@@ -112,7 +112,7 @@ class ViewAgentProfileActivity : RealAgentBaseMVVMActivity(), AgentProfileInfoCo
             // The agent's name is passed as the header title of the listing screen.
             realListingActivityIntent.putExtra(
                 "LISTING_HEADERNAME_KEY",
-                Parcels.wrap(mAgentProfileObject.getName())
+                Parcels.wrap(mAgentProfileObject.name)
             )
             startActivity(realListingActivityIntent)
         }
@@ -137,7 +137,7 @@ class ViewAgentProfileActivity : RealAgentBaseMVVMActivity(), AgentProfileInfoCo
             )
             realListingActivityIntent.putExtra(
                 "LISTING_HEADERNAME_KEY",
-                Parcels.wrap(mAgentProfileObject.getName())
+                Parcels.wrap(mAgentProfileObject.name)
             )
             startActivity(realListingActivityIntent)
         }
@@ -158,7 +158,7 @@ class ViewAgentProfileActivity : RealAgentBaseMVVMActivity(), AgentProfileInfoCo
             )
             realListingActivityIntent.putExtra(
                 "LISTING_HEADERNAME_KEY",
-                Parcels.wrap(mAgentProfileObject.getName())
+                Parcels.wrap(mAgentProfileObject.name)
             )
             startActivity(realListingActivityIntent)
         }
@@ -179,7 +179,7 @@ class ViewAgentProfileActivity : RealAgentBaseMVVMActivity(), AgentProfileInfoCo
             )
             realListingActivityIntent.putExtra(
                 "LISTING_HEADERNAME_KEY",
-                Parcels.wrap(mAgentProfileObject.getName())
+                Parcels.wrap(mAgentProfileObject.name)
             )
             startActivity(realListingActivityIntent)
         }
@@ -234,57 +234,57 @@ class ViewAgentProfileActivity : RealAgentBaseMVVMActivity(), AgentProfileInfoCo
                 // are zero, mAgentID keeps its earlier value.
                 if (mUserObject!!.getAgent_profile_id() != 0) {
                     mAgentID = mUserObject!!.getAgent_profile_id()
-                }else if (mAgentProfileObject.getId() != 0){
-                    mAgentID = mAgentProfileObject.getId()
+                }else if (mAgentProfileObject.id != 0){
+                    mAgentID = mAgentProfileObject.id
                 }
 
                 // Bind and populated all the information
                 runOnUiThread {
                     // Setup the image of the agent
-                    if (mAgentProfileObject.getPhoto() != null && !mAgentProfileObject.getPhoto().isEmpty()) {   // If the photo exists
+                    if (!mAgentProfileObject.photo.isNullOrEmpty()) {   // If the photo exists
                         val agentImageView = mViewAgentProfileBinding.imgviewagentprofile
                         // Clearing the image first keeps a stale picture from showing while Glide
                         // loads.
                         agentImageView?.setImageDrawable(null)
-                        Glide.with(this@ViewAgentProfileActivity).load(mAgentProfileObject.getPhoto()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        Glide.with(this@ViewAgentProfileActivity).load(mAgentProfileObject.photo).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .bitmapTransform(CropCircleTransformation(this@ViewAgentProfileActivity))
                             .placeholder(R.drawable.bg_soreal_imageplaceholder).error(R.drawable.bg_imageplaceholder)
                             .into(agentImageView)
                     }
                     // Setup the name
-                    if (mAgentProfileObject.getName() != null) {
-                        mViewAgentProfileBinding.tvAgentName.setText(mAgentProfileObject.getName())
+                    if (mAgentProfileObject.name != null) {
+                        mViewAgentProfileBinding.tvAgentName.setText(mAgentProfileObject.name)
                         mViewAgentProfileBinding.layoutName.setVisibility(View.VISIBLE)
                     } else {
                         mViewAgentProfileBinding.layoutName.setVisibility(View.GONE)
                     }
                     // Setup the agency info
-                    val mAgencyObject = mAgentProfileObject.getAgency()
+                    val mAgencyObject = mAgentProfileObject.agency
                     // The agency name fills two views, one inside the name layout and one in the
                     // agency layout, so both are shown or hidden together.
-                    if (mAgencyObject != null && mAgencyObject.getName() != null) {
+                    if (mAgencyObject != null && mAgencyObject.name != null) {
                         mViewAgentProfileBinding.tvagencyinfoInNameLayout.setVisibility(View.VISIBLE)
                         mViewAgentProfileBinding.layoutAgency.setVisibility(View.VISIBLE)
-                        mViewAgentProfileBinding.tvagencyinfoInNameLayout.setText(mAgencyObject.getName())
-                        mViewAgentProfileBinding.tvagencyinfo.setText(mAgencyObject.getName())
+                        mViewAgentProfileBinding.tvagencyinfoInNameLayout.setText(mAgencyObject.name)
+                        mViewAgentProfileBinding.tvagencyinfo.setText(mAgencyObject.name)
                     } else {
                         mViewAgentProfileBinding.tvagencyinfoInNameLayout.setVisibility(View.GONE)
                         mViewAgentProfileBinding.layoutAgency.setVisibility(View.GONE)
                     }
                     // Setup the agency image
-                    if (mAgencyObject != null && mAgencyObject.getLogo() != null) {
+                    if (mAgencyObject != null && mAgencyObject.logo != null) {
                         mViewAgentProfileBinding.imgviewAgencyicon.setVisibility(View.VISIBLE)
                         Utils.resizeImageViewAndShow(
                             this@ViewAgentProfileActivity,
                             mViewAgentProfileBinding.imgviewAgencyicon,
-                            mAgencyObject.getLogo() as String
+                            mAgencyObject.logo as String
                         )
                     } else {
                         mViewAgentProfileBinding.imgviewAgencyicon.setVisibility(View.GONE)
                     }
                     // Setup the cea number
-                    if (mAgentProfileObject.getCeaNumber() != null) {
-                        mViewAgentProfileBinding.tvAgentCeaNumber.setText(mAgentProfileObject.getCeaNumber())
+                    if (mAgentProfileObject.ceaNumber != null) {
+                        mViewAgentProfileBinding.tvAgentCeaNumber.setText(mAgentProfileObject.ceaNumber)
                         mViewAgentProfileBinding.layoutCeanumber.setVisibility(View.VISIBLE)
                     } else {
                         mViewAgentProfileBinding.layoutCeanumber.setVisibility(View.GONE)
@@ -292,12 +292,12 @@ class ViewAgentProfileActivity : RealAgentBaseMVVMActivity(), AgentProfileInfoCo
                     // Setup the contact number
                     if (mUserObject!!.getCountryCode() != null) {
                         if (mUserObject!!.getPhoneNumber() != null
-                                || mAgentProfileObject.getReferringPhoneNumber() != null
+                                || mAgentProfileObject.referringPhoneNumber != null
                                 ) {
                             // The referring phone number takes priority over the user's own
                             // number.
-                            val referringPhoneNumber: String? = if (mAgentProfileObject.getReferringPhoneNumber() != null) {
-                                mAgentProfileObject.getReferringPhoneNumber()
+                            val referringPhoneNumber: String? = if (mAgentProfileObject.referringPhoneNumber != null) {
+                                mAgentProfileObject.referringPhoneNumber
                             } else {
                                 mUserObject!!.getPhoneNumber()
                             }
@@ -324,16 +324,16 @@ class ViewAgentProfileActivity : RealAgentBaseMVVMActivity(), AgentProfileInfoCo
                         mViewAgentProfileBinding.tvAgentEmail.setText(mUserObject!!.getEmail())
                         mViewAgentProfileBinding.layoutEmailAddress.setVisibility(View.VISIBLE)
                     } else {
-                        if (mAgentProfileObject.getEmail() != null) {
-                            mViewAgentProfileBinding.tvAgentEmail.setText(mAgentProfileObject.getEmail())
+                        if (mAgentProfileObject.email != null) {
+                            mViewAgentProfileBinding.tvAgentEmail.setText(mAgentProfileObject.email)
                             mViewAgentProfileBinding.layoutEmailAddress.setVisibility(View.VISIBLE)
                         } else {
                             mViewAgentProfileBinding.layoutEmailAddress.setVisibility(View.GONE)
                         }
                     }
                     // Setup the agent title
-                    if (mAgentProfileObject.getTitle() != null) {
-                        mViewAgentProfileBinding.tvagentTitle.setText(mAgentProfileObject.getTitle())
+                    if (mAgentProfileObject.title != null) {
+                        mViewAgentProfileBinding.tvagentTitle.setText(mAgentProfileObject.title)
                         mViewAgentProfileBinding.layoutAgenttitle.setVisibility(View.VISIBLE)
                     } else {
                         mViewAgentProfileBinding.layoutAgenttitle.setVisibility(View.GONE)

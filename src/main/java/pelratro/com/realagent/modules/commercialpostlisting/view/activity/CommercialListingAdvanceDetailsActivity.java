@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.commercialpostlisting.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -17,17 +18,15 @@ import org.parceler.Parcels;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.RealAgentBaseActivity;
 import pelratro.com.realagent.databinding.ActivityCommerciallistingAdvancedetailsBinding;
-import pelratro.com.realagent.modules.calculator.view.activity.SSDActivity$$ExternalSyntheticLambda0;
+import pelratro.com.realagent.modules.calculator.view.activity.DispatchingConsumer;
 import pelratro.com.realagent.modules.crm.network.CRMApiService$$ExternalSyntheticLambda4;
-import pelratro.com.realagent.modules.login.networking.LoginApiService$$ExternalSyntheticLambda1;
-import pelratro.com.realagent.modules.login.view.CreateAccountViewActivity$$ExternalSyntheticLambda2;
-import pelratro.com.realagent.modules.login.view.CreateAccountViewActivity$$ExternalSyntheticLambda3;
-import pelratro.com.realagent.modules.login.view.CreateAccountViewActivity$$ExternalSyntheticLambda4;
-import pelratro.com.realagent.modules.login.view.LandingActivity$$ExternalSyntheticLambda1;
-import pelratro.com.realagent.modules.login.view.LandingActivity$$ExternalSyntheticLambda2;
-import pelratro.com.realagent.modules.login.view.LauncherViewActivity$$ExternalSyntheticLambda4;
+import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda2;
+import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda3;
+import pelratro.com.realagent.modules.login.view.DispatchConsumer;
+import pelratro.com.realagent.modules.login.view.LauncherViewActivityConsumer;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.utils.RxUtils;
+import pelratro.com.realagent.utils.Utils;
 
 /**
  * Edits the advanced details of a commercial listing passed in through the intent; values typed
@@ -64,8 +63,82 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
 
    }
 
+   /**
+    * The loading bay description is offered only while at least one loading bay is entered.
+    */
+   public final void showHideLoadingBayDescription(CharSequence text) {
+      String count = Utils.removeAllNonNumeric(text.toString()).replace(".", "").replaceFirst("^0+", "");
+      this.advanceDetailsBinding.loadingBayDescriptionLayout.setVisibility(count.isEmpty() ? View.GONE : View.VISIBLE);
+   }
+
+   /**
+    * Collapses or expands the electricity phase choices; the header arrow points up while they
+    * are shown.
+    */
+   public final void toggleElectricityPhaseChoices(View view) {
+      Utils.hideSoftKeyboard(this);
+      this.advanceDetailsBinding.electricityphaseExpandablerelativelayout.toggle();
+      this.advanceDetailsBinding.electricityphaseCollapseexpand.setRotation(this.advanceDetailsBinding.electricityphaseExpandablerelativelayout.isExpanded() ? 180 : 0);
+   }
+
+   /**
+    * Done: writes the form onto the listing and hands the listing back to the listing form, which
+    * reads it under POSTLISTING_LISTINGOBJECT_KEY. An empty field counts as 0 (unset).
+    */
+   public final void saveAdvanceDetails(View view) {
+      this.mListingObject.setCeilingHeight(decimalOf(this.advanceDetailsBinding.ceilingheightLayout.inputEditText));
+      this.mListingObject.setFloorLoading(numberOf(this.advanceDetailsBinding.floorLoadingLayout.inputEditText));
+      this.mListingObject.setElectricitySupply(numberOf(this.advanceDetailsBinding.electricitySupplyLayout.inputEditText));
+      this.mListingObject.setNoOfParkingLots(numberOf(this.advanceDetailsBinding.noOfParkingSpacesLayout.inputEditText));
+      this.mListingObject.setNoOfPassengerLifts(numberOf(this.advanceDetailsBinding.noOfPassengerLiftsLayout.inputEditText));
+      this.mListingObject.setMaxPassengerCapacity(decimalOf(this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText));
+      this.mListingObject.setNoOfCargoLifts(numberOf(this.advanceDetailsBinding.noOfCargoLiftsLayout.inputEditText));
+      this.mListingObject.setMaxCargoCapacity(decimalOf(this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText));
+      this.mListingObject.setNoOfLoadingBays(numberOf(this.advanceDetailsBinding.noOfLoadingBayLayout.inputEditText));
+      this.mListingObject.setNoOfHeavyVehicleParkingLot(numberOf(this.advanceDetailsBinding.noOfHeavyVehicleParkingLotLayout.inputEditText));
+      this.mListingObject.setLoadingBayDescription(this.mListingObject.getNoOfLoadingBays() != 0 ? this.advanceDetailsBinding.edittextLoadingBayDescription.getText().toString() : "");
+      this.mListingObject.setHasCleanRoom(this.advanceDetailsBinding.switchbuttonCleanroom.isChecked());
+      this.mListingObject.setHasStorageWareHouse(this.advanceDetailsBinding.switchbuttonStorageWarehouse.isChecked());
+      this.mListingObject.setHasHighCeilingHeight(this.advanceDetailsBinding.switchbuttonHighCeilingHeight.isChecked());
+      this.mListingObject.setHasHighElectricitySupply(this.advanceDetailsBinding.switchbuttonHighElectricitySupply.isChecked());
+      // Without a supply the phase section is hidden, so no phase goes with it.
+      if (this.mListingObject.getElectricitySupply() == 0) {
+         this.mListingObject.setElectricityPhase("");
+      }
+
+      Utils.hideSoftKeyboard(this);
+      Intent result = new Intent();
+      result.putExtra("POSTLISTING_LISTINGOBJECT_KEY", Parcels.wrap(this.mListingObject));
+      this.setResult(RESULT_OK, result);
+      this.finish();
+   }
+
+   /**
+    * The whole number typed in a field, its unit left out; an empty or unreadable field gives 0.
+    */
+   private static int numberOf(EditText input) {
+      try {
+         String digits = Utils.removeAllNonNumeric(input.getText().toString());
+         return digits.isEmpty() ? 0 : (int) Double.parseDouble(digits);
+      } catch (NumberFormatException e) {
+         return 0;
+      }
+   }
+
+   /**
+    * The decimal number typed in a field, its unit left out; an empty or unreadable field gives 0.
+    */
+   private static double decimalOf(EditText input) {
+      try {
+         String digits = Utils.removeAllNonNumeric(input.getText().toString());
+         return digits.isEmpty() ? 0.0D : Double.parseDouble(digits);
+      } catch (NumberFormatException e) {
+         return 0.0D;
+      }
+   }
+
    public void onBackPressed() {
-      this.mOnBackPressedDispatcher.onBackPressed();
+      this.getOnBackPressedDispatcher().onBackPressed();
    }
 
    /**
@@ -113,7 +186,7 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
          this.advanceDetailsBinding.noOfHeavyVehicleParkingLotLayout.titleTextView.setText(this.getString(R.string.no_of_heavy_vehicle_parking_lot));
          this.advanceDetailsBinding.noOfHeavyVehicleParkingLotLayout.inputEditText.setHint("N/A");
          this.advanceDetailsBinding.noOfHeavyVehicleParkingLotLayout.inputEditText.setInputType(2);
-         RxUtils.textChanges(this.advanceDetailsBinding.noOfLoadingBayLayout.inputEditText).doOnEach(new LoginApiService$$ExternalSyntheticLambda1(this, 6), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+         RxUtils.textChanges(this.advanceDetailsBinding.noOfLoadingBayLayout.inputEditText).doOnNext(this::showHideLoadingBayDescription).subscribe();
          // Filling in values comes after the text watchers are subscribed, so the existing values
          // also pass through those watchers.
          this.populateListingDetail();
@@ -250,7 +323,7 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
       this.advanceDetailsBinding.ceilingheightLayout.inputEditText.setInputType(12290);
       // Each text change is passed to this screen's handler; the stream is subscribed without
       // keeping the disposable.
-      RxUtils.textChanges(this.advanceDetailsBinding.ceilingheightLayout.inputEditText).doOnEach(new SSDActivity$$ExternalSyntheticLambda0(this, 4), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.ceilingheightLayout.inputEditText).doOnNext(new DispatchingConsumer(this, 4)).subscribe();
    }
 
    public final void setUpElectricitySupply() {
@@ -258,40 +331,40 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
       this.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setHint("(kVA)");
       // Whole numbers only, so a supply value cannot carry decimals.
       this.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setInputType(2);
-      RxUtils.textChanges(this.advanceDetailsBinding.electricitySupplyLayout.inputEditText).doOnEach(new CRMApiService$$ExternalSyntheticLambda4(this, 5), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.electricitySupplyLayout.inputEditText).doOnNext(new CRMApiService$$ExternalSyntheticLambda4(this, 5)).subscribe();
    }
 
    public final void setUpFloorLoading() {
       this.advanceDetailsBinding.floorLoadingLayout.titleTextView.setText(this.getString(R.string.floor_loading));
       this.advanceDetailsBinding.floorLoadingLayout.inputEditText.setHint("(kN/m2)");
       this.advanceDetailsBinding.floorLoadingLayout.inputEditText.setInputType(2);
-      RxUtils.textChanges(this.advanceDetailsBinding.floorLoadingLayout.inputEditText).doOnEach(new LauncherViewActivity$$ExternalSyntheticLambda4(this, 6), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.floorLoadingLayout.inputEditText).doOnNext(new LauncherViewActivityConsumer(this, 6)).subscribe();
    }
 
    public final void setUpMaxCargoCapacity() {
       this.advanceDetailsBinding.maxCargoCapacityLayout.titleTextView.setText(this.getString(R.string.max_cargo_capacity));
       this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText.setHint("(kg)");
       this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText.setInputType(12290);
-      RxUtils.textChanges(this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText).doOnEach(new CreateAccountViewActivity$$ExternalSyntheticLambda2(this, 5), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText).doOnNext(new CreateAccountViewActivityExternalSyntheticLambda2(this, 5)).subscribe();
    }
 
    public final void setUpMaxPassengerCapacity() {
       this.advanceDetailsBinding.maxPassengerCapacityLayout.titleTextView.setText(this.getString(R.string.max_passenger_capacity));
       this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText.setHint("(kg)");
       this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText.setInputType(12290);
-      RxUtils.textChanges(this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText).doOnEach(new CreateAccountViewActivity$$ExternalSyntheticLambda3(this, 3), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText).doOnNext(new CreateAccountViewActivityExternalSyntheticLambda3(this, 3)).subscribe();
    }
 
    public final void setUpOnClick() {
       // The Done header and the phase header each get a click handler on this screen.
-      RxUtils.clicks(this.advanceDetailsBinding.headerDone).subscribe(new LandingActivity$$ExternalSyntheticLambda2(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-      RxUtils.clicks(this.advanceDetailsBinding.electricityphaseheaderLayout).subscribe(new LandingActivity$$ExternalSyntheticLambda1(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      RxUtils.clicks(this.advanceDetailsBinding.headerDone).subscribe(this::saveAdvanceDetails, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      RxUtils.clicks(this.advanceDetailsBinding.electricityphaseheaderLayout).subscribe(this::toggleElectricityPhaseChoices, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
    }
 
    public final void setupElectricityPhaseRadioButtons() {
       // The phase choices start collapsed until the header is tapped.
       this.advanceDetailsBinding.electricityphaseExpandablerelativelayout.collapse();
       RxUtils.clicks(this.advanceDetailsBinding.electricityphaseRadiobutton1).subscribe(this::addElectricityPhaseChoices, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-      RxUtils.clicks(this.advanceDetailsBinding.electricityphaseRadiobutton2).subscribe(new CreateAccountViewActivity$$ExternalSyntheticLambda4(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      RxUtils.clicks(this.advanceDetailsBinding.electricityphaseRadiobutton2).subscribe(new DispatchConsumer(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
    }
 }

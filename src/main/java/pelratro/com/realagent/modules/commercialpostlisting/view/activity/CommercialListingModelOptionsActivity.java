@@ -40,7 +40,7 @@ public class CommercialListingModelOptionsActivity extends RealAgentBaseActivity
     @Override
     public void onBackPressed() {
         Utils.hideSoftKeyboard(this);
-        mOnBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CommercialListingUnitDescriptionActivity extends RealAgentBaseActiv
         bundle.putString("POSTLISTING_UNITDESCRIPTION_KEY", mDescriptionEditText.getText().toString());
         returnIntent.putExtras(bundle);
         setResult(Activity.RESULT_OK, returnIntent);
-        mOnBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

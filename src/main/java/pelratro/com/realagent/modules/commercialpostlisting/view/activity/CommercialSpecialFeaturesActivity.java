@@ -37,7 +37,7 @@ public class CommercialSpecialFeaturesActivity extends RealAgentBaseActivity imp
     @Override
     public void onBackPressed() {
         Utils.hideSoftKeyboard(this);
-        mOnBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

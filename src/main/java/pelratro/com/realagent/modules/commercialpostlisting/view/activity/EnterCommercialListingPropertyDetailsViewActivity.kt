@@ -3,6 +3,7 @@ package pelratro.com.realagent.modules.commercialpostlisting.view.activity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -97,6 +98,7 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
 
     var mGalleryDisposble : Disposable? = null
     var mListingObject : ListingObject? = null
+    var mProgressDialog : ProgressDialog? = null
     var mDiscardForDelete = true
     var mSaveForDraft = true
 
@@ -358,7 +360,7 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
             mListingObject = ListingObject()
             this.mListingObject!!.id = listingId
             this.mListingObject!!.address = mAddressObject
-            this.mListingObject!!.setPropertyClassification("commercial")
+            this.mListingObject!!.propertyClassification = "commercial"
             // Keeps the discard request aimed at the same listing so that discarding can delete
             // it.
             mDestroyListingRequest.id = listingId
@@ -368,7 +370,28 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
     }
 
     override fun listingDestroyed() {
-        runOnUiThread { enableProgressDialog(false) }
+        // The discarded listing is gone from the server, so the screen closes.
+        runOnUiThread {
+            enableProgressDialog(false)
+            finish()
+        }
+    }
+
+    /**
+     * Shows a blocking progress dialog while the listing is saved or discarded, or hides it.
+     */
+    fun enableProgressDialog(show: Boolean) {
+        if (show) {
+            if (mProgressDialog == null) {
+                mProgressDialog = ProgressDialog(this).apply {
+                    setMessage(getString(R.string.please_wait))
+                    setCancelable(false)
+                }
+            }
+            mProgressDialog!!.show()
+        } else {
+            mProgressDialog?.dismiss()
+        }
     }
 
     override fun setUploadedPhotoUrl(uploadedUrl: String?, index: Int, isFloorplanUpload: Boolean) {
@@ -575,7 +598,7 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
             }
             (mPropertyDetailsViewModel as EnterCommercialListingPropertyDetailsViewModel).uploadMedia(
                 SharedPreferenceManager.getInstance(this).getJWT(),
-                mFailedRequst,
+                mFailedRequst!!,
                 failedIndex,
                 isFloorplanUpload
             )
@@ -663,7 +686,7 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
                     if (mListingObject!!.leaseExpiration != null && !mListingObject!!.leaseExpiration!!.isEmpty()) {
                         // Re-formats the lease date from the response pattern to the date-only
                         // input pattern.
-                        val date: Date? = Utils.convertStringToDateTime(SERVER_RESPONSE_DATE_TIME_FORMAT, mListingObject!!.leaseExpiration)
+                        val date: Date? = Utils.convertStringToDateTime(SERVER_RESPONSE_DATE_TIME_FORMAT, mListingObject!!.leaseExpiration!!)
                         mSaveListingRequest.requestBody.put("lease_expiration", Utils.convertDateTimeToString(SERVER_INPUT_DATE_TIME_FORMAT, date))
                     }
                 }
@@ -681,7 +704,7 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
 
             // Property Information
             if (mListingObject!!.cost != -1.0) mSaveListingRequest.requestBody.put("current_price", mListingObject!!.cost)
-            if (mListingObject!!.areaSize != -1) mSaveListingRequest.requestBody.put("area_size", mListingObject!!.areaSize)
+            if (mListingObject!!.getAreaSize() != -1) mSaveListingRequest.requestBody.put("area_size", mListingObject!!.getAreaSize())
             if (mListingObject!!.unit != null && !mListingObject!!.unit!!.isEmpty()) mSaveListingRequest.requestBody.put("unit", mListingObject!!.unit)
             if (mListingObject!!.modelId != null && !mListingObject!!.modelId!!.isEmpty()) mSaveListingRequest.requestBody.put("model_id", mListingObject!!.modelId)
             if (mListingObject!!.description != null && !mListingObject!!.description!!.isEmpty()) mSaveListingRequest.requestBody.put("description", mListingObject!!.description)
@@ -719,12 +742,12 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
 
     fun createMediaUploadRequest(imageUri: Uri?) {
         // Build the multipart parts for uploading the cropped file to the listing
-        val fileBody: RequestBody = RequestBody.create(MediaType.parse(Utils.getMimeTypeFromUri(imageUri)), mCroppedFile!!)
+        val fileBody: RequestBody = RequestBody.create(MediaType.parse(Utils.getMimeTypeFromUri(imageUri!!)), mCroppedFile!!)
         // The multipart field name is "file". entityId ties the upload to this listing's id.
         mMediaUploadRequest.file = MultipartBody.Part.createFormData("file", mCroppedFile!!.name, fileBody)
         mMediaUploadRequest.entityId = createPartFromString(mListingObject!!.id.toString())
         mMediaUploadRequest.code = createPartFromString("listing")
-        mMediaUploadRequest.type = createPartFromString(Utils.getFileTypeExtensionFromUri(imageUri))
+        mMediaUploadRequest.type = createPartFromString(Utils.getFileTypeExtensionFromUri(imageUri) ?: "")
         mMediaUploadRequest.with_watermark = createPartFromString("true")
     }
 
@@ -739,6 +762,7 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
     }
 
     override fun saveListingUnSuccessful(message: String?) {
+        enableProgressDialog(false)
         showPopUpError(message)
     }
 
@@ -900,9 +924,9 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
     @SuppressLint("SetTextI18n")
     fun setupPropertyAddress() {
         val requestManager = Glide.with(this)
-        if (mAddressObject!!.project.imageUrl != null && !mAddressObject!!.project.imageUrl!!.isEmpty()) {
+        if (!mAddressObject!!.project?.imageUrl.isNullOrEmpty()) {
             requestManager
-                .load(mAddressObject!!.project.imageUrl)
+                .load(mAddressObject!!.project?.imageUrl)
                 .signature(StringSignature(System.currentTimeMillis().toString()))
                 .centerCrop()
                 .placeholder(null)
@@ -949,12 +973,12 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
         if (mListingObject!!.mediaCollectionList != null && !mListingObject!!.mediaCollectionList!!.isEmpty()) {
             for (mediaCollection in mListingObject!!.mediaCollectionList!!) {
                 val photo1 = PhotoObject()
-                photo1.url = mediaCollection.mediaObject.urlPath
+                photo1.url = mediaCollection.mediaObject?.urlPath
                 // A media entry counts as featured whenever its collection type is non-null.
                 photo1.getFeaturedLabel().set(mediaCollection.type != null)
-                if (mediaCollection.mediaObject.type.equals("photo", ignoreCase = true)) {
+                if (mediaCollection.mediaObject?.type.equals("photo", ignoreCase = true)) {
                     mPhotoList.add(photo1)
-                } else if (mediaCollection.mediaObject.type.equals("360photo", ignoreCase = true)) {
+                } else if (mediaCollection.mediaObject?.type.equals("360photo", ignoreCase = true)) {
                     m360PhotoList.add(photo1)
                 }
             }
@@ -1008,7 +1032,7 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
             mMediaUploadRequest.file = MultipartBody.Part.createFormData("file", file.name, fileBody)
             mMediaUploadRequest.entityId = createPartFromString(mListingObject!!.id.toString())
             mMediaUploadRequest.code = createPartFromString("listing")
-            mMediaUploadRequest.type = createPartFromString(Utils.getFileTypeExtensionFromUri(uri))
+            mMediaUploadRequest.type = createPartFromString(Utils.getFileTypeExtensionFromUri(uri) ?: "")
             mMediaUploadRequest.with_watermark = createPartFromString("true")
         } catch (e: Exception) {
             e.printStackTrace()

@@ -108,7 +108,7 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
         RxUtils.textChanges(mSaleBinding.askingprice)
                 .map(s -> {
                     //Replace non-number characters before converting string to double
-                    double price = Double.parseDouble(s.replaceAll("[^\\d.]", ""));
+                    double price = Double.parseDouble(s.toString().replaceAll("[^\\d.]", ""));
                     // With the en-SG locale, typing 1500000 shows as a currency string with
                     // grouping, for example "$1,500,000.00".
                     return numberFormat.format(price);
@@ -130,7 +130,7 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
                         s -> {
                             // An empty field strips to "", and Double.parseDouble("") throws
                             // NumberFormatException inside the subscriber.
-                            String areaSize = areaFormat.format(Double.parseDouble(s.replaceAll("[^\\d.]", "")));
+                            String areaSize = areaFormat.format(Double.parseDouble(s.toString().replaceAll("[^\\d.]", "")));
                             // The unit suffix is re-stripped on the next change, since only digits
                             // and dots are kept before parsing.
                             mSaleBinding.floorarea.setText(areaSize + getRealAgentBaseActivity().getResources().getString(R.string.sqft));
@@ -147,19 +147,15 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
                             // section has just been collapsed.
                             if (!mSaleBinding.conditionExpandablerelativelayout.isExpanded()) {
                                 mSaleBinding.conditionCollapseexpand.setRotation(180);
-                                mSaleBinding.conditionValueDefault.setVisibility(View.INVISIBLE);
                                 mSaleBinding.conditionValue.setVisibility(View.INVISIBLE);
                             } else {
                                 mSaleBinding.conditionCollapseexpand.setRotation(0);
                                 if (!TextUtils.isEmpty(mSaleBinding.conditionValue.getText().toString())) {
-                                    mSaleBinding.conditionValueDefault.setVisibility(View.GONE);
                                     mSaleBinding.conditionValue.setVisibility(View.VISIBLE);
                                     String condition = "";
                                     if (!TextUtils.isEmpty(mSaleBinding.conditionValue.getText().toString()))
                                         condition = mSaleBinding.conditionValue.getText().toString();
                                     mSaleBinding.conditionValue.setText(condition);
-                                } else {
-                                    mSaleBinding.conditionValueDefault.setVisibility(View.VISIBLE);
                                 }
                             }
                         }

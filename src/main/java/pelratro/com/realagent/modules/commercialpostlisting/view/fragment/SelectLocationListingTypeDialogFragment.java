@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.base.RealAgentApplicationExternalSyntheticLambda3;
 import pelratro.com.realagent.base.RealAgentBaseDialogFragment;
 import pelratro.com.realagent.databinding.DialogfragmentSelectlocationListingtypeBinding;
 import pelratro.com.realagent.utils.RxUtils;
@@ -40,17 +41,15 @@ public class SelectLocationListingTypeDialogFragment
         try {
             DialogfragmentSelectlocationListingtypeBinding listingTypeBinding = DialogfragmentSelectlocationListingtypeBinding.inflate(inflater, container, false);
 
-            // Both sale and rent only dismiss the dialog; mTypeListener is not called on either
-            // click.
+            // Each choice closes the dialog and passes "sale" or "rent" to mTypeListener.
             RxUtils.clicks(listingTypeBinding.sale)
-                    .subscribe(
-                            o -> dismiss()
-                    );
+                    .subscribe(new RealAgentApplicationExternalSyntheticLambda3(this, 4));
 
             RxUtils.clicks(listingTypeBinding.rent)
-                    .subscribe(
-                            o -> dismiss()
-                    );
+                    .subscribe(o -> {
+                        dismiss();
+                        mTypeListener.listingType(getString(R.string.rent).toLowerCase());
+                    });
 
             return listingTypeBinding.mRoot;
         } catch (Exception e) {
@@ -60,6 +59,7 @@ public class SelectLocationListingTypeDialogFragment
     }
 
     public interface PopupListener {
+        void listingType(String type);
     }
 
     @Override

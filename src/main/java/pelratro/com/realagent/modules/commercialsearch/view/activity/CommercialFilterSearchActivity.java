@@ -50,7 +50,7 @@ public class CommercialFilterSearchActivity extends RealAgentBaseActivity {
     @Override
     public void onBackPressed(){
         Utils.hideSoftKeyboard(CommercialFilterSearchActivity.this);
-        this.mOnBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

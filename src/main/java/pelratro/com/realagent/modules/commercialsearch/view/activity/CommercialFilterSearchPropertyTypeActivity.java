@@ -131,7 +131,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
 
     @Override
     public void onBackPressed() {
-        mOnBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public final void setupPropertyTypesRadioButton() {

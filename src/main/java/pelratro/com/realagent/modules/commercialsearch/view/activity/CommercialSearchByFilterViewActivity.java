@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public class CommercialSearchByFilterViewActivity extends RealAgentBaseMVVMActiv
 
             // Selected text(s) - horizontal scrolling
             HorizontalChipAdapter horizontalChipAdapter = new HorizontalChipAdapter(CommercialSearchByFilterViewActivity.this, selectedSuggestionList, selectedViewList, mConfirmCodeAndIdList);
-            LinearLayoutManager horizontalChipManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+            LinearLayoutManager horizontalChipManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
             mCommercialSearchbyfilterBinding.horizontalChipRV.setLayoutManager(horizontalChipManager);
             mCommercialSearchbyfilterBinding.horizontalChipRV.setAdapter(horizontalChipAdapter);
 
@@ -131,11 +132,19 @@ public class CommercialSearchByFilterViewActivity extends RealAgentBaseMVVMActiv
             RxUtils.queryTextChanges(mSearchView)
                     .debounce(500, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(s -> {
 
                                 // The adapter exists by now because setupSuggestions ran earlier
-                                // in onCreate.
-                                mSearchBySuggestionAdapter.getFilter().filter(s);
+                                // in onCreate. An empty query brings back the full list; otherwise
+                                // the names containing the query, ignoring case, are kept.
+                                mSearchFilterResultListModified.clear();
+                                for (SearchByFilterObject filter : mSearchFilterResultList) {
+                                    if (s.isEmpty() || (filter.getName() != null && filter.getName().toLowerCase().contains(s.toLowerCase()))) {
+                                        mSearchFilterResultListModified.add(filter);
+                                    }
+                                }
+                                mSearchBySuggestionAdapter.notifyDataSetChanged();
                             }
                             , Functions.ON_ERROR_MISSING
                             , Functions.EMPTY_ACTION
@@ -151,7 +160,7 @@ public class CommercialSearchByFilterViewActivity extends RealAgentBaseMVVMActiv
 
     @Override
     public void onBackPressed() {
-        this.mOnBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -238,7 +247,7 @@ public class CommercialSearchByFilterViewActivity extends RealAgentBaseMVVMActiv
      */
     public final void setupSuggestions() {
         mSearchBySuggestionAdapter = new SearchBySuggestionAdapter(CommercialSearchByFilterViewActivity.this, mSearchFilterResultListModified, selectedSuggestionList, selectedViewList, mConfirmCodeAndIdList);
-        LinearLayoutManager fredLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager fredLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mCommercialSearchbyfilterBinding.suggestionRV.setLayoutManager(fredLayoutManager);
         mCommercialSearchbyfilterBinding.suggestionRV.setAdapter(mSearchBySuggestionAdapter);
 

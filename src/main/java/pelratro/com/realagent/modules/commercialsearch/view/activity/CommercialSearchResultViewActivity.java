@@ -2,7 +2,7 @@ package pelratro.com.realagent.modules.commercialsearch.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -43,7 +43,7 @@ public class CommercialSearchResultViewActivity extends RealAgentBaseMVVMActivit
     public List<RealAgentBaseFragment> mResultLabelList = new ArrayList<>();
     public GetSearchResultListing.Request mListingRequest;
     public GetSearchResultMap.Request mMapRequest;
-    public FrameLayout mProgressLayout;
+    public LinearLayout mProgressLayout;
     public HashMap<String, Object> mRequestSortingFields = new HashMap<>();
     public CommercialSearchResultContract.ViewModel mCommercialSearchResultViewModel;
     public SearchParametersObject searchParametersObject;
@@ -180,7 +180,7 @@ public class CommercialSearchResultViewActivity extends RealAgentBaseMVVMActivit
 
     @Override
     public void onBackPressed() {
-        mOnBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -305,7 +305,7 @@ public class CommercialSearchResultViewActivity extends RealAgentBaseMVVMActivit
      */
     @Override
     public void setMapResult(List<AddressObject> objectList) {
-        ((CommercialSearchResultMapFragment) mResultLabelList.get(1)).MarkLocation(objectList, searchParametersObject.getType());
+        ((CommercialSearchResultMapFragment) mResultLabelList.get(1)).DisplayallMarkers(objectList, searchParametersObject.getType());
     }
 
     @Override
@@ -335,6 +335,14 @@ public class CommercialSearchResultViewActivity extends RealAgentBaseMVVMActivit
     @Override
     public void savedListing() {
         // Passes false to the progress helper for the overlay once a listing has been saved.
+        Utils.displayProgressBar(mProgressLayout, false);
+    }
+
+    private void displayProgressBar() {
+        Utils.displayProgressBar(mProgressLayout, true);
+    }
+
+    private void hideProgressBar() {
         Utils.displayProgressBar(mProgressLayout, false);
     }
 }

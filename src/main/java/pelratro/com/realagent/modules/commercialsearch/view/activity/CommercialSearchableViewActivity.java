@@ -56,6 +56,7 @@ import pelratro.com.realagent.modules.home.objectmodel.SearchByLookUpObject;
 import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject;
 import pelratro.com.realagent.modules.residential.contract.ListingSearchableContract;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchByFilterObject;
+import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchSuggestionObject;
 import pelratro.com.realagent.modules.residential.view.adapter.SearchLookUpAdapter;
@@ -187,7 +188,7 @@ public class CommercialSearchableViewActivity extends RealAgentBaseMVVMActivity 
             setupEmptyFilterAdapter();
 
             mSearchSuggestionResultAdapter = new SearchSuggestionResultAdapter(this, mSuggestionList, this);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
             mSearchResultRecyclerView.setLayoutManager(linearLayoutManager);
             mSearchResultRecyclerView.setAdapter(mSearchSuggestionResultAdapter);
 
@@ -264,7 +265,7 @@ public class CommercialSearchableViewActivity extends RealAgentBaseMVVMActivity 
         }
         // The adapter calls back into launchSearchByFilter when a category is chosen.
         mSearchLookUpAdapter = new SearchLookUpAdapter(this, mSearchByLookUpObjects, this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         mEmptySearchResultRecyclerView.setLayoutManager(linearLayoutManager);
         mEmptySearchResultRecyclerView.setAdapter(mSearchLookUpAdapter);
     }
@@ -336,8 +337,19 @@ public class CommercialSearchableViewActivity extends RealAgentBaseMVVMActivity 
         // main thread. Clearing before adding means each call replaces the whole list.
         runOnUiThread(() -> {
             try {
+                // Each group with results becomes its header row followed by its results, each
+                // stamped with the group's entity code so a tapped result knows what it names.
                 mSuggestionList.clear();
-                mSuggestionList.addAll(mSearchSuggestionObjectList);
+                for (SearchSuggestionObject suggestion : mSearchSuggestionObjectList) {
+                    if (suggestion.getResultList() == null || suggestion.getResultList().isEmpty()) {
+                        continue;
+                    }
+                    for (SearchResultObject result : suggestion.getResultList()) {
+                        result.setEntityCode(suggestion.getCode());
+                    }
+                    mSuggestionList.add(new SearchResultGroupObject(suggestion.getHeader()));
+                    mSuggestionList.addAll(suggestion.getResultList());
+                }
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }

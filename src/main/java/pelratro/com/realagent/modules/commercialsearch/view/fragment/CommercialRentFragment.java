@@ -240,16 +240,16 @@ public class CommercialRentFragment extends RealAgentBaseFragment {
             mRentBinding.searchdistanceExpandablerelativelayout.collapse();
             // The posted runnables are not cancelled anywhere, so they can run after the view has
             // been torn down.
-            handler.postDelayed(() -> mRentBinding.searchdistanceContentRelativelayout.setVisibility(View.GONE), handlerDelay);
+            handler.postDelayed(() -> mRentBinding.searchdistanceExpandablerelativelayout.setVisibility(View.GONE), handlerDelay);
         }
         if (mRentBinding.monthlyrentExpandablerelativelayout.getId() != viewId) {
             mRentBinding.monthlyrentExpandablerelativelayout.collapse();
-            handler.postDelayed(() -> mRentBinding.monthlyrentContentRelativelayout.setVisibility(View.GONE), handlerDelay);
+            handler.postDelayed(() -> mRentBinding.monthlyrentExpandablerelativelayout.setVisibility(View.GONE), handlerDelay);
         }
 
         if (mRentBinding.floorareaExpandablerelativelayout.getId() != viewId) {
             mRentBinding.floorareaExpandablerelativelayout.collapse();
-            handler.postDelayed(() -> mRentBinding.floorareaContentRelativelayout.setVisibility(View.GONE), handlerDelay);
+            handler.postDelayed(() -> mRentBinding.floorareaExpandablerelativelayout.setVisibility(View.GONE), handlerDelay);
         }
 
         // The keyboard is hidden on every call, including the first call made while the view is

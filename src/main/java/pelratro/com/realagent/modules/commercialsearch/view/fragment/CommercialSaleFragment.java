@@ -20,12 +20,14 @@ import java.util.List;
 import org.parceler.Parcels;
 
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.base.RealAgentApplicationExternalSyntheticLambda3;
 import pelratro.com.realagent.base.RealAgentBaseFragment;
 import pelratro.com.realagent.databinding.FragmentCommercialfilterSaleBinding;
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialFilterSearchPropertyTypeActivity;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParameterRangeValue;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject;
 import pelratro.com.realagent.utils.RxUtils;
+import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda5;
 import pelratro.com.realagent.utils.Utils;
 
 /**
@@ -88,7 +90,7 @@ public class CommercialSaleFragment extends RealAgentBaseFragment {
         collapseAllExceptView(-1);
         // Each radius button goes through addSearchDistanceChoices. That method clears the other
         // five, so at most one radius stays highlighted.
-        RxUtils.clicks(mSaleBinding.searchdistanceRadiobutton1).doOnSubscribe(disposable -> disposables.add(disposable)).subscribe(o -> addSearchDistanceChoices((View) o));
+        RxUtils.clicks(mSaleBinding.searchdistanceRadiobutton1).doOnSubscribe(new CreateAccountViewActivityExternalSyntheticLambda5(this, 6)).subscribe(o -> addSearchDistanceChoices((View) o));
         RxUtils.clicks(mSaleBinding.searchdistanceRadiobutton2).subscribe(o -> addSearchDistanceChoices((View) o));
         RxUtils.clicks(mSaleBinding.searchdistanceRadiobutton3).subscribe(o -> addSearchDistanceChoices((View) o));
         RxUtils.clicks(mSaleBinding.searchdistanceRadiobutton4).subscribe(o -> addSearchDistanceChoices((View) o));
@@ -173,7 +175,7 @@ public class CommercialSaleFragment extends RealAgentBaseFragment {
             }
         });
         // Tenure
-        RxUtils.clicks(mSaleBinding.tenureRadiobutton1).doOnSubscribe(disposable -> disposables.add(disposable)).subscribe(o -> addTenureChoices((View) o));
+        RxUtils.clicks(mSaleBinding.tenureRadiobutton1).doOnSubscribe(new RealAgentApplicationExternalSyntheticLambda3(this, 5)).subscribe(o -> addTenureChoices((View) o));
         RxUtils.clicks(mSaleBinding.tenureRadiobutton2).subscribe(o -> addTenureChoices((View) o));
         RxUtils.clicks(mSaleBinding.tenureRadiobutton3).subscribe(o -> addTenureChoices((View) o));
         RxUtils.clicks(mSaleBinding.tenureRadiobutton4).subscribe(o -> addTenureChoices((View) o));
@@ -203,7 +205,7 @@ public class CommercialSaleFragment extends RealAgentBaseFragment {
             }
         });
         // Furnishing
-        RxUtils.clicks(mSaleBinding.furnishingRadiobutton1).doOnSubscribe(disposable -> disposables.add(disposable)).subscribe(o -> addFurnishingChoices((View) o));
+        RxUtils.clicks(mSaleBinding.furnishingRadiobutton1).subscribe(o -> addFurnishingChoices((View) o));
         RxUtils.clicks(mSaleBinding.furnishingRadiobutton2).subscribe(o -> addFurnishingChoices((View) o));
         RxUtils.clicks(mSaleBinding.furnishingRadiobutton3).subscribe(o -> addFurnishingChoices((View) o));
         RxUtils.clicks(mSaleBinding.furnishingRadiobutton4).subscribe(o -> addFurnishingChoices((View) o));

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
@@ -152,17 +151,7 @@ public class CommercialSearchResultListingsFragment extends RealAgentBaseFragmen
         mListingLayoutManager = new LinearLayoutManager(getContext());
         mListingBinding.recyclerView.setLayoutManager(mListingLayoutManager);
         mListingBinding.recyclerView.setAdapter(mListingAdapter);
-        mEndlessScrollListener = new EndlessRecyclerViewScrollListener(mListingLayoutManager) {
-            @Override
-            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                if (mResultData.getCurrentPage() < mResultData.getFinalPage() && !mLoadForPagination) {
-                    view.post(() -> {
-                        mPage = page;
-                        mListingInterface.triggerListing(mPage, true);
-                    });
-                }
-            }
-        };
+        mEndlessScrollListener = new CommercialSearchPaginationListener(this, mListingLayoutManager);
         mListingBinding.recyclerView.addOnScrollListener(mEndlessScrollListener);
         mListingBinding.swipeRefresh.setOnRefreshListener(this::retrieveListings);
         RxUtils.clicks(mContentRetry).subscribe(
@@ -211,6 +200,24 @@ public class CommercialSearchResultListingsFragment extends RealAgentBaseFragmen
                     mListingInterface.triggerListing(1, false);
                 }
             }
+        }
+    }
+
+    /**
+     * Shows a page of results; page 1 replaces the list. nearMe picks the "no listings near" text
+     * for an empty result.
+     */
+    public void setResultList(MyListingResultObject resultData, boolean nearMe) {
+        getRealAgentBaseActivity().runOnUiThread(new ListingResultUpdater(this, resultData, nearMe));
+    }
+
+    /**
+     * Redraws the card's pin as saved once its listing has been saved to a group.
+     */
+    public void highlightPin(boolean saved, int position) {
+        if (saved && position >= 0 && position < mResultList.size() && mResultList.get(position) instanceof ListingObject) {
+            ((ListingObject) mResultList.get(position)).setPinHighlight(true);
+            getRealAgentBaseActivity().runOnUiThread(() -> mListingAdapter.notifyItemChanged(position));
         }
     }
 

@@ -30,6 +30,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.Lifecycle
+import pelratro.com.realagent.base.RealAgentApplicationExternalSyntheticLambda3
 import pelratro.com.realagent.base.RealAgentBaseMVVMFragment
 import pelratro.com.realagent.databinding.FragmentCommercialsearchresultMapBinding
 import pelratro.com.realagent.modules.commercialsearch.contract.CommercialMapContract
@@ -289,8 +290,7 @@ class CommercialSearchResultMapFragment : RealAgentBaseMVVMFragment(), GoogleApi
             RxPermissions(getRealAgentBaseActivity()).request(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ).subscribe {
-            }
+            ).subscribe(RealAgentApplicationExternalSyntheticLambda3(this, 6))
         }
     }
 
@@ -355,15 +355,9 @@ class CommercialSearchResultMapFragment : RealAgentBaseMVVMFragment(), GoogleApi
 
     fun displayProgressBar(isLoading: Boolean) {
         getRealAgentBaseActivity().runOnUiThread {
-            if (isLoading) {
-                mMapBinding.loading.show()
-                // While loading, the indicator consumes all touches so that the map beneath cannot
-                // be used; when it is hidden, touches pass through again.
-                mMapBinding.loading.setOnTouchListener { _, _ -> true }
-            } else {
-                mMapBinding.loading.hide()
-                mMapBinding.loading.setOnTouchListener { _, _ -> false }
-            }
+            // The overlay is clickable, so while it shows it takes the touches meant for the map
+            // beneath.
+            Utils.displayProgressBar(mMapBinding.progressBar.overlay, isLoading)
         }
     }
 
@@ -375,11 +369,14 @@ class CommercialSearchResultMapFragment : RealAgentBaseMVVMFragment(), GoogleApi
             mMapBinding.listing.alpha = 0F
             // Pages are appended, so the list grows across pages; the cluster item click handler
             // clears it before page 1 of a new marker is fetched.
-            mListingResultList.addAll(listingResult.entityList)
+            mListingResultList.addAll(listingResult.listingList)
             mListingAdapter.notifyItemRangeChanged(0, mListingResultList.size)
             // The scroll listener is told that the load finished, so that further scrolling can
             // trigger the next page.
-            mEndlessScrollListener.setLoaded()
+            mEndlessScrollListener.loading = false
+            // The list takes the place of the loading spinner shown by the pin tap.
+            mMapBinding.listingLoading.hide()
+            mMapBinding.listing.visibility = View.VISIBLE
             ObjectAnimator.ofFloat(mMapBinding.listing, "alpha", 0f, 1f).apply {
                 duration = 500
             }.start()
@@ -565,6 +562,20 @@ class CommercialSearchResultMapFragment : RealAgentBaseMVVMFragment(), GoogleApi
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * Keeps a new filter for the listings of the pins and asks the host for the map result again;
+     * before the map is ready, the next showing of the map fetches it.
+     */
+    fun executeSearchFilter(parameters: SearchParametersObject?) {
+        searchParametersObject = parameters
+        if (::mGoogleMap.isInitialized && ::mClusterManager.isInitialized && Utils.isNetworkConnected(mContext)) {
+            // The pins of the previous filter are dropped before the new result is drawn.
+            mClusterManager.clearItems()
+            displayProgressBar(true)
+            mMapInterface.fetchMapResult()
         }
     }
 

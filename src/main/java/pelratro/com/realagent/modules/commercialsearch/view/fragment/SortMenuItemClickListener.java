@@ -7,7 +7,6 @@ import androidx.appcompat.widget.PopupMenu;
 import java.util.HashMap;
 
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.modules.home.service.FirebaseMessageService$$ExternalSyntheticLambda0;
 import pelratro.com.realagent.utils.Utils;
 
 public final class SortMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
@@ -22,49 +21,49 @@ public final class SortMenuItemClickListener implements PopupMenu.OnMenuItemClic
         if (networkConnected) {
             switch (menuItem.getItemId()) {
                 case R.id.highest_floor_area: {
-                    FirebaseMessageService$$ExternalSyntheticLambda0.m(fragment, R.string.highest_floor_area, fragment.mListingBinding.sorting);
+                    fragment.mListingBinding.sorting.setText(R.string.highest_floor_area);
                     map.put("sort_by", "area_size");
                     map.put("order", "desc");
                     break;
                 }
                 case R.id.highest_price: {
-                    FirebaseMessageService$$ExternalSyntheticLambda0.m(fragment, R.string.highest_price, fragment.mListingBinding.sorting);
+                    fragment.mListingBinding.sorting.setText(R.string.highest_price);
                     map.put("sort_by", "current_price");
                     map.put("order", "desc");
                     break;
                 }
                 case R.id.highest_psf: {
-                    FirebaseMessageService$$ExternalSyntheticLambda0.m(fragment, R.string.highest_psf, fragment.mListingBinding.sorting);
+                    fragment.mListingBinding.sorting.setText(R.string.highest_psf);
                     map.put("sort_by", "area_price_per_square_foot");
                     map.put("order", "desc");
                     break;
                 }
                 case R.id.latest: {
-                    FirebaseMessageService$$ExternalSyntheticLambda0.m(fragment, R.string.latest, fragment.mListingBinding.sorting);
+                    fragment.mListingBinding.sorting.setText(R.string.latest);
                     map.put("sort_by", "updated_at");
                     map.put("order", "desc");
                     break;
                 }
                 case R.id.lowest_floor_area: {
-                    FirebaseMessageService$$ExternalSyntheticLambda0.m(fragment, R.string.lowest_floor_area, fragment.mListingBinding.sorting);
+                    fragment.mListingBinding.sorting.setText(R.string.lowest_floor_area);
                     map.put("sort_by", "area_size");
                     map.put("order", "asc");
                     break;
                 }
                 case R.id.lowest_price: {
-                    FirebaseMessageService$$ExternalSyntheticLambda0.m(fragment, R.string.lowest_price, fragment.mListingBinding.sorting);
+                    fragment.mListingBinding.sorting.setText(R.string.lowest_price);
                     map.put("sort_by", "current_price");
                     map.put("order", "asc");
                     break;
                 }
                 case R.id.lowest_psf: {
-                    FirebaseMessageService$$ExternalSyntheticLambda0.m(fragment, R.string.lowest_psf, fragment.mListingBinding.sorting);
+                    fragment.mListingBinding.sorting.setText(R.string.lowest_psf);
                     map.put("sort_by", "area_price_per_square_foot");
                     map.put("order", "asc");
                     break;
                 }
                 case R.id.oldest: {
-                    FirebaseMessageService$$ExternalSyntheticLambda0.m(fragment, R.string.oldest, fragment.mListingBinding.sorting);
+                    fragment.mListingBinding.sorting.setText(R.string.oldest);
                     map.put("sort_by", "updated_at");
                     map.put("order", "asc");
                     break;

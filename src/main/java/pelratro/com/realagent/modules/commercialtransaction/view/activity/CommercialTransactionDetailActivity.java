@@ -2,8 +2,10 @@ package pelratro.com.realagent.modules.commercialtransaction.view.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -152,6 +154,34 @@ public class CommercialTransactionDetailActivity extends RealAgentBaseMVVMActivi
             transactiondetailviewBinding.headerName.setText(mContext.getResources().getString(R.string.residential_rent_transaction));
             transactiondetailviewBinding.btnTower.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * The header dropdown switches between sale and rent transactions and reloads the history and
+     * the summary for the chosen type. The tower is for sale transactions only, so switching to
+     * rent while it shows goes back to the history.
+     */
+    public final void showDropdownTransaction() {
+        PopupMenu popup = new PopupMenu(mContext, transactiondetailviewBinding.dropdownMenuLayout, Gravity.CENTER);
+        popup.inflate(R.menu.menu_transaction_detail);
+        popup.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.sale_transaction) {
+                currentTransactionType = "sale";
+            } else if (item.getItemId() == R.id.rent_transaction) {
+                currentTransactionType = "rent";
+            } else {
+                return false;
+            }
+            updateUI();
+            if (currentTransactionType.equals("rent") && transactiondetailviewBinding.btnTower.isChecked()) {
+                transactiondetailviewBinding.btnHistory.setChecked(true);
+                setCurrentResultFragment(0);
+            }
+            ((CommercialTransactionHistoryFragment) mResultLabelList.get(0)).triggerRefresh(true);
+            ((CommercialTransactionSummaryFragment) mResultLabelList.get(2)).retrieveTransactionSummary();
+            return true;
+        });
+        popup.show();
     }
 
     @Override

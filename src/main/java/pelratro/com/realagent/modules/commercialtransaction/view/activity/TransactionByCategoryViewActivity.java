@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -208,6 +209,7 @@ public class TransactionByCategoryViewActivity extends RealAgentBaseMVVMActivity
             RxUtils.queryTextChanges(mSearchView)
                     .debounce(500L, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(query -> {
 
                         // A 500 ms debounce with distinctUntilChanged means the filter runs only
@@ -219,7 +221,7 @@ public class TransactionByCategoryViewActivity extends RealAgentBaseMVVMActivity
                                 // Pattern.quote treats the query as literal text, so characters
                                 // like "." or "(" match themselves. This is a case-insensitive
                                 // substring test: "mar" matches "Marina".
-                                Boolean found = Pattern.compile(Pattern.quote(query.toLowerCase()), Pattern.CASE_INSENSITIVE).matcher(filter.getFilterName()).find();
+                                Boolean found = Pattern.compile(Pattern.quote(query.toLowerCase()), Pattern.CASE_INSENSITIVE).matcher(filter.getName()).find();
 
                                 if (found) {
                                     mSearchFilterResultListModified.add(filter);

@@ -59,6 +59,7 @@ import pelratro.com.realagent.modules.home.objectmodel.SearchByLookUpObject;
 import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject;
 import pelratro.com.realagent.modules.residential.contract.ListingSearchableContract;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchByFilterObject;
+import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchSuggestionObject;
 import pelratro.com.realagent.modules.residential.view.adapter.SearchLookUpAdapter;
@@ -274,8 +275,19 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
         // Suggestions can arrive off the main thread. The observable list drives the bound
         // adapter, so it must only be changed on the UI thread.
         runOnUiThread(() -> {
+            // Each group with results becomes its header row followed by its results, each
+            // stamped with the group's entity code so a tapped result knows what it names.
             mSuggestionList.clear();
-            mSuggestionList.addAll(suggestionList);
+            for (SearchSuggestionObject suggestion : suggestionList) {
+                if (suggestion.getResultList() == null || suggestion.getResultList().isEmpty()) {
+                    continue;
+                }
+                for (SearchResultObject result : suggestion.getResultList()) {
+                    result.setEntityCode(suggestion.getCode());
+                }
+                mSuggestionList.add(new SearchResultGroupObject(suggestion.getHeader()));
+                mSuggestionList.addAll(suggestion.getResultList());
+            }
         });
     }
 
@@ -442,9 +454,9 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
         // Its code comes from R.string.geolocation, while launchSearchByFilter matches on the
         // literal "geolocation". The two must stay equal for this entry to start a location
         // search.
-        nearMeData.code = getString(R.string.geolocation);
-        nearMeData.name = "Current Location";
-        nearMeData.result = new RealmList<>();
+        nearMeData.setCode(getString(R.string.geolocation));
+        nearMeData.setName("Current Location");
+        nearMeData.setResult(new RealmList<>());
 
         // A cached section is listed only when its lookup data exists and has at least one result.
         // The order is district, school, station, town.

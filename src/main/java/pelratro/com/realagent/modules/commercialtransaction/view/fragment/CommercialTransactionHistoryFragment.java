@@ -18,6 +18,7 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.base.RealAgentBaseFragment;
 import pelratro.com.realagent.databinding.FragmentCommercialtransactionHistoryBinding;
+import pelratro.com.realagent.modules.transaction.objectmodel.GetTransaction;
 import pelratro.com.realagent.modules.transaction.objectmodel.ResidentialGetTransactionObject;
 import pelratro.com.realagent.modules.transaction.view.adapter.TransactionHistoryAdapter;
 import pelratro.com.realagent.ui.EndlessScrollListener.EndlessRecyclerViewScrollListener;
@@ -172,11 +173,41 @@ public class CommercialTransactionHistoryFragment extends RealAgentBaseFragment 
     }
 
     /**
+     * First page of the history from the host: it replaces the list.
+     */
+    public void setTransactionResult(GetTransaction transaction) {
+        triggerRefresh(false);
+        if (!mTransactionObjectList.isEmpty()) {
+            mTransactionObjectList.clear();
+        }
+        mResultData = transaction.getTransaction();
+        if (mResultData == null) {
+            Utils.displayView(mTransactionHistoryBinding.progressBar.overlay, false);
+            showNoData(true);
+            return;
+        }
+        setResultData();
+    }
+
+    /**
+     * A further page from the host: the loading footer gives way to the new rows. A missing page
+     * leaves the list as it is.
+     */
+    public void setPaginationTransactionResult(GetTransaction transaction) {
+        mTransactionHistoryAdapter.removeLoadingFooter();
+        mLoadForPagination = false;
+        if (transaction != null && transaction.getTransaction() != null) {
+            mResultData = transaction.getTransaction();
+            setResultData();
+        }
+    }
+
+    /**
      * @param isVisible: parameter to trigger visibility of no data
      */
     public final void showNoData(boolean isVisible) {
         // Posted to the UI thread so callers on a network callback thread can change the view.
-        getRealAgentBaseActivity().runOnUiThread(() -> Utils.displayView(mTransactionHistoryBinding.noRecord, isVisible));
+        getRealAgentBaseActivity().runOnUiThread(() -> Utils.displayView(mTransactionHistoryBinding.noData.noDataOverlay, isVisible));
     }
 
     /**

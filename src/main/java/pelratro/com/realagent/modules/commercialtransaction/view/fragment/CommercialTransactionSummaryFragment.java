@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.github.abel533.echarts.axis.CategoryAxis;
+import com.github.abel533.echarts.data.LineData;
 import com.github.abel533.echarts.series.Line;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +24,7 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.RealAgentBaseFragment;
 import pelratro.com.realagent.databinding.FragmentTransactionSummaryBinding;
 import pelratro.com.realagent.modules.residential.objectmodel.AddressObject;
+import pelratro.com.realagent.modules.transaction.objectmodel.TransactionGraphDataObject;
 import pelratro.com.realagent.modules.transaction.objectmodel.TransactionSummaryDataObject;
 import pelratro.com.realagent.modules.transaction.view.adapter.TransactionSummaryAdapter;
 import pelratro.com.realagent.utils.RxUtils;
@@ -98,8 +102,6 @@ public class CommercialTransactionSummaryFragment extends RealAgentBaseFragment 
         if (Utils.isNetworkConnected(mContext)) {
             try {
                 getRealAgentBaseActivity().runOnUiThread(() -> {
-                    // dismiss no connectivity
-                    Utils.displayView(mTransactionSummaryBinding.mainView, true);
                     // remove empty view if exists
                     Utils.displayView(mOfflineDisplay, false);
                 });
@@ -110,8 +112,6 @@ public class CommercialTransactionSummaryFragment extends RealAgentBaseFragment 
         } else {
             try {
                 getRealAgentBaseActivity().runOnUiThread(() -> {
-                    // display no connectivity
-                    Utils.displayView(mTransactionSummaryBinding.mainView, false);
                     // display empty view
                     Utils.displayView(mOfflineDisplay, true);
                 });
@@ -119,6 +119,67 @@ public class CommercialTransactionSummaryFragment extends RealAgentBaseFragment 
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Called by the host with the summary: the price boxes are filled and the graph data is
+     * rebuilt; the chart page is loaded again and its client pushes the data once it has loaded.
+     */
+    public void setCommercialTransactionResult(TransactionSummaryDataObject summary) {
+        mResultData = summary;
+        if (summary == null) {
+            return;
+        }
+        mTransactionSummaryBinding.highestPrice.setText(summary.getHighestPrice());
+        mTransactionSummaryBinding.lowestPrice.setText(summary.getLowestPrice());
+        mTransactionSummaryBinding.tvAvgPsf.setText(summary.getAveragePsf());
+
+        List<TransactionGraphDataObject> graphResults = summary.getGraphResults() != null ? summary.getGraphResults() : new ArrayList<>();
+        int graphSize = graphResults.size();
+        line = new Line();
+        caXaxis = new CategoryAxis();
+        if (graphSize > 0) {
+            // The year range is read from the first and last entries, which come ordered by year.
+            mTransactionSummaryBinding.tvYear.setText(graphResults.get(0).getYear() + " - " + graphResults.get(graphSize - 1).getYear());
+            Utils.displayView(mTransactionSummaryBinding.tvNoData, false);
+            Utils.displayView(mTransactionSummaryBinding.tvYear, true);
+            isShowXaxis = true;
+        } else {
+            Utils.displayView(mTransactionSummaryBinding.tvYear, false);
+            Utils.displayView(mTransactionSummaryBinding.tvNoData, true);
+            mTransactionSummaryBinding.tvNoData.bringToFront();
+            isShowXaxis = false;
+        }
+        // One axis label and one point per result, so the chart can pair them by index; a point
+        // shows the average psf, or the value when there is none.
+        for (TransactionGraphDataObject graphObject : graphResults) {
+            caXaxis.data().add(graphObject.getLabel());
+            line.data().add(new LineData(graphObject.getLabel(), graphObject.getAveragePsf() != null ? graphObject.getAveragePsf() : (Object) graphObject.getValue()));
+        }
+        jsonXData = new Gson().toJson(caXaxis.data());
+        jsonLineData = new Gson().toJson(line.data());
+        // Narrow the initial zoom window as the number of points grows
+        dataZoomEnd = graphSize < 10 ? 100 : (graphSize > 20 ? 20 : 50);
+
+        mTransactionSummaryBinding.webViewGraph.setWebViewClient(new GraphWebViewClient());
+        mTransactionSummaryBinding.webViewGraph.loadUrl("file:///android_asset/index.html");
+    }
+
+    /**
+     * Lists the building names of the summary; picking one scrolls the summary list to it. An
+     * empty list shows nothing.
+     */
+    public final void showBuildingNameListDialog(List<AddressObject> addressObjects) {
+        if (addressObjects == null || addressObjects.isEmpty()) {
+            return;
+        }
+        String[] names = new String[addressObjects.size()];
+        for (int i = 0; i < addressObjects.size(); i++) {
+            names[i] = addressObjects.get(i).getName();
+        }
+        new AlertDialog.Builder(getRealAgentBaseActivity())
+                .setItems(names, (dialog, which) -> mTransactionSummaryBinding.recyclerview.scrollToPosition(which))
+                .show();
     }
 
     public interface TransactionSummaryInterface {

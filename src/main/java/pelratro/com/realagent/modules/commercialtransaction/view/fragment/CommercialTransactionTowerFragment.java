@@ -63,6 +63,9 @@ public class CommercialTransactionTowerFragment extends RealAgentBaseFragment {
         mTransactionTowerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_tower, container, false);
         // Root of the offline view. setRetryButtonEvent looks up the retry button inside it.
         mOfflineDisplay = mTransactionTowerBinding.offlineDisplay.mRoot;
+        // The tower table is built once and filled by updateTowerData.
+        residentialProjectTowerTableLayout = new ResidentialProjectTowerTableLayout(mContext);
+        mTransactionTowerBinding.towercontainer.addView(residentialProjectTowerTableLayout);
         // Retry on the offline view starts the tower request again.
         RxUtils.clicks(mTransactionTowerBinding.offlineDisplay.contentRetry)
                 .subscribe(o -> retrieveTower());
@@ -115,6 +118,13 @@ public class CommercialTransactionTowerFragment extends RealAgentBaseFragment {
     }
 
     /**
+     * Shows the offline view (with its retry button) or hides it.
+     */
+    public final void displayOfflineDisplay(boolean display) {
+        Utils.displayView(mOfflineDisplay, display);
+    }
+
+    /**
      * True shows the no-data overlay and hides the dropdown and spinner. False shows the dropdown
      * but leaves the spinner as it is.
      */
@@ -147,6 +157,14 @@ public class CommercialTransactionTowerFragment extends RealAgentBaseFragment {
     public interface TransactionTowerInterface {
         boolean getTransactionTower();
         void getNewTransactionTower(int id);
+    }
+
+    /**
+     * Called by the host with the tower's buildings and the elevation data of the shown one; the
+     * table is filled on the UI thread.
+     */
+    public void setCommercialTransactionTowerData(List<BuildingObject> buildings, TransactionTowerDataObject towerData) {
+        getRealAgentBaseActivity().runOnUiThread(new TowerDataUpdateRunnable(this, buildings, towerData));
     }
 
     /**

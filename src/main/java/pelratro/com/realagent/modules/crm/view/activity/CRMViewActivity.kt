@@ -334,7 +334,7 @@ class CRMViewActivity : RealAgentBaseMVVMActivity(), CRMContract.View, ClientHan
     }
 
     fun setupAdapter() {
-        val clientHandlers = object: TwoOptionsClickHandler() {
+        val clientHandlers = object: TwoOptionsClickHandler {
             override fun OnClick(mObject: Any?) {
                 edit(mObject as ClientObject)
             }
@@ -413,6 +413,10 @@ class CRMViewActivity : RealAgentBaseMVVMActivity(), CRMContract.View, ClientHan
     }
 
     override fun clientCreated(client: ClientObject) {
+        // The imported client is kept on the device too, so the list still has it next time.
+        val clientRealmObject = ClientRealmObject()
+        clientRealmObject.setClientRealmObject(client)
+        mRealmUI.executeTransactionAsync { it.copyToRealmOrUpdate(clientRealmObject) }
         this@CRMViewActivity.runOnUiThread(Runnable {
             // client is non-null in the type, so this check never fails.
             if (client != null) {
@@ -426,6 +430,7 @@ class CRMViewActivity : RealAgentBaseMVVMActivity(), CRMContract.View, ClientHan
     }
 
     override fun deleteClientSuccess(client: ClientObject) {
+        mRealmUI.executeTransactionAsync { it.where(ClientRealmObject::class.java).equalTo("id", client.id).findAll().deleteAllFromRealm() }
         runOnUiThread(Runnable {
             // Removes only the first entry with a matching id, then stops iterating.
             for (item in mSuggestionList) {

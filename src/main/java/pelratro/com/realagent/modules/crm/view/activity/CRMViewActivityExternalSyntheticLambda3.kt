@@ -34,7 +34,7 @@ import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiServic
 import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload
 import pelratro.com.realagent.modules.postlisting.objectmodel.UploadingPhotoObject
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity
-import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivityExternalSyntheticLambda2
+import pelratro.com.realagent.modules.postlisting.view.activity.FloorplanUpdateRunnable
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingPreviewViewActivity
 import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsUnitRentFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment
@@ -48,7 +48,7 @@ import pelratro.com.realagent.modules.residential.view.fragment.ResidentialRentF
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment
 import pelratro.com.realagent.modules.transaction.networking.TransactionDetailApiService
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionByCategoryViewActivity
-import pelratro.com.realagent.modules.transaction.view.activity.TransactionByCategoryViewActivityExternalSyntheticLambda0
+import pelratro.com.realagent.modules.transaction.view.activity.TransactionByCategoryViewActivityLambda0
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionFilterActivity
 import pelratro.com.realagent.utils.Utils
 
@@ -149,7 +149,7 @@ class CRMViewActivityExternalSyntheticLambda3(val target: Any, val classId: Int)
                     request.file = MultipartBody.Part.createFormData("file", imageFile.name, fileBody)
                     request.entityId = enterPropertyDetailsViewActivity.createPartFromString(enterPropertyDetailsViewActivity.mDestroyListingRequest.id.toString())
                     request.code = enterPropertyDetailsViewActivity.createPartFromString("listing")
-                    request.type = enterPropertyDetailsViewActivity.createPartFromString(Utils.getFileTypeExtensionFromUri(uri))
+                    request.type = enterPropertyDetailsViewActivity.createPartFromString(Utils.getFileTypeExtensionFromUri(uri)!!)
                     request.with_watermark = enterPropertyDetailsViewActivity.createPartFromString("true")
                 }
                 // An IOException from reading the bitmap only prints the trace. No entry is added
@@ -170,7 +170,7 @@ class CRMViewActivityExternalSyntheticLambda3(val target: Any, val classId: Int)
                     // The same index is handed to the UI-thread callback, so it refers to the slot
                     // the photo was just inserted into. A list change between these two lines
                     // would shift it.
-                    enterPropertyDetailsViewActivity.runOnUiThread(EnterPropertyDetailsViewActivityExternalSyntheticLambda2(enterPropertyDetailsViewActivity, size))
+                    enterPropertyDetailsViewActivity.runOnUiThread(FloorplanUpdateRunnable(enterPropertyDetailsViewActivity, size))
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -189,7 +189,7 @@ class CRMViewActivityExternalSyntheticLambda3(val target: Any, val classId: Int)
                 val facilitiesDialogFragment = FacilitiesDialogFragment()
                 val bundle = Bundle()
                 bundle.putString("FACILITIES_HEADER_KEY", postListingPreviewViewActivity.getString(R.string.features))
-                bundle.putParcelable("FACILITIES_LIST_KEY", Parcels.wrap(postListingPreviewViewActivity.mListingObject.getSpecialFeaturesList()))
+                bundle.putParcelable("FACILITIES_LIST_KEY", Parcels.wrap(postListingPreviewViewActivity.mListingObject.specialFeaturesList))
                 facilitiesDialogFragment.arguments = bundle
                 // show() commits the transaction passed in, including the removal above.
                 facilitiesDialogFragment.show(transaction, "FacilitiesDialogFragment")
@@ -234,7 +234,7 @@ class CRMViewActivityExternalSyntheticLambda3(val target: Any, val classId: Int)
                 val intent2 = Intent(residentialProjectDetailViewActivity, NearbyAmenitiesActivity::class.java)
                 intent2.putExtra("AMENITIES_HEADERNAME_KEY", residentialProjectDetailViewActivity.mHeaderName)
                 intent2.putExtra("AMENITIES_LATLNG_KEY", Parcels.wrap(residentialProjectDetailViewActivity.mListingLocation))
-                intent2.putExtra("AMENITIES_LISTCONTENT_KEY", Parcels.wrap(residentialProjectDetailViewActivity.mProjectObject.getAmenities()))
+                intent2.putExtra("AMENITIES_LISTCONTENT_KEY", Parcels.wrap(residentialProjectDetailViewActivity.mProjectObject.amenities))
                 residentialProjectDetailViewActivity.startActivity(intent2)
                 return
             }
@@ -266,7 +266,7 @@ class CRMViewActivityExternalSyntheticLambda3(val target: Any, val classId: Int)
                 val str = obj as String
                 // The String is handed on to a UI-thread runnable because the emission may arrive
                 // off the main thread.
-                transactionByCategoryViewActivity.runOnUiThread(TransactionByCategoryViewActivityExternalSyntheticLambda0(transactionByCategoryViewActivity, str, 0))
+                transactionByCategoryViewActivity.runOnUiThread(TransactionByCategoryViewActivityLambda0(transactionByCategoryViewActivity, str, 0))
                 return
             }
             else -> {

@@ -113,7 +113,7 @@ class CRMViewActivityExternalSyntheticLambda4(private val owner: Any, private va
             5 -> {
                 val activity = owner as EnterCommercialListingPropertyDetailsViewActivity
                 if (o as Boolean) {
-                    activity.capturePhotoHelper.dispatchTakePictureIntent()
+                    activity.capturePhotoHelper!!.dispatchTakePictureIntent()
                 } else {
                     // The 0 duration is Toast.LENGTH_SHORT.
                     Toast.makeText(activity, "Permission not granted", 0).show()
@@ -144,10 +144,10 @@ class CRMViewActivityExternalSyntheticLambda4(private val owner: Any, private va
                 // Title and position are wrapped with Parcels, so the street view screen has to
                 // unwrap them under these same keys.
                 intent.putExtra("GOOGLESTREETVIEW_TITLE",
-                        Parcels.wrap(activity.mListingObject.address.name))
+                        Parcels.wrap(activity.mListingObject.address!!.name))
                 intent.putExtra("GOOGLESTREETVIEW_LATLNG",
-                        Parcels.wrap(LatLng(activity.mListingObject.address.latitude,
-                                activity.mListingObject.address.longitude)))
+                        Parcels.wrap(LatLng(activity.mListingObject.address!!.latitude,
+                                activity.mListingObject.address!!.longitude)))
                 activity.startActivity(intent)
             }
             11 -> {
@@ -156,12 +156,9 @@ class CRMViewActivityExternalSyntheticLambda4(private val owner: Any, private va
             }
             12 -> {
                 val fragment = owner as SelectLocationResidentialListingTypeDialogFragment
-                // The dialog is closed before the listener is told, and the sale choice is sent as
-                // the lowercased localized "sale" string.
-                fragment.dismissInternal(false, false)
-                val typeListener = fragment.mTypeListener
-                val listingType = fragment.getString(R.string.sale).lowercase(Locale.getDefault())
-                typeListener.listingType(listingType)
+                // The dialog is closed before the listener is told of the sale choice.
+                fragment.dismiss()
+                fragment.mTypeListener.sale()
             }
             13 -> {
                 @Suppress("UNCHECKED_CAST")

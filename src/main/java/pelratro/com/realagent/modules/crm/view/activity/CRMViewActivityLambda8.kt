@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TableRow
 import android.widget.TextView
 
-import androidx.activity.`ComponentDialog$$ExternalSyntheticLambda0`
 import androidx.core.content.ContextCompat
 
 import io.realm.Realm
@@ -22,7 +21,7 @@ import pelratro.com.realagent.modules.crm.objectmodel.ClientObject
 import pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject
 import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda2
 import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectTowerActivity
-import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectTowerActivityListener
+import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectTowerTableListener
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject
 import pelratro.com.realagent.modules.residential.objectmodel.ResultListingGroupObject
 import pelratro.com.realagent.modules.transaction.objectmodel.TransactionObject
@@ -59,7 +58,7 @@ class CRMViewActivityLambda8(val activity: RealAgentBaseMVVMActivity, val client
                 it.totalClient.set(it.mSuggestionList.size)
             }
             1 -> (this.activity as AttachmentListingDisplayActivity).let {
-                it.mResultData = this.clientObj as MyListingResultObject?
+                it.mResultData = this.clientObj as MyListingResultObject
                 if (it.mPage == 1) {
                     if (!it.mResultList.isEmpty()) {
                         it.mResultList.clear()
@@ -111,14 +110,18 @@ class CRMViewActivityLambda8(val activity: RealAgentBaseMVVMActivity, val client
             }
             else -> (this.activity as NewProjectTowerActivity).let {
                 val towerData = this.clientObj as TransactionTowerDataObject?
-                Utils.displayProgressBar(it.mNewProjectTowerBinding.progressBar.overlay, false)
+                Utils.displayProgressBar(it.mNewProjectTowerBinding!!.progressBar.overlay, false)
 
                 // A null tower result only hides the progress bar and leaves the table empty.
                 if (towerData != null) {
-                    it.runOnUiThread(`ComponentDialog$$ExternalSyntheticLambda0`(it, 7))
-                    val listener = NewProjectTowerActivityListener(it)
-                    val tableLayout = it.newProjectTowerTableLayout
-                    val blockNumber = it.getBlockNumber
+                    val listener = NewProjectTowerTableListener(it)
+                    val tableLayout = it.newProjectTowerTableLayout!!
+                    val blockNumber = it.getBlockNumber ?: ""
+                    // The four tables are emptied before they are built again for this tower.
+                    tableLayout.tableA.removeAllViews()
+                    tableLayout.tableB.removeAllViews()
+                    tableLayout.tableC.removeAllViews()
+                    tableLayout.tableD.removeAllViews()
                     tableLayout.mOnEventListenerInterface = listener
                     tableLayout.row_Bheader = towerData.column_headers
                     tableLayout.row_Cheader = towerData.row_headers

@@ -7,7 +7,7 @@ import java.util.Collections
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.modules.crm.objectmodel.ClientObject
 import pelratro.com.realagent.modules.login.view.CreateAccountViewActivity
-import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda3
+import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda2
 import pelratro.com.realagent.utils.Utils
 import pelratro.com.realagent.utils.comparator.ClientNameComparator
 
@@ -22,7 +22,7 @@ class CRMViewActivityLambda9(val activity: RealAgentBaseMVVMActivity, val client
                 val clientObj = this.clientObj as ClientObject
 
                 val realm = Realm.getDefaultInstance()
-                realm.executeTransactionAsync(LogInViewActivityLambda3(clientObj,  0))
+                realm.executeTransactionAsync(LogInViewActivityLambda2(clientObj,  1))
                 realm.close()
 
                 it.displayProgressBar(false)
@@ -47,7 +47,7 @@ class CRMViewActivityLambda9(val activity: RealAgentBaseMVVMActivity, val client
 
                 // This throws if no OTP dialog has been created.
                 activity.mOTPDialog!!.dismiss()
-                Utils.displayAlertDialog(activity, this.clientObj as String?)
+                Utils.displayAlertDialog(activity, this.clientObj as String)
             }
         }
     }

@@ -750,9 +750,10 @@ class ClientProfileViewActivity : RealAgentBaseMVVMActivity(), ClientProfileCont
     }
 
     /**
-     * Delete returns without touching Realm; the local copy stays as it is.
+     * The deleted client is removed from Realm too, so the list screen finds it gone and drops it.
      */
     override fun deleteClientSuccess(client: ClientObject) {
+        mRealmUI.executeTransactionAsync { it.where(ClientRealmObject::class.java).equalTo("id", client.id).findAll().deleteAllFromRealm() }
         runOnUiThread {
             displayProgressBar(false)
             completeForm(client.id, true)

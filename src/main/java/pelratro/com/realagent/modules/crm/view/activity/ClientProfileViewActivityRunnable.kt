@@ -53,7 +53,7 @@ class ClientProfileViewActivityRunnable(
                 (second as RealLaunchesProjectUnitDetailActivity).mElevationObject?.sale_status = first.sale_status
                 if (second.mElevationObject?.sale_status != null) {
                     second.mBinding?.tvUpdate?.text =
-                        second.getString(second.mElevationObject!!.getButtonTitleDisplay())
+                        second.getString(second.mElevationObject!!.buttonTitleDisplay)
                 }
             } else {
                 (second as RealLaunchesProjectUnitDetailActivity).mBinding?.layoutUpdate?.visible(false)
@@ -64,7 +64,7 @@ class ClientProfileViewActivityRunnable(
                 // Any other kind: first is a NewReportSubmitActivity and second a list of
                 // ElevationObject.
                 Utils.displayProgressBar(
-                    (first as NewReportSubmitActivity).mNewReportSubmitBinding.progressBar.root,
+                    (first as NewReportSubmitActivity).mNewReportSubmitBinding.progressBar!!.root,
                     false
                 )
                 val list = second as List<*>
@@ -90,7 +90,7 @@ class ClientProfileViewActivityRunnable(
                     Observable.fromIterable((list as List<ElevationObject?>))
                         .map { element: ElevationObject? -> element!!.toString() }
                         .toList()
-                        .doOnSuccess(first::populateReportUnits)
+                        .doOnSuccess { units -> first.mUnitOptions = units.toTypedArray() }
                         .subscribe()
                 }
             }

@@ -24,7 +24,7 @@ import io.reactivex.internal.functions.Functions
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseFragment
 import pelratro.com.realagent.databinding.FragmentMylistingstabBinding
-import pelratro.com.realagent.modules.crm.network.CRMApiServiceLambda0
+import pelratro.com.realagent.modules.crm.network.`CRMApiService$$ExternalSyntheticLambda0`
 import pelratro.com.realagent.modules.home.subscription.SubscriptionManager
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingClosedViewFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingDraftViewFragment
@@ -113,7 +113,7 @@ class MyListingsFragment : RealAgentBaseFragment() {
             mContext = context
             setHasOptionsMenu(true)
 
-            subscriptionManager = SubscriptionManager(mContext)
+            subscriptionManager = SubscriptionManager(mContext!!)
             setupLabelList()
 
             // All four children are added up front so that switching tabs only hides and shows
@@ -148,14 +148,14 @@ class MyListingsFragment : RealAgentBaseFragment() {
     override fun onPrepareOptionsMenu(menu: Menu) {
         val addTabItem = menu.findItem(R.id.menu_mylisting).actionView as RelativeLayout
         RxUtils.clicks(addTabItem.findViewById<ImageButton>(R.id.addpost))
-            .subscribe(CRMApiServiceLambda0(this, 7), Functions.ON_ERROR_MISSING,
+            .subscribe(`CRMApiService$$ExternalSyntheticLambda0`(this, 7), Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?) : View? {
         mMyListingsBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_mylistingstab,container,false)
-        mMyListingsBinding.view = this
+        mMyListingsBinding.setView(this)
         mMyListingsBinding.segmentedgroup.setTintColor(ContextCompat.getColor(realAgentBaseActivity, R.color.realagent_colorgraydarker) ,ContextCompat.getColor(realAgentBaseActivity, R.color.realagent_colorpurewhite))
         return mMyListingsBinding.mRoot
     }
@@ -173,9 +173,7 @@ class MyListingsFragment : RealAgentBaseFragment() {
     }
 
     override fun onStart() {
-        // Sets mCalled directly instead of calling super, which satisfies the fragment framework's
-        // check that the super method ran.
-        mCalled = true
+        super.onStart()
         // Opens the published tab by default only when setUserVisibleHint has not already shown
         // the view, so the tab is not set up twice.
         if(!mIsViewShown){
@@ -192,13 +190,13 @@ class MyListingsFragment : RealAgentBaseFragment() {
         val filter = IntentFilter()
         filter.addAction("pelratro.com.realagent.BROADCAST_ACTION")
         realAgentBaseActivity.registerReceiver(receiver, filter)
-        mCalled = true
+        super.onResume()
     }
 
     override fun onPause() {
 
         realAgentBaseActivity.unregisterReceiver(receiver)
-        mCalled = true
+        super.onPause()
     }
 
     /**
@@ -300,7 +298,7 @@ class MyListingsFragment : RealAgentBaseFragment() {
         // Runs only once the view exists. It marks the view as shown, which stops onStart from
         // resetting the tab, and refreshes the non-subscriber overlay each time the page becomes
         // visible.
-        if (mView != null && isVisibleToUser) {
+        if (view != null && isVisibleToUser) {
             mIsViewShown = true
             mMyListingsBinding.publishedbutton.isChecked = true
             mMyListingsBinding.publishedbutton.callOnClick()

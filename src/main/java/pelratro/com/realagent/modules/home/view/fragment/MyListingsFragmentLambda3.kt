@@ -8,15 +8,13 @@ import pelratro.com.realagent.modules.interiordesignperks.view.activity.Proposal
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingClosedViewFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingPublishedViewFragment
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesProjectUnitOptionActivity
-import pelratro.com.realagent.ui.popupDialogFragment.CreateSaveListingFolderDialogFragment
-import pelratro.com.realagent.ui.popupDialogFragment.SaveListingDialogFragment
 import pelratro.com.realagent.utils.Utils
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 /**
  * Shared click listener in which classId selects the target: 0 is the fragment, 1 the 3D proposal
- * activity, 2 the unit option activity, 3 the create-folder dialog and anything else the
- * save-listing dialog.
+ * activity, 2 the unit option activity. (The create-folder and save-listing dialogs wire their own
+ * buttons.)
  */
 class MyListingsFragmentLambda3(private val target: Any, private val classId : Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -79,33 +77,6 @@ class MyListingsFragmentLambda3(private val target: Any, private val classId : I
                 run {
                     with(target as RealLaunchesProjectUnitOptionActivity) {
                         retrieveInformation()
-                    }
-                }
-            }
-            3 -> {
-                run {
-                    with(target as CreateSaveListingFolderDialogFragment) {
-                        // Runs the negative listener before closing the dialog.
-                        mNegativeClickListener.onClick(mView)
-                        dismiss()
-                    }
-                }
-            }
-            else -> {
-                run {
-                    with(target as SaveListingDialogFragment) {
-                        // The positive listener runs before the network check, whether or not a
-                        // save happens.
-                        mPositiveClickListener.onClick(v)
-
-                        if(Utils.isNetworkConnected(mContext)){
-
-                            // The listing is saved only when both listingId and groupId are
-                            // nonzero. groupId is checked but is not passed to saveListing.
-                            if(listingId != 0 && groupId != 0)
-                                mSavedListingDialogViewModel!!.saveListing(SharedPreferenceManager.getInstance(mContext).jwt, listingId, listingCategory)
-
-                        }else showNoInternetNotification()
                     }
                 }
             }

@@ -31,7 +31,7 @@ class InteriorDesignPerksMenuActivity() : RealAgentBaseActivity() {
             interiorDesignPerksBinding = DataBindingUtil.setContentView(
                 this, R.layout.activity_interior_design_perks_menu
             )
-            interiorDesignPerksBinding?.view = this
+            interiorDesignPerksBinding?.setView(this)
             mContext = this
 
             // Get instance of SubscriptionManager
@@ -47,6 +47,14 @@ class InteriorDesignPerksMenuActivity() : RealAgentBaseActivity() {
                 interiorDesignPerksBinding?.layoutSubmitLead?.setOnClickListener(View.OnClickListener {
                     context.startActivity(Intent(context, SubmitLeadActivity::class.java))
                 })
+                // The 3D proposal entry has no binding field; it is found by its id.
+                interiorDesignPerksBinding?.root?.findViewById<View>(R.id.layout3DProposal)?.setOnClickListener {
+                    if (!subscriptionManager.isModuleAccessible("SUBSCRIPTION_ID_PERKS_REQUEST_3D_PROPOSAL_KEY")) {
+                        showBeautifyPopUpSubscriptionMessage(context)
+                    } else {
+                        context.startActivity(Intent(context, Proposal3dViewActivity::class.java))
+                    }
+                }
                 interiorDesignPerksBinding?.layoutOnsiteDefect?.setOnClickListener {
                     // Without access to this module, a subscription pop-up is shown and the
                     // defect-check screen never opens.

@@ -21,6 +21,8 @@ import pelratro.com.realagent.modules.interiordesignperks.viewmodel.OnsiteDefect
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
 import pelratro.com.realagent.ui.popupDialogFragment.DialogText
 import pelratro.com.realagent.utils.RxUtils
+import pelratro.com.realagent.utils.Utils
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 class OnsiteDefectsCheckViewActivity : RealAgentBaseMVVMActivity(), OnsiteDefectsCheckContract.View {
 
@@ -45,7 +47,7 @@ class OnsiteDefectsCheckViewActivity : RealAgentBaseMVVMActivity(), OnsiteDefect
 
             onsiteDefectsCheckBinding =
                 DataBindingUtil.setContentView(this, R.layout.activity_onsite_defects_check_view)
-            onsiteDefectsCheckBinding?.view = this
+            onsiteDefectsCheckBinding?.setView(this)
 
             setSupportActionBar(onsiteDefectsCheckBinding!!.toolbar)
             supportActionBar?.setHomeButtonEnabled(true)
@@ -66,14 +68,31 @@ class OnsiteDefectsCheckViewActivity : RealAgentBaseMVVMActivity(), OnsiteDefect
 
             onsiteDefectsCheckBinding?.btnSubmitRequest?.setOnClickListener {
 
-                mViewModel?.submitOnsiteDefectsCheckRequest(
-                    mPropertyType,
-                    mRoomSize,
-                    mAddress,
-                    mOtherRemarks,
-                    mCustomerName,
-                    mCustomerContact
-                )
+                onsiteDefectsCheckBinding?.let { binding ->
+                    mPropertyType = binding.tvPropertyTypeValue.text.toString()
+                    mAddress = binding.etAddress.text.toString().trim()
+                    mOtherRemarks = binding.etOtherRemarks.text.toString().trim()
+                    mCustomerName = binding.etCustomerName.text.toString().trim()
+                    mCustomerContact = binding.etCustomerContact.text.toString().trim()
+                }
+                // Customer, contact, property type, address and size are required.
+                if (mCustomerName.isEmpty() || mCustomerContact.isEmpty() || mPropertyType.isEmpty()
+                    || mAddress.isEmpty() || mRoomSize.isEmpty()) {
+                    popupMessage(getString(R.string.popup_title_opps), getString(R.string.login_field_required), false)
+                } else if (!Utils.isNetworkConnected(this)) {
+                    showNoInternetNotification()
+                } else {
+                    displayProgressBar(true)
+                    mViewModel?.submitOnsiteDefectsCheckRequest(
+                        SharedPreferenceManager.getInstance(this).jwt,
+                        mPropertyType,
+                        mRoomSize,
+                        mAddress,
+                        mOtherRemarks,
+                        mCustomerName,
+                        mCustomerContact
+                    )
+                }
             }
 
             val numberFormat = NumberFormat.getInstance(Locale.getDefault())
@@ -158,9 +177,9 @@ class OnsiteDefectsCheckViewActivity : RealAgentBaseMVVMActivity(), OnsiteDefect
     fun displayProgressBar(bool: Boolean) {
         runOnUiThread {
             if (bool) {
-                onsiteDefectsCheckBinding?.progressBarSubmission?.visibility = View.VISIBLE
+                onsiteDefectsCheckBinding?.progressBar?.root?.visibility = View.VISIBLE
             } else {
-                onsiteDefectsCheckBinding?.progressBarSubmission?.visibility = View.GONE
+                onsiteDefectsCheckBinding?.progressBar?.root?.visibility = View.GONE
             }
         }
     }
@@ -216,9 +235,9 @@ class OnsiteDefectsCheckViewActivity : RealAgentBaseMVVMActivity(), OnsiteDefect
         )
     }
 
-    override fun submitOnsiteDefectResponseError(message: String) {
+    override fun submitOnsiteDefectResponseError(message: String?) {
         displayProgressBar(false)
-        popupMessage(getString(R.string.popup_title_opps), message, false
+        popupMessage(getString(R.string.popup_title_opps), message ?: "", false
         )
     }
 }

@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 
@@ -45,6 +46,7 @@ import pelratro.com.realagent.modules.interiordesignperks.viewmodel.Proposal3dVi
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
 import pelratro.com.realagent.utils.CapturePhotoHelper
 import pelratro.com.realagent.utils.Utils
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 /**
  * Screen for requesting a 3D design proposal, with photo and floor plan uploads.
@@ -53,14 +55,14 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
     CapturePhotoHelper.CapturePhotoListener, Proposal3dContract.View {
 
     private var TAG: String = "Proposal3dViewActivity"
-    private lateinit var mViewModel: Proposal3dViewModel
-    private lateinit var mContext: Context
-    private var mBinding: ActivityProposal3dViewBinding? = null
+    lateinit var mViewModel: Proposal3dViewModel
+    lateinit var mContext: Context
+    var mBinding: ActivityProposal3dViewBinding? = null
     private var mRxPermissions: RxPermissions? = null
     private var capturePhotoHelper: CapturePhotoHelper? = null
     private var mGalleryDisposble: Disposable? = null
-    private var mAddPhotoAdapter: UploadFileAdapter? = null
-    private var mAddFloorPlanAdapter: UploadFileAdapter? = null
+    var mAddPhotoAdapter: UploadFileAdapter? = null
+    var mAddFloorPlanAdapter: UploadFileAdapter? = null
 
     private val mPhotoList = ArrayList<UploadFileObject>()
     private val mFloorPlanList = ArrayList<UploadFileObject>()
@@ -70,9 +72,9 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
     private lateinit var mFloorPlanClickListener: UploadFileAdapter.ClickListener
 
 
-    private var mPropertyType : String = ""
-    private var mAddress : String = ""
-    private var mOtherRemarks : String = ""
+    var mPropertyType : String = ""
+    var mAddress : String = ""
+    var mOtherRemarks : String = ""
 
     //=======================================================================================
     // Base Activity
@@ -177,7 +179,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
                 this,
                 R.layout.activity_proposal3d_view
             )
-            mBinding?.view = this
+            mBinding?.setView(this)
 
 
             setSupportActionBar(mBinding!!.toolbar)
@@ -203,7 +205,10 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
             setupFloorPlanAdapter()
 
             runOnUiThread {
-                (getCurrentFocus() as TextView?)?.let { showSoftKeyboard(this, it) }
+                (getCurrentFocus() as TextView?)?.let {
+                    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                        .showSoftInput(it, InputMethodManager.SHOW_IMPLICIT)
+                }
             }
             // Called a second time after the adapters exist; the listeners are rebuilt as new
             // objects, but the adapters keep the instances captured by the first call.
@@ -332,34 +337,45 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
     }
 
     private fun setupOnClickListener() {
-        mBinding?.tvPropertyTypeValue?.setOnClickListener({
-
-        })
+        mBinding?.tvPropertyTypeValue?.setOnClickListener {
+            val propertyTypeChoices = resources.getTextArray(R.array.onsite_defects_check_property_type)
+            AlertDialog.Builder(this)
+                .setTitle(getString(R.string.onsite_defects_check_property_type_title))
+                .setItems(propertyTypeChoices) { _, which ->
+                    mBinding?.tvPropertyTypeValue?.text = propertyTypeChoices[which]
+                }
+                .show()
+        }
 
         // Attachment parts are built from whatever the lists hold at tap time; items without a
         // file, such as the add tile, are skipped there.
-        mBinding?.btnSubmitRequest?.setOnClickListener({
-            run {
-                try {
-                        displayProgressBar(true)
-                        // The progress bar shown above is hidden only in the success or error
-                        // callback, so a thrown exception here leaves it visible.
-                        mViewModel.submit3DProposal(
-                            "AGENT001",
-                            "555 0100",
-                        "agent@mail.example",
-                        createPartFromString(mPropertyType),
-                            createPartFromString(mAddress),
-                            createPartFromString(mOtherRemarks),
-                            generateAttachmentListRequest("photos[]"),
-                            generateAttachmentListRequest("floor_plans[]"),
-                        this)
-                }
-                catch (e: Exception){
-                    e.printStackTrace()
+        mBinding?.btnSubmitRequest?.setOnClickListener {
+            try {
+                mPropertyType = mBinding?.tvPropertyTypeValue?.text?.toString() ?: ""
+                mAddress = mBinding?.inputAddress?.text?.toString()?.trim() ?: ""
+                mOtherRemarks = mBinding?.etNotes?.text?.toString()?.trim() ?: ""
+                if (mPropertyType.isEmpty() || mAddress.isEmpty()) {
+                    popupMessage(getString(R.string.popup_title_opps), getString(R.string.validation_missing_information_desc), false)
+                } else if (!Utils.isNetworkConnected(mContext)) {
+                    showNoInternetNotification()
+                } else {
+                    displayProgressBar(true)
+                    // The progress bar shown above is hidden in the success or error callback.
+                    val requestMap = HashMap<String, RequestBody>()
+                    requestMap["property_type"] = createPartFromString(mPropertyType)
+                    requestMap["address"] = createPartFromString(mAddress)
+                    requestMap["other_remarks"] = createPartFromString(mOtherRemarks)
+                    mViewModel.submit3DProposal(
+                        SharedPreferenceManager.getInstance(mContext).jwt,
+                        generateAttachmentListRequest("photos[]"),
+                        generateAttachmentListRequest("floor_plans[]"),
+                        requestMap)
                 }
             }
-        })
+            catch (e: Exception){
+                e.printStackTrace()
+            }
+        }
 
         mPhotoClickListener = object : UploadFileAdapter.ClickListener {
 
@@ -595,13 +611,13 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
     //=======================================================================================
     // Action Interface
     //=======================================================================================
-    private fun displayProgressBar(active: Boolean) {
+    fun displayProgressBar(active: Boolean) {
         runOnUiThread({
             run {
                 if (active) {
-                    mBinding!!.llProgressbar.setVisibility(View.VISIBLE)
+                    mBinding!!.progressBar.root.setVisibility(View.VISIBLE)
                 } else {
-                    mBinding!!.llProgressbar.setVisibility(View.GONE)
+                    mBinding!!.progressBar.root.setVisibility(View.GONE)
                 }
             }
         })
@@ -615,10 +631,10 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
         popupMessage(tvTitle, results.message, true)
     }
 
-    override fun submit3DProposalResponseError(message: String) {
+    override fun submit3DProposalResponseError(message: String?) {
         displayProgressBar(false)
         val tvTitle : String = getString(R.string.popup_title_opps)
-        popupMessage(tvTitle, message, false)
+        popupMessage(tvTitle, message ?: "", false)
     }
 
     @SuppressLint("CheckResult")
@@ -645,7 +661,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
                                             val file : File? = capturePhotoHelper?.processGalleryImage(singleImage)
                                             Utils.log("displayGalleryResult", images.toString())
                                             if (file != null) {
-                                                file.exists()?.let { Utils.log("displayGalleryResult", it) }
+                                                Utils.log("displayGalleryResult", file.exists().toString())
                                             }
                                             if (file != null) {
                                                 addUploadFileObject(createUploadFileObject(file, 1))
@@ -705,7 +721,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
      * The key selects the source list and is also the multipart field name for every part, so a
      * key other than "photos[]" or "floor_plans[]" yields an empty list.
      */
-    private fun generateAttachmentListRequest(key : String) : ArrayList<MultipartBody.Part>{
+    fun generateAttachmentListRequest(key : String) : ArrayList<MultipartBody.Part>{
         val attachmentList = ArrayList<MultipartBody.Part>()
         try {
             val fileList = ArrayList<UploadFileObject>()
@@ -743,7 +759,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
         return attachmentList
     }
 
-    private fun createPartFromString(value: String): RequestBody {
+    fun createPartFromString(value: String): RequestBody {
         // Text fields are sent as multipart parts with the form media type; an empty string is
         // sent as an empty part.
         return RequestBody.create(okhttp3.MultipartBody.FORM, value)

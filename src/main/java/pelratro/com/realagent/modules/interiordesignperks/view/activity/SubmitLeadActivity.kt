@@ -26,7 +26,7 @@ import pelratro.com.realagent.R
 import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivitySubmitLeadBinding
-import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivityExternalSyntheticLambda10
+import pelratro.com.realagent.modules.crm.view.activity.DisplayStateRunnable
 import pelratro.com.realagent.modules.interiordesignperks.contract.SubmitLeadContract
 import pelratro.com.realagent.modules.interiordesignperks.objectmodel.SubmitResponseObject
 import pelratro.com.realagent.modules.interiordesignperks.objectmodel.UploadFileObject
@@ -148,7 +148,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
                             val file= File(uri.path)
                             "$path/${file.name}"
                     } else {
-                            val filename= File(Utils.getFileName(mContext, uri).toString()).name
+                            val filename= File(Utils.getFileName(mContext, uri!!).toString()).name
                             "$path/$filename"
                     }
 
@@ -588,7 +588,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
     }
 
     fun displayProgressBar(isDisplay: Boolean) {
-        runOnUiThread(CRMViewActivityExternalSyntheticLambda10(this, isDisplay, 2))
+        runOnUiThread(DisplayStateRunnable(this, isDisplay, 2))
     }
 
     //To handle api responses
@@ -600,10 +600,10 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
         popupMessage(" ", msg, true)
     }
 
-    override fun submitLeadResponseError(message: String) {
+    override fun submitLeadResponseError(message: String?) {
         displayProgressBar(false)
         val title = getString(R.string.popup_title_opps)
-        popupMessage(title, message,false)
+        popupMessage(title, message ?: "", false)
     }
 
 }

@@ -3,8 +3,6 @@ package pelratro.com.realagent.modules.interiordesignperks.view.activity
 import android.content.DialogInterface
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingPublishedViewFragment
-import pelratro.com.realagent.modules.postlisting.viewmodel.MyListingPublishedViewModel
-import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 /**
  * Shared dialog click handler; classId picks the behaviour, and target and argument must have the
@@ -31,10 +29,7 @@ class SubmitLeadActivityExternalSyntheticLambda1(target: Any, argument: Any, cla
                 // The listing id is written into the fragment's shared request object before the
                 // call, so that object always holds the last listing chosen.
                 fragment.mDestroyListingRequest.id = listing.id
-                val jwt = SharedPreferenceManager.getInstance(fragment.realAgentBaseActivity).getJWT()
-                val viewModel = fragment.mPublishedViewModel as MyListingPublishedViewModel
-                viewModel.mMyListingsApiService.destroyListing(jwt, fragment.mDestroyListingRequest)
-                    .subscribe(viewModel.DestroyListingObserver(null))
+                fragment.mPublishedViewModel.destroyListing(fragment, fragment.mDestroyListingRequest)
             }
         }
     }

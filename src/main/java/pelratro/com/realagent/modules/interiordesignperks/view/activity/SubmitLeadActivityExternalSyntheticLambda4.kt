@@ -101,7 +101,7 @@ class SubmitLeadActivityExternalSyntheticLambda4(activity: RealAgentBaseMVVMActi
                 AlertDialog.Builder(activity)
                     .setItems(
                         displayItems,
-                        OnsiteDefectsCheckViewActivityExternalSyntheticLambda0(activity, displayItems)).show()
+                        { _, which -> activity.onsiteDefectsCheckBinding?.tvPropertyTypeValue?.text = displayItems[which] }).show()
             }
         }
     }

@@ -51,19 +51,19 @@ class UploadFileAdapter(context: Context, private val mFileList: List<UploadFile
                 // Status: 3 = uploading, 4 = uploaded, 5 = upload failed
                 when (obj.status) {
                     3 -> {
-                        visible(h.mBinding.layoutProgressBar, true)
-                        visible(h.mBinding.layoutUploadFailed, false)
+                        h.mBinding.layoutProgressBar.visible(true)
+                        h.mBinding.layoutUploadFailed.visible(false)
                     }
                     4 -> {
-                        visible(h.mBinding.layoutProgressBar, false)
-                        visible(h.mBinding.layoutUploadFailed, false)
+                        h.mBinding.layoutProgressBar.visible(false)
+                        h.mBinding.layoutUploadFailed.visible(false)
                         // An empty fileName leaves the old text in place, which may belong to a
                         // recycled row.
                         if (obj.fileName.isNotEmpty()) h.mBinding.tvFileName.text = obj.fileName
                     }
                     5 -> {
-                        visible(h.mBinding.layoutProgressBar, false)
-                        visible(h.mBinding.layoutUploadFailed, true)
+                        h.mBinding.layoutProgressBar.visible(false)
+                        h.mBinding.layoutUploadFailed.visible(true)
                     }
                 }
                 // The position i is captured at bind time, so a click after items move without a
@@ -80,16 +80,16 @@ class UploadFileAdapter(context: Context, private val mFileList: List<UploadFile
                 // recycled holder last had them.
                 when (obj.status) {
                     3 -> {
-                        visible(h.mBinding.layoutProgressBar, true)
-                        visible(h.mBinding.layoutUploadFailed, false)
+                        h.mBinding.layoutProgressBar.visible(true)
+                        h.mBinding.layoutUploadFailed.visible(false)
                     }
                     4 -> {
-                        visible(h.mBinding.layoutProgressBar, false)
-                        visible(h.mBinding.layoutUploadFailed, false)
+                        h.mBinding.layoutProgressBar.visible(false)
+                        h.mBinding.layoutUploadFailed.visible(false)
                     }
                     5 -> {
-                        visible(h.mBinding.layoutProgressBar, false)
-                        visible(h.mBinding.layoutUploadFailed, true)
+                        h.mBinding.layoutProgressBar.visible(false)
+                        h.mBinding.layoutUploadFailed.visible(true)
                     }
                 }
 
@@ -167,9 +167,9 @@ class UploadFileAdapter(context: Context, private val mFileList: List<UploadFile
     }
 
     interface ClickListener {
-        fun onFileClicked(fileObject: UploadFileObject?, position: Int)
-        fun onAddFileClicked(fileObject: UploadFileObject?, position: Int)
-        fun onImageClicked(fileObject: UploadFileObject?, position: Int)
+        fun onFileClicked(fileObject: UploadFileObject, position: Int)
+        fun onAddFileClicked(fileObject: UploadFileObject, position: Int)
+        fun onImageClicked(fileObject: UploadFileObject, position: Int)
     }
 
 }

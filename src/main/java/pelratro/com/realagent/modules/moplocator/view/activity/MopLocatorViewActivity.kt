@@ -16,17 +16,17 @@ import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivityMopLocatorBinding
 import pelratro.com.realagent.modules.moplocator.contract.MopLocationContract
 import pelratro.com.realagent.modules.moplocator.objectmodel.MopResponseObject
-import pelratro.com.realagent.modules.moplocator.objectmodel.MopResultItem
 import pelratro.com.realagent.modules.moplocator.view.adapter.MopLocatorAdapter
 import pelratro.com.realagent.modules.moplocator.viewmodel.MopLocatorViewModel
+import pelratro.com.realagent.modules.residential.objectmodel.ProjectObject
 import pelratro.com.realagent.ui.EndlessScrollListener.EndlessRecyclerViewScrollListener
 import pelratro.com.realagent.utils.RxUtils
 import pelratro.com.realagent.utils.Utils
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 class MopLocatorViewActivity : RealAgentBaseMVVMActivity(), MopLocationContract.View {
-    private lateinit var mMopLocatorAdapter: MopLocatorAdapter
-    private lateinit var mEndlessScrollListener: EndlessRecyclerViewScrollListener
+    lateinit var mMopLocatorAdapter: MopLocatorAdapter
+    lateinit var mEndlessScrollListener: EndlessRecyclerViewScrollListener
     private lateinit var mRecyclerView: RecyclerView
     private var mMopLocatorLayoutManager: LinearLayoutManager? = null
     private var mContext: Context? = null
@@ -61,7 +61,7 @@ class MopLocatorViewActivity : RealAgentBaseMVVMActivity(), MopLocationContract.
             mContext = this
             mopLocatorBinding =
                 DataBindingUtil.setContentView(this, R.layout.activity_mop_locator)
-            mopLocatorBinding.view = this
+            mopLocatorBinding.setView(this)
             setSupportActionBar(mopLocatorBinding.toolbar)
             if (supportActionBar != null) {
                 supportActionBar?.setHomeButtonEnabled(true)
@@ -120,38 +120,33 @@ class MopLocatorViewActivity : RealAgentBaseMVVMActivity(), MopLocationContract.
             response?.let { listItems ->
                 mResultData = listItems
                 showProgressBar(false)
-                if (!listItems.articles.isNullOrEmpty()) {
+                val projects = listItems.projectObjectList
+                if (!projects.isNullOrEmpty()) {
                     showNoData(false)
-                    // The scroll listener's counters are reset on each non-empty response, so its
-                    // page count starts over from the list as it now stands.
-                    mEndlessScrollListener.resetState()
-                    val currentList = mMopLocatorAdapter.mMopList.filterIsInstance<MopResultItem>()
-                    mResultList.addAll(listItems.articles.filter {
-                        // URLs already held by the adapter are left out, so a page fetched twice,
-                        // such as a refresh racing a load-more, adds no duplicate rows. The set of
-                        // adapter URLs is rebuilt for every incoming article.
-                        !currentList.map { item -> item.getURL() }.contains(it.getURL())
-                    })
-                    // Page 1 replaces the whole adapter list, and later pages are appended after
-                    // the loading footer is taken away. A page-1 response whose articles are all
-                    // duplicates shows the no-data view.
+                    // Page 1 replaces the whole adapter list and restarts the scroll listener's
+                    // paging; later pages are appended after the loading footer is taken away.
                     if (mPage < 2) {
-                        if (mResultList.isNotEmpty()) {
-                            stopActiveGeneratingListing()
-                            mMopLocatorAdapter.setMopLocationList(mResultList)
-                            triggerRefresh(false)
-                        } else {
-                            showNoData(true)
-                        }
+                        mEndlessScrollListener.resetState()
+                        stopActiveGeneratingListing()
+                        mMopLocatorAdapter.setMopLocationList(projects)
                     } else {
-                        if (mResultList.isNotEmpty()) {
-                            mMopLocatorAdapter.removeLoadingFooter()
-                            mMopLocatorAdapter.addNextPageItems(mResultList)
-                        }
+                        mMopLocatorAdapter.removeLoadingFooter()
+                        // Projects already shown are left out, so a page fetched twice, such as a
+                        // refresh racing a load-more, adds no duplicate rows.
+                        val shownIds = mMopLocatorAdapter.mProjectList.orEmpty()
+                            .filterIsInstance<ProjectObject>().map { item -> item.id }.toSet()
+                        mMopLocatorAdapter.addNextPageItems(projects.filter { it.id !in shownIds })
                     }
-
+                    // Lets the scroll listener ask for the next page again.
+                    mEndlessScrollListener.loading = false
                 } else {
-                    showNoData(true)
+                    if (mPage < 2) {
+                        mMopLocatorAdapter.setMopLocationList(emptyList())
+                        showNoData(true)
+                    } else {
+                        mMopLocatorAdapter.removeLoadingFooter()
+                    }
+                    stopActiveGeneratingListing()
                 }
             } ?: run {
                 showNoData(true)
@@ -162,6 +157,14 @@ class MopLocatorViewActivity : RealAgentBaseMVVMActivity(), MopLocationContract.
             stopActiveGeneratingListing()
         }
 
+    }
+
+    /**
+     * Ends every loading state of the screen: the progress bar and the pull-to-refresh spinner.
+     */
+    fun stopActiveGeneratingListing() {
+        showProgressBar(false)
+        triggerRefresh(false)
     }
 
     override fun getViewModel(): Lifecycle.ViewModel {
@@ -175,9 +178,20 @@ class MopLocatorViewActivity : RealAgentBaseMVVMActivity(), MopLocationContract.
         mopLocatorBinding.sorting.text = resources.getString(R.string.by_distance)
         RxUtils.clicks(mopLocatorBinding.sortingLayout).subscribe {
             val popup = PopupMenu(this@MopLocatorViewActivity, it)
-            HashMap<String//Sort Field
-                    , Int>()
-            popup.setOnMenuItemClickListener {
+            popup.setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    // The server sends flats nearest first, so this sort reloads them.
+                    R.id.sort_by_distance -> {
+                        mopLocatorBinding.sorting.text = resources.getString(R.string.by_distance)
+                        retriveMopData()
+                    }
+                    // Newest completion year first, among the flats loaded so far.
+                    R.id.sort_by_latest -> {
+                        mopLocatorBinding.sorting.text = resources.getString(R.string.by_latest)
+                        mMopLocatorAdapter.setMopLocationList(
+                            mResultList.filterIsInstance<ProjectObject>().sortedByDescending { it.completedYear })
+                    }
+                }
                 true
             }
             popup.inflate(R.menu.menu_mop_locator)
@@ -260,7 +274,7 @@ class MopLocatorViewActivity : RealAgentBaseMVVMActivity(), MopLocationContract.
      * Display no data information
      */
     private fun showNoDataInformation(show: Boolean) {
-        Utils.displayView(mopLocatorBinding.noData?.root, show)
+        Utils.displayView(mopLocatorBinding.noDataDisplay?.root, show)
     }
 
     /**

@@ -26,7 +26,7 @@ import pelratro.com.realagent.modules.residential.view.handler.SearchByFilterHan
  * Component to perform search and selection of items from a search list.
  * The search list is based on [SearchByFilterObject] HeaderName and List
  */
-class SearchByFilterActivity : RealAgentBaseActivity(), SearchByFilterHandler {
+open class SearchByFilterActivity : RealAgentBaseActivity(), SearchByFilterHandler {
 
     lateinit var mSearchbyfilterBinding: ActivitySearchbyfilterBinding
     var selectedSuggestionList: ObservableList<String> = ObservableArrayList()
@@ -54,7 +54,7 @@ class SearchByFilterActivity : RealAgentBaseActivity(), SearchByFilterHandler {
             }
             //Create DataBiniding object
             mSearchbyfilterBinding = DataBindingUtil.setContentView(this, R.layout.activity_searchbyfilter)
-            mSearchbyfilterBinding.handler = this
+            mSearchbyfilterBinding.setHandler(this)
             setSupportActionBar(mSearchbyfilterBinding.toolbar)
             if (supportActionBar != null) {
                 supportActionBar!!.setHomeButtonEnabled(true)
@@ -127,11 +127,11 @@ class SearchByFilterActivity : RealAgentBaseActivity(), SearchByFilterHandler {
     override fun onSupportNavigateUp(): Boolean {
         // Routes up navigation through the same back dispatcher as the back key, so both behave
         // alike.
-        mOnBackPressedDispatcher.onBackPressed()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 
     override fun onBackPressed() {
-        mOnBackPressedDispatcher.onBackPressed()
+        onBackPressedDispatcher.onBackPressed()
     }
 }

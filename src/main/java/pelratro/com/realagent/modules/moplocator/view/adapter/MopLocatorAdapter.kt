@@ -73,22 +73,22 @@ class MopLocatorAdapter(val mContext: Context, val mProjectList: MutableList<Lis
                     // With a property type, the name must be non-null or !! throws.
                     buildingName = project.name!!.trim { it <= ' ' }
                     when {
-                        project.formatted_property_type != null -> mopLocatorViewHolder.moplocatorBinding.propertytype.text = project.getDisplayPropertyType()
+                        project.formatted_property_type != null -> mopLocatorViewHolder.moplocatorBinding.propertytype.text = project.displayPropertyType
                     }
                     // HDB rows show name plus district; other types put the trimmed address on a
                     // second line first, e.g. "Tower A\n12 Main Rd - D09".
                     if ("hdb".equals(project.propertyType!!, true)) {
                         when {
-                            project.district != null -> mopLocatorViewHolder.moplocatorBinding.address.text = buildingName + " - " + project.district!!.getShortName()
+                            project.district != null -> mopLocatorViewHolder.moplocatorBinding.address.text = buildingName + " - " + project.district!!.shortName
                             else -> mopLocatorViewHolder.moplocatorBinding.address.text = buildingName
                         }
                     } else {
                         when {
                             project.address != null -> {
-                                buildingName = buildingName + "\n" + project.address!!.getName()!!.trim { it <= ' ' }
+                                buildingName = buildingName + "\n" + project.address!!.name!!.trim { it <= ' ' }
                                 mopLocatorViewHolder.moplocatorBinding.address.text = buildingName
                                 when {
-                                    project.district != null -> mopLocatorViewHolder.moplocatorBinding.address.text = buildingName + " - " + project.district!!.getShortName()
+                                    project.district != null -> mopLocatorViewHolder.moplocatorBinding.address.text = buildingName + " - " + project.district!!.shortName
                                     else -> mopLocatorViewHolder.moplocatorBinding.address.text = buildingName
                                 }
                             }
@@ -135,6 +135,24 @@ class MopLocatorAdapter(val mContext: Context, val mProjectList: MutableList<Lis
         }
     }
 
+    /**
+     * Replaces all rows with the given projects.
+     */
+    fun setMopLocationList(projects: List<ProjectObject>) {
+        mProjectList!!.clear()
+        mProjectList.addAll(projects)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Appends the projects of a further page.
+     */
+    fun addNextPageItems(projects: List<ProjectObject>) {
+        val start = mProjectList!!.size
+        mProjectList.addAll(projects)
+        notifyItemRangeInserted(start, projects.size)
+    }
+
     fun removeLoadingFooter() {
         // Removes the last row only when the list is non-empty; it does not check that the row is
         // a footer, so call it only after addLoadingFooter.
@@ -153,8 +171,7 @@ class MopLocatorAdapter(val mContext: Context, val mProjectList: MutableList<Lis
 
         // Anonymous item whose type 2 makes getItemViewType pick the loading layout.
         val item = object : ListItem() {
-            override val type: Int
-                get() = 2
+            override fun getType(): Int = 2
         }
         mProjectList!!.add(item)
         notifyItemInserted(mProjectList!!.size - 1)

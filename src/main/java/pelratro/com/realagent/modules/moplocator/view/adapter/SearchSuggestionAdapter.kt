@@ -40,7 +40,7 @@ class SearchSuggestionAdapter(val mBaseActivity: RealAgentBaseActivity, val mSug
 
         val longName = selectedSuggestion.longName
 
-        holderClass.stringBinding.obj = longName
+        holderClass.stringBinding.setObj(longName)
 
         holderClass.stringBinding.executePendingBindings()
 

@@ -71,6 +71,11 @@ open class NewProjectTowerActivity : RealAgentBaseMVVMActivity(), TowerContract.
         val params = RelativeLayout.LayoutParams(100, 100)
         mTowerViewModel = TowerViewModel()
         mNewProjectTowerBinding = DataBindingUtil.setContentView(this, R.layout.activity_newprojectstower)
+        // The tower table is built here and filled by setTowerResult; each unit cell gets a
+        // TowerCellOnClickListener through NewProjectTowerTableListener.
+        newProjectTowerTableLayout = NewProjectTowerTableLayout(this)
+        newProjectTowerTableLayout!!.mOnEventListenerInterface = NewProjectTowerTableListener(this)
+        mNewProjectTowerBinding!!.towercontainer.addView(newProjectTowerTableLayout)
         setSupportActionBar(mNewProjectTowerBinding!!.toolbar)
         if (supportActionBar != null) {
             supportActionBar!!.setHomeButtonEnabled(true)
@@ -114,7 +119,10 @@ open class NewProjectTowerActivity : RealAgentBaseMVVMActivity(), TowerContract.
 
     override fun setTowerResult(towerData: TransactionTowerDataObject) {
         // The callback may arrive off the UI thread, so the table data is set on the UI thread.
-        runOnUiThread { newProjectTowerTableLayout!!.dataList = towerData }
+        runOnUiThread {
+            Utils.displayProgressBar(mNewProjectTowerBinding!!.progressBar.overlay, false)
+            newProjectTowerTableLayout!!.dataList = towerData
+        }
     }
 
     /**
@@ -192,7 +200,8 @@ open class NewProjectTowerActivity : RealAgentBaseMVVMActivity(), TowerContract.
     inner class TowerCellOnClickListener(transactionObject: TransactionObject, selectedCellObject: ElevationObject?) : View.OnClickListener {
         var mSelectedCellElevationInfo: ElevationObject? = null
         override fun onClick(view: View) {
-            if (view.id == R.id.qualifiedBuyer) {
+            // Unit cells of the tower table carry the id 5.
+            if (view.id == 5) {
                 // The options sheet opens only for a cell that has a non-empty unit number; empty
                 // cells ignore the tap.
                 if (mSelectedCellElevationInfo != null && mSelectedCellElevationInfo!!.unit_number != null && !mSelectedCellElevationInfo!!.unit_number!!.isEmpty()) {

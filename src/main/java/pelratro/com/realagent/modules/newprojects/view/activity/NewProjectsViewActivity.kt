@@ -232,7 +232,7 @@ class NewProjectsViewActivity : RealAgentBaseMVVMActivity(), NewProjectsContract
     override fun launchProjectDetail(objectData: ProjectObject) {
         val projectDetailIntent = Intent(this@NewProjectsViewActivity, ResidentialProjectDetailViewActivity::class.java)
         // Only the project id is passed; the detail screen loads the rest itself.
-        projectDetailIntent.putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", objectData.getId())
+        projectDetailIntent.putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", objectData.id)
         startActivity(projectDetailIntent)
     }
 }

@@ -52,7 +52,7 @@ public class SearchByFilterViewActivity extends RealAgentBaseMVVMActivity implem
 
     @Override
     public void onBackPressed() {
-        mOnBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class SearchByFilterViewActivity extends RealAgentBaseMVVMActivity implem
             }
 
             SearchBySuggestionAdapter adapter = new SearchBySuggestionAdapter(this, mSearchFilterResultList, selectedSuggestionList, selectedViewList,mConfirmCodeAndIdList);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             mSearchbyfilterBinding.suggestionRV.setLayoutManager(layoutManager);
             mSearchbyfilterBinding.suggestionRV.setAdapter(adapter);
 
             HorizontalChipAdapter hcadapter = new HorizontalChipAdapter(this, selectedSuggestionList, selectedViewList, mConfirmCodeAndIdList);
-            LinearLayoutManager horizontalChipManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager horizontalChipManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             mSearchbyfilterBinding.horizontalChipRV.setLayoutManager(horizontalChipManager);
             mSearchbyfilterBinding.horizontalChipRV.setAdapter(hcadapter);
 

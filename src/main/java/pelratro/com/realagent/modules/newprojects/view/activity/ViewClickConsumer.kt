@@ -66,7 +66,7 @@ class ViewClickConsumer internal constructor(
                 )
                 intent.putExtra(
                         "LISTINGDETAIL_NAME_KEY",
-                        holder.childObject!!.titleInfo
+                        holder.childObject!!.getTitleInfo()
                 )
                 intent.putExtra(
                         "LISTINGDETAIL_CATEGORY_KEY",

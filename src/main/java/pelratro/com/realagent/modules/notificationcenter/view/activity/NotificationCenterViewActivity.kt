@@ -125,14 +125,22 @@ class NotificationCenterViewActivity : RealAgentBaseMVVMActivity(), Notification
     }
 
     /**
-     * May be called off the main thread, so the result is stored and the refresh spinner stopped
-     * on the UI thread.
+     * May be called off the main thread, so the result is stored, the page's notifications added
+     * to the list and the refresh spinner stopped on the UI thread. Page 1 starts the list again.
      */
     override fun setNotificationCenterData(responseObject: NotificationCenterResponseObject) {
         runOnUiThread {
             // Must be set before any load-more check, because onLoadMore reads mResultData and
             // would throw if it had never been assigned.
             mResultData = responseObject
+            if (responseObject.currentPage == 1) {
+                mResultList.clear()
+            } else if (mResultList.isNotEmpty() && mResultList.last() is NotificationCenterAdapter.LoadingFooterItem) {
+                mNotificationCenterAdapter.removeLoadingFooter()
+            }
+            responseObject.notificationCenterObjectList?.let { mResultList.addAll(it) }
+            mEndlessScrollListener.loading = false
+            mNotificationCenterAdapter.notifyDataSetChanged()
             triggerRefresh(false)
         }
     }
@@ -196,7 +204,7 @@ class NotificationCenterViewActivity : RealAgentBaseMVVMActivity(), Notification
     fun setupAdapter() {
         // A tap is handled only when the item is a NotificationCenterObject; the network is
         // checked again because it may have dropped since the list loaded.
-        val twoOptionsClickHandler = object : TwoOptionsClickHandler() {
+        val twoOptionsClickHandler = object : TwoOptionsClickHandler {
             override fun OnClick(any: Any?) {
                 if (any is NotificationCenterObject) {
                     val notificationCenterObject = any

@@ -118,7 +118,7 @@ public class NotificationCenterAdapter extends RecyclerView.Adapter<RecyclerView
                 }
 
                 // Subscribes again on every bind, so recycled views can collect several listeners.
-                RxUtils.clicks(notificationCenterViewHolder.mNotificationCenterBinding.mRoot).doOnNext(objectNotification -> mClickHandler.execute(notificationCenterObject,1)).subscribe();
+                RxUtils.clicks(notificationCenterViewHolder.mNotificationCenterBinding.mRoot).doOnNext(objectNotification -> mClickHandler.OnClick(notificationCenterObject)).subscribe();
 
                 break;
             case VIEW_TYPE_LOADING:
@@ -162,6 +162,14 @@ public class NotificationCenterAdapter extends RecyclerView.Adapter<RecyclerView
         public LoadingViewHolder(@NonNull View itemView) {
             super(itemView);
         }
+    }
+
+    /**
+     * Adds the loading row at the end while the next page is fetched.
+     */
+    public void addLoadingFooter() {
+        mNotificationCenterList.add(new LoadingFooterItem(this));
+        notifyItemInserted(mNotificationCenterList.size() - 1);
     }
 
     /**

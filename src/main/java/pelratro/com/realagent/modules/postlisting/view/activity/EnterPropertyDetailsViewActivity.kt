@@ -80,8 +80,8 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
     /**
      * Text fields are sent as multipart form parts.
      */
-    fun createPartFromString(descriptionString: String): RequestBody {
-        return RequestBody.create(MultipartBody.FORM, descriptionString)
+    fun createPartFromString(descriptionString: String?): RequestBody {
+        return RequestBody.create(MultipartBody.FORM, descriptionString ?: "")
     }
 
     override fun getViewModel(): Lifecycle.ViewModel {
@@ -250,7 +250,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
         val mAddPhotoObject = AddPhotoObject()
         mAddPhotoObject.icon = ContextCompat.getDrawable(this, R.drawable.icon_addphoto)
         mPhotoList.add(mAddPhotoObject)
-        mAddPhotoListener = AddPhotoListener()
+        mAddPhotoListener = PhotoImageListener(this)
         mAddPhotoAdapter = AddPhotoHorizontalAdapter(this, mPhotoList, supportFragmentManager, mAddPhotoListener, false)
         val mAddPhotoLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mPropertyDetailsBinding.addphotoRecyclerview.layoutManager = mAddPhotoLayoutManager
@@ -259,7 +259,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
         val mAddPhoto360Object = AddPhotoObject()
         mAddPhoto360Object.icon = ContextCompat.getDrawable(this, R.drawable.icon_add360photo)
         m360PhotoList.add(mAddPhoto360Object)
-        mAdd360PhotoListener = Add360PhotoListener()
+        mAdd360PhotoListener = Photo360ImageListener(this)
         mAdd360PhotoAdapter = AddPhotoHorizontalAdapter(this, m360PhotoList, supportFragmentManager, mAdd360PhotoListener, false)
         val mAdd360PhotoLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mPropertyDetailsBinding.add360photoRecyclerview.layoutManager = mAdd360PhotoLayoutManager
@@ -268,7 +268,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
         val mAddFloorplanObject = AddPhotoObject()
         mAddFloorplanObject.icon = ContextCompat.getDrawable(this, R.drawable.icon_addphoto)
         mFloorplanList.add(mAddFloorplanObject)
-        mAddFloorplanListener = AddFloorplanListener()
+        mAddFloorplanListener = FloorplanImageListener(this)
         mAddFloorplanAdapter = AddPhotoHorizontalAdapter(this, mFloorplanList, supportFragmentManager, mAddFloorplanListener, true)
         val mAddFloorplanLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mPropertyDetailsBinding.addfloorplanRecyclerview.layoutManager = mAddFloorplanLayoutManager
@@ -411,7 +411,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
         // Discard deletes the listing on the server when mDiscardForDelete is set, and
         // listingDestroyed then finishes. Otherwise the screen just closes.
         if (mDiscardForDelete) {
-            (mPropertyDetailsViewModel as EnterPropertyDetailsViewModel).deleteListing(SharedPreferenceManager.getInstance(this).jwt, mDestroyListingRequest)
+            (mPropertyDetailsViewModel as EnterPropertyDetailsViewModel).destroyListing(SharedPreferenceManager.getInstance(this).jwt, mDestroyListingRequest)
         } else {
             finish()
         }
@@ -442,11 +442,11 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
                 for (mMedia: MediaCollectionObject in mListingObject!!.mediaCollectionList!!) {
                     //Set Image URL here
                     val mPhotoObject = PhotoObject()
-                    mPhotoObject.url = mMedia.mediaObject.urlPath
+                    mPhotoObject.url = mMedia.mediaObject!!.urlPath
                     mPhotoObject.featuredLabel.set(mMedia.type != null)
-                    if (mMedia.mediaObject.type.equals("photo", ignoreCase = true)) {
+                    if (mMedia.mediaObject!!.type.equals("photo", ignoreCase = true)) {
                         mPhotoList.add(mPhotoObject)
-                    } else if (mMedia.mediaObject.type.equals("360photo", ignoreCase = true)) {
+                    } else if (mMedia.mediaObject!!.type.equals("360photo", ignoreCase = true)) {
                         m360PhotoList.add(mPhotoObject)
                     }
                 }
@@ -483,7 +483,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
             mPropertyDetailsBinding.tvBlockNumberAgreement.setVisibility(View.GONE)
             mPropertyDetailsBinding.hideBlockNumberLayout.setVisibility(View.GONE)
             mPropertyDetailsBinding.information.setText(
-                    Utils.convertUpperCaseLocation(mAddressObject!!.project!!.propertyType))
+                    Utils.convertUpperCaseLocation(mAddressObject!!.project!!.propertyType!!))
             when (mPropertyTypeState) {
                 ENTERPROPERTYDETAILS_SERVICE_HDB_STATE -> {
                     mPropertyDetailsBinding.address.setText(mAddress)
@@ -498,7 +498,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
                 ENTERPROPERTYDETAILS_SERVICE_LANDED_STATE -> {
                     // A landed property with an empty project name falls back to the address's own
                     // name.
-                    if (mAddressObject!!.project!!.name.isEmpty()) {
+                    if (mAddressObject!!.project!!.name.isNullOrEmpty()) {
                         mPropertyDetailsBinding.address.setText(mAddressObject!!.name)
                         mPropertyDetailsBinding.postalcode.setText(
                                 "Singapore " + mAddressObject!!.postalCode)
@@ -743,62 +743,6 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
         runOnUiThread(Runnable { finish() })
     }
 
-    /**
-     * Handles the photo strip: the add tile opens the image source picker, a tap marks a photo
-     * as featured, a long click asks to delete it and a failed upload offers a retry.
-     */
-    inner class AddPhotoListener : AddPhotoHorizontalAdapter.Listener {
-
-        override fun onPhotoSelected(photoObject: PhotoObject) {
-            // A null URL identifies the add tile.
-            if (photoObject.url == null) {
-                if (!exceedMaximumPhotoSize(1)) {
-                    val mBottomSheet = ChooseImageForCropBottomSheetBehaviorFragment()
-                    mBottomSheet.show(supportFragmentManager, "ChooseImageForCropBottomSheetBehaviorFragment")
-                }
-            } else {
-                setFeaturedPhoto(photoObject)
-            }
-        }
-
-        override fun onLongClick(photoObject: PhotoObject): Boolean {
-            val bundle: Bundle
-            val mContent: String
-            mContent = getString(R.string.areyousuredeletephoto)
-            bundle = Bundle()
-            bundle.putString("DIALOGFRAGMENT_TITLE_KEY", getString(R.string.delete))
-            bundle.putString("DIALOGFRAGMENT_CONTENT_KEY", mContent)
-            bundle.putString("DIALOGFRAGMENT_POSITIVE_KEY", getString(R.string.okay))
-            bundle.putString("DIALOGFRAGMENT_NEUTRAL_KEY", "")
-            bundle.putBoolean("DIALOGFRAGMENT_ISPOSITIVEDISPLAY_KEY", true)
-            bundle.putBoolean("DIALOGFRAGMENT_ISNEUTRALDISPLAY_KEY", false)
-            bundle.putBoolean("DIALOGFRAGMENT_ISNEGATIVEDISPLAY_KEY", true)
-            bundle.putInt("DIALOGFRAGMENT_NEGATIVE_KEY", R.drawable.icon_actionbar_whiteclose)
-            val mDeleteConfirmationFragment = ConfirmationDialogFragment()
-            mDeleteConfirmationFragment.arguments = bundle
-            mDeleteConfirmationFragment.setPositiveClickListener({ deleteFeaturedPhoto(photoObject, false) })
-            mDeleteConfirmationFragment.setNeutralClickListener({ false })
-            mDeleteConfirmationFragment.setNegativeClickListener({ onCompleteForCancelled() })
-            mDeleteConfirmationFragment.isCancelable = false
-            val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            mDeleteConfirmationFragment.show(transaction, "DeletionConfirmation")
-            return true
-        }
-
-        /**
-         * Retry reacts only to tiles still holding an upload request.
-         */
-        override fun onRetrySelected(position: Int) {
-            val item = mPhotoList[position]
-            if (item is UploadingPhotoObject) {
-                failedIndex = position
-                mFailedRequst = item.request
-                showRetryBottomSheet()
-            }
-        }
-
-    }
-
     override fun deleteFeaturedPhoto(photoObject: PhotoObject, isFloorplan: Boolean) {
         if (isFloorplan) {
             for (item in mFloorplanList) {
@@ -878,100 +822,6 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
                 mPhotoObject.featuredLabel.set(true)
             }
         }
-    }
-
-    /**
-     * Handles the 360 photo strip: the add tile opens the 360 image picker, a tap marks a photo
-     * as featured and a long click asks to delete it.
-     */
-    inner class Add360PhotoListener : AddPhotoHorizontalAdapter.Listener {
-
-        override fun onPhotoSelected(photoObject: PhotoObject) {
-            if (photoObject.url == null) {
-                val mBottomSheet = Choose360ImageBottomSheetBehaviorFragment()
-                mBottomSheet.show(supportFragmentManager, "Choose360ImageBottomSheetBehaviorFragment")
-            } else {
-                setFeaturedPhoto(photoObject)
-            }
-        }
-
-        override fun onLongClick(photoObject: PhotoObject): Boolean {
-            val bundle: Bundle
-            val mContent: String
-            mContent = getString(R.string.areyousuredelete360photo)
-            bundle = Bundle()
-            bundle.putString("DIALOGFRAGMENT_TITLE_KEY", getString(R.string.delete))
-            bundle.putString("DIALOGFRAGMENT_CONTENT_KEY", mContent)
-            bundle.putString("DIALOGFRAGMENT_POSITIVE_KEY", getString(R.string.okay))
-            bundle.putString("DIALOGFRAGMENT_NEUTRAL_KEY", "")
-            bundle.putBoolean("DIALOGFRAGMENT_ISPOSITIVEDISPLAY_KEY", true)
-            bundle.putBoolean("DIALOGFRAGMENT_ISNEUTRALDISPLAY_KEY", false)
-            bundle.putBoolean("DIALOGFRAGMENT_ISNEGATIVEDISPLAY_KEY", true)
-            bundle.putInt("DIALOGFRAGMENT_NEGATIVE_KEY", R.drawable.icon_actionbar_whiteclose)
-            val mDeleteConfirmationFragment = ConfirmationDialogFragment()
-            mDeleteConfirmationFragment.arguments = bundle
-            mDeleteConfirmationFragment.setPositiveClickListener({ deleteFeaturedPhoto(photoObject, false) })
-            mDeleteConfirmationFragment.setNeutralClickListener({ false })
-            mDeleteConfirmationFragment.setNegativeClickListener({ onCompleteForCancelled() })
-            mDeleteConfirmationFragment.isCancelable = false
-            val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            mDeleteConfirmationFragment.show(transaction, "DeletionConfirmation")
-            return true
-        }
-
-        override fun onRetrySelected(position: Int) {
-        }
-
-    }
-
-    /**
-     * Handles the floorplan strip: the add tile opens the image source picker, a long click asks
-     * to delete the floorplan and a failed upload offers a retry.
-     */
-    inner class AddFloorplanListener : AddPhotoHorizontalAdapter.Listener {
-
-        override fun onPhotoSelected(photoObject: PhotoObject) {
-            if (photoObject.url == null) {
-                if (!exceedMaximumFloorplanSize(1)) {
-                    val mBottomSheet = ChooseImageForCropBottomSheetBehaviorFragment()
-                    mBottomSheet.show(supportFragmentManager, "ChooseImageForCropBottomSheetBehaviorFragment")
-                }
-            }
-        }
-
-        override fun onLongClick(photoObject: PhotoObject): Boolean {
-            val bundle: Bundle
-            val mContent: String
-            mContent = getString(R.string.areyousuredeletefloorplan)
-            bundle = Bundle()
-            bundle.putString("DIALOGFRAGMENT_TITLE_KEY", getString(R.string.delete))
-            bundle.putString("DIALOGFRAGMENT_CONTENT_KEY", mContent)
-            bundle.putString("DIALOGFRAGMENT_POSITIVE_KEY", getString(R.string.okay))
-            bundle.putString("DIALOGFRAGMENT_NEUTRAL_KEY", "")
-            bundle.putBoolean("DIALOGFRAGMENT_ISPOSITIVEDISPLAY_KEY", true)
-            bundle.putBoolean("DIALOGFRAGMENT_ISNEUTRALDISPLAY_KEY", false)
-            bundle.putBoolean("DIALOGFRAGMENT_ISNEGATIVEDISPLAY_KEY", true)
-            bundle.putInt("DIALOGFRAGMENT_NEGATIVE_KEY", R.drawable.icon_actionbar_whiteclose)
-            val mDeleteConfirmationFragment = ConfirmationDialogFragment()
-            mDeleteConfirmationFragment.arguments = bundle
-            mDeleteConfirmationFragment.setPositiveClickListener({ deleteFeaturedPhoto(photoObject, true) })
-            mDeleteConfirmationFragment.setNeutralClickListener({ false })
-            mDeleteConfirmationFragment.setNegativeClickListener({ onCompleteForCancelled() })
-            mDeleteConfirmationFragment.isCancelable = false
-            val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            mDeleteConfirmationFragment.show(transaction, "DeletionConfirmation")
-            return true
-        }
-
-        override fun onRetrySelected(position: Int) {
-            val item = mFloorplanList[position]
-            if (item is UploadingPhotoObject) {
-                failedIndex = position
-                mFailedRequst = item.request
-                showRetryBottomSheet()
-            }
-        }
-
     }
 
     private fun onCompleteForStorageAllowedGranted() {
@@ -1054,7 +904,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
                     if (mEnterPropertyDetailsSaleViewService.leaseExpiration != null && !mEnterPropertyDetailsSaleViewService.leaseExpiration!!.isEmpty()) {
                         // Dates arrive in the response format and are re-sent in the input format.
                         // For example, "2020-01-31 12:00:00" becomes "2020-01-31".
-                        val mDate: Date = Utils.convertStringToDateTime(SERVER_RESPONSE_DATE_TIME_FORMAT, mEnterPropertyDetailsSaleViewService.leaseExpiration)
+                        val mDate: Date? = Utils.convertStringToDateTime(SERVER_RESPONSE_DATE_TIME_FORMAT, mEnterPropertyDetailsSaleViewService.leaseExpiration!!)
                         mSaveListingRequest.requestBody["lease_expiration"] = Utils.convertDateTimeToString(SERVER_INPUT_DATE_TIME_FORMAT, mDate)
                     }
                     mSaveListingRequest.requestBody["allow_keys_on_hand"] = if (mEnterPropertyDetailsSaleViewService.isAllowKeysOnHand) 1 else 0
@@ -1095,11 +945,11 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
             if (mListingObject!!.cost != -1.0) {
                 mSaveListingRequest.requestBody["current_price"] = mListingObject!!.cost
             }
-            if (mListingObject!!.areaSize != -1) {
-                mSaveListingRequest.requestBody["area_size"] = mListingObject!!.areaSize
+            if (mListingObject!!.getAreaSize() != -1) {
+                mSaveListingRequest.requestBody["area_size"] = mListingObject!!.getAreaSize()
             }
             if (mListingObject!!.dateOfAvailability != null && !mListingObject!!.dateOfAvailability!!.isEmpty()) {
-                val mDate: Date = Utils.convertStringToDateTime(SERVER_RESPONSE_DATE_TIME_FORMAT, mListingObject!!.dateOfAvailability)
+                val mDate: Date? = Utils.convertStringToDateTime(SERVER_RESPONSE_DATE_TIME_FORMAT, mListingObject!!.dateOfAvailability!!)
                 mSaveListingRequest.requestBody["date_of_availability"] = Utils.convertDateTimeToString(SERVER_INPUT_DATE_TIME_FORMAT, mDate)
             }
             if (mListingObject!!.floorLocation != null && !mListingObject!!.floorLocation!!.isEmpty()) {
@@ -1125,19 +975,19 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
         if (mListingObject.bathroom != null && !mListingObject.bathroom!!.isEmpty()) {
             mSaveListingRequest.requestBody["bathroom"] = mListingObject.bathroom
         }
-        if (mListingObject.modelId != null && !mListingObject.modelId.isEmpty()) {
+        if (!mListingObject.modelId.isNullOrEmpty()) {
             mSaveListingRequest.requestBody["model_id"] = mListingObject.modelId
         }
-        if (mListingObject.unit != null && !mListingObject.unit.isEmpty()) {
+        if (!mListingObject.unit.isNullOrEmpty()) {
             mSaveListingRequest.requestBody["unit"] = mListingObject.unit
         }
-        if (mListingObject.buildArea != null && !mListingObject.buildArea.isEmpty()) {
+        if (!mListingObject.buildArea.isNullOrEmpty()) {
             mSaveListingRequest.requestBody["build_area"] = mListingObject.buildArea
         }
-        if (mListingObject.landArea != null && !mListingObject.landArea.isEmpty()) {
+        if (!mListingObject.landArea.isNullOrEmpty()) {
             mSaveListingRequest.requestBody["land_area"] = mListingObject.landArea
         }
-        if (mListingObject.furnishing != null && !mListingObject.furnishing.isEmpty()) {
+        if (!mListingObject.furnishing.isNullOrEmpty()) {
             mSaveListingRequest.requestBody["furnishing"] = mListingObject.furnishing
         }
     }
@@ -1179,7 +1029,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
     override fun onUploadMediaError(index: Int) {
         // The index is checked against the photo strip first and against the floorplan strip only
         // if the photo slot is not uploading. Status 2 is what marks the failure that
-        // onRetrySelected reacts to.
+        // the retry tile reacts to.
         if (mPhotoList[index] is UploadingPhotoObject) {
             val mUploadedPhotoObject = mPhotoList[index] as UploadingPhotoObject
             mUploadedPhotoObject.status = 2
@@ -1214,7 +1064,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
                     SharedPreferenceManager.getInstance(this).jwt,
                     mFailedRequst, failedIndex, isFloorplan)
             // The pending retry is cleared once it is dispatched, so another retry needs a fresh
-            // onRetrySelected.
+            // tap on a failed tile.
             mFailedRequst = null
             failedIndex = -1
         }
@@ -1308,6 +1158,14 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
         private const val ENTERPROPERTYDETAILS_SERVICE_CONDOMINIUM_STATE = 4
         private const val ENTERPROPERTYDETAILS_SERVICE_LANDED_STATE = 5
         private const val GALLERY_REQUESTCODE = 2
+
+        /**
+         * Called by the strips' listeners for a failed upload: offers the retry sheet, whose
+         * choice comes back to uploadAgain.
+         */
+        fun retryUpload(activity: EnterPropertyDetailsViewActivity) {
+            activity.showRetryBottomSheet()
+        }
     }
 
     lateinit var capturePhotoHelper: CapturePhotoHelper

@@ -4,13 +4,12 @@ import android.os.Handler
 
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchPaginationListener
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchPaginationRetry
-import pelratro.com.realagent.modules.residential.view.fragment.ResidentialProjectPaginationListener
-import pelratro.com.realagent.modules.residential.view.fragment.ResidentialProjectPaginationRetry
+import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultProjectsScrollListener
 import pelratro.com.realagent.utils.Utils
 
 /**
  * classId 0 expects EnterPropertyDetailsViewActivity, 1 a CommercialSearchPaginationListener,
- * anything else a ResidentialProjectPaginationListener; index is a photo position for 0 and a page
+ * anything else a ResidentialSearchResultProjectsScrollListener; index is a photo position for 0 and a page
  * number otherwise.
  */
 class ListUpdateRunnable(private val target: Any, private val index: Int, private val classId: Int) : Runnable {
@@ -48,7 +47,7 @@ class ListUpdateRunnable(private val target: Any, private val index: Int, privat
                 }
             }
             else ->{
-                val outer = target as ResidentialProjectPaginationListener
+                val outer = target as ResidentialSearchResultProjectsScrollListener
                 // Only this branch catches exceptions, so a null !! here is printed instead of
                 // crashing.
                 try {
@@ -59,7 +58,7 @@ class ListUpdateRunnable(private val target: Any, private val index: Int, privat
                         outer.outer!!.mLoadForPagination = true
                     } else {
                         outer.outer!!.mProjectAdapter!!.addLoadingFooter()
-                        Handler().postDelayed(ResidentialProjectPaginationRetry(outer), 800)
+                        Handler().postDelayed(ResidentialSearchResultProjectsScrollListener.OfflineModeRunnable(outer), 800)
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()

@@ -31,6 +31,7 @@ import java.util.TimeZone
 import org.parceler.Parcels
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.Lifecycle
+import pelratro.com.realagent.base.ListItem
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.base.networking.RealAgentBaseErrorObject
 import pelratro.com.realagent.databinding.ActivityResidentiallistingdetailBinding
@@ -45,6 +46,7 @@ import pelratro.com.realagent.modules.residential.objectmodel.AmenitiesObject
 import pelratro.com.realagent.modules.residential.objectmodel.ProjectObject
 import pelratro.com.realagent.modules.residential.objectmodel.ResidentialSearchResultProjectObject
 import pelratro.com.realagent.modules.residential.view.adapter.FacilitiesAdapter
+import pelratro.com.realagent.modules.residential.view.fragment.FacilitiesDialogFragment
 import pelratro.com.realagent.modules.residential.view.adapter.ImageViewPagerAdapter
 import pelratro.com.realagent.modules.residential.viewmodel.ResidentialSearchResultViewModel
 import pelratro.com.realagent.modules.transaction.objectmodel.RecordTransactionObject
@@ -120,8 +122,8 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             /* UI */
             notifyOnDataChanged()
             mDetailBinding.headerName.text = mListingObject.getTitleInfo()
-            mDetailBinding.actionBookmark.setImageResource(if (mListingObject.isPinHighlight()) R.drawable.icon_pin_highlight else R.drawable.icon_pin)
-            mDetailBinding.actionBookmark.isSelected = mListingObject.isPinHighlight()
+            mDetailBinding.actionBookmark.setImageResource(if (mListingObject.isPinHighlight) R.drawable.icon_pin_highlight else R.drawable.icon_pin)
+            mDetailBinding.actionBookmark.isSelected = mListingObject.isPinHighlight
             setupListingDetailHeaderInformation()
             setupKeyDetails()
             setupCommercialKeyDetails()
@@ -131,12 +133,12 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             setupProjectOverview()
             // With no floor plan URL the whole floor plan card is hidden, so the click handler
             // further down never fires with a null URL.
-            if (mListingObject.getFloorPlanImageUrl() == null) {
+            if (mListingObject.floorPlanImageUrl == null) {
                 mDetailBinding.floorplan.root.visibility = View.GONE
             } else {
-                resizeImageViewAndShow(
+                Utils.resizeImageViewAndShow(
                     this,
-                    mDetailBinding.floorplan.imgviewFloorplan, mListingObject.getFloorPlanImageUrl()
+                    mDetailBinding.floorplan.imgviewFloorplan, mListingObject.floorPlanImageUrl
                 )
             }
             // The order of these setup calls matters. setupNearbyAmenities sets mListingLocation
@@ -155,7 +157,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             /* Open the floor plan in the photo gallery */
             RxUtils.clicks(mDetailBinding.floorplan.imgviewFloorplan)
                 .doOnNext {
-                    val photoURLList = mListingObject.getFloorPlanImageUrl()?.let { listOf(it) }
+                    val photoURLList = mListingObject.floorPlanImageUrl?.let { listOf(it) }
                     // The floor plan card is only visible when the URL is non-null, so the list
                     // here holds one item and the gallery opens at index 0.
                     launchPhotoGallery(photoURLList!!, 0)
@@ -242,17 +244,17 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         googleMap.uiSettings.setAllGesturesEnabled(false)
 
         val homeMarkerOption = MarkerOptions()
-        homeMarkerOption.position(mListingLocation)
+        homeMarkerOption.position(mListingLocation!!)
         homeMarkerOption.icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_location_here))
         googleMap.addMarker(homeMarkerOption)
 
         /* Amenities Markers */
-        for (amenity: AmenitiesObject in mListingObject.getAmenities()!!) {
+        for (amenity: AmenitiesObject in mListingObject.amenities!!) {
             var iconBitmap: BitmapDescriptor =
                 BitmapDescriptorFactory.fromResource(R.drawable.icon_location)
             // The amenity type strings are compared exactly, so "ATM" is upper case and the others
             // are lower case. Any other type keeps the generic icon_location.
-            when (amenity.getAmenityType()) {
+            when (amenity.amenityType) {
                 "supermarket" -> iconBitmap = BitmapDescriptorFactory
                     .fromResource(R.drawable.icon_location_supermarket)
                 "hospital" -> iconBitmap = BitmapDescriptorFactory
@@ -268,14 +270,14 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             val markerOptions = MarkerOptions()
-            markerOptions.position(LatLng(amenity.getLatitude(), amenity.getLongitude()))
+            markerOptions.position(LatLng(amenity.latitude, amenity.longitude))
             markerOptions.icon(iconBitmap)
             googleMap.addMarker(markerOptions)
         }
 
         // Zoom 15 centres on the listing, not on the amenity markers. Amenities far from the
         // listing can fall outside the view.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mListingLocation, 15f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mListingLocation!!, 15f))
 
         // Returning true consumes the tap, so the map shows no info window and does not move the
         // camera to the marker.
@@ -370,21 +372,21 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
      * commercial one. Every row is either filled in and shown, or hidden.
      */
     fun setupCommercialKeyDetails() {
-        if (mListingObject.getPropertyClassification().equals("commercial", ignoreCase = true)) {
+        if (mListingObject.propertyClassification.equals("commercial", ignoreCase = true)) {
             mDetailBinding.keydetails.root.visibility = View.GONE
             mDetailBinding.commercialkeydetails.root.visibility = View.VISIBLE
 
             /* Listing Type */
-            if (mListingObject.getPropertyType() != null) {
+            if (mListingObject.propertyType != null) {
                 mDetailBinding.commercialkeydetails.listingTypeDetail.text =
-                    Utils.convertUpperCaseLocation(mListingObject.getPropertyType())
+                    Utils.convertUpperCaseLocation(mListingObject.propertyType!!)
                 mDetailBinding.commercialkeydetails.listingType.visibility = View.VISIBLE
             } else {
                 mDetailBinding.commercialkeydetails.listingType.visibility = View.GONE
             }
 
             /* Listed Date */
-            if (mListingObject.getUpdatedDate() != null) {
+            if (mListingObject.updatedDate != null) {
                 // Output looks like "Mar 05, 2021" and uses the device's default locale for the
                 // month name. The input is read as UTC, in the form "yyyy-MM-dd HH:mm".
                 val dateformat = SimpleDateFormat("MMM dd, yyyy")
@@ -395,7 +397,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
                         Locale.getDefault()
                     )
                     sdf.timeZone = TimeZone.getTimeZone("UTC")
-                    date = sdf.parse(mListingObject.getUpdatedDate())
+                    date = sdf.parse(mListingObject.updatedDate)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -408,14 +410,14 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* Commercial Type (Category: Type (model)) */
-            if (mListingObject.getModel()?.getCategory() != null && !mListingObject.getModel()!!
-                    .getCategory().isNullOrEmpty() && mListingObject.getModel()?.getName() != null && !mListingObject
-                    .getModel()!!.getName().isNullOrEmpty()
+            if (mListingObject.model?.category != null && !mListingObject.model!!
+                    .category.isNullOrEmpty() && mListingObject.model?.name != null && !mListingObject
+                    .model!!.name.isNullOrEmpty()
             ) {
                 val commercialType: String = Utils.convertUpperCaseLocation(
-                    mListingObject.getModel()!!.getCategory()
+                    mListingObject.model!!.category!!
                 ) +
-                        " (" + Utils.convertUpperCaseLocation(mListingObject.getModel()!!.getName()) + ")"
+                        " (" + Utils.convertUpperCaseLocation(mListingObject.model!!.name!!) + ")"
                 mDetailBinding.commercialkeydetails.typeDetails.text = commercialType
                 mDetailBinding.commercialkeydetails.typeSub.visibility =
                     View.VISIBLE
@@ -425,8 +427,8 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* Tenure */
-            if (mListingObject.getTenure() != null && !mListingObject.getTenure().isNullOrEmpty()) {
-                var tenure: String = mListingObject.getTenure()!!
+            if (mListingObject.tenure != null && !mListingObject.tenure.isNullOrEmpty()) {
+                var tenure: String = mListingObject.tenure!!
                 // Only the exact value "99" gets the years suffix, giving "99 years". Any other
                 // tenure text is shown as it is.
                 if (tenure.contentEquals("99")) {
@@ -439,9 +441,9 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* Developer */
-            if (mListingObject.getDeveloper() != null && !mListingObject.getDeveloper().isNullOrEmpty()) {
+            if (mListingObject.developer != null && !mListingObject.developer.isNullOrEmpty()) {
                 mDetailBinding.commercialkeydetails.developerDetails.text =
-                    mListingObject.getDeveloper()
+                    mListingObject.developer
                 mDetailBinding.commercialkeydetails.developer.visibility = View.VISIBLE
             } else {
                 mDetailBinding.commercialkeydetails.developer.visibility = View.GONE
@@ -457,8 +459,8 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
                 View.GONE
             // The commercial card also requires property type "sale". The residential
             // setupKeyDetails only checks isAllowSaleWithTenancy.
-            if (mListingObject.getPropertyType()
-                    .equals("sale", ignoreCase = true) && mListingObject.isAllowSaleWithTenancy()
+            if (mListingObject.propertyType
+                    .equals("sale", ignoreCase = true) && mListingObject.isAllowSaleWithTenancy
             ) {
                 mDetailBinding.commercialkeydetails.salewithtenancyDetail.text =
                     getString(R.string.yes)
@@ -466,7 +468,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
                     View.VISIBLE
 
                 /* Lease Expiry Date */
-                if (mListingObject.getLeaseExpiration() != null && !mListingObject.getLeaseExpiration()
+                if (mListingObject.leaseExpiration != null && !mListingObject.leaseExpiration
                         .isNullOrEmpty()
                 ) {
                     val dateformat = SimpleDateFormat("MMM dd, yyyy")
@@ -478,7 +480,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
                         )
                         sdf.timeZone = TimeZone.getTimeZone("UTC")
                         leaseExpirationDate =
-                            sdf.parse(mListingObject.getLeaseExpiration())
+                            sdf.parse(mListingObject.leaseExpiration)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -496,8 +498,8 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
 
             /* Sublet */
             mDetailBinding.commercialkeydetails.sublet.visibility = View.GONE
-            if (mListingObject.getPropertyType()
-                    .equals("rent", ignoreCase = true) && mListingObject.isAllowSublet()
+            if (mListingObject.propertyType
+                    .equals("rent", ignoreCase = true) && mListingObject.isAllowSublet
             ) {
                 mDetailBinding.commercialkeydetails.subletDetail.text =
                     getString(R.string.yes)
@@ -505,43 +507,43 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* Condition */
-            if (mListingObject.getCondition() != null && !mListingObject.getCondition()
+            if (mListingObject.condition != null && !mListingObject.condition
                     .isNullOrEmpty()
             ) {
                 mDetailBinding.commercialkeydetails.conditionDetail.text =
-                    mListingObject.getCondition()
+                    mListingObject.condition
                 mDetailBinding.commercialkeydetails.condition.visibility = View.VISIBLE
             } else {
                 mDetailBinding.commercialkeydetails.condition.visibility = View.GONE
             }
 
             /* Ceiling Height */
-            if (mListingObject.getCeilingHeight() != 0.0) {
+            if (mListingObject.ceilingHeight != 0.0) {
                 mDetailBinding.commercialkeydetails.ceilingheightDetail.text =
-                    mListingObject.getCeilingHeight().toString() + " m"
+                    mListingObject.ceilingHeight.toString() + " m"
                 mDetailBinding.commercialkeydetails.ceilingheight.visibility = View.VISIBLE
             } else {
                 mDetailBinding.commercialkeydetails.ceilingheight.visibility = View.GONE
             }
 
             /* Floor Loading */
-            if (mListingObject.getFloorLoading() != 0) {
+            if (mListingObject.floorLoading != 0) {
                 mDetailBinding.commercialkeydetails.floorloadingDetail.text =
-                    mListingObject.getFloorLoading().toString() + "m"
+                    mListingObject.floorLoading.toString() + "m"
                 mDetailBinding.commercialkeydetails.floorloading.visibility = View.VISIBLE
             } else {
                 mDetailBinding.commercialkeydetails.floorloading.visibility = View.GONE
             }
 
             /* Electricity Supply */
-            if (mListingObject.getElectricitySupply() != 0) {
+            if (mListingObject.electricitySupply != 0) {
                 var electricitySupply: String =
-                    mListingObject.getElectricitySupply().toString() + " kVA "
-                if ((mListingObject.getElectricityPhase() != null) && !mListingObject.getElectricityPhase()
+                    mListingObject.electricitySupply.toString() + " kVA "
+                if ((mListingObject.electricityPhase != null) && !mListingObject.electricityPhase
                         .isNullOrEmpty()
                 ) {
                     electricitySupply =
-                        electricitySupply + "(" + mListingObject.getElectricityPhase() + ")"
+                        electricitySupply + "(" + mListingObject.electricityPhase + ")"
                 }
                 mDetailBinding.commercialkeydetails.electricitysupplyDetail.text =
                     electricitySupply
@@ -551,23 +553,23 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* Parking Space */
-            if (mListingObject.getNoOfParkingLots() != 0) {
+            if (mListingObject.noOfParkingLots != 0) {
                 mDetailBinding.commercialkeydetails.parkingspacesDetail.text =
-                    "" + mListingObject.getNoOfParkingLots()
+                    "" + mListingObject.noOfParkingLots
                 mDetailBinding.commercialkeydetails.parkingspaces.visibility = View.VISIBLE
             } else {
                 mDetailBinding.commercialkeydetails.parkingspaces.visibility = View.GONE
             }
 
             /* Passenger Lift */
-            if (mListingObject.getNoOfPassengerLifts() != 0) {
+            if (mListingObject.noOfPassengerLifts != 0) {
                 var passengerLifts: String =
-                    mListingObject.getNoOfPassengerLifts().toString() + " "
-                if (mListingObject.getMaxPassengerCapacity() != 0.0) {
+                    mListingObject.noOfPassengerLifts.toString() + " "
+                if (mListingObject.maxPassengerCapacity != 0.0) {
                     // Example: 2 lifts with a capacity of 1000.0 show "2 (max 1000.0kg)", where
                     // "max" is the localized string. A capacity of 0.0 leaves just "2 ".
                     passengerLifts = passengerLifts + "(" + getString(R.string.max) +
-                            " " + mListingObject.getMaxPassengerCapacity() + "kg)"
+                            " " + mListingObject.maxPassengerCapacity + "kg)"
                 }
 
                 mDetailBinding.commercialkeydetails.passengerliftsDetail.text =
@@ -578,11 +580,11 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* Cargo Lift */
-            if (mListingObject.getNoOfCargoLifts() != 0) {
-                var cargoLifts: String = mListingObject.getNoOfCargoLifts().toString() + " "
-                if (mListingObject.getMaxCargoCapacity() != 0.0) {
+            if (mListingObject.noOfCargoLifts != 0) {
+                var cargoLifts: String = mListingObject.noOfCargoLifts.toString() + " "
+                if (mListingObject.maxCargoCapacity != 0.0) {
                     cargoLifts =
-                        cargoLifts + "(" + getString(R.string.max) + " " + mListingObject.getMaxCargoCapacity() + "kg)"
+                        cargoLifts + "(" + getString(R.string.max) + " " + mListingObject.maxCargoCapacity + "kg)"
                 }
 
                 mDetailBinding.commercialkeydetails.cargoliftsDetail.text = cargoLifts
@@ -592,18 +594,18 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* Loading Bay */
-            if (mListingObject.getNoOfLoadingBays() != 0) {
+            if (mListingObject.noOfLoadingBays != 0) {
                 mDetailBinding.commercialkeydetails.noOfLoadingBayDetail.text =
-                    mListingObject.getNoOfLoadingBays().toString() + " "
+                    mListingObject.noOfLoadingBays.toString() + " "
                 mDetailBinding.commercialkeydetails.noOfLoadingBay.visibility = View.VISIBLE
             } else {
                 mDetailBinding.commercialkeydetails.noOfLoadingBay.visibility =
                     View.GONE
             }
 
-            if (mListingObject.getNoOfHeavyVehicleParkingLot() != 0) {
+            if (mListingObject.noOfHeavyVehicleParkingLot != 0) {
                 mDetailBinding.commercialkeydetails.noOfHeavyVehicleParkingLotDetail.text =
-                    mListingObject.getNoOfHeavyVehicleParkingLot().toString() + " "
+                    mListingObject.noOfHeavyVehicleParkingLot.toString() + " "
                 mDetailBinding.commercialkeydetails.noOfHeavyVehicleParkingLot.visibility =
                     View.VISIBLE
             } else {
@@ -611,11 +613,11 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
                     View.GONE
             }
 
-            if ((mListingObject.getLoadingBayDescription() != null) && !mListingObject.getLoadingBayDescription()
+            if ((mListingObject.loadingBayDescription != null) && !mListingObject.loadingBayDescription
                     .isNullOrEmpty()
             ) {
                 mDetailBinding.commercialkeydetails.loadingBayDescriptionDetail.text =
-                    mListingObject.getLoadingBayDescription()
+                    mListingObject.loadingBayDescription
                 mDetailBinding.commercialkeydetails.loadingBayDescription.visibility =
                     View.VISIBLE
             } else {
@@ -624,7 +626,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* Clean Room */
-            if (mListingObject.getHasCleanRoom()) {
+            if (mListingObject.hasCleanRoom) {
                 mDetailBinding.commercialkeydetails.cleanroomDetail.text =
                     getString(R.string.yes)
                 mDetailBinding.commercialkeydetails.cleanRoom.visibility = View.VISIBLE
@@ -634,7 +636,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* Storage / Warehouse */
-            if (mListingObject.getHasStorageWareHouse()) {
+            if (mListingObject.hasStorageWareHouse) {
                 mDetailBinding.commercialkeydetails.storageWarehouseDetail.text =
                     getString(R.string.yes)
                 mDetailBinding.commercialkeydetails.storageWarehouse.visibility = View.VISIBLE
@@ -643,7 +645,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* High Ceiling Height */
-            if (mListingObject.getHasHighCeilingHeight()) {
+            if (mListingObject.hasHighCeilingHeight) {
                 mDetailBinding.commercialkeydetails.highCeilingHeightDetail.text =
                     getString(R.string.yes)
                 mDetailBinding.commercialkeydetails.highCeilingHeight.visibility =
@@ -654,7 +656,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* High Electricity Supply */
-            if (mListingObject.getHasHighElectricitySupply()) {
+            if (mListingObject.hasHighElectricitySupply) {
                 mDetailBinding.commercialkeydetails.highElectricitySupplyDetail.text =
                     getString(R.string.yes)
                 mDetailBinding.commercialkeydetails.highElectricitySupply.visibility =
@@ -679,8 +681,8 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
     fun setupDescriptionDetails() {
         mDetailBinding.description.name.text = getString(R.string.description)
 
-        if (mListingObject.getDescription() != null && !mListingObject.getDescription().isNullOrEmpty()) {
-            mDetailBinding.description.content.text = mListingObject.getDescription()
+        if (mListingObject.description != null && !mListingObject.description.isNullOrEmpty()) {
+            mDetailBinding.description.content.text = mListingObject.description
             mDetailBinding.description.maininformation.visibility = View.GONE
         } else {
             mDetailBinding.description.header.visibility = View.GONE
@@ -690,32 +692,32 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
 
     fun setupKeyDetails() {
         /* Listing Type */
-        if (mListingObject.getPropertyType() != null) {
+        if (mListingObject.propertyType != null) {
             mDetailBinding.keydetails.listingTypeDetail.text =
-                Utils.convertUpperCaseLocation(mListingObject.getPropertyType())
+                Utils.convertUpperCaseLocation(mListingObject.propertyType!!)
             mDetailBinding.keydetails.listingType.visibility = View.VISIBLE
         } else {
             mDetailBinding.keydetails.listingType.visibility = View.GONE
         }
 
         /* Land Area & Built Area (Landed) */
-        if (mListingObject.getAddress()?.getProject() != null &&
-            mListingObject.getAddress()?.getProject()?.getPropertyType()
+        if (mListingObject.address?.project != null &&
+            mListingObject.address?.project?.propertyType
                 ?.equals("landed", ignoreCase = true) == true
         ) {
-            if (mListingObject.getLandArea() != null && !mListingObject.getLandArea().isNullOrEmpty()) {
+            if (mListingObject.landArea != null && !mListingObject.landArea.isNullOrEmpty()) {
                 mDetailBinding.keydetails.landAreaDetail.text =
-                    mListingObject.getLandArea()
+                    mListingObject.landArea
                 mDetailBinding.keydetails.landArea.visibility = View.VISIBLE
             } else {
                 mDetailBinding.keydetails.landArea.visibility = View.GONE
             }
 
-            if (mListingObject.getBuildArea() != null && !mListingObject.getBuildArea()
+            if (mListingObject.buildArea != null && !mListingObject.buildArea
                     .isNullOrEmpty()
             ) {
                 mDetailBinding.keydetails.builtAreaDetail.text =
-                    mListingObject.getBuildArea()
+                    mListingObject.buildArea
                 mDetailBinding.keydetails.builtArea.visibility = View.VISIBLE
             } else {
                 mDetailBinding.keydetails.builtArea.visibility = View.GONE
@@ -726,7 +728,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         }
 
         /* Listed Date */
-        if (mListingObject.getUpdatedDate() != null) {
+        if (mListingObject.updatedDate != null) {
             // This repeats the commercial listed-date parse. A value that does not parse makes
             // format(null) throw, and onCreate then finishes the activity.
             val dateformat = SimpleDateFormat("MMM dd, yyyy")
@@ -737,7 +739,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
                     Locale.getDefault()
                 )
                 sdf.timeZone = TimeZone.getTimeZone("UTC")
-                date = sdf.parse(mListingObject.getUpdatedDate())
+                date = sdf.parse(mListingObject.updatedDate)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -750,14 +752,14 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         }
 
         /* Luxury Type (Category: Type (model)) */
-        if (mListingObject.getModel()?.getCategory() != null && !mListingObject.getModel()!!
-                .getCategory().isNullOrEmpty() && mListingObject.getModel()?.getName() != null && !mListingObject
-                .getModel()!!.getName().isNullOrEmpty()
+        if (mListingObject.model?.category != null && !mListingObject.model!!
+                .category.isNullOrEmpty() && mListingObject.model?.name != null && !mListingObject
+                .model!!.name.isNullOrEmpty()
         ) {
             val luxuryType: String = Utils.convertUpperCaseLocation(
-                mListingObject.getModel()!!.getCategory()
+                mListingObject.model!!.category!!
             ) +
-                    " (" + Utils.convertUpperCaseLocation(mListingObject.getModel()!!.getName()) + ")"
+                    " (" + Utils.convertUpperCaseLocation(mListingObject.model!!.name!!) + ")"
             mDetailBinding.keydetails.typeDetails.text = luxuryType
             mDetailBinding.keydetails.typeSub.visibility = View.VISIBLE
         } else {
@@ -765,10 +767,10 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         }
 
         /* Tenure */
-        if (mListingObject.getTenure() != null && !mListingObject.getTenure()
+        if (mListingObject.tenure != null && !mListingObject.tenure
                 .isNullOrEmpty()
         ) {
-            var tenure: String = mListingObject.getTenure()!!
+            var tenure: String = mListingObject.tenure!!
             if (tenure.contentEquals("99")) {
                 tenure = tenure + " " + getString(R.string.years)
             }
@@ -779,10 +781,10 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         }
 
         /* Developer */
-        if (mListingObject.getDeveloper() != null && !mListingObject.getDeveloper()
+        if (mListingObject.developer != null && !mListingObject.developer
                 .isNullOrEmpty()
         ) {
-            mDetailBinding.keydetails.developerDetails.text = mListingObject.getDeveloper()
+            mDetailBinding.keydetails.developerDetails.text = mListingObject.developer
             mDetailBinding.keydetails.developer.visibility = View.VISIBLE
         } else {
             mDetailBinding.keydetails.developer.visibility = View.GONE
@@ -794,12 +796,12 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         mDetailBinding.keydetails.leaseExpiration.visibility = View.GONE
         // Unlike the commercial card, this does not look at property type. Any listing that allows
         // sale with tenancy shows the row.
-        if (mListingObject.isAllowSaleWithTenancy()) {
+        if (mListingObject.isAllowSaleWithTenancy) {
             mDetailBinding.keydetails.salewithtenancyDetail.text = getString(R.string.yes)
             mDetailBinding.keydetails.saleWithTenancy.visibility = View.VISIBLE
 
             /* Lease Expiry Date */
-            if (mListingObject.getLeaseExpiration() != null && !mListingObject.getLeaseExpiration()
+            if (mListingObject.leaseExpiration != null && !mListingObject.leaseExpiration
                     .isNullOrEmpty()
             ) {
                 val dateformat = SimpleDateFormat("MMM dd, yyyy")
@@ -810,7 +812,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
                         Locale.getDefault()
                     )
                     sdf.timeZone = TimeZone.getTimeZone("UTC")
-                    leaseExpirationDate = sdf.parse(mListingObject.getLeaseExpiration())
+                    leaseExpirationDate = sdf.parse(mListingObject.leaseExpiration)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -823,7 +825,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         }
 
         /* Sublet */
-        if (mListingObject.isAllowSublet()) {
+        if (mListingObject.isAllowSublet) {
             mDetailBinding.keydetails.subletDetail.text = getString(R.string.yes)
             mDetailBinding.keydetails.sublet.visibility = View.VISIBLE
         } else {
@@ -831,33 +833,33 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             mDetailBinding.keydetails.sublet.visibility = View.GONE
         }
         /* Furnishing */
-        if (mListingObject.getFurnishing() != null && !mListingObject.getFurnishing()
+        if (mListingObject.furnishing != null && !mListingObject.furnishing
                 .isNullOrEmpty()
         ) {
-            mDetailBinding.keydetails.furnishingDetail.text = mListingObject.getFurnishing()
+            mDetailBinding.keydetails.furnishingDetail.text = mListingObject.furnishing
             mDetailBinding.keydetails.furnishing.visibility = View.VISIBLE
         } else {
             mDetailBinding.keydetails.furnishing.visibility = View.GONE
         }
 
         /* Room Type */
-        if (mListingObject.getRoomType() != null && !mListingObject.getRoomType().isNullOrEmpty()) {
-            mDetailBinding.keydetails.roomTypeDetail.text = mListingObject.getRoomType()
+        if (mListingObject.roomType != null && !mListingObject.roomType.isNullOrEmpty()) {
+            mDetailBinding.keydetails.roomTypeDetail.text = mListingObject.roomType
             mDetailBinding.keydetails.roomType.visibility = View.VISIBLE
         } else {
             mDetailBinding.keydetails.roomType.visibility = View.GONE
         }
 
         /* Lease Term */
-        if (mListingObject.getLeaseTerm() != null && !mListingObject.getLeaseTerm().isNullOrEmpty()) {
-            mDetailBinding.keydetails.leaseTermDetail.text = mListingObject.getLeaseTerm()
+        if (mListingObject.leaseTerm != null && !mListingObject.leaseTerm.isNullOrEmpty()) {
+            mDetailBinding.keydetails.leaseTermDetail.text = mListingObject.leaseTerm
             mDetailBinding.keydetails.leaseTerm.visibility = View.VISIBLE
         } else {
             mDetailBinding.keydetails.leaseTerm.visibility = View.GONE
         }
 
         /* Keys On Hand */
-        if (mListingObject.isAllowKeysOnHand()) {
+        if (mListingObject.isAllowKeysOnHand) {
             mDetailBinding.keydetails.keyOnHandDetail.text = getString(R.string.yes)
             mDetailBinding.keydetails.keyOnHand.visibility = View.VISIBLE
         } else {
@@ -866,14 +868,14 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         }
 
         /* Date of Available */
-        if (mListingObject.getDateOfAvailability() != null && !mListingObject
-                .getDateOfAvailability().isNullOrEmpty()
+        if (mListingObject.dateOfAvailability != null && !mListingObject
+                .dateOfAvailability.isNullOrEmpty()
         ) {
             // The availability date is parsed with the "hh" server pattern and printed as
             // dd-MM-yyyy. For example, "2021-03-05 10:00:00" gives "05-03-2021".
             val dateAvailable: Date? = Utils.convertStringToDateTime(
                 SERVER_RESPONSE_DATE_TIME_FORMAT,
-                mListingObject.getDateOfAvailability()
+                mListingObject.dateOfAvailability!!
             )
             mDetailBinding.keydetails.dateOfAvailabilityDetail.text =
                 Utils.convertDateTimeToString(DISPLAY_DATET_IME_FORMAT, dateAvailable)
@@ -883,10 +885,10 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         }
 
         /* Floor Location */
-        if (mListingObject.getFloorLocation() != null && !mListingObject
-                .getFloorLocation().isNullOrEmpty()
+        if (mListingObject.floorLocation != null && !mListingObject
+                .floorLocation.isNullOrEmpty()
         ) {
-            mDetailBinding.keydetails.floorLocationDetail.text = mListingObject.getFloorLocation()
+            mDetailBinding.keydetails.floorLocationDetail.text = mListingObject.floorLocation
             mDetailBinding.keydetails.floorLocation.visibility = View.VISIBLE
         } else {
             mDetailBinding.keydetails.floorLocation.visibility = View.GONE
@@ -922,16 +924,16 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         // media list must be non-null, or "!!" throws into the catch in onCreate.
         val imageURLList: MutableList<String> = ArrayList()
         for (mediaCollectionObject: MediaCollectionObject in mListingObject
-            .getMediaCollectionList()!!) {
-            if (mediaCollectionObject.getType() != null && mediaCollectionObject.getType() == "primary") {
-                imageURLList.add(mediaCollectionObject.getMediaObject().getUrlPath())
+            .mediaCollectionList!!) {
+            if (mediaCollectionObject.type != null && mediaCollectionObject.type == "primary") {
+                imageURLList.add(mediaCollectionObject.mediaObject!!.urlPath!!)
             }
         }
 
         for (mediaCollectionObject: MediaCollectionObject in mListingObject
-            .getMediaCollectionList()!!) {
-            if (mediaCollectionObject.getType() == null) {
-                imageURLList.add(mediaCollectionObject.getMediaObject().getUrlPath())
+            .mediaCollectionList!!) {
+            if (mediaCollectionObject.type == null) {
+                imageURLList.add(mediaCollectionObject.mediaObject!!.urlPath!!)
             }
         }
 
@@ -952,21 +954,21 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         mDetailBinding.address.text = mListingObject.getSubTitleInfo()
 
         /* Exclusive Tag */
-        if (mListingObject.isListingLabel() == true) {
+        if (mListingObject.isListingLabel == true) {
             mDetailBinding.exclusivetag.visibility = View.VISIBLE
         }
 
         /* Cost */
-        if (!mListingObject.getFormattedCostLong().isNullOrEmpty()) {
-            mDetailBinding.cost.text = mListingObject.getFormattedCostLong()
+        if (!mListingObject.formattedCostLong.isNullOrEmpty()) {
+            mDetailBinding.cost.text = mListingObject.formattedCostLong
             mDetailBinding.cost.visibility = View.VISIBLE
         } else {
             mDetailBinding.cost.visibility = View.GONE
         }
 
         /* PSF */
-        if (!mListingObject.getFormattedAreaPricePSF().isNullOrEmpty()) {
-            mDetailBinding.psf.text = mListingObject.getFormattedAreaPricePSF()
+        if (!mListingObject.formattedAreaPricePSF.isNullOrEmpty()) {
+            mDetailBinding.psf.text = mListingObject.formattedAreaPricePSF
             mDetailBinding.psf.visibility = View.VISIBLE
         } else {
             // psfDot is hidden together with psf, so no separator is left hanging next to the
@@ -976,27 +978,27 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
         }
 
         /* Sale / Rent */
-        if (!mListingObject.getRoomType().isNullOrEmpty()) {
+        if (!mListingObject.roomType.isNullOrEmpty()) {
             mDetailBinding.saleRentType.text = "Room Rent"
-        } else if (!mListingObject.getPropertyType().isNullOrEmpty()) {
+        } else if (!mListingObject.propertyType.isNullOrEmpty()) {
             mDetailBinding.saleRentType.text =
-                Utils.convertUpperCaseLocation(mListingObject.getPropertyType())
+                Utils.convertUpperCaseLocation(mListingObject.propertyType!!)
         }
 
         /* Bedrooms, Bathrooms */
-        if (!mListingObject.getPropertyClassification().isNullOrEmpty()) {
-            if (mListingObject.getPropertyClassification()
+        if (!mListingObject.propertyClassification.isNullOrEmpty()) {
+            if (mListingObject.propertyClassification
                     .equals("residential", ignoreCase = true)
             ) {
-                if (!mListingObject.getBedroom().isNullOrEmpty()) {
+                if (!mListingObject.bedroom.isNullOrEmpty()) {
                     mDetailBinding.bedNumber.text = mListingObject
-                        .getBedroom() + " " + getString(R.string.beds)
+                        .bedroom + " " + getString(R.string.beds)
                 } else {
                     mDetailBinding.bedrooms.visibility = View.GONE
                 }
-                if (!mListingObject.getBathroom().isNullOrEmpty()) {
+                if (!mListingObject.bathroom.isNullOrEmpty()) {
                     mDetailBinding.bathroomNumber.text = mListingObject
-                        .getBathroom() + " " + getString(R.string.baths)
+                        .bathroom + " " + getString(R.string.baths)
                 } else {
                     mDetailBinding.bathrooms.visibility = View.GONE
                 }
@@ -1019,7 +1021,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
                 .time
             val updateTime: Date? = Utils.convertStringToDateTime(
                 "yyyy-MM-dd hh:mm:ss",
-                mListingObject.getUpdatedDate()
+                mListingObject.updatedDate!!
             )
             // The time difference is the current UTC time minus the parsed update time, in
             // milliseconds. For example, 172800000 ms is two days, formatted by the util as
@@ -1038,8 +1040,8 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
      */
     @Synchronized
     fun setupNearbyAmenities() {
-        if (mListingObject.getAmenities() == null || mListingObject
-                .getAmenities()!!.isEmpty()
+        if (mListingObject.amenities == null || mListingObject
+                .amenities!!.isEmpty()
         ) {
             mDetailBinding.nearbyAmenities.nearbyamenitiesHeader.visibility = View.GONE
             mDetailBinding.nearbyAmenities.nearbyAmenities.visibility = View.GONE
@@ -1047,8 +1049,8 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             // The address and its coordinates must be present when amenities exist. The "!!" here
             // throws otherwise.
             mListingLocation = LatLng(
-                mListingObject.getAddress()!!.getLatitude(), mListingObject
-                    .getAddress()!!.getLongitude()
+                mListingObject.address!!.latitude, mListingObject
+                    .address!!.longitude
             )
 
             val builder = GoogleApiClient.Builder(this)
@@ -1078,46 +1080,46 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
      */
     fun setupProjectOverview() {
         if (mListingObject
-                .getAddress() != null && mListingObject.getAddress()
-                ?.getProject() != null
+                .address != null && mListingObject.address
+                ?.project != null
         ) {
-            resizeImageViewAndShow(
+            Utils.resizeImageViewAndShow(
                 this, mDetailBinding.projectOverview.image,
-                mListingObject.getAddress()?.getProject()?.getImageUrl()
+                mListingObject.address?.project?.imageUrl
             )
-            if (mListingObject.getAddress()?.getProject()?.getName() != null) {
+            if (mListingObject.address?.project?.name != null) {
                 mDetailBinding.projectOverview.primaryInfo.text =
-                    mListingObject.getAddress()?.getProject()?.getName()
-            } else if (mListingObject.getAddress()?.getProject()?.getTitle() != null) {
+                    mListingObject.address?.project?.name
+            } else if (mListingObject.address?.project?.title != null) {
                 mDetailBinding.projectOverview.primaryInfo.text =
-                    mListingObject.getAddress()?.getProject()?.getTitle()
+                    mListingObject.address?.project?.title
             }
-            if (mListingObject.getAddress()?.getProject()?.getSubTitle() != null) {
+            if (mListingObject.address?.project?.subTitle != null) {
                 mDetailBinding.projectOverview.secondaryInfo
-                    .text = mListingObject.getAddress()?.getProject()?.getSubTitle()
-            } else if ((mListingObject.getAddress()?.getProject()?.getDistrict() != null) && (mListingObject
-                    .getAddress()?.getProject()?.getDistrict()!!.getCode() != null)
+                    .text = mListingObject.address?.project?.subTitle
+            } else if ((mListingObject.address?.project?.district != null) && (mListingObject
+                    .address?.project?.district!!.code != null)
             ) {
                 mDetailBinding.projectOverview.secondaryInfo
-                    .text = mListingObject.getAddress()?.getProject()?.getDistrict()!!.getCode()
+                    .text = mListingObject.address?.project?.district!!.code.toString()
             } else {
                 mDetailBinding.projectOverview.secondaryInfo.visibility = View.GONE
             }
             // Example: for a sale listing with 12 sale listings, this shows "12 sale listings
             // available", built from localized strings. A property type that is neither sale nor
             // rent shows only " listings available".
-            if (mListingObject.getPropertyType() != null) {
+            if (mListingObject.propertyType != null) {
                 var availableListings: String = " " + getString(R.string.listings_available)
-                if (mListingObject.getPropertyType().equals(getString(R.string.sale), ignoreCase = true)) {
+                if (mListingObject.propertyType.equals(getString(R.string.sale), ignoreCase = true)) {
                     availableListings =
-                        mListingObject.getAddress()?.getProject()?.getTotalSaleListings()
+                        mListingObject.address?.project?.totalSaleListings
                             .toString() +
                                 " " + getString(R.string.sale) + availableListings
-                } else if (mListingObject.getPropertyType()
+                } else if (mListingObject.propertyType
                         .equals(getString(R.string.rent), ignoreCase = true)
                 ) {
                     availableListings =
-                        mListingObject.getAddress()?.getProject()?.getTotalRentListings()
+                        mListingObject.address?.project?.totalRentListings
                             .toString() +
                                 " " + getString(R.string.rent) + availableListings
                 }
@@ -1128,28 +1130,28 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* Units */
-            if (mListingObject.getAddress()?.getProject()?.getTotalUnits() != -1) {
+            if (mListingObject.address?.project?.totalUnits != -1) {
                 mDetailBinding.projectOverview.unitsDetail.text =
-                    mListingObject.getAddress()?.getProject()?.getTotalUnits().toString()
+                    mListingObject.address?.project?.totalUnits.toString()
                 mDetailBinding.projectOverview.units.visibility = View.VISIBLE
             } else {
                 mDetailBinding.projectOverview.units.visibility = View.GONE
             }
 
             /* Completed */
-            if (mListingObject.getAddress()?.getProject()?.getCompletedYear() != -1) {
+            if (mListingObject.address?.project?.completedYear != -1) {
                 mDetailBinding.projectOverview.completedDetail.text =
-                    mListingObject.getAddress()?.getProject()?.getCompletedYear().toString()
+                    mListingObject.address?.project?.completedYear.toString()
                 mDetailBinding.projectOverview.completed.visibility = View.VISIBLE
             } else {
                 mDetailBinding.projectOverview.completed.visibility = View.GONE
             }
 
             /* Tenure */
-            if ((mListingObject.getAddress()?.getProject()?.getTenure() != null) && !mListingObject
-                    .getAddress()?.getProject()?.getTenure().isNullOrEmpty()
+            if ((mListingObject.address?.project?.tenure != null) && !mListingObject
+                    .address?.project?.tenure.isNullOrEmpty()
             ) {
-                var tenure: String = mListingObject.getAddress()?.getProject()?.getTenure()!!
+                var tenure: String = mListingObject.address?.project?.tenure!!
                 if (tenure.contentEquals("99")) {
                     tenure = tenure + " " + getString(R.string.years)
                 }
@@ -1160,11 +1162,11 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             }
 
             /* Developer */
-            if ((mListingObject.getAddress()?.getProject()?.getDeveloper() != null) && !mListingObject
-                    .getAddress()?.getProject()?.getDeveloper().isNullOrEmpty()
+            if ((mListingObject.address?.project?.developer != null) && !mListingObject
+                    .address?.project?.developer.isNullOrEmpty()
             ) {
                 mDetailBinding.projectOverview.developerDetail.text =
-                    mListingObject.getAddress()?.getProject()?.getDeveloper()
+                    mListingObject.address?.project?.developer
                 mDetailBinding.projectOverview.developer.visibility = View.VISIBLE
             } else {
                 mDetailBinding.projectOverview.developer.visibility = View.GONE
@@ -1192,19 +1194,19 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
      * falls through to the rent transaction.
      */
     fun setupProjectTransaction() {
-        if (mListingObject.getRecentTransaction() == null) {
+        if (mListingObject.recentTransaction == null) {
             mDetailBinding.projectTransaction.root.visibility = View.GONE
             return
         }
 
         var hasData = true
-        if (mListingObject.getPropertyType().equals(getString(R.string.sale), ignoreCase = true) && mListingObject
-                .getRecentTransaction()?.getSaleTransaction() == null
+        if (mListingObject.propertyType.equals(getString(R.string.sale), ignoreCase = true) && mListingObject
+                .recentTransaction?.saleTransaction == null
         ) {
             hasData = false
         }
-        if (mListingObject.getPropertyType().equals(getString(R.string.rent), ignoreCase = true) && mListingObject
-                .getRecentTransaction()?.getRentTransaction() == null
+        if (mListingObject.propertyType.equals(getString(R.string.rent), ignoreCase = true) && mListingObject
+                .recentTransaction?.rentTransaction == null
         ) {
             hasData = false
         }
@@ -1213,13 +1215,13 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             return
         }
         val transactionObject: RecordTransactionObject? =
-            if (mListingObject.getPropertyType().equals(getString(R.string.sale), ignoreCase = true)) {
-                mListingObject.getRecentTransaction()?.getSaleTransaction()
+            if (mListingObject.propertyType.equals(getString(R.string.sale), ignoreCase = true)) {
+                mListingObject.recentTransaction?.saleTransaction
             } else {
-                mListingObject.getRecentTransaction()?.getRentTransaction()
+                mListingObject.recentTransaction?.rentTransaction
             }
 
-        if (transactionObject?.getRecordList() == null || transactionObject?.getRecordList()!!
+        if (transactionObject?.recordList == null || transactionObject?.recordList!!
                 .isEmpty()
         ) {
             mDetailBinding.projectTransaction.root.visibility = View.GONE
@@ -1228,34 +1230,34 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
 
         /* Title */
         var title = getString(R.string.latest) + " "
-        if (mListingObject.getPropertyType().equals(getString(R.string.sale), ignoreCase = true)) {
+        if (mListingObject.propertyType.equals(getString(R.string.sale), ignoreCase = true)) {
             title += getString(R.string.project_sale_transactions)
-        } else if (mListingObject.getPropertyType().equals(getString(R.string.rent), ignoreCase = true)) {
+        } else if (mListingObject.propertyType.equals(getString(R.string.rent), ignoreCase = true)) {
             title += getString(R.string.project_rent_transactions)
         }
         mDetailBinding.projectTransaction.name.text = title
 
         /* Highest & Lowest Price */
-        if (!transactionObject.getHighestPrice().isNullOrEmpty()) {
+        if (!transactionObject.highestPrice.isNullOrEmpty()) {
             mDetailBinding.projectTransaction.highestPrice.text =
-                transactionObject.getHighestPrice()
+                transactionObject.highestPrice
         }
-        if (!transactionObject.getLowestPrice().isNullOrEmpty()) {
+        if (!transactionObject.lowestPrice.isNullOrEmpty()) {
             mDetailBinding.projectTransaction.lowestPrice.text =
-                transactionObject.getLowestPrice()
+                transactionObject.lowestPrice
         }
 
         /* Recycler view */
-        val recordList: MutableList<RecordTransactionRecordObject?> =
+        val recordList: MutableList<ListItem> =
             mutableListOf()
         // At most the first 3 records are shown. fromIterable is synchronous here, so the adapter
         // is set before this method returns.
-        Observable.fromIterable(transactionObject.getRecordList())
+        Observable.fromIterable(transactionObject.recordList)
             .take(3)
             .toList()
             .doOnSuccess { f: MutableList<RecordTransactionRecordObject?>? ->
                 recordList.addAll(
-                    f!!
+                    f!!.filterNotNull()
                 )
                 val latestTransactionAdapter =
                     LatestTransactionAdapter(this@PostListingEditActivity, recordList)
@@ -1278,38 +1280,50 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
      * Features come from the object list, or else from a comma-separated ID string. The grid shows
      * at most 4 of them in one row of 4 columns, and "view more" opens the full list.
      */
+    /**
+     * View more lists every feature in the facilities dialog, as the import screen does.
+     */
+    private fun startResidentialListingDetailFacilitiesActivity(activity: PostListingEditActivity, features: List<FeatureObject>) {
+        val facilitiesDialogFragment = FacilitiesDialogFragment()
+        val bundle = Bundle()
+        bundle.putString("FACILITIES_HEADER_KEY", activity.getString(R.string.features))
+        bundle.putParcelable("FACILITIES_LIST_KEY", Parcels.wrap(features))
+        facilitiesDialogFragment.arguments = bundle
+        facilitiesDialogFragment.show(activity.supportFragmentManager.beginTransaction(), "FacilitiesDialogFragment")
+    }
+
     fun setupSpecialFeatures() {
         mDetailBinding.specialFeatures.name.text = getString(R.string.features)
         var specialFeaturesList: MutableList<FeatureObject>? = null
-        if ((mListingObject.getSpecialFeaturesList() != null) && !mListingObject
-                .getSpecialFeaturesList().isNullOrEmpty()
+        if ((mListingObject.specialFeaturesList != null) && !mListingObject
+                .specialFeaturesList.isNullOrEmpty()
         ) {
             /* Trigger Event */
             RxUtils.clicks(mDetailBinding.specialFeatures.viewmoredetails).doOnNext {
                 startResidentialListingDetailFacilitiesActivity(
                     this@PostListingEditActivity,
-                    mListingObject.getSpecialFeaturesList()!!
+                    mListingObject.specialFeaturesList!!
                 )
             }.subscribe()
 
-            if (mListingObject.getSpecialFeaturesList()!!.size > 4) {
+            if (mListingObject.specialFeaturesList!!.size > 4) {
                 // subList is a view of the listing's own list, not a copy.
-                specialFeaturesList = mListingObject.getSpecialFeaturesList()!!.subList(0, 4)
+                specialFeaturesList = mListingObject.specialFeaturesList!!.subList(0, 4).toMutableList()
             } else {
-                specialFeaturesList = mListingObject.getSpecialFeaturesList()
+                specialFeaturesList = mListingObject.specialFeaturesList?.toMutableList()
             }
             val facilitiesAdapter = FacilitiesAdapter(this, specialFeaturesList)
             val gridLayoutManager = GridLayoutManager(this, 4)
             mDetailBinding.specialFeatures.recyclerview.setHasFixedSize(true)
             mDetailBinding.specialFeatures.recyclerview.layoutManager = gridLayoutManager
             mDetailBinding.specialFeatures.recyclerview.adapter = facilitiesAdapter
-        } else if (!mListingObject.getSpecialFeatures().isNullOrEmpty()) {
+        } else if (!mListingObject.specialFeatures.isNullOrEmpty()) {
             specialFeaturesList = ArrayList()
             // dropLastWhile only removes trailing empty parts. An empty part in the middle, or any
             // ID that is not an integer, makes toInt throw. That exception reaches the catch in
             // onCreate and closes the screen.
             val specialFeatureArray =
-                mListingObject.getSpecialFeatures()!!.split(",".toRegex())
+                mListingObject.specialFeatures!!.split(",".toRegex())
                     .dropLastWhile {
                         it
                             .isEmpty()
@@ -1351,14 +1365,14 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
      */
     fun notifyOnDataChanged() {
         mDetailBinding.actionBookmark.visibility = View.GONE
-        if (mListingObject.getPostedStatus().equals(getString(R.string.published), ignoreCase = true)) {
+        if (mListingObject.postedStatus.equals(getString(R.string.published), ignoreCase = true)) {
             mDetailBinding.enquireText.text = getString(R.string.edit)
             mDetailBinding.closeButtonDivider.visibility = View.VISIBLE
             mDetailBinding.closelisting.visibility = View.VISIBLE
-        } else if (mListingObject.getPostedStatus().equals(getString(R.string.draft), ignoreCase = true)) {
+        } else if (mListingObject.postedStatus.equals(getString(R.string.draft), ignoreCase = true)) {
             mDetailBinding.enquireText.text = getString(R.string.edit)
             mDetailBinding.actionShare.visibility = View.INVISIBLE
-        } else if (mListingObject.getPostedStatus().equals(getString(R.string.closed), ignoreCase = true)) {
+        } else if (mListingObject.postedStatus.equals(getString(R.string.closed), ignoreCase = true)) {
             mDetailBinding.enquireText.text = getString(R.string.republish)
             mDetailBinding.actionShare.visibility = View.INVISIBLE
         }

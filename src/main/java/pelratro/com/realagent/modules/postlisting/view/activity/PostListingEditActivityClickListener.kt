@@ -133,7 +133,7 @@ class PostListingEditActivityClickListener(target: RealAgentBaseMVVMActivity, cl
                     if (Utils.isNetworkConnected(this)) {
                         mDetailBinding.progressBar.overlay.visibility = View.VISIBLE
                         val payload = GetUpdateListingStatus.Request()
-                        payload.id = mListingObject.getId()
+                        payload.id = mListingObject.id
                         payload.status = "published"
                         (mListingViewModel as ResidentialSearchResultViewModel).updateListingStatus(SharedPreferenceManager.getInstance(this).getJWT(), payload)
 
@@ -144,7 +144,7 @@ class PostListingEditActivityClickListener(target: RealAgentBaseMVVMActivity, cl
             }
             else -> {
                 (target as RealLaunchesNewAnnouncementActivity).run {
-                    val contentText : String = getContent()
+                    val contentText : String = content
                     // Empty content stops the preview. For project announcements, a project ID of
                     // 0 also stops it, even when a project name was picked.
                     if (contentText.isNotEmpty()) {

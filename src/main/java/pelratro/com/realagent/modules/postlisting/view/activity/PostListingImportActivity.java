@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.text.SimpleDateFormat;
@@ -29,6 +31,7 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivityResidentiallistingdetailBinding;
+import pelratro.com.realagent.modules.login.view.LauncherViewActivityConsumer;
 import pelratro.com.realagent.modules.photogallery.view.activity.PhotoGalleryActivity;
 import pelratro.com.realagent.modules.postlisting.contract.MyListingOpenContract;
 import pelratro.com.realagent.modules.postlisting.objectmodel.FeatureObject;
@@ -38,8 +41,10 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.OpenListingResultO
 import pelratro.com.realagent.modules.postlisting.viewmodel.MyListingOpenViewModel;
 import pelratro.com.realagent.modules.residential.view.adapter.FacilitiesAdapter;
 import pelratro.com.realagent.modules.residential.view.adapter.ImageViewPagerAdapter;
+import pelratro.com.realagent.modules.residential.view.fragment.FacilitiesDialogFragment;
 import pelratro.com.realagent.utils.RxUtils;
 import pelratro.com.realagent.utils.Utils;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /**
  * Read-only view of an open listing with a single import action. It reuses the residential listing
@@ -87,10 +92,12 @@ public class PostListingImportActivity extends RealAgentBaseMVVMActivity impleme
         googleMap.getUiSettings().setMapToolbarEnabled(false);
         googleMap.getUiSettings().setAllGesturesEnabled(false);
 
-        new MarkerOptions()
-                .position(null);
-
-        throw new NullPointerException();
+        // The map shows where the listing is.
+        if (mListingObject != null && mListingObject.getAddress() != null) {
+            LatLng position = new LatLng(mListingObject.getAddress().getLatitude(), mListingObject.getAddress().getLongitude());
+            googleMap.addMarker(new MarkerOptions().position(position));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f));
+        }
     }
 
     @Override
@@ -136,7 +143,7 @@ public class PostListingImportActivity extends RealAgentBaseMVVMActivity impleme
 
     @Override
     public void onConnectionSuspended(int i) {
-        throw new NullPointerException();
+
     }
 
     @Override
@@ -153,6 +160,19 @@ public class PostListingImportActivity extends RealAgentBaseMVVMActivity impleme
     @Override
     public void setOpenListings(OpenListingResultObject listingObjectList) {
 
+    }
+
+    /**
+     * Importing is keyed only by the listing id. Each confirmation sends a new request; repeated
+     * taps are not filtered here.
+     */
+    public void importListing() {
+        mListingViewModel.importSingleListingsRequest(SharedPreferenceManager.getInstance(this).getJWT(), mListingObject.getId());
+    }
+
+    @Override
+    public void waitForServerToLoadInfo(boolean isWaiting) {
+        runOnUiThread(() -> mDetailBinding.progressBar.overlay.setVisibility(isWaiting ? View.VISIBLE : View.GONE));
     }
 
     @Override
@@ -250,12 +270,8 @@ public class PostListingImportActivity extends RealAgentBaseMVVMActivity impleme
             mDetailBinding.projectTransaction.mRoot.setVisibility(View.GONE);
             // set specific event trigger
             setupListingDetailHeaderEventTrigger();
-            // import the listing
-            RxUtils.clicks(mDetailBinding.enquire).doOnNext(ObservableEmitter -> {
-                // Importing is keyed only by the listing id. Each click sends a new request;
-                // repeated taps are not filtered here.
-                getHelper().importListings(mListingObject.getListingId());
-            }).subscribe();
+            // import the listing, once the user confirms it (importListing)
+            RxUtils.clicks(mDetailBinding.enquire).subscribe(new LauncherViewActivityConsumer(this, 12));
 
             RxUtils.clicks(mDetailBinding.actionShare).doOnNext(ObservableEmitter -> {
 
@@ -882,12 +898,15 @@ public class PostListingImportActivity extends RealAgentBaseMVVMActivity impleme
                 mFeatures.add(object);
             }
 
-            RxUtils.clicks(mDetailBinding.specialFeatures.viewmoredetails).doOnNext(ObservableEmitter -> {
-
-                ViewMoreView viewMoreView = new ViewMoreView(this);
-                Intent launchIntent = viewMoreView.getIntent();
-                startActivity(launchIntent);
-            }).subscribe();
+            // View more lists every feature in the facilities dialog.
+            RxUtils.clicks(mDetailBinding.specialFeatures.viewmoredetails).subscribe(view -> {
+                FacilitiesDialogFragment facilitiesDialogFragment = new FacilitiesDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("FACILITIES_HEADER_KEY", getString(R.string.features));
+                bundle.putParcelable("FACILITIES_LIST_KEY", Parcels.wrap(mFeatures));
+                facilitiesDialogFragment.setArguments(bundle);
+                facilitiesDialogFragment.show(getSupportFragmentManager().beginTransaction(), "FacilitiesDialogFragment");
+            });
 
             FacilitiesAdapter adapter = null;
             // At most four features are shown, which fills exactly one row of the 4-column grid.

@@ -147,7 +147,7 @@ class MyListingClosedViewFragment : RealAgentBaseMVVMFragment(), MyListingClosed
         mClosedBinding!!.emptylistDisplay.contentSubtitle.visibility = View.GONE
 
         // Retry on the offline screen does a full refresh from page 1.
-        RxUtils.clicks<View>(mClosedBinding!!.offlineDisplay.contentRetry)
+        RxUtils.clicks(mClosedBinding!!.offlineDisplay.contentRetry)
                 .subscribe { triggerRefresh(true) }
         return rootView
     }

@@ -113,7 +113,7 @@ class MyListingDraftViewFragment : RealAgentBaseMVVMFragment(), MyListingDraftCo
           // the RecyclerView may be mid-scroll.
           view.post {
             //show loading ui here
-            mDraftAdapter.setLoadingFooter()
+            mDraftAdapter.addLoadingFooter()
             (mResultData!!.currentPage + 1).also {
               mLoadForPagination = true
               triggerDraftListing(it)
@@ -198,6 +198,13 @@ class MyListingDraftViewFragment : RealAgentBaseMVVMFragment(), MyListingDraftCo
     return mDraftViewModel
   }
 
+  override fun waitForServerToLoadInfo(isWaiting: Boolean) {
+    if (!this::mDraftBinding.isInitialized) {
+      return
+    }
+    realAgentBaseActivity.runOnUiThread { mDraftBinding.swipeRefresh.isRefreshing = isWaiting }
+  }
+
   override fun setDraftListings(result: MyListingResultObject) {
     realAgentBaseActivity.runOnUiThread {
       mResultData = result
@@ -272,7 +279,7 @@ class MyListingDraftViewFragment : RealAgentBaseMVVMFragment(), MyListingDraftCo
     // Any error is shown as the non-subscriber overlay on the parent; if the parent is not a
     // MyListingsFragment the cast throws and is only logged.
     try {
-      (mParentFragment as MyListingsFragment?)?.displayNonSubscriberOverlay(true)
+      (parentFragment as MyListingsFragment?)?.displayNonSubscriberOverlay(true)
     } catch (e: Exception) {
       e.printStackTrace()
     }

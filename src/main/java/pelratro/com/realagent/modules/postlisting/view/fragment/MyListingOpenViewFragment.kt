@@ -148,7 +148,7 @@ class MyListingOpenViewFragment : RealAgentBaseMVVMFragment(), MyListingOpenCont
 
             // The callback reads mResultData later, so it is stored before anything else; an empty
             // listingList shows the empty layout instead of the list.
-            if (mResultData != null && !mResultData.listingList.isEmpty()) {
+            if (mResultData != null && !mResultData.listingList.isNullOrEmpty()) {
                 mOpenBinding.swipeRefresh.visibility = View.VISIBLE
                 mOpenBinding.emptylistingLayot.visibility = View.GONE
 
@@ -157,7 +157,7 @@ class MyListingOpenViewFragment : RealAgentBaseMVVMFragment(), MyListingOpenCont
                 if (mOpenListingList != null && !mOpenListingList.isEmpty() && mResultData.currentPage == 1) {
                     mOpenListingList.clear()
                 }
-                mOpenListingList.addAll(mResultData.listingList)
+                mOpenListingList.addAll(mResultData.listingList!!)
                 // In edit mode, newly added rows also get the edit flag, so rows from a later page
                 // match the rows already on screen.
                 if (isEdit) {
@@ -172,7 +172,7 @@ class MyListingOpenViewFragment : RealAgentBaseMVVMFragment(), MyListingOpenCont
                 mOpenBinding.swipeRefresh.visibility = View.GONE
             }
             mOpenAdapter.notifyDataSetChanged()
-            realAgentBaseActivity.runOnUiThread({realAgentBaseActivity.onLoadingCompleted(false)})
+            realAgentBaseActivity.runOnUiThread({Utils.displayProgressBar(mOpenBinding.progressBar.root, false)})
 
             this@MyListingOpenViewFragment.getCurrentTotalListings()
 
@@ -192,6 +192,13 @@ class MyListingOpenViewFragment : RealAgentBaseMVVMFragment(), MyListingOpenCont
     }
 
     override fun importSingleListingsSuccessful() {
+    }
+
+    override fun waitForServerToLoadInfo(isWaiting: Boolean) {
+        if (!this::mOpenBinding.isInitialized) {
+            return
+        }
+        realAgentBaseActivity.runOnUiThread { Utils.displayProgressBar(mOpenBinding.progressBar.root, isWaiting) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -261,7 +268,7 @@ class MyListingOpenViewFragment : RealAgentBaseMVVMFragment(), MyListingOpenCont
     fun triggerRefreshWithProgressDialog() {
         if (Utils.isNetworkConnected(mContext)) {
             displayNoNetworkOverlay(false)
-            realAgentBaseActivity.runOnUiThread{realAgentBaseActivity.onLoadingCompleted(true)}
+            realAgentBaseActivity.runOnUiThread{Utils.displayProgressBar(mOpenBinding.progressBar.root, true)}
             triggerOpenListing(1)
 
             //empty tick

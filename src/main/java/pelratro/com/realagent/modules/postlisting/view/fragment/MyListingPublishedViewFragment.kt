@@ -109,7 +109,7 @@ class MyListingPublishedViewFragment : RealAgentBaseMVVMFragment(), MyListingPub
             // Every item in the list must be a ListingObject. Any other ListItem throws
             // ClassCastException here.
             val `object` = item as ListingObject
-            if (`object`.isSelected())
+            if (`object`.isSelected)
                 selectedIds.add(`object`.id)
             else {
                 // The list was cleared just above, so after an unselected row this removes
@@ -354,6 +354,13 @@ class MyListingPublishedViewFragment : RealAgentBaseMVVMFragment(), MyListingPub
 
     override fun getViewModel(): Lifecycle.ViewModel {
         return mPublishedViewModel
+    }
+
+    override fun waitForServerToLoadInfo(isWaiting: Boolean) {
+        if (!this::mPublishBinding.isInitialized) {
+            return
+        }
+        getRealAgentBaseActivity().runOnUiThread(ProgressRunnable(this, isWaiting))
     }
 
     // Can be called off the main thread, so all UI work is run on the UI thread.

@@ -144,20 +144,21 @@ class MyListingTransferViewFragment : RealAgentBaseMVVMFragment(), MyListingTran
                 if (result.currentPage == 1) {
                     // The empty-state view is decided only on page 1, so an empty later page keeps
                     // the rows already shown.
-                    if (result.list.isNullOrEmpty()) {
+                    if (result.listingList.isNullOrEmpty()) {
                         mTransferBinding.emptylistDisplay.root.visibility = View.VISIBLE
                     } else {
                         mTransferBinding.emptylistDisplay.root.visibility = View.GONE
                     }
-                    mTransferAdapter.clear()
-                    mTransferAdapter.addAll(result.list)
+                    mTransferListingList.clear()
+                    mTransferListingList.addAll(result.listingList)
+                    mTransferAdapter.notifyDataSetChanged()
                     mEndlessScrollListener!!.resetState()
                     mLoadForPagination = false
                 } else {
-                    mTransferBinding.loadingMoreTextView.visibility = View.GONE
                     mLoadForPagination = false
                     mTransferAdapter.removeLoadingFooter()
-                    mTransferAdapter.addAll(result.list)
+                    mTransferListingList.addAll(result.listingList)
+                    mTransferAdapter.notifyDataSetChanged()
                 }
             }
             if (mTransferBinding.swipeRefresh != null) {

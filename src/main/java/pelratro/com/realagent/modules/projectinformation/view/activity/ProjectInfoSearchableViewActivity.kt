@@ -55,6 +55,7 @@ import pelratro.com.realagent.databinding.ActivityProjectinfosearchableViewBindi
 import pelratro.com.realagent.modules.home.objectmodel.SearchByLookUpObject
 import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject
 import pelratro.com.realagent.modules.residential.contract.ListingSearchableContract
+import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupObject
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject
 import pelratro.com.realagent.modules.residential.objectmodel.SearchSuggestionObject
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearchResultViewActivity
@@ -85,7 +86,7 @@ class ProjectInfoSearchableViewActivity : RealAgentBaseMVVMActivity(), ListingSe
 
     private lateinit var mRealmUI: Realm
 
-    private var mSuggestionList: ObservableList<ListItem> = ObservableArrayList()
+    var mSuggestionList: ObservableList<ListItem> = ObservableArrayList()
     private var mQuery: String? = null
     private var mContext: Context? = null
 
@@ -331,7 +332,7 @@ class ProjectInfoSearchableViewActivity : RealAgentBaseMVVMActivity(), ListingSe
      * The delivered location is ignored; the cached value is refreshed from the fused provider's
      * last known location instead.
      */
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         setupRequestLocation()
     }
 
@@ -411,7 +412,7 @@ class ProjectInfoSearchableViewActivity : RealAgentBaseMVVMActivity(), ListingSe
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
 
         try {
-            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, locationRequest, this)
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient!!, locationRequest, this)
         } catch (e: SecurityException) {
             e.printStackTrace()
         }
@@ -420,9 +421,17 @@ class ProjectInfoSearchableViewActivity : RealAgentBaseMVVMActivity(), ListingSe
     override fun setSuggestions(responseList: List<SearchSuggestionObject>) {
         // The list is replaced on the UI thread because it is observable and bound to the
         // suggestion adapter, which reacts to each change.
+        // Each group with results becomes its header row followed by its results, each stamped
+        // with the group's entity code.
         runOnUiThread {
             mSuggestionList.clear()
-            mSuggestionList.addAll(responseList)
+            for (suggestion in responseList) {
+                val results = suggestion.resultList
+                if (results.isNullOrEmpty()) continue
+                results.forEach { it.setEntityCode(suggestion.code) }
+                mSuggestionList.add(SearchResultGroupObject(suggestion.header))
+                mSuggestionList.addAll(results)
+            }
         }
     }
 

@@ -37,7 +37,7 @@ class RealLaunchesActivity :
     private var mEntityId : Int = -1
     private var filter : HashMap<String, Any> = HashMap()
     val REQUEST_FORM = 1
-    private val filterMapResult = HashMap<String, Any>()
+    val filterMapResult = HashMap<String, Any>()
     companion object{
         @JvmStatic fun show(context: Context) {
             val intent = Intent(context, RealLaunchesActivity::class.java)
@@ -55,7 +55,7 @@ class RealLaunchesActivity :
             mRealLaunchesViewModel = RealLaunchesViewModel()
 
             mRealLaunchesBinding = DataBindingUtil.setContentView(this, R.layout.activity_real_launches)
-            mRealLaunchesBinding?.view = this
+            mRealLaunchesBinding?.setView(this)
 
             setSupportActionBar(mRealLaunchesBinding!!.toolbar)
             supportActionBar?.setHomeButtonEnabled(true)
@@ -96,8 +96,16 @@ class RealLaunchesActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a successful result with request code 2 changes the filters and reloads both lists.
+        // A successful result with request code 2 changes the filters and reloads both lists.
         if (resultCode == RESULT_OK) {
+            // A search result other than a project (RealLaunchesSearchableActivity) narrows both
+            // lists to that entity.
+            if (requestCode == REQUEST_FORM) {
+                mEntityCode = data?.getStringExtra("REAL_LAUNCHES_SEARCH_ENTITY_CODE") ?: ""
+                mEntityId = data?.getIntExtra("REAL_LAUNCHES_SEARCH_ENTITY_ID", -1) ?: -1
+                (mResultLabelList[0] as RealLaunchesLatestFragment).triggerRefresh(true)
+                (mResultLabelList[1] as RealLaunchesAppointedFragment).triggerRefresh(true)
+            }
             if (requestCode == 2) {
                 filterMapResult.clear()
                 filter.clear()
@@ -199,7 +207,7 @@ class RealLaunchesActivity :
 
     // Index values other than 0 and 1 do nothing. Errors from the transaction are logged and not
     // rethrown.
-    private fun setCurrentResultFragment(index : Int){
+    fun setCurrentResultFragment(index : Int){
         try {
             when (index) {
                 0 -> {

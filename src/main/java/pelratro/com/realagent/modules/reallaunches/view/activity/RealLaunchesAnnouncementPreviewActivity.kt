@@ -9,11 +9,13 @@ import pelratro.com.realagent.base.RealAgentBaseActivity
 import pelratro.com.realagent.databinding.ActivityRealLaunchesAnnouncementPreviewBinding
 import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesAnnouncementObject
 import pelratro.com.realagent.utils.Utils
+import pelratro.com.realagent.utils.convertToDateFormattedString
+import pelratro.com.realagent.utils.visible
 
 class RealLaunchesAnnouncementPreviewActivity : RealAgentBaseActivity()
 {
-    private var mAnnouncementContent : RealLaunchesAnnouncementObject? = null
-    private var mBinding : ActivityRealLaunchesAnnouncementPreviewBinding ?= null
+    var mAnnouncementContent : RealLaunchesAnnouncementObject? = null
+    var mBinding : ActivityRealLaunchesAnnouncementPreviewBinding ?= null
 
     /**
      * Any exception during setup closes the preview.
@@ -33,14 +35,15 @@ class RealLaunchesAnnouncementPreviewActivity : RealAgentBaseActivity()
             mAnnouncementContent = intent?.getParcelableExtra("REAL_LAUNCHES_ANNOUNCEMENT_OBJECT_KEY")
 
             runOnUiThread{
-                mAnnouncementContent?.run{
-                    mBinding?.apply {
-                        tvReallaunchesAnnouncementTitle.text = announcement_title
-                        tvReallaunchesAnnouncementContent.text = announcement_content
-                        tvReallaunchesProjectTitle.text = projects?.project_title
-                        // The template turns a missing project or property into the text "null"
-                        // rather than leaving the view empty.
-                        tvReallaunchesProjectProperty.text = "${projects?.project_assigned_property}"
+                mAnnouncementContent?.let { announcement ->
+                    mBinding?.previewAnnouncementItem?.apply {
+                        // Shown as one row of the announcements list: content, project and time.
+                        titleText.text = announcement.content ?: ""
+                        val projectName = announcement.project?.name
+                        projectText.visible(!projectName.isNullOrEmpty() && announcement.generated_by != "system")
+                        projectText.text = projectName ?: ""
+                        timeText.text = announcement.created_at?.convertToDateFormattedString() ?: ""
+                        indicator.setBackgroundResource(announcement.getColorType())
                     }
                 }
             }

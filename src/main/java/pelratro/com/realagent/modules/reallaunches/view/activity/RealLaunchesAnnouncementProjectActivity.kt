@@ -33,17 +33,17 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
  */
 class RealLaunchesAnnouncementProjectActivity : RealAgentBaseMVVMActivity(), RealLaunchesAnnouncementProjectContract.View {
 
-    private var mBinding: ActivityRealLaunchesAnnouncementProjectBinding? = null
+    var mBinding: ActivityRealLaunchesAnnouncementProjectBinding? = null
     private var mContext: Context? = null
 
     //list
-    private var mProjectAdapter: RealLaunchesAnnouncementProjectAdapter? = null
+    var mProjectAdapter: RealLaunchesAnnouncementProjectAdapter? = null
     private var mProjectListResult: ArrayList<ListItem> = ArrayList()
     private var mRecyclerView: RecyclerView? = null
-    private var mOfflineDisplay: View? = null
+    var mOfflineDisplay: View? = null
 
     private var mLayoutManager: LinearLayoutManager? = null
-    private var mEndlessScrollListener: EndlessRecyclerViewScrollListener? = null
+    var mEndlessScrollListener: EndlessRecyclerViewScrollListener? = null
 
     private var mResult: RealLaunchesProjectResponseObject? = null
     /**
@@ -188,7 +188,7 @@ class RealLaunchesAnnouncementProjectActivity : RealAgentBaseMVVMActivity(), Rea
 
 
     fun setupCategoryListAdapter() {
-        val clickHandler: TwoOptionsClickHandler = object : TwoOptionsClickHandler() {
+        val clickHandler: TwoOptionsClickHandler = object : TwoOptionsClickHandler {
             override fun OnClick(obj: Any) {
                 try {
                     val selectedItem = obj as ProjectObject
@@ -227,7 +227,7 @@ class RealLaunchesAnnouncementProjectActivity : RealAgentBaseMVVMActivity(), Rea
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     // Requests another page only while the last response's current page is below
                     // its final page; mResult must already be set or this throws.
-                    if (mResult!!.getCurrentPage() < mResult!!.getFinalPage()) {
+                    if (mResult!!.currentPage < mResult!!.finalPage) {
                         // Posted to the view so the request starts outside the scroll callback.
                         view.post { retrieveAnnouncementProjectPaginationResult(page + 1) }
                     }

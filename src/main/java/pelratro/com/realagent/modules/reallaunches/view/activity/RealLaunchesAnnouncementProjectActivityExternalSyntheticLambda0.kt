@@ -43,7 +43,7 @@ class RealLaunchesAnnouncementProjectActivityExternalSyntheticLambda0(
                 if (activity.mDiscardForDelete) {
                     // The destroy request is keyed by the current listing's id, copied in just
                     // before the call.
-                    activity.mDestroyListingRequest.id = activity.mListingObject.id
+                    activity.mDestroyListingRequest.id = activity.mListingObject!!.id
                     val mPropertyDetailsViewModel: CommercialListingPropertyDetailsContract.ViewModel =
                         activity.mPropertyDetailsViewModel
                     val jwt = SharedPreferenceManager.getInstance(activity).jwt

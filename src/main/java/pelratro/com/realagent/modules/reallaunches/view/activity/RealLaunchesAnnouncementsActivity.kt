@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.reallaunches.view.activity
 
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 
@@ -328,4 +329,18 @@ class RealLaunchesAnnouncementsActivity : RealAgentBaseMVVMActivity(), TwoOption
         }
     }
 
+    companion object {
+        /**
+         * Opens the announcements of one project; a project id of -1 lists all announcements.
+         */
+        @JvmStatic
+        fun show(context: Context?, projectId: Int?, projectName: String?) {
+            if (context != null) {
+                val intent = Intent(context, RealLaunchesAnnouncementsActivity::class.java)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", projectId ?: -1)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_NAME_KEY", projectName ?: "")
+                context.startActivity(intent)
+            }
+        }
+    }
 }

@@ -50,7 +50,7 @@ internal class RealLaunchesCommissionActivityLambda : Runnable {
 
                     // Add the new photo before the last item
                     m360PhotoList.add(m360PhotoList.size - 1, photo)
-                    mAdd360PhotoAdapter.notifyDataSetChanged()
+                    mAdd360PhotoAdapter?.notifyDataSetChanged()
 
                     // After insertion the new photo sits just before the last slot; scrolling to
                     // the end keeps it in view.

@@ -31,11 +31,11 @@ class RealLaunchesContactsActivity : RealAgentBaseMVVMActivity(),
     RealLaunchesContactUsAdapter.ContactUsListener, RealLaunchesContactsContract.View,
     DialogListFragment.OnItemClickListener {
     private var mBottomLayoutManager: LinearLayoutManager? = null
-    private var mCategoryListAdapter: RealLaunchesContactUsAdapter? = null
+    var mCategoryListAdapter: RealLaunchesContactUsAdapter? = null
     private var mContext: Context? = null
-    private var mEndlessScrollListener
+    var mEndlessScrollListener
             : EndlessRecyclerViewScrollListener? = null
-    private var mRealLaunchesContactsBinding: ActivityRealLaunchesContactsBinding? =
+    var mRealLaunchesContactsBinding: ActivityRealLaunchesContactsBinding? =
         null
     private var mRecyclerViewCategoryList: RecyclerView? = null
     private var mViewModel: RealLaunchesContactsContract.ViewModel? =
@@ -54,7 +54,7 @@ class RealLaunchesContactsActivity : RealAgentBaseMVVMActivity(),
      *
      * @param show
      */
-    private fun displayNoDataOverlay(show: Boolean) {
+    fun displayNoDataOverlay(show: Boolean) {
         runOnUiThread {
             if (show) mRealLaunchesContactsBinding?.noData?.root?.visible(true) else mRealLaunchesContactsBinding?.noData?.root?.visible(
                 false
@@ -68,14 +68,14 @@ class RealLaunchesContactsActivity : RealAgentBaseMVVMActivity(),
 
     override fun launchAgentCall(agentObject: AgentProfileObject) {
         if (this.mContext != null) {
-            val agentPhoneNumber = agentObject.agentPhoneNumber
+            val agentPhoneNumber = agentObject.phoneNumber
             if (agentPhoneNumber != null) {
                 // The country code is prepended directly, so for example "65" and "91234567"
                 // become "6591234567"; a null countryCode becomes the text "null".
                 val phoneNumAndCC = agentObject.countryCode + agentPhoneNumber
                 // The dialer intent is only started when the device reports phone support;
                 // otherwise an alert is shown.
-                if (Utils.isDeviceSupportPhoneCall(this.mContext)) {
+                if (Utils.isDeviceSupportPhoneCall(this)) {
                     val intent = Intent(
                         Intent.ACTION_DIAL,
                         Uri.fromParts("tel", phoneNumAndCC, null)
@@ -205,7 +205,7 @@ class RealLaunchesContactsActivity : RealAgentBaseMVVMActivity(),
                     FullScreenImageListActivity::class.java)
                 // The current URL list is read at click time, so it reflects the most recent
                 // setTaggers call.
-                intent.putExtra(FULL_SCREEN_IMAGE_LIST, mTaggerUrlList)
+                intent.putExtra(FullScreenImageListActivity.FULL_SCREEN_IMAGE_LIST, mTaggerUrlList)
                 this.startActivity(intent)
             }
 
@@ -228,7 +228,7 @@ class RealLaunchesContactsActivity : RealAgentBaseMVVMActivity(),
      */
     override fun onItemClick(obj: Any?) {
             if (obj is ListItemObject) {
-                    val agentPhoneNumber = mMessageSelectedAgent.agentPhoneNumber
+                    val agentPhoneNumber = mMessageSelectedAgent.phoneNumber
                     if (agentPhoneNumber != null) {
                         val phoneNumAndCC =
                             mMessageSelectedAgent.countryCode + agentPhoneNumber
@@ -237,7 +237,7 @@ class RealLaunchesContactsActivity : RealAgentBaseMVVMActivity(),
                         // without the other stops the action from firing.
                         when (obj.title) {
                             this.getString(R.string.send_message_option_one) -> {
-                                Utils.launchSMS(mContext, phoneNumAndCC, null)
+                                Utils.launchSMS(this, phoneNumAndCC, "")
                             }
                             this.getString(R.string.send_message_option_two) -> {
                                 Utils.sendMessageToWhatsAppContact(this, phoneNumAndCC)
@@ -262,6 +262,13 @@ class RealLaunchesContactsActivity : RealAgentBaseMVVMActivity(),
      * Retrieve contacts and taggers related to the project(value: projectId) from server
      *
      */
+    /**
+     * Shows or hides the progress overlay while the contacts load.
+     */
+    fun displayProgressDialog(show: Boolean) {
+        mRealLaunchesContactsBinding?.progressBar?.root?.visible(show)
+    }
+
     private fun retrieveProjectContacts() {
         if (Utils.isNetworkConnected(this.mContext)) {
             // hide offline display
@@ -386,5 +393,21 @@ class RealLaunchesContactsActivity : RealAgentBaseMVVMActivity(),
         // The listener is attached to the binding's rvcontacts, the same view stored in
         // mRecyclerViewCategoryList.
         mRealLaunchesContactsBinding!!.rvcontacts.addOnScrollListener(mEndlessScrollListener!!)
+    }
+
+    companion object {
+        /**
+         * Opens the contacts of one project, with the category title as header.
+         */
+        @JvmStatic
+        fun show(context: Context?, header: String?, projectId: Int?, projectTitle: String?) {
+            if (context != null) {
+                val intent = Intent(context, RealLaunchesContactsActivity::class.java)
+                intent.putExtra("REAL_LAUNCHES_CONTACTS_HEADER_KEY", header)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", projectId ?: -1)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY", projectTitle)
+                context.startActivity(intent)
+            }
+        }
     }
 }

@@ -159,7 +159,7 @@ class RealLaunchesDetailActivity : RealAgentBaseMVVMActivity(), RealLaunchesDeta
 
     private fun setupCategoryListAdapter() {
 
-        val onClickListener = object : TwoOptionsClickHandler() {
+        val onClickListener = object : TwoOptionsClickHandler {
             override fun OnClick(obj: Any) {
 
                 val getPosition = obj as ProjectOverviewCategoryObject

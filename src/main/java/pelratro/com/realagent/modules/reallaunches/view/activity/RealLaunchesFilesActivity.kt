@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.reallaunches.view.activity
 
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -31,19 +32,19 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
  */
 class RealLaunchesFilesActivity : RealAgentBaseMVVMActivity(), RealLaunchesFilesContract.View {
 
-    private lateinit var mViewModel: RealLaunchesFilesContract.ViewModel
-    private lateinit var mContext: Context
+    lateinit var mViewModel: RealLaunchesFilesContract.ViewModel
+    lateinit var mContext: Context
     private var mRecyclerViewList: RecyclerView? = null
-    private var mProjectId: Int? = null
-    private var mFileListAdapter: RealLaunchesFilesAdapter? = null
+    var mProjectId: Int? = null
+    var mFileListAdapter: RealLaunchesFilesAdapter? = null
 
     private var mBottomLayoutManager: LinearLayoutManager? = null
-    private var mEndlessScrollListener: EndlessRecyclerViewScrollListener? = null
+    var mEndlessScrollListener: EndlessRecyclerViewScrollListener? = null
     private var mFileListResult: ArrayList<ListItem> = ArrayList()
 
-    private var mFilesBinding: ActivityRealLaunchesFilesBinding? = null
+    var mFilesBinding: ActivityRealLaunchesFilesBinding? = null
     private var mResultData: RealLaunchesProjectFilesObject? = null
-    private var mPage: Int = 1
+    var mPage: Int = 1
 
     override fun getViewModel(): Lifecycle.ViewModel {
         return mViewModel
@@ -192,7 +193,7 @@ class RealLaunchesFilesActivity : RealAgentBaseMVVMActivity(), RealLaunchesFiles
     }
 
     private fun setupFileListAdapter() {
-        var onclickListeners: TwoOptionsClickHandler = object : TwoOptionsClickHandler() {
+        var onclickListeners: TwoOptionsClickHandler = object : TwoOptionsClickHandler {
             override fun OnClick(obj: Any) {
                 if (obj is FileObject) {
                     try {
@@ -261,6 +262,22 @@ class RealLaunchesFilesActivity : RealAgentBaseMVVMActivity(), RealLaunchesFiles
             } else {
                 overlay.visibility = View.GONE
                 rvList.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Opens the files of one project, with the category title as header.
+         */
+        @JvmStatic
+        fun show(context: Context?, header: String?, projectId: Int?, projectTitle: String?) {
+            if (context != null) {
+                val intent = Intent(context, RealLaunchesFilesActivity::class.java)
+                intent.putExtra("REAL_LAUNCHES_FILES_HEADER_KEY", header)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", projectId ?: -1)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY", projectTitle)
+                context.startActivity(intent)
             }
         }
     }

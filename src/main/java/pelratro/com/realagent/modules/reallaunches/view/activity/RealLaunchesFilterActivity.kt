@@ -20,19 +20,19 @@ import pelratro.com.realagent.utils.Utils
 
 class RealLaunchesFilterActivity: RealAgentBaseActivity(), DialogSelectItemFragment.ClickApplyPopUpListener, SelectDistrictDialogFragment.ClickDonePopUpListener {
 
-    private var mBinding: ActivityRealLaunchesFilterBinding? = null
+    var mBinding: ActivityRealLaunchesFilterBinding? = null
 
-    private lateinit var mContext: Context
+    lateinit var mContext: Context
 
     private val mBedroomsMaxOptions = 8
-    private val mBedroomsChoices = ArrayList<String>()
+    val mBedroomsChoices = ArrayList<String>()
 
-    private val handler = Handler()
-    private val handlerDelay = 400
+    val handler = Handler()
+    val handlerDelay = 400
 
-    private var selectedDistrict = ListItemObject()
-    private var selectedMinArea = ListItemObject()
-    private var selectedMaxPrice = ListItemObject()
+    var selectedDistrict = ListItemObject()
+    var selectedMinArea = ListItemObject()
+    var selectedMaxPrice = ListItemObject()
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
@@ -57,7 +57,7 @@ class RealLaunchesFilterActivity: RealAgentBaseActivity(), DialogSelectItemFragm
                 this,
                 R.layout.activity_real_launches_filter
             )
-            mBinding?.view = this
+            mBinding?.setView(this)
 
             // The toolbar becomes the action bar before the up button is enabled, since
             // supportActionBar is null until it is set.
@@ -359,7 +359,7 @@ class RealLaunchesFilterActivity: RealAgentBaseActivity(), DialogSelectItemFragm
         }
     }
 
-    override fun onClickDistrict(data: Any?, type: Int) {
+    override fun onClickDistrict(data: Any, type: Int) {
         // 3: location
         if(type == 3) {
             // The cast throws if a type 3 result is not a ListItemObject, unlike onClick, which

@@ -37,7 +37,7 @@ class RealLaunchesFloorPlanActivity : RealAgentBaseMVVMActivity(), RealLaunchesF
     private val mFloorPlanListResult: ArrayList<ListItem> = ArrayList()
     private var mFloorPlanListAdapter: RealLaunchesFloorPlanAdapter? = null
     private var mBottomLayoutManager: LinearLayoutManager? = null
-    private var mRealLaunchesDetailBinding: ActivityRealLaunchesFloorplanBinding? = null
+    var mRealLaunchesDetailBinding: ActivityRealLaunchesFloorplanBinding? = null
     private var mRecyclerViewCategoryList: RecyclerView? = null
     private var mContext: Context? = null
     private var mProjectId: Int? = null
@@ -176,7 +176,7 @@ class RealLaunchesFloorPlanActivity : RealAgentBaseMVVMActivity(), RealLaunchesF
     }
 
     fun setupFloorPlanListAdapter() {
-        val twoOptionsClickHandler = object : TwoOptionsClickHandler() {
+        val twoOptionsClickHandler = object : TwoOptionsClickHandler {
             override fun OnClick(obj: Any) {
                 val floorPlanObject = obj as FloorPlanObject
                 // Only the tapped floor plan's image is kept, so the gallery always opens with
@@ -277,4 +277,21 @@ class RealLaunchesFloorPlanActivity : RealAgentBaseMVVMActivity(), RealLaunchesF
         }
     }
 
+    companion object {
+        /**
+         * Opens the floor plans of one project; unitTitle heads the units page reached from a
+         * floor plan.
+         */
+        @JvmStatic
+        fun show(context: Context?, header: String?, projectId: Int?, projectTitle: String?, unitTitle: String?) {
+            if (context != null) {
+                val intent = Intent(context, RealLaunchesFloorPlanActivity::class.java)
+                intent.putExtra("REAL_LAUNCHES_COMMISSION_HEADER_KEY", header)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", projectId ?: -1)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY", projectTitle)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_UNIT_TITLE_KEY", unitTitle)
+                context.startActivity(intent)
+            }
+        }
+    }
 }

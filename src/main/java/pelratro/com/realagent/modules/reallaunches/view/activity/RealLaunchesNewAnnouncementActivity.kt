@@ -115,7 +115,7 @@ class RealLaunchesNewAnnouncementActivity : RealAgentBaseMVVMActivity(), RealLau
         }
         if (mBinding != null && mBinding!!.projectHeader != null) {
             mBinding!!.projectHeader.setOnClickListener(View.OnClickListener {
-                val intent = Intent(mContext, RealLaunchesSettingsActivity::class.java)
+                val intent = Intent(mContext, RealLaunchesAnnouncementProjectActivity::class.java)
                 // request code 1 is handled in onActivityResult as the project selection
                 startActivityForResult(intent, 1)
             })
@@ -160,13 +160,13 @@ class RealLaunchesNewAnnouncementActivity : RealAgentBaseMVVMActivity(), RealLau
                     runOnUiThread{
                         // A project without an id is ignored completely, so the label and type
                         // stay as they were.
-                        if(`object`.ppId != null) {
+                        if(`object`.id != null) {
                             if(mBinding?.projectValue != null){
                                 // A missing title shows as an empty label instead of "null".
-                                mBinding?.projectValue?.setText(`object`.ppTitle?:"")
+                                mBinding?.projectValue?.setText(`object`.title?:"")
                             }
                             mBinding?.projectValue?.setTextColor(ContextCompat.getColor(mContext, R.color.realagent_colortertiary))
-                            getProjectID = `object`.ppId!!
+                            getProjectID = `object`.id!!
                             setCurrentAnnouncementType(1)
                         }
                     }
@@ -212,13 +212,13 @@ class RealLaunchesNewAnnouncementActivity : RealAgentBaseMVVMActivity(), RealLau
         if (mPrev != null) {
             mTransactionPopup.remove(mPrev)
         }
-        val onDisplayClickListener = DialogInterface.OnClickListener { _, _ -> }
-        val onNegativeClickListener = DialogInterface.OnClickListener { _, _ -> }
+        val onDisplayClickListener = View.OnClickListener { }
+        val onNegativeClickListener = View.OnClickListener { }
         val neutralButtonTitle = getString(R.string.cancel)
         val positiveButtonTitle = getString(R.string.ok)
         // Only the positive button leaves the screen. The other listeners do nothing, so those
         // buttons just dismiss.
-        val onPositiveClickListener = DialogInterface.OnClickListener { _, _ -> onBackPressed() }
+        val onPositiveClickListener = View.OnClickListener { onBackPressed() }
         val bundle = Bundle()
         bundle.putString("DIALOGFRAGMENT_TITLE_KEY", title)
         bundle.putString("DIALOGFRAGMENT_CONTENT_KEY", content)

@@ -1,5 +1,7 @@
 package pelratro.com.realagent.modules.reallaunches.view.activity
 
+import android.content.Intent
+import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebView
@@ -113,5 +115,21 @@ class RealLaunchesProjectInfoActivity : RealAgentBaseActivity() {
     override fun onBackPressed() {
         Utils.hideSoftKeyboard(this)
         onBackPressedDispatcher.onBackPressed()
+    }
+
+    companion object {
+        /**
+         * Opens the project information page of one project, with the category title as header.
+         */
+        @JvmStatic
+        fun show(context: Context?, header: String?, projectId: Int?, projectTitle: String?) {
+            if (context != null) {
+                val intent = Intent(context, RealLaunchesProjectInfoActivity::class.java)
+                intent.putExtra("REAL_LAUNCHES_INFORMATION_HEADER_KEY", header)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", projectId ?: -1)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY", projectTitle)
+                context.startActivity(intent)
+            }
+        }
     }
 }

@@ -113,7 +113,7 @@ class RealLaunchesShowFlatActivity: RealAgentBaseMVVMActivity(), RealLaunchesCon
                 // The country code is joined as text, so a null countryCode would put the string
                 // "null" in front of the number.
                 val dialNumber = agentObject.countryCode + phoneNumber
-                if (Utils.isDeviceSupportPhoneCall(mContext)) {
+                if (Utils.isDeviceSupportPhoneCall(this)) {
                     // ACTION_DIAL only opens the dialer with the number filled in; the user still
                     // has to place the call.
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", dialNumber, null)))
@@ -130,8 +130,8 @@ class RealLaunchesShowFlatActivity: RealAgentBaseMVVMActivity(), RealLaunchesCon
         //Display the Options to choose
         mMessageSelectedAgent = agentObject
         var listItems: ArrayList<ListItemObject> = ArrayList<ListItemObject>()
-        listItems.add(ListItemObject(0, getString(R.string.send_message_option_one), null, false, 12))
-        listItems.add(ListItemObject(1, getString(R.string.send_message_option_two), null, false, 12))
+        listItems.add(ListItemObject(0, getString(R.string.send_message_option_one), null, false))
+        listItems.add(ListItemObject(1, getString(R.string.send_message_option_two), null, false))
         var messageOptionDialogTitle = getString(R.string.send_message_option_title)
         if (!listItems.isEmpty()) {
             val fragmentManager = supportFragmentManager
@@ -188,7 +188,7 @@ class RealLaunchesShowFlatActivity: RealAgentBaseMVVMActivity(), RealLaunchesCon
             val listItemObject: ListItemObject = item as ListItemObject
             // Messaging uses agentPhoneNumber, not the referring or user number that calling uses,
             // so an agent can be callable yet show the no-number dialog here.
-            var phoneNumber = mMessageSelectedAgent.agentPhoneNumber
+            var phoneNumber = mMessageSelectedAgent.phoneNumber
             if (phoneNumber != null) {
                 phoneNumber = mMessageSelectedAgent.countryCode + phoneNumber
                 val itemTitle = listItemObject.title
@@ -196,7 +196,7 @@ class RealLaunchesShowFlatActivity: RealAgentBaseMVVMActivity(), RealLaunchesCon
                 // the same as the ones put in the dialog list.
                 if (itemTitle == getString(R.string.send_message_option_one)) {
                     //SMS
-                    Utils.launchSMS(mContext, phoneNumber, null)
+                    Utils.launchSMS(this, phoneNumber, "")
                 } else if (itemTitle == getString(R.string.send_message_option_two)) {
                     //WhatsApp
                     Utils.sendMessageToWhatsAppContact(this, phoneNumber)
@@ -211,5 +211,21 @@ class RealLaunchesShowFlatActivity: RealAgentBaseMVVMActivity(), RealLaunchesCon
         // The toolbar up arrow behaves the same as the back button.
         onBackPressed()
         return true
+    }
+
+    companion object {
+        /**
+         * Opens the show-flat details of one project, with the category title as header.
+         */
+        @JvmStatic
+        fun show(context: Context?, header: String?, projectId: Int?, projectTitle: String?) {
+            if (context != null) {
+                val intent = Intent(context, RealLaunchesShowFlatActivity::class.java)
+                intent.putExtra("REAL_LAUNCHES_SHOW_FLAT_HEADER_KEY", header)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", projectId ?: -1)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY", projectTitle)
+                context.startActivity(intent)
+            }
+        }
     }
 }

@@ -58,7 +58,7 @@ class RealLaunchesSiteAndStackActivity : RealAgentBaseMVVMActivity(), RealLaunch
             mContext = this
 
             mBinding = DataBindingUtil.setContentView(this, R.layout.activity_real_launches_site_and_stack) as ActivityRealLaunchesSiteAndStackBinding
-            mBinding?.view = this
+            mBinding?.setView(this)
 
             val toolbar = mBinding!!.toolbar
             setSupportActionBar(toolbar)
@@ -175,7 +175,7 @@ class RealLaunchesSiteAndStackActivity : RealAgentBaseMVVMActivity(), RealLaunch
     }
 
     fun setUpProjectAdapter() {
-        val clickHandler = object : TwoOptionsClickHandler() {
+        val clickHandler = object : TwoOptionsClickHandler {
             override fun OnClick(obj: Any) {
                 when(obj) {
                     is BuildingObject -> {
@@ -277,5 +277,21 @@ class RealLaunchesSiteAndStackActivity : RealAgentBaseMVVMActivity(), RealLaunch
         // the back key.
         onBackPressed()
         return true
+    }
+
+    companion object {
+        /**
+         * Opens the site and stack plans of one project, with the category title as header.
+         */
+        @JvmStatic
+        fun show(context: Context?, header: String?, projectId: Int?, projectTitle: String?) {
+            if (context != null) {
+                val intent = Intent(context, RealLaunchesSiteAndStackActivity::class.java)
+                intent.putExtra("REAL_LAUNCHES_SITE_AND_STACKS_HEADER_KEY", header)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", projectId ?: -1)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY", projectTitle)
+                context.startActivity(intent)
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package pelratro.com.realagent.modules.reallaunches.view.activity
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.webkit.WebView
 
@@ -55,7 +57,7 @@ class RealLaunchesStatisticsActivity : RealAgentBaseActivity() {
             val headerTitle = intent.getStringExtra("REAL_LAUNCHES_INFORMATION_HEADER_KEY");
 
             //Set the Title
-            runOnUiThread { mBinding?.setTitle(headerTitle) }
+            runOnUiThread { mBinding?.headerName?.text = headerTitle }
 
             //Setup web view to show report
             val webSettings = mBinding?.webview?.settings
@@ -75,4 +77,19 @@ class RealLaunchesStatisticsActivity : RealAgentBaseActivity() {
         return true
     }
 
+    companion object {
+        /**
+         * Opens the statistics page of one project, with the category title as header.
+         */
+        @JvmStatic
+        fun show(context: Context?, header: String?, projectId: Int?, projectTitle: String?) {
+            if (context != null) {
+                val intent = Intent(context, RealLaunchesStatisticsActivity::class.java)
+                intent.putExtra("REAL_LAUNCHES_INFORMATION_HEADER_KEY", header)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", projectId ?: -1)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY", projectTitle)
+                context.startActivity(intent)
+            }
+        }
+    }
 }

@@ -25,17 +25,17 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 class RealLaunchesTowerActivity : RealAgentBaseMVVMActivity(), RealLaunchesTowerContract.View {
 
     private var mViewModel: RealLaunchesTowerContract.ViewModel? = null
-    private var mBinding: ActivityRealLaunchesTowerBinding? = null
+    var mBinding: ActivityRealLaunchesTowerBinding? = null
 
     private var mProjectId: Int? = null
     private var mProjectTitle: String? = null
     private var mBuildingObject: BuildingObject? = null
-    private var getBlockNumber: String? = null
+    var getBlockNumber: String? = null
 
     private var getAddressName: String? = ""
-    private var getAddressID: Int = 0
+    var getAddressID: Int = 0
 
-    private lateinit var mContext: Context
+    lateinit var mContext: Context
     private var  residentialProjectTowerTableLayout: RealLaunchesProjectTowerTableLayout? = null
 
     override fun getViewModel(): Lifecycle.ViewModel? {

@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.reallaunches.view.activity
 
+import android.content.Context
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -19,7 +20,7 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 class RealLaunchesUnitsActivity : RealAgentBaseActivity() {
 
-    private var mBinding: ActivityRealLaunchesUnitsBinding? = null
+    var mBinding: ActivityRealLaunchesUnitsBinding? = null
 
     private var mProjectId: Int? = null
     private var mFloorPlanName: String? = null
@@ -113,5 +114,34 @@ class RealLaunchesUnitsActivity : RealAgentBaseActivity() {
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
+    }
+
+    companion object {
+        /**
+         * Opens the units page of one project, with the category title as header.
+         */
+        @JvmStatic
+        fun show(context: Context?, header: String?, projectId: Int?, projectTitle: String?) {
+            if (context != null) {
+                val intent = Intent(context, RealLaunchesUnitsActivity::class.java)
+                intent.putExtra("REAL_LAUNCHES_UNITS_HEADER_KEY", header)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", projectId ?: -1)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY", projectTitle)
+                context.startActivity(intent)
+            }
+        }
+
+        /**
+         * Opens the units page from a floor plan, which also names the floor plan to show.
+         */
+        @JvmStatic
+        fun gotoRealLaunchesUnitsActivity(context: Context, header: String?, projectId: Int?, projectTitle: String?, floorPlanName: String?) {
+            val intent = Intent(context, RealLaunchesUnitsActivity::class.java)
+            intent.putExtra("REAL_LAUNCHES_UNITS_HEADER_KEY", header)
+            intent.putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", projectId ?: -1)
+            intent.putExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY", projectTitle)
+            intent.putExtra("REAL_LAUNCHES_FLOORPLAN_NAME_KEY", floorPlanName)
+            context.startActivity(intent)
+        }
     }
 }

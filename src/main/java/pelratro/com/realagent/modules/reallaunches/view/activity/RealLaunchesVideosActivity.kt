@@ -72,7 +72,7 @@ class RealLaunchesVideosActivity  : RealAgentBaseMVVMActivity(), RealLaunchesVid
             mVideosBinding.offlineDisplay.contentRetry.setOnClickListener { retrieveVideos() }
 
             // The no-data overlay stays hidden until a response shows an empty list.
-            runOnUiThread { visible(mVideosBinding.noData.root, false) }
+            runOnUiThread { mVideosBinding.noData.root.visible(false) }
 
             val header = intent.getStringExtra("REAL_LAUNCHES_VIDEOS_HEADER_KEY")
             runOnUiThread { supportActionBar?.title = header }
@@ -107,10 +107,10 @@ class RealLaunchesVideosActivity  : RealAgentBaseMVVMActivity(), RealLaunchesVid
     fun retrieveVideos(){
         if(Utils.isNetworkConnected(mContext)) {
             runOnUiThread {
-                visible(mVideosBinding.offlineDisplay.root, false)
+                mVideosBinding.offlineDisplay.root.visible(false)
             }
             mPage = 1
-            runOnUiThread { visible(mVideosBinding.progressBar.root, true) }
+            runOnUiThread { mVideosBinding.progressBar.root.visible(true) }
             // With a null project id, the spinner is already shown but no request is made.
             mProjectId?.let { projectId ->
                 mViewModel?.getProjectVideos(
@@ -122,7 +122,7 @@ class RealLaunchesVideosActivity  : RealAgentBaseMVVMActivity(), RealLaunchesVid
 
         }else{
             runOnUiThread {
-                visible(mVideosBinding.offlineDisplay.root, true)
+                mVideosBinding.offlineDisplay.root.visible(true)
                 displayNoDataOverlay(false)
             }
         }
@@ -130,7 +130,7 @@ class RealLaunchesVideosActivity  : RealAgentBaseMVVMActivity(), RealLaunchesVid
 
     fun setupVideoListAdapter(){
         val mTwoOptionsClickHandler: TwoOptionsClickHandler = object :
-            TwoOptionsClickHandler() {
+            TwoOptionsClickHandler {
             override fun OnLongClick(obj: Any) {
 
             }
@@ -185,7 +185,7 @@ class RealLaunchesVideosActivity  : RealAgentBaseMVVMActivity(), RealLaunchesVid
 
             if (resultData != null) {
 
-                runOnUiThread { visible(mVideosBinding.progressBar.root, false) }
+                runOnUiThread { mVideosBinding.progressBar.root.visible(false) }
 
                 this.mResultData = resultData
 
@@ -232,7 +232,7 @@ class RealLaunchesVideosActivity  : RealAgentBaseMVVMActivity(), RealLaunchesVid
 
 
     fun displayNoDataOverlay(isDisplay : Boolean){
-        runOnUiThread { visible(mVideosBinding.noData.root, isDisplay) }
+        runOnUiThread { mVideosBinding.noData.root.visible(isDisplay) }
     }
 
     override fun errorMessage(message: String?, msgType: String?) {
@@ -243,4 +243,19 @@ class RealLaunchesVideosActivity  : RealAgentBaseMVVMActivity(), RealLaunchesVid
         return mViewModel
     }
 
+    companion object {
+        /**
+         * Opens the videos of one project, with the category title as header.
+         */
+        @JvmStatic
+        fun show(context: Context?, header: String?, projectId: Int?, projectTitle: String?) {
+            if (context != null) {
+                val intent = Intent(context, RealLaunchesVideosActivity::class.java)
+                intent.putExtra("REAL_LAUNCHES_VIDEOS_HEADER_KEY", header)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", projectId ?: -1)
+                intent.putExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY", projectTitle)
+                context.startActivity(intent)
+            }
+        }
+    }
 }

@@ -32,7 +32,7 @@ class `RealLaunchesVideosActivity$$ExternalSyntheticLambda0`(
                     dataMap["real_launches_general_announcement"] =
                         if (binding.switchbuttonAgencyannouncements.isChecked) 1 else 0
                 }
-                activity.mPushNotificationBinding?.progressBar?.root?.let { visible(it, true) }
+                activity.mPushNotificationBinding?.progressBar?.root?.let { it.visible(true) }
                 activity.mViewModel?.updatePushNotificationSettings(
                     SharedPreferenceManager.getInstance(activity).jwt,
                     dataMap

@@ -26,7 +26,7 @@ class `RealLaunchesVideosActivity$$ExternalSyntheticLambda1`(
         when (classId) {
             0 -> {
                 val activity = target as RealLaunchesVideosActivity
-                activity.mVideosBinding.offlineDisplay?.root?.let { visible(it, flag) }
+                activity.mVideosBinding.offlineDisplay?.root?.let { it.visible(flag) }
                 // When the offline view is shown, the no-data overlay is hidden so only one of
                 // them is visible.
                 if (flag) {
@@ -59,14 +59,14 @@ class `RealLaunchesVideosActivity$$ExternalSyntheticLambda1`(
                 // view together.
                 if (flag) {
                     fragment.mRealLaunchesLatestBinding?.noData?.contentText?.setText(R.string.no_projects_found)
-                    fragment.mRealLaunchesLatestBinding?.noData?.noDataOverlay?.let { visible(it, true) }
-                    fragment.mRealLaunchesLatestBinding?.recyclerView?.let { visible(it, false) }
-                    fragment.mRealLaunchesLatestBinding?.progressBar?.overlay?.let { visible(it, false) }
-                    fragment.mOfflineDisplay?.let { visible(it, false) }
+                    fragment.mRealLaunchesLatestBinding?.noData?.noDataOverlay?.let { it.visible(true) }
+                    fragment.mRealLaunchesLatestBinding?.recyclerView?.let { it.visible(false) }
+                    fragment.mRealLaunchesLatestBinding?.progressBar?.overlay?.let { it.visible(false) }
+                    fragment.mOfflineDisplay?.let { it.visible(false) }
                 } else {
-                    fragment.mOfflineDisplay?.let { visible(it, false) }
-                    fragment.mRealLaunchesLatestBinding?.noData?.noDataOverlay?.let { visible(it, false) }
-                    fragment.mRealLaunchesLatestBinding?.recyclerView?.let { visible(it, true) }
+                    fragment.mOfflineDisplay?.let { it.visible(false) }
+                    fragment.mRealLaunchesLatestBinding?.noData?.noDataOverlay?.let { it.visible(false) }
+                    fragment.mRealLaunchesLatestBinding?.recyclerView?.let { it.visible(true) }
                 }
             }
             else -> {

@@ -19,7 +19,7 @@ class `RealLaunchesVideosActivity$$ExternalSyntheticLambda2`(
             0 -> {
                 val activity = target as RealLaunchesVideosActivity
                 // Sets the no-data overlay of the videos screen to flag.
-                activity.mVideosBinding.noData?.root?.let { visible(it, flag) }
+                activity.mVideosBinding.noData?.root?.let { it.visible(flag) }
             }
             else -> {
                 val activity = target as AgentDirectorySearchableViewActivity

@@ -19,11 +19,11 @@ class `RealLaunchesVideosActivity$$ExternalSyntheticLambda3`(
         when (classId) {
             0 -> {
                 val activity = target as RealLaunchesVideosActivity
-                activity.mVideosBinding.progressBar?.root?.let { visible(it, flag) }
+                activity.mVideosBinding.progressBar?.root?.let { it.visible(flag) }
             }
             1 -> {
                 val activity = target as RealLaunchesProjectUnitDetailActivity
-                activity.mBinding?.offlineDisplay?.root?.let { visible(it, flag) }
+                activity.mBinding?.offlineDisplay?.root?.let { it.visible(flag) }
                 // When the offline view is shown, the no-data overlay is hidden so the two do not
                 // stack.
                 if (flag) {
@@ -32,7 +32,7 @@ class `RealLaunchesVideosActivity$$ExternalSyntheticLambda3`(
             }
             2 -> {
                 val activity = target as RealLaunchesSearchableActivity
-                activity.mRealLaunchesSearchableActivityBinding?.progressBar?.root?.let { visible(it, flag) }
+                activity.mRealLaunchesSearchableActivityBinding?.progressBar?.root?.let { it.visible(flag) }
             }
             else -> {
                 val activity = target as TransactionSearchableViewActivity

@@ -4,11 +4,6 @@ import pelratro.com.realagent.base.ListItem
 
 // List item that stands for the loading footer row
 class LoadingFooterItem : ListItem() {
-    override var type: Int
-        get() = 2
-        set(type) {
-            // The getter ignores the stored value, so setting a type never changes what is read
-            // back.
-            super.type = type
-        }
+    // Always the loading row type (ListItem.LOADING).
+    override fun getType(): Int = LOADING
 }

@@ -69,7 +69,7 @@ class RealLaunchesAnnouncementAdapter(
                     it.launchAnnouncementlDetailView(mContext)
                     // Hidden first because holders are recycled; it is shown again only when a
                     // project name applies.
-                    visible(it.announcementBinding.projectText, false)
+                    it.announcementBinding.projectText.visible(false)
                     var desc =mAnnoucementObj.content
                     desc?.let { it1 -> it.announcementBinding.titleText.setText(it1) }
                     // Stays empty when created_at is null, so the time view is cleared rather than
@@ -82,13 +82,13 @@ class RealLaunchesAnnouncementAdapter(
                         // System-generated announcements never show the project name, even when
                         // one is present.
                         if(mAnnoucementObj.generated_by != "system"){
-                            visible(it.announcementBinding.projectText, true)
+                            it.announcementBinding.projectText.visible(true)
                             it.announcementBinding.projectText.setText(mAnnoucementObj.project?.name)
                         }
                     }
                     it.announcementBinding.timeText.setText(timeStamp)
                     // colorType is used as a drawable or color resource id.
-                    it.announcementBinding.indicator.setBackgroundResource(mAnnoucementObj.colorType)
+                    it.announcementBinding.indicator.setBackgroundResource(mAnnoucementObj.getColorType())
                 }
             }
         } catch (e: Exception) {
@@ -113,6 +113,14 @@ class RealLaunchesAnnouncementAdapter(
             holder = LoadingViewHolder(v)
         }
         return holder
+    }
+
+    // Appends the loading footer shown while the next page loads.
+    fun addLoadingFooter() {
+        mAnnouncementList.add(object : ListItem() {
+            override fun getType(): Int = TYPE_LOADING
+        })
+        notifyItemInserted(mAnnouncementList.size - 1)
     }
 
     // Drops the last list item, which is the loading footer.

@@ -61,8 +61,8 @@ class RealLaunchesAnnouncementProjectAdapter (
 
                 // The arrow and icon are always hidden in this list, which makes the row text
                 // only.
-                visible(holder.projectBinding.next, false)
-                visible(holder.projectBinding.imgviewIcon, false)
+                holder.projectBinding.next.visible(false)
+                holder.projectBinding.imgviewIcon.visible(false)
 
                 // The listener is set again on each bind, so a recycled row always reports its
                 // current project.

@@ -24,13 +24,13 @@ import pelratro.com.realagent.utils.visible
  * RealLaunchesContactObject, 1 is an agent card holding an AgentProfileObject, and anything else
  * shows the progress layout.
  */
-class RealLaunchesContactUsAdapter(val mContext: Context?, private var mAgentProfileObjectList: ArrayList<ListItem>, var mClickHandler: ContactUsListener):
+class RealLaunchesContactUsAdapter(val mContext: Context?, var mAgentProfileObjectList: ArrayList<ListItem>, var mClickHandler: ContactUsListener):
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface ContactUsListener {
-        fun launchAgentProfile(agentProfile: AgentProfileObject?)
-        fun launchAgentMessage(agentProfile: AgentProfileObject?)
-        fun launchAgentCall(agentProfile: AgentProfileObject?)
+        fun launchAgentProfile(agentProfile: AgentProfileObject)
+        fun launchAgentMessage(agentProfile: AgentProfileObject)
+        fun launchAgentCall(agentProfile: AgentProfileObject)
     }
 
     private val TYPE_LOADING = 2
@@ -56,7 +56,7 @@ class RealLaunchesContactUsAdapter(val mContext: Context?, private var mAgentPro
                 0 -> {
                     val resListingGroupObject = mAgentProfileObjectList[position] as RealLaunchesContactObject
                     val groupViewHolder = holder as GroupViewHolder
-                    groupViewHolder.groupBinding.obj = resListingGroupObject.section_title
+                    groupViewHolder.groupBinding.setObj(resListingGroupObject.section_title)
                     groupViewHolder.groupBinding.executePendingBindings()
                 }
                 1 -> {
@@ -192,23 +192,23 @@ class RealLaunchesContactUsAdapter(val mContext: Context?, private var mAgentPro
             // Each click handler keeps the profile bound at subscription time
             mAgentProfileObject?.let { agentProfile ->
                 RxUtils.clicks(agentBinding.mRoot)
-                    .doOnEach(Consumer {
-                        // doOnEach calls the handler on each click, and subscribe() with no error
+                    .doOnNext {
+                        // doOnNext calls the handler on each click, and subscribe() with no error
                         // consumer makes any error from the stream fatal.
                         mClickHandler.launchAgentProfile(agentProfile)
-                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    }
                     .subscribe()
 
                 RxUtils.clicks(agentBinding.layoutCall)
-                    .doOnEach(Consumer {
+                    .doOnNext {
                         mClickHandler.launchAgentCall(agentProfile)
-                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    }
                     .subscribe()
 
                 RxUtils.clicks(agentBinding.layoutMessage)
-                    .doOnEach(Consumer {
+                    .doOnNext {
                         mClickHandler.launchAgentMessage(agentProfile)
-                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    }
                     .subscribe()
             }
         }

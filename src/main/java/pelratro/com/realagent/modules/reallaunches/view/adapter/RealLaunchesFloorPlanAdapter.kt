@@ -59,7 +59,7 @@ class RealLaunchesFloorPlanAdapter(val mContext: Context, val mFloorPlanItemList
       0 -> {
         val categoryObject: FloorPlanCategory= mFloorPlanItemList[position] as FloorPlanCategory
         val categoryHolder: GroupViewHolder=holder as GroupViewHolder
-        categoryHolder.groupBinding.obj = categoryObject.category
+        categoryHolder.groupBinding.setObj(categoryObject.category)
         categoryHolder.groupBinding.executePendingBindings()
         // The info icon of the shared group layout is hidden for floor plan categories.
         categoryHolder.groupBinding.info.visible(false)

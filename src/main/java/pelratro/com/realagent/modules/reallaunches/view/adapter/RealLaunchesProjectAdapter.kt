@@ -102,14 +102,9 @@ class RealLaunchesProjectAdapter(
                 }
                 0 -> {
                     val item = mProjectList[position] as RealLaunchesUnitCategoryObject
-                    (holder as RealLaunchesUnitsAdapter.GroupViewHolder).groupBinding.headerText.text =
-                        item.title ?: ""
-                    // A collapsed group shows "Show" with the icon at 0°. An expanded group shows
-                    // "Hide" with the icon turned 90°.
-                    holder.groupBinding.showText.text =
-                        if (item.isCollapsed) "Show" else "Hide"
-                    holder.groupBinding.imgviewIcon.rotation =
-                        if (item.isCollapsed) 0f else 90f
+                    // A category row shows its name in the group header.
+                    (holder as RealLaunchesUnitsAdapter.GroupViewHolder).groupBinding.setObj(item.category ?: "")
+                    holder.groupBinding.executePendingBindings()
 
                     // The item is passed back to the handler, which is left to decide how tapping
                     // a group changes the list.

@@ -39,6 +39,14 @@ class RealLaunchesVideosAdapter(context: Context, val mVideoList: ArrayList<List
     }
 
     /**
+     * Appends a LoadingFooterItem row while the next page loads; removeLoadingFooter takes it off.
+     */
+    fun addLoadingFooter() {
+        mVideoList.add(LoadingFooterItem())
+        notifyItemInserted(mVideoList.size - 1)
+    }
+
+    /**
      * Drops the last item whatever its type, so call it only while a footer is the last entry; on
      * an empty list it does nothing.
      */

@@ -28,7 +28,7 @@ class SelectItemAdapter(val mContext: Context, val mItemList: List<Any>, val mCl
         if (obj is ListItemObject) {
             // executePendingBindings applies the title right away so a recycled row does not
             // briefly show the previous text.
-            listItemViewHolder.itemListBinding.obj = obj.title
+            listItemViewHolder.itemListBinding.setObj(obj.title)
             listItemViewHolder.itemListBinding.executePendingBindings()
             selected = obj.isSelected
         }

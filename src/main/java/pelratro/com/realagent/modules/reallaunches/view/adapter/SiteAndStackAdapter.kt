@@ -31,7 +31,7 @@ class SiteAndStackAdapter(
         val blockObj: BuildingObject = mBlockList.get(position)
 
         // The icon is hidden on every bind so recycled rows never show it.
-        visible(holder.blockBinding.layoutIcon, false, true)
+        holder.blockBinding.layoutIcon.visible(false, true)
 
         holder.blockBinding.tvTitle.text = mContext.resources.getString(R.string.blk) + " " + blockObj.block
 

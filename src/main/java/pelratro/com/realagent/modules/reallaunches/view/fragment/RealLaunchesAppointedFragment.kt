@@ -156,8 +156,25 @@ class RealLaunchesAppointedFragment : RealAgentBaseFragment(), TwoOptionsClickHa
 
     override fun OnLongClick(metaData: Any?) {}
     override fun OnClick(metaData: Any?) {
-        realAgentBaseActivity?.runOnUiThread {
-        }
+        (metaData as? ProjectObject)?.let { RealLaunchesDetailActivity.show(realAgentBaseActivity, it.id, it.title) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): RealLaunchesAppointedFragment = RealLaunchesAppointedFragment()
+    }
+
+    /**
+     * One page of appointed projects from the host activity. RealLaunchesAppointedFragmentRunnable0
+     * stores it and, on page 1, clears the old items; the page's projects are then appended.
+     */
+    fun setAppointedResponse(response: RealLaunchesProjectResponseObject?) {
+        mRealLaunchesLatestAdapter?.removeLoadingFooter()
+        RealLaunchesAppointedFragmentRunnable0(this, response, 0).run()
+        response?.mProjectList?.let { mLatestProjectObjectList.addAll(it) }
+        triggerRefresh(false)
+        mRealLaunchesLatestAdapter?.notifyDataSetChanged()
+        showNoData(mLatestProjectObjectList.isEmpty())
     }
 
     interface RealLaunchesAppointedInterface {

@@ -25,8 +25,6 @@ class RealLaunchesAppointedFragmentRunnable0(private val target: Any?, private v
                         fragment.mLatestProjectObjectList.clear()
                     fragment.mEndlessScrollListener!!.resetState()
                 }
-                fragment.realAgentBaseActivity?.runOnUiThread {
-                }
             }
             1 -> {
                 val classInstance = target as BankServiceUOBGetValuationActivity

@@ -42,6 +42,23 @@ class RealLaunchesLatestFragment : RealAgentBaseFragment() {
         fun getPaginationLatestProjects(page: Int)
     }
 
+    companion object {
+        @JvmStatic
+        fun newInstance(): RealLaunchesLatestFragment = RealLaunchesLatestFragment()
+    }
+
+    /**
+     * One page of latest projects from the host activity. RealLaunchesLatestFragmentLambda0 stores
+     * it and, on page 1, clears the old items; the page's projects are then appended.
+     */
+    fun setLatestResponse(response: RealLaunchesProjectResponseObject?) {
+        mRealLaunchesLatestAdapter?.removeLoadingFooter()
+        RealLaunchesLatestFragmentLambda0(this, response, 0).run()
+        response?.mProjectList?.let { mLatestProjectObjectList.addAll(it) }
+        mRealLaunchesLatestAdapter?.notifyDataSetChanged()
+        showNoData(mLatestProjectObjectList.isEmpty())
+    }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

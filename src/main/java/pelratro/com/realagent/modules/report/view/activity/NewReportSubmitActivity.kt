@@ -97,7 +97,7 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
             mGenerateReportRequest = GetReport.Request().also { it.request.set("project_id", mProject!!.id) }
 
             mNewReportSubmitBinding = DataBindingUtil.setContentView(this, R.layout.activity_new_report_submit)
-            mNewReportSubmitBinding.handler = this
+            mNewReportSubmitBinding.setHandler(this)
 
             setSupportActionBar(mNewReportSubmitBinding.toolbar)
             if (supportActionBar != null) {
@@ -159,7 +159,7 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
                 e.printStackTrace()
             }
 
-            runOnUiThread { Utils.displayProgressBar(mNewReportSubmitBinding.progressBar.root, true) }
+            runOnUiThread { Utils.displayProgressBar(mNewReportSubmitBinding.progressBar!!.root, true) }
 
             mNewReportSubmitViewModel.requestGetBuilding(
                 SharedPreferenceManager.getInstance(this).getJWT(), mProject!!.id)
@@ -256,13 +256,13 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
                     mNewReportSubmitBinding.units.setText("")
                     mUnitList = ArrayList()
                     runOnUiThread {
-                        mNewReportSubmitBinding.progressBar.overlay.visible(
+                        mNewReportSubmitBinding.progressBar!!.overlay.visible(
                             true
                         )
                     }
                     // Asks for the units of the new building. The results arrive through setUnit.
-                    mNewReportSubmitViewModel.requestGetUnit(this@NewReportSubmitActivity,
-                        mChosenBuildingId, null, null, null, null, null, null, null, null, null)
+                    mNewReportSubmitViewModel.requestGetUnit(
+                        SharedPreferenceManager.getInstance(this@NewReportSubmitActivity).getJWT(), mChosenBuildingId)
                 }
             }
 
@@ -358,43 +358,43 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
             mGenerateReportRequest.request.set("building_id", mChosenBuildingId)
             mGenerateReportRequest.request.set("prepared_for", mNewReportSubmitBinding.preparedFor.text.toString())
 
-            // The section switches are read only when the stored report type equals "custom". Each
-            // switch is sent as 1 or 0.
+            // The section switches are read only for the "Customised" report type (stored as
+            // "customised"). Each switch is sent as 1 or 0.
             if (mGenerateReportRequest.request["report_type"] != null
                 && mGenerateReportRequest.request["report_type"].toString().isNotEmpty()
-                && mGenerateReportRequest.request["report_type"].toString().equals("custom", ignoreCase = true)) {
+                && mGenerateReportRequest.request["report_type"].toString().startsWith("custom", ignoreCase = true)) {
                 mGenerateReportRequest.request.set("cover_page",
-                    if (mNewReportSubmitBinding.switchbuttonCoverPage.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonCoverPage!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("project_detail",
-                    if (mNewReportSubmitBinding.switchbuttonProjectDetail.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonProjectDetail!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("unit_information_section_2",
-                    if (mNewReportSubmitBinding.switchbuttonUnitInformation.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonUnitInformation!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("project_info_section_1",
-                    if (mNewReportSubmitBinding.switchbuttonProjectInformation.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonProjectInformation!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("recent_project_transactions",
-                    if (mNewReportSubmitBinding.switchbuttonRecentTransactionWithinProject.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonRecentTransactionWithinProject!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("recent_project_transactions_nearby",
-                    if (mNewReportSubmitBinding.switchbuttonRecentTransactionNearByProject.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonRecentTransactionNearByProject!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("amenities",
-                    if (mNewReportSubmitBinding.switchbuttonAmenities.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonAmenities!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("price_comparison_within_projects",
-                    if (mNewReportSubmitBinding.switchbuttonPriceComparisonWithinProject.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonPriceComparisonWithinProject!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("price_comparison_to_nearby_projects",
-                    if (mNewReportSubmitBinding.switchbuttonPriceComparisonInNearbyProject.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonPriceComparisonInNearbyProject!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("price_comparison_within_districts",
-                    if (mNewReportSubmitBinding.switchbuttonPriceComparisonWithinDistrict.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonPriceComparisonWithinDistrict!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("project_sale_transactions",
-                    if (mNewReportSubmitBinding.switchbuttonProjectSaleListings.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonProjectSaleListings!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("project_sale_listing_asking_price",
-                    if (mNewReportSubmitBinding.switchbuttonProjectSaleListings.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonProjectSaleListings!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("project_rent_transactions",
-                    if (mNewReportSubmitBinding.switchbuttonProjectRentTransactions.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonProjectRentTransactions!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("project_rent_listing_asking_price",
-                    if (mNewReportSubmitBinding.switchbuttonProjectRentListings.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonProjectRentListings!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("investment",
-                    if (mNewReportSubmitBinding.switchbuttonInvestment.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonInvestment!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("disclaimer",
-                    if (mNewReportSubmitBinding.switchbuttonDisclaimer.isChecked) 1 else 0)
+                    if (mNewReportSubmitBinding.switchbuttonDisclaimer!!.isChecked) 1 else 0)
             }
 
             if (Utils.isNetworkConnected(mContext)) {
@@ -447,7 +447,7 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
             mNewReportSubmitBinding.units.setText("")
             mNewReportSubmitBinding.building.setText(mBuildingOptions?.get(0))
 
-            mNewReportSubmitBinding.progressBar.overlay.visible(false)
+            mNewReportSubmitBinding.progressBar!!.overlay.visible(false)
             // Sets the landed flag when the first elevation carries a valid building id, which
             // allows submitting without choosing a unit.
             isLanded = mChosenBuildingId != -1
@@ -474,8 +474,8 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
 
             mNewReportSubmitBinding.units.setText("")
             mNewReportSubmitBinding.building.setText(mBuildingOptions?.get(0))
-            mNewReportSubmitBinding.progressBar.overlay.visible(true)
-            mNewReportSubmitViewModel.requestGetUnit(this, mChosenBuildingId, null, null, null, null, null, null, null, null, null)
+            mNewReportSubmitBinding.progressBar!!.overlay.visible(true)
+            mNewReportSubmitViewModel.requestGetUnit(SharedPreferenceManager.getInstance(this).getJWT(), mChosenBuildingId)
         }
     }
 

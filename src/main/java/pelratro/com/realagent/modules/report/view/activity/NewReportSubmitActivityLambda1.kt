@@ -6,20 +6,16 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-
 import pelratro.com.realagent.R
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment
-import pelratro.com.realagent.modules.crm.network.CRMApiServiceLambda0
+import pelratro.com.realagent.modules.crm.network.`CRMApiService$$ExternalSyntheticLambda0`
 import pelratro.com.realagent.modules.interiordesignperks.view.activity.SubmitLeadActivity
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesContactsActivity
 import pelratro.com.realagent.modules.savedlistings.view.activity.SavedListingsViewActivity
-import pelratro.com.realagent.modules.transaction.networking.UnitListApiServiceLambda0
 import pelratro.com.realagent.ui.Response.NetworkResponseDialogFragment
 import pelratro.com.realagent.ui.popupDialogFragment.MoveSaveListingDialogFragment
 
 // classId = 0 - NewReportSubmitActivity
-// classId = 1 - WorkInitializer
 // classId = 2 - CommercialSaleFragment
 // classId = 3 - SubmitLeadActivity
 // classId = 4 - RealLaunchesContactsActivity
@@ -47,7 +43,7 @@ class NewReportSubmitActivityLambda1(private val first : Any, private val classI
 
                     val dialogFragment: NetworkResponseDialogFragment =
                         NetworkResponseDialogFragment().also {
-                            it.mPopUpListener = CRMApiServiceLambda0(this, 7)
+                            it.mPopUpListener = `CRMApiService$$ExternalSyntheticLambda0`(this, 7)
                             it.success = true
                             it.titleString = "Report Submitted"
                             // The string resource holds HTML markup. It is converted to plain text
@@ -58,44 +54,39 @@ class NewReportSubmitActivityLambda1(private val first : Any, private val classI
                     dialogFragment.show(fragmentTransaction, "NetworkResponseDialogFragment")
                 }
             }
-            1 -> {
-                with(first as WorkInitializer) {
-                    guard.runCriticalSection(UnitListApiServiceLambda0(this, 1))
-                }
-            }
             2 -> {
                 with (first as CommercialSaleFragment) {
                     // When the panel is expanded, both value summaries are hidden and the arrow is
                     // turned 180 degrees.
-                    if (mSaleBinding.floorareaExpandablerelativelayout.isExpanded) {
-                        mSaleBinding.floorareaCollapseexpand.rotation = 180f
-                        mSaleBinding.floorareaValuesLayoutDefault.visibility = View.INVISIBLE
-                        mSaleBinding.floorareaValuesLayoutChanged.visibility = View.INVISIBLE
+                    if (mSaleBinding.floorareaExpandablerelativelayout!!.isExpanded) {
+                        mSaleBinding.floorareaCollapseexpand!!.rotation = 180f
+                        mSaleBinding.floorareaValuesLayoutDefault!!.visibility = View.INVISIBLE
+                        mSaleBinding.floorareaValuesLayoutChanged!!.visibility = View.INVISIBLE
                     } else {
-                        mSaleBinding.floorareaCollapseexpand.rotation = 0f
+                        mSaleBinding.floorareaCollapseexpand!!.rotation = 0f
                         // When collapsed with both bounds empty, the default summary is shown.
                         // Otherwise each bound is shown, with the "any" text standing in for an
                         // empty one.
-                        if (mSaleBinding.edittextFloorareaMinimum.length() == 0 &&
-                            mSaleBinding.edittextFloorareaMaximum.length() == 0) {
-                            mSaleBinding.floorareaValuesLayoutDefault.visibility = View.VISIBLE
+                        if (mSaleBinding.edittextFloorareaMinimum!!.length() == 0 &&
+                            mSaleBinding.edittextFloorareaMaximum!!.length() == 0) {
+                            mSaleBinding.floorareaValuesLayoutDefault!!.visibility = View.VISIBLE
 
                         } else {
-                            if (mSaleBinding.edittextFloorareaMinimum.length() != 0) {
-                                mSaleBinding.floorareaMinChanged.text = mSaleBinding.edittextFloorareaMinimum.text.toString()
+                            if (mSaleBinding.edittextFloorareaMinimum!!.length() != 0) {
+                                mSaleBinding.floorareaMinChanged!!.text = mSaleBinding.edittextFloorareaMinimum!!.text.toString()
 
                             } else {
-                                mSaleBinding.floorareaMinChanged.text = realAgentBaseActivity.resources.getString(R.string.any)
+                                mSaleBinding.floorareaMinChanged!!.text = realAgentBaseActivity.resources.getString(R.string.any)
                             }
 
-                            if (mSaleBinding.edittextFloorareaMaximum.length() != 0) {
-                                mSaleBinding.floorareaMaxChanged.text = mSaleBinding.edittextFloorareaMaximum.text.toString()
+                            if (mSaleBinding.edittextFloorareaMaximum!!.length() != 0) {
+                                mSaleBinding.floorareaMaxChanged!!.text = mSaleBinding.edittextFloorareaMaximum!!.text.toString()
 
                             } else {
-                                mSaleBinding.floorareaMaxChanged.text = realAgentBaseActivity.resources.getString(R.string.any)
+                                mSaleBinding.floorareaMaxChanged!!.text = realAgentBaseActivity.resources.getString(R.string.any)
                             }
-                            mSaleBinding.floorareaValuesLayoutDefault.visibility = View.GONE
-                            mSaleBinding.floorareaValuesLayoutChanged.visibility = View.VISIBLE
+                            mSaleBinding.floorareaValuesLayoutDefault!!.visibility = View.GONE
+                            mSaleBinding.floorareaValuesLayoutChanged!!.visibility = View.VISIBLE
                         }
                     }
                 }

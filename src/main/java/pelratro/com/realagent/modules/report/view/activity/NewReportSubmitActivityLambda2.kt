@@ -3,7 +3,6 @@ package pelratro.com.realagent.modules.report.view.activity
 import android.view.View
 
 import pelratro.com.realagent.R
-import pelratro.com.realagent.modules.moplocator.view.activity.MopLocatorViewActivityLambda1
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesAnnouncementPreviewActivity
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment
 import pelratro.com.realagent.modules.transaction.view.activity.LastTransactedUnitViewActivity
@@ -26,7 +25,7 @@ class NewReportSubmitActivityLambda2(private val first : Any, private val classI
         when(classId) {
             0 -> {
                 with(first as NewReportSubmitActivity) {
-                    Utils.displayProgressBar(mNewReportSubmitBinding.progressBar.root, true)
+                    Utils.displayProgressBar(mNewReportSubmitBinding.progressBar!!.root, true)
                 }
             }
             1 -> {
@@ -34,7 +33,7 @@ class NewReportSubmitActivityLambda2(private val first : Any, private val classI
                     val content = mAnnouncementContent.toString()
                     mBinding?.previewAnnouncementItem?.projectText?.visible(false)
 
-                    mAnnouncementContent?.colorType?.let{ colorType ->
+                    mAnnouncementContent?.getColorType()?.let{ colorType ->
                         mBinding?.previewAnnouncementItem?.indicator?.setBackgroundResource(
                             colorType
                         )
@@ -83,8 +82,8 @@ class NewReportSubmitActivityLambda2(private val first : Any, private val classI
             else -> {
                 with(first as LastTransactedUnitViewActivity) {
                     try {
-                        // Hides the no-data view before showing the progress bar.
-                        runOnUiThread(MopLocatorViewActivityLambda1(this, false, 4))
+                        // Hides the offline view before showing the progress bar.
+                        runOnUiThread { mOfflineDisplay.visibility = View.GONE }
                     } catch ( e: Exception) { e.printStackTrace() }
                     Utils.displayProgressBar(mTransactedBinding.progressBar.root, true)
                 }

@@ -1,7 +1,7 @@
 package pelratro.com.realagent.modules.report.view.activity
 
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.PostListingSearchableViewActivity
-import pelratro.com.realagent.modules.home.subscription.SubscriptionUtilsCompanionLambda0
+import pelratro.com.realagent.modules.home.subscription.SubscriptionClickListener
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesTowerActivity
 import pelratro.com.realagent.utils.visible
 
@@ -43,7 +43,7 @@ class NewReportSubmitActivityLambda3(private val first : Any, private val second
                     if (list != null && list.size > 1) {
                         mBinding?.imgviewDown?.visible(true)
                         mBinding?.dropdownMenuLayout?.setOnClickListener(
-                            SubscriptionUtilsCompanionLambda0(this, list, 1))
+                            SubscriptionClickListener(this, list, 1))
                     } else {
                         mBinding?.imgviewDown?.visible(false)
                     }

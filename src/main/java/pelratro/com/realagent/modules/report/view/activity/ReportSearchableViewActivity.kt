@@ -61,7 +61,7 @@ class ReportSearchableViewActivity : RealAgentBaseMVVMActivity(), ReportSuggesti
             mContentRetry  = mReportSearchableBinding.offlineDisplay.contentRetry
             mReportsAdapter = ReportSuggestionAdapter(mReportProjectList, this)
 
-            val mLayoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL, false)
+            val mLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             mReportSearchableBinding.recyclerview.layoutManager = mLayoutManager
             mReportSearchableBinding.recyclerview.adapter  = mReportsAdapter
 

@@ -18,11 +18,11 @@ import pelratro.com.realagent.R
 import pelratro.com.realagent.base.ListItem
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.modules.agentfinder.view.activity.AgentFinderDetailViewActivity
-import pelratro.com.realagent.modules.agentfinder.view.activity.AgentFinderDetailViewActivityLambda1
+import pelratro.com.realagent.modules.agentfinder.view.activity.ImageClickListener
 import pelratro.com.realagent.modules.agentprofilesetting.view.activity.AgentProfileViewActivity
-import pelratro.com.realagent.modules.agentprofilesetting.view.activity.AgentProfileViewActivityLambda0
+import pelratro.com.realagent.modules.agentprofilesetting.view.activity.AgentProfilePhotoClickListener
 import pelratro.com.realagent.modules.chat.objectmodel.AgentProfileObject
-import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultMapFragmentLambda1
+import pelratro.com.realagent.modules.reallaunches.view.activity.AgencyListOptionsClickListener
 import pelratro.com.realagent.modules.reallaunches.objectmodel.GetRealLaunchesAnnouncementsResponse
 import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesProjectUnitSaleStatusObject
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesAnnouncementsActivity
@@ -73,7 +73,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
             val imageContainer = agentFinderDetailViewActivity
             // The pager is given exactly one image, so the size check below always hides the
             // indicator.
-            val imageAdapter = ImageViewPagerAdapter(Glide.with(imageContainer), imageArray, AgentFinderDetailViewActivityLambda1(imageContainer, imageArray))
+            val imageAdapter = ImageViewPagerAdapter(Glide.with(imageContainer), imageArray, ImageClickListener(imageContainer, imageArray))
             agentFinderDetailViewActivity.mAgentFinderDetailBinding.viewpager.adapter = imageAdapter
             agentFinderDetailViewActivity.mAgentFinderDetailBinding.indicator.setViewPager(agentFinderDetailViewActivity.mAgentFinderDetailBinding.viewpager)
             if (imageArray.size <= 1) {
@@ -199,7 +199,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
         }
 
         // The whole review list from the profile is copied in, replacing earlier entries.
-        agentFinderDetailViewActivity.mReviewList.addAll(agentFinderDetailViewActivity.mAgentProfileObject.reviewList)
+        agentFinderDetailViewActivity.mReviewList.addAll(agentFinderDetailViewActivity.mAgentProfileObject.reviewList ?: emptyList())
         agentFinderDetailViewActivity.mReviewAdapter.notifyDataSetChanged()
       }
       2 -> {
@@ -265,7 +265,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
               add(image)
             }
             val imageContainer = agentProfileViewActivity
-            val imageAdapter = ImageViewPagerAdapter(Glide.with(imageContainer), imageArray, AgentProfileViewActivityLambda0(imageContainer, imageArray))
+            val imageAdapter = ImageViewPagerAdapter(Glide.with(imageContainer), imageArray, AgentProfilePhotoClickListener(imageContainer, imageArray))
             agentProfileViewActivity.mAgentProfileBinding.viewpager.adapter = imageAdapter
             agentProfileViewActivity.mAgentProfileBinding.indicator.setViewPager(agentProfileViewActivity.mAgentProfileBinding.viewpager)
             if (imageArray.size <= 1) {
@@ -303,8 +303,8 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
           agentProfileViewActivity.mReviewList.clear()
         }
         // Only the first review from the profile is shown on this screen.
-        if (agentProfileViewActivity.mAgentProfileObject.reviewList != null && agentProfileViewActivity.mAgentProfileObject.reviewList.size != 0) {
-          agentProfileViewActivity.mReviewList.add(agentProfileViewActivity.mAgentProfileObject.reviewList[0] as ListItem)
+        if (agentProfileViewActivity.mAgentProfileObject.reviewList != null && agentProfileViewActivity.mAgentProfileObject.reviewList!!.size != 0) {
+          agentProfileViewActivity.mReviewList.add(agentProfileViewActivity.mAgentProfileObject.reviewList!![0] as ListItem)
           agentProfileViewActivity.mReviewAdapter.notifyDataSetChanged()
         }
 
@@ -338,7 +338,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
           // The loading footer is removed before new items are appended, so it does not remain in
           // the list.
           realLaunchesAnnouncementsActivity.mAnnouncementListAdapter?.removeLoadingFooter()
-          realLaunchesAnnouncementsActivity.runOnUiThread { realLaunchesAnnouncementsActivity.setEmptyLayoutVisibility(false) }
+          realLaunchesAnnouncementsActivity.runOnUiThread { realLaunchesAnnouncementsActivity.mRealLaunchesAnnouncementsBinding?.noData?.root?.visible(false) }
 
           realLaunchesAnnouncementsActivity.mResult = result!!
           // Page 1 replaces the list and resets the endless-scroll state. Later pages append.
@@ -368,7 +368,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
 
         } else {
           realLaunchesAnnouncementsActivity.setNotificationCounts(0)
-          realLaunchesAnnouncementsActivity.runOnUiThread { realLaunchesAnnouncementsActivity.setEmptyLayoutVisibility(true) }
+          realLaunchesAnnouncementsActivity.runOnUiThread { realLaunchesAnnouncementsActivity.mRealLaunchesAnnouncementsBinding?.noData?.root?.visible(true) }
         }
       }
       4 -> {
@@ -397,7 +397,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
           result!!.agencies?.forEach {
             // If several agencies are marked as selected, the last one sets the displayed name and
             // request_agency_id.
-            if (it.is_selected) {
+            if (it.is_selected()) {
               realLaunchesProjectUnitOptionActivity.mBinding?.agencyname?.text = it.name ?: ""
               realLaunchesProjectUnitOptionActivity.request_agency_id = it.id
             }
@@ -407,7 +407,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
           val ua = (realLaunchesProjectUnitOptionActivity)
           val objs = (realLaunchesProjectUnitOptionActivity.mAgencies)
           // The agency picker is set up only when at least one agency was returned.
-          realLaunchesProjectUnitOptionActivity.runOnUiThread(CommercialSearchResultMapFragmentLambda1(objs, ua, title, 1))
+          realLaunchesProjectUnitOptionActivity.runOnUiThread { ua.mBinding?.dropdownMenuLayout?.setOnClickListener(AgencyListOptionsClickListener(ua, title, objs)) }
         }
       }
       else -> {
@@ -437,7 +437,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
         }
         shareIntents.add(whatsappIntent)
 
-        val packageManager = realLaunchesSiteAndStackActivity.mContext.packageManager
+        val packageManager = realLaunchesSiteAndStackActivity.mContext!!.packageManager
         val chooserTitle = realLaunchesSiteAndStackActivity.getString(R.string.share)
         // The first resolvable intent becomes the chooser target, the others are offered as extra choices
         var mainIntent: Intent? = null

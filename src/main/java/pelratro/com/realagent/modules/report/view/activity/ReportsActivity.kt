@@ -13,7 +13,6 @@ import android.view.Gravity
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.webkit.WebView
-import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -72,7 +71,7 @@ open class ReportsActivity : RealAgentBaseMVVMActivity(), ReportDownloadableCont
     var mSwipeRefreshLayout: SwipeRefreshLayout? = null
     var mOfflineDisplay: View? = null
 
-    lateinit var mProgressBar: FrameLayout
+    lateinit var mProgressBar: LinearLayout
 
     override fun getViewModel(): Lifecycle.ViewModel {
         return mReportDownloadableViewModel
@@ -157,7 +156,7 @@ open class ReportsActivity : RealAgentBaseMVVMActivity(), ReportDownloadableCont
     //region Functional
 
     fun setupGeneratedReportAdapter() {
-        mReportAdapter = ReportDownloadableAdapter(this, mReportList, object : TwoOptionsClickHandler() {
+        mReportAdapter = ReportDownloadableAdapter(this, mReportList, object : TwoOptionsClickHandler {
             override fun OnClick(mObject: Any) {
                 //region Report View
                 val reportObject = mObject as ReportObject
@@ -286,8 +285,7 @@ open class ReportsActivity : RealAgentBaseMVVMActivity(), ReportDownloadableCont
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // The page argument is not passed on. The request sends only the stored JWT.
-            mReportDownloadableViewModel.getMyReports(SharedPreferenceManager.getInstance(this).jwt)
+            mReportDownloadableViewModel.getMyReports(SharedPreferenceManager.getInstance(this).jwt, page)
         } else {
             try {
                 runOnUiThread {
@@ -305,7 +303,7 @@ open class ReportsActivity : RealAgentBaseMVVMActivity(), ReportDownloadableCont
     }
 
     private fun retryForClick() {
-        if (mOfflineDisplay == null || !isHidden) {
+        if (mOfflineDisplay == null || mOfflineDisplay!!.visibility == View.VISIBLE) {
             triggerRefresh(true)
         }
     }

@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.report.view.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -16,14 +17,16 @@ import pelratro.com.realagent.base.RealAgentBaseActivity
 import pelratro.com.realagent.databinding.ActivityUnitselectionBinding
 import pelratro.com.realagent.modules.report.objectmodel.UnitObject
 import pelratro.com.realagent.modules.report.view.adapter.UnitSelectionAdapter
+import pelratro.com.realagent.modules.report.view.fragment.CustomUnitDialogFragment
 import pelratro.com.realagent.utils.RxUtils
 import pelratro.com.realagent.utils.Utils
 
 /**
- * Screen listing units passed in by the caller; tapping the custom input entry closes it through
- * the same path as the back button.
+ * Screen listing units passed in by the caller; tapping a unit returns it, and the custom input
+ * entry asks for a floor and unit number and returns them as a unit with id -1.
  */
-class UnitSelectionActivity : RealAgentBaseActivity(), UnitSelectionAdapter.UnitListener {
+class UnitSelectionActivity : RealAgentBaseActivity(), UnitSelectionAdapter.UnitListener,
+    CustomUnitDialogFragment.PopupListener {
 
     lateinit var mUnitSelectionBinding: ActivityUnitselectionBinding
 
@@ -71,13 +74,34 @@ class UnitSelectionActivity : RealAgentBaseActivity(), UnitSelectionAdapter.Unit
             // for clicks.
             mUnitSelectionBinding.customInput.executePendingBindings()
             mUnitSelectionBinding.customInput.root.isFocusable = true
-            // A click on the custom input row goes through onBackPressed, so the keyboard is
-            // hidden here as well.
-            RxUtils.clicks(mUnitSelectionBinding.customInput.root).subscribe { view: View? -> onBackPressed() }
+            // A click on the custom input row asks for the floor and unit number.
+            RxUtils.clicks(mUnitSelectionBinding.customInput.root).subscribe { view: View? -> showCustomUnitDialog() }
         } catch (e: Exception) {
             e.printStackTrace()
             finish()
         }
+    }
+
+    fun showCustomUnitDialog() {
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        val prev = supportFragmentManager.findFragmentByTag("CustomUnitDialogFragment")
+        if (prev != null) {
+            fragmentTransaction.remove(prev)
+        }
+        val dialogFragment = CustomUnitDialogFragment()
+        dialogFragment.mDoneClickListener = this
+        dialogFragment.show(fragmentTransaction, "CustomUnitDialogFragment")
+    }
+
+    /**
+     * Returns the typed unit to the caller the way a listed unit is returned.
+     */
+    override fun selectedUnit(floor: String, unit: String) {
+        Utils.hideSoftKeyboard(this)
+        val intent = Intent()
+        intent.putExtra("SUBMITREPORT_UNIT_KEY", Parcels.wrap(UnitObject(floor, unit)))
+        setResult(RESULT_OK, intent)
+        finish()
     }
 
     /**

@@ -12,11 +12,14 @@ import io.reactivex.schedulers.Schedulers
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity
+import pelratro.com.realagent.modules.commercialpostlisting.viewmodel.EnterCommercialListingPropertyDetailsViewModel
 import pelratro.com.realagent.modules.interiordesignperks.networking.InteriorDesignApiService
 import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsSearchableViewActivity
+import pelratro.com.realagent.modules.postlisting.objectmodel.UploadingPhotoObject
 import pelratro.com.realagent.modules.report.view.fragment.CustomUnitDialogFragment
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment
 import pelratro.com.realagent.modules.savedlistings.networking.SavedListingsApiService
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 // Shared callback; classId selects what run() does with the target
 class UnitSelectionActivityCallback(targetParam: Any, classIdParam: Int) : Action, OnSuccessListener<Any>, Predicate<Any>, CustomUnitDialogFragment.PopupListener, Function<Any, Any> {
@@ -38,7 +41,11 @@ class UnitSelectionActivityCallback(targetParam: Any, classIdParam: Int) : Actio
             1 -> {
                 val activity = target as EnterCommercialListingPropertyDetailsViewActivity
                 Observable.fromIterable(activity.mPhotoList).subscribeOn(Schedulers.io()).subscribe { photo ->
-                    activity.uploadPhoto(photo)
+                    // Each photo still waiting for upload is sent through the screen's view model.
+                    if (photo is UploadingPhotoObject && photo.request != null) {
+                        (activity.mPropertyDetailsViewModel as EnterCommercialListingPropertyDetailsViewModel).uploadMedia(
+                            SharedPreferenceManager.getInstance(activity).getJWT(), photo.request, activity.mPhotoList.indexOf(photo), false)
+                    }
                 }
             }
             2 -> {
@@ -79,6 +86,13 @@ class UnitSelectionActivityCallback(targetParam: Any, classIdParam: Int) : Actio
         } else {
             activity.mLocationGranted = false
         }
+    }
+
+    /**
+     * A custom unit typed in the dialog goes back to the unit selection screen.
+     */
+    override fun selectedUnit(floor: String, unit: String) {
+        (target as UnitSelectionActivity).selectedUnit(floor, unit)
     }
 
     /**

@@ -23,6 +23,10 @@ import pelratro.com.realagent.utils.RxUtils;
 public class CustomUnitDialogFragment extends RealAgentBaseDialogFragment {
 
     public interface PopupListener {
+        /**
+         * The floor and unit number typed in, both non-empty.
+         */
+        void selectedUnit(String floor, String unit);
     }
 
     public DialogfragmentCustomunitBinding mPopupBinding;
@@ -56,7 +60,17 @@ public class CustomUnitDialogFragment extends RealAgentBaseDialogFragment {
                 dismiss();
             });
 
+            // Done hands the typed floor and unit on only when both are filled in.
             RxUtils.clicks(mPopupBinding.done).subscribe(view -> {
+                String floor = mPopupBinding.edittextFloor.getText().toString().trim();
+                String unit = mPopupBinding.edittextUnit.getText().toString().trim();
+                if (floor.isEmpty() || unit.isEmpty()) {
+                    return;
+                }
+                if (mDoneClickListener != null) {
+                    mDoneClickListener.selectedUnit(floor, unit);
+                }
+                dismiss();
             });
 
             return mPopupBinding.getRoot();

@@ -27,10 +27,20 @@ public class ReportPopupSelectionDialogFragment extends RealAgentBaseDialogFragm
         void selectedValue(String value);
     }
 
+    /**
+     * The listener form callers name when they hand one in directly.
+     */
+    public interface ReportPopupDoneClickListener extends PopupListener {
+    }
+
     public DialogfragmentReportpopupBinding mPopupBinding;
     public PopupListener mDoneClickListener;
     public String mHeader = "";
     public String[] mOptions;
+
+    public void setDoneClickListener(PopupListener doneClickListener) {
+        mDoneClickListener = doneClickListener;
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

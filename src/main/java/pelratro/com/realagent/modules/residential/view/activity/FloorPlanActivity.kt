@@ -18,7 +18,7 @@ class FloorPlanActivity : RealAgentBaseActivity(), FloorPlanAdapter.Listener {
     var mFloorPlanList = mutableListOf<UnitTypeObject>()
 
     override fun onBackPressed() {
-        mOnBackPressedDispatcher.onBackPressed()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

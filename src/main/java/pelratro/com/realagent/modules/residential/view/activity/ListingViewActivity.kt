@@ -49,7 +49,7 @@ open class ListingViewActivity : RealAgentBaseMVVMActivity(), ListingContract.Vi
             // position throws and is swallowed by the catch below rather than being rejected by
             // the bounds test.
             if (isSuccess and (mResultList[position].type == 1) and (position < mResultList.size)) {
-                (mResultList[position] as ListingObject).setPinHighlight(true)
+                (mResultList[position] as ListingObject).isPinHighlight = true
                 runOnUiThread {
                     mListingAdapter.notifyDataSetChanged()
                 }
@@ -136,7 +136,7 @@ open class ListingViewActivity : RealAgentBaseMVVMActivity(), ListingContract.Vi
                 Utils.displayProgressBar(mListingBinding.progressBar.overlay, true)
                 // The listing id must parse as an integer; a non-numeric id throws inside the
                 // posted block, outside the surrounding try.
-                Utils.launchSavelistingDialog(this, Integer.valueOf(listingId), position, listingType)
+                Utils.launchSavelistingDialog(this, Integer.valueOf(listingId), position, listingType ?: "")
             }
         } catch (e: Exception) {
             e.printStackTrace()

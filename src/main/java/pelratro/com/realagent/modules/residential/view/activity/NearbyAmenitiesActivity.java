@@ -201,7 +201,7 @@ public class NearbyAmenitiesActivity extends RealAgentBaseActivity implements Go
 
             //RecyclerView
             NearbyAmenitiesAdapter adapter = new NearbyAmenitiesAdapter(this, mAmenitiesList, this);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             mAmenitiesBinding.recyclerview.setLayoutManager(layoutManager);
             mAmenitiesBinding.recyclerview.setAdapter(adapter);
 

@@ -170,11 +170,11 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         googleMap.addMarker(
             MarkerOptions().position(mListingLocation!!).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_location_here))
         )
-        for (amenity: AmenitiesObject in mListingDetailObject.getAmenities()) {
+        for (amenity: AmenitiesObject in mListingDetailObject.amenities.orEmpty()) {
             googleMap.addMarker(
-                MarkerOptions().position(LatLng(amenity.getLatitude(), amenity.getLongitude()))
+                MarkerOptions().position(LatLng(amenity.latitude, amenity.longitude))
                     .icon(
-                        when (amenity.getAmenityType()) {
+                        when (amenity.amenityType) {
                             "supermarket" -> BitmapDescriptorFactory.fromResource(R.drawable.icon_location_supermarket)
                             "hospital" -> BitmapDescriptorFactory.fromResource(R.drawable.icon_location_hospital)
                             "ATM" -> BitmapDescriptorFactory.fromResource(R.drawable.icon_location_atm)
@@ -205,13 +205,13 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
     var mListingLocation: LatLng? = null
     @Synchronized
     protected fun setupNearbyAmeneties() {
-        if (mListingDetailObject.getAmenities() == null || mListingDetailObject.getAmenities().isEmpty()) {
+        if (mListingDetailObject.amenities == null || mListingDetailObject.amenities!!.isEmpty()) {
             mDetailBinding.nearbyAmenities.nearbyamenitiesHeader.visibility = View.GONE
             mDetailBinding.nearbyAmenities.nearbyAmenities.visibility = View.GONE
         } else {
             mListingLocation = LatLng(
-                mListingDetailObject.getAddress().getLatitude(),
-                mListingDetailObject.getAddress().getLongitude()
+                mListingDetailObject.address!!.latitude,
+                mListingDetailObject.address!!.longitude
             )
             val builder: GoogleApiClient.Builder =
                 GoogleApiClient.Builder(this)
@@ -298,8 +298,8 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             val streetViewIntent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse(
-                    "google.streetview:cbll=" + mListingDetailObject.getAddress().getLatitude() + "," +
-                            mListingDetailObject.getAddress().getLongitude()
+                    "google.streetview:cbll=" + mListingDetailObject.address!!.latitude + "," +
+                            mListingDetailObject.address!!.longitude
                 )
             )
             startActivity(streetViewIntent)
@@ -308,8 +308,8 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             val directionIntent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse(
-                    "google.navigation:q=" + mListingDetailObject.getAddress().getLatitude() + "," +
-                            mListingDetailObject.getAddress().getLongitude()
+                    "google.navigation:q=" + mListingDetailObject.address!!.latitude + "," +
+                            mListingDetailObject.address!!.longitude
                 )
             )
             startActivity(directionIntent)
@@ -328,12 +328,12 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
     override fun setListingDetail(model: ListingObject?) {
         mListingDetailObject = model!!
         mDetailBinding.actionBookmark.setImageResource(
-            if (mListingDetailObject.isPinHighlight()) R.drawable.icon_savedlisting_active else R.drawable.icon_savedlisting_inactive
+            if (mListingDetailObject.isPinHighlight) R.drawable.icon_savedlisting_active else R.drawable.icon_savedlisting_inactive
         )
-        mDetailBinding.actionBookmark.isSelected = mListingDetailObject.isPinHighlight()
+        mDetailBinding.actionBookmark.isSelected = mListingDetailObject.isPinHighlight
 
         // Setup Commercial
-        if (mListingDetailObject.getPropertyClassification() != null && mListingDetailObject.getPropertyClassification()
+        if (mListingDetailObject.propertyClassification != null && mListingDetailObject.propertyClassification
                 .equals("commercial")
         ) {
             mDetailBinding.getValuationListingDetail.visibility = View.VISIBLE
@@ -341,16 +341,16 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             mDetailBinding.getValuationListingDetail.visibility = View.GONE
         }
         mDetailBinding.getValuationListingDetail.setOnClickListener {
-            val postalCode = mListingDetailObject.getAddress().getPostalCode()
+            val postalCode = mListingDetailObject.address!!.postalCode
             val projectName = mListingDetailObject.getTitleInfo()
-            val myListingId = mListingDetailObject.getAddress().getId().toString()
+            val myListingId = mListingDetailObject.address!!.id.toString()
 
             if (!valuationObj.isEmpty()) {
                 valuationObj.clear()
             }
 
-            valuationObj.put("postal_code", postalCode)
-            valuationObj.put("project_name", projectName)
+            valuationObj.put("postal_code", postalCode ?: "")
+            valuationObj.put("project_name", projectName ?: "")
             valuationObj.put("id", myListingId)
 
             val listingGsonObj = Gson()
@@ -365,19 +365,18 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
 
         //Image view pager
         var list: ArrayList<String> = ArrayList()
-        if (mListingDetailObject.getMediaCollectionList() != null && !mListingDetailObject.getMediaCollectionList().isEmpty()) {
-            for (mediaObject: MediaCollectionObject in mListingDetailObject.getMediaCollectionList()) {
-                if (mediaObject.getMediaObject() != null && mediaObject.getMediaObject().getUrlPath() != null && !mediaObject.getMediaObject()
-                        .getUrlPath().isEmpty()
+        if (mListingDetailObject.mediaCollectionList != null && !mListingDetailObject.mediaCollectionList!!.isEmpty()) {
+            for (mediaObject: MediaCollectionObject in mListingDetailObject.mediaCollectionList.orEmpty()) {
+                if (!mediaObject.mediaObject?.urlPath.isNullOrEmpty()
                 ) {
-                    mediaObject.getMediaObject().getUrlPath()?.let { list.add(it) }
+                    mediaObject.mediaObject?.urlPath?.let { list.add(it) }
                 }
             }
-        } else if (mListingDetailObject.getLegacy() != null && mListingDetailObject.getLegacy().getImageUrl() != null) {
-            list.add(mListingDetailObject.getLegacy().getImageUrl())
+        } else if (mListingDetailObject.legacy?.imageUrl != null) {
+            list.add(mListingDetailObject.legacy!!.imageUrl!!)
         }
         val mImageViewPagerAdapter: ImageViewPagerAdapter =
-            ImageViewPagerAdapter(Glide.with(this), list) { position: Int ->
+            ImageViewPagerAdapter(Glide.with(this), list) { _, position: Int ->
                 val photoIntent = Intent(this, PhotoBrowserViewActivity::class.java)
                 photoIntent.putStringArrayListExtra("BUNDLEKEY_PHOTOBROWSER_LIST", list)
                 photoIntent.putExtra("BUNDLEKEY_PHOTOBROWSER_INDEX", position)
@@ -392,54 +391,54 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         mDetailBinding.address.setText(mListingDetailObject.getSubTitleInfo())
 
         // Exclusive Label
-        if (mListingDetailObject.isListingLabel()) {
+        if (mListingDetailObject.isListingLabel == true) {
             mDetailBinding.exclusivetag.visibility = View.VISIBLE
         }
-        if (mListingDetailObject.getFormattedCostLong() != null && !mListingDetailObject.getFormattedCostLong()
+        if (mListingDetailObject.formattedCostLong != null && !mListingDetailObject.formattedCostLong!!
                 .isEmpty()
         ) {
-            mDetailBinding.cost.setText(mListingDetailObject.getFormattedCostLong())
+            mDetailBinding.cost.setText(mListingDetailObject.formattedCostLong)
             mDetailBinding.cost.visibility = View.VISIBLE
         } else {
             mDetailBinding.cost.visibility = View.GONE
         }
 
-        if (mListingDetailObject.getFormattedAreaPricePSF() != null && !mListingDetailObject.getFormattedAreaPricePSF()
+        if (mListingDetailObject.formattedAreaPricePSF != null && !mListingDetailObject.formattedAreaPricePSF!!
                 .isEmpty()
         ) {
-            mDetailBinding.psf.setText(mListingDetailObject.getFormattedAreaPricePSF())
+            mDetailBinding.psf.setText(mListingDetailObject.formattedAreaPricePSF)
             mDetailBinding.psf.visibility = View.VISIBLE
         } else {
             mDetailBinding.psf.visibility = View.GONE
             mDetailBinding.psfDot.visibility = View.GONE
         }
-        if (mListingDetailObject.getRoomType() != null && !mListingDetailObject.getRoomType()
+        if (mListingDetailObject.roomType != null && !mListingDetailObject.roomType!!
                 .isEmpty()
         ) {
             mDetailBinding.saleRentType.setText("Room Rent")
-        } else if (mListingDetailObject.getPropertyType() != null && !mListingDetailObject.getPropertyType()
+        } else if (mListingDetailObject.propertyType != null && !mListingDetailObject.propertyType!!
                 .isEmpty()
         ) {
-            mDetailBinding.saleRentType.setText(Utils.convertUpperCaseLocation(mListingDetailObject.getPropertyType()))
+            mDetailBinding.saleRentType.setText(Utils.convertUpperCaseLocation(mListingDetailObject.propertyType!!))
         }
 
         //Get Room Types
-        if (mListingDetailObject.getPropertyClassification().equals("residential", ignoreCase = true)) {
+        if (mListingDetailObject.propertyClassification.equals("residential", ignoreCase = true)) {
 
             // Listing Bedrooms
-            if (mListingDetailObject.getBedroom() != null && !mListingDetailObject.getBedroom()
+            if (mListingDetailObject.bedroom != null && !mListingDetailObject.bedroom!!
                     .isEmpty()
             ) {
-                mDetailBinding.bedNumber.setText(mListingDetailObject.getBedroom() + " " + getString(R.string.beds))
+                mDetailBinding.bedNumber.setText(mListingDetailObject.bedroom + " " + getString(R.string.beds))
             } else {
                 mDetailBinding.bedrooms.visibility = View.GONE
             }
 
             // Listing Bathrooms
-            if (mListingDetailObject.getBathroom() != null && !mListingDetailObject.getBathroom()
+            if (mListingDetailObject.bathroom != null && !mListingDetailObject.bathroom!!
                     .isEmpty()
             ) {
-                mDetailBinding.bathroomNumber.setText(mListingDetailObject.getBathroom() + " " + getString(R.string.baths))
+                mDetailBinding.bathroomNumber.setText(mListingDetailObject.bathroom + " " + getString(R.string.baths))
             } else {
                 mDetailBinding.bathrooms.visibility = View.GONE
             }
@@ -466,8 +465,8 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
 
             val updatedDate: Date = Utils.convertStringToDateTime(
                 SERVER_RESPONSE_DATE_TIME_FORMAT,
-                mListingDetailObject.getUpdatedDate()
-            )
+                mListingDetailObject.updatedDate!!
+            )!!
             val timeDiff = currentDate.getTime() - updatedDate.getTime()
             val timeDifference = Utils.convertTimeDifferenceToDaysMonthsYears(this, timeDiff)
             mDetailBinding.lastpostedTime.setText("Updated $timeDifference ago")
@@ -479,11 +478,11 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
          *   Get the Type of The Property
          */
         //Listing Type
-        if (mListingDetailObject.getPropertyType() != null) {
+        if (mListingDetailObject.propertyType != null) {
             // Listing Types
             mDetailBinding.keydetails.listingTypeDetail.setText(
                 Utils.convertUpperCaseLocation(
-                    mListingDetailObject.getPropertyType()
+                    mListingDetailObject.propertyType!!
                 )
             )
             mDetailBinding.keydetails.listingType.visibility = View.VISIBLE
@@ -494,27 +493,27 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Land Areas
          */
-        if (mListingDetailObject.getAddress() == null ||
-            mListingDetailObject.getAddress().getProject() == null ||
-            mListingDetailObject.getAddress().getProject().getPropertyType() == null || !mListingDetailObject.getAddress()
-                .getProject().getPropertyType().equals("landed", ignoreCase = true)
+        if (mListingDetailObject.address == null ||
+            mListingDetailObject.address!!.project == null ||
+            mListingDetailObject.address!!.project!!.propertyType == null || !mListingDetailObject.address!!
+                .project!!.propertyType.equals("landed", ignoreCase = true)
         ) {
             mDetailBinding.keydetails.landArea.visibility = View.GONE
             mDetailBinding.keydetails.builtArea.visibility = View.GONE
         } else {
-            if (mListingDetailObject.getLandArea() != null && !mListingDetailObject.getLandArea()
+            if (mListingDetailObject.landArea != null && !mListingDetailObject.landArea!!
                     .isEmpty()
             ) {
-                mDetailBinding.keydetails.landAreaDetail.setText(mListingDetailObject.getLandArea())
+                mDetailBinding.keydetails.landAreaDetail.setText(mListingDetailObject.landArea)
                 mDetailBinding.keydetails.landArea.visibility = View.VISIBLE
             } else {
                 mDetailBinding.keydetails.landArea.visibility = View.GONE
             }
 
-            if (mListingDetailObject.getBuildArea() != null && !mListingDetailObject.getBuildArea()
+            if (mListingDetailObject.buildArea != null && !mListingDetailObject.buildArea!!
                     .isEmpty()
             ) {
-                mDetailBinding.keydetails.builtAreaDetail.setText(mListingDetailObject.getBuildArea())
+                mDetailBinding.keydetails.builtAreaDetail.setText(mListingDetailObject.buildArea)
                 mDetailBinding.keydetails.builtArea.visibility = View.VISIBLE
             } else {
                 mDetailBinding.keydetails.builtArea.visibility = View.GONE
@@ -524,11 +523,11 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Update Dates
          */
-        if (mListingDetailObject.getUpdatedDate() != null) {
+        if (mListingDetailObject.updatedDate != null) {
             mDetailBinding.keydetails.listedDetails.setText(
                 SimpleDateFormat("MMM dd, yyyy").format(
                     createDateTime(
-                        mListingDetailObject.getUpdatedDate()
+                        mListingDetailObject.updatedDate
                     )
                 )
             )
@@ -540,15 +539,13 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Sub Types
          */
-        var category: String? = mListingDetailObject.getModel()?.getCategory()
-        var name: String? = mListingDetailObject.getModel()?.getName()
-        if (category != null && !category.isEmpty() && name != null && !name.isEmpty()
+        var category: String? = mListingDetailObject.model?.category
+        var name: String? = mListingDetailObject.model?.name
+        if (!category.isNullOrEmpty() && !name.isNullOrEmpty()
         ) {
             // Listing Types
             mDetailBinding.keydetails.typeDetails.setText(
-                Utils.convertUpperCaseLocation(
-                    mListingDetailObject.getModel()?.getCategory()
-                ) + " (" + Utils.convertUpperCaseLocation(mListingDetailObject.getModel()?.getName()) + ")"
+                Utils.convertUpperCaseLocation(mListingDetailObject.model?.category ?: "") + " (" + Utils.convertUpperCaseLocation(mListingDetailObject.model?.name ?: "") + ")"
             )
             mDetailBinding.keydetails.typeSub.visibility = View.VISIBLE
         } else {
@@ -558,10 +555,10 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Tenure Type
          */
-        if (mListingDetailObject.getTenure() != null && !mListingDetailObject.getTenure()
+        if (mListingDetailObject.tenure != null && !mListingDetailObject.tenure!!
                 .isEmpty()
         ) {
-            var tenure: String = mListingDetailObject.getTenure()
+            var tenure: String = mListingDetailObject.tenure!!
             val freehold: String = 99.toString()
             if (tenure.contentEquals(freehold)) {
                 tenure += " " + getString(R.string.years)
@@ -575,10 +572,10 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Developer Name
          */
-        if (mListingDetailObject.getDeveloper() != null && !mListingDetailObject.getDeveloper()
+        if (mListingDetailObject.developer != null && !mListingDetailObject.developer!!
                 .isEmpty()
         ) {
-            mDetailBinding.keydetails.developerDetails.setText(mListingDetailObject.getDeveloper())
+            mDetailBinding.keydetails.developerDetails.setText(mListingDetailObject.developer)
             mDetailBinding.keydetails.developer.visibility = View.VISIBLE
         } else {
             mDetailBinding.keydetails.developer.visibility = View.GONE
@@ -590,16 +587,16 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         mDetailBinding.keydetails.salewithtenancyDetail.setText(getString(R.string.no))
         mDetailBinding.keydetails.saleWithTenancy.visibility = View.GONE
         mDetailBinding.keydetails.leaseExpiration.visibility = View.GONE
-        if (mListingDetailObject.isAllowSaleWithTenancy()) {
+        if (mListingDetailObject.isAllowSaleWithTenancy) {
             mDetailBinding.keydetails.salewithtenancyDetail.setText(getString(R.string.yes))
             mDetailBinding.keydetails.saleWithTenancy.visibility = View.VISIBLE
             // Lease Expiration
-            if (mListingDetailObject.getLeaseExpiration() != null && !mListingDetailObject.getLeaseExpiration()
+            if (mListingDetailObject.leaseExpiration != null && !mListingDetailObject.leaseExpiration!!
                     .isEmpty()
             ) {
                 val leaseExpirationDate: String = SimpleDateFormat("MMM dd, yyyy").format(
                     createDateTime(
-                        mListingDetailObject.getLeaseExpiration()
+                        mListingDetailObject.leaseExpiration
                     )
                 )
                 val leaseExpirationDetail: String =
@@ -614,7 +611,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Sublet Status
          */
-        if (mListingDetailObject.isAllowSublet()) {
+        if (mListingDetailObject.isAllowSublet) {
             mDetailBinding.keydetails.subletDetail.setText(getString(R.string.yes))
             mDetailBinding.keydetails.sublet.visibility = View.VISIBLE
         } else {
@@ -625,8 +622,8 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Furnishing Status
          */
-        if (mListingDetailObject.getFurnishing() != null && !mListingDetailObject.getFurnishing().isEmpty()) {
-            mDetailBinding.keydetails.furnishingDetail.setText(mListingDetailObject.getFurnishing())
+        if (mListingDetailObject.furnishing != null && !mListingDetailObject.furnishing!!.isEmpty()) {
+            mDetailBinding.keydetails.furnishingDetail.setText(mListingDetailObject.furnishing)
             mDetailBinding.keydetails.furnishing.visibility = View.VISIBLE
         } else {
             mDetailBinding.keydetails.furnishing.visibility = View.GONE
@@ -635,8 +632,8 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Room Type
          */
-        if (mListingDetailObject.getRoomType() != null && !mListingDetailObject.getRoomType().isEmpty()) {
-            mDetailBinding.keydetails.roomTypeDetail.setText(mListingDetailObject.getRoomType())
+        if (mListingDetailObject.roomType != null && !mListingDetailObject.roomType!!.isEmpty()) {
+            mDetailBinding.keydetails.roomTypeDetail.setText(mListingDetailObject.roomType)
             mDetailBinding.keydetails.roomType.visibility = View.VISIBLE
         } else {
             mDetailBinding.keydetails.roomType.visibility = View.GONE
@@ -645,8 +642,8 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Lease Term
          */
-        if (mListingDetailObject.getLeaseTerm() != null && !mListingDetailObject.getLeaseTerm().isEmpty()) {
-            mDetailBinding.keydetails.leaseTermDetail.setText(mListingDetailObject.getLeaseTerm())
+        if (mListingDetailObject.leaseTerm != null && !mListingDetailObject.leaseTerm!!.isEmpty()) {
+            mDetailBinding.keydetails.leaseTermDetail.setText(mListingDetailObject.leaseTerm)
             mDetailBinding.keydetails.leaseTerm.visibility = View.VISIBLE
         } else {
             mDetailBinding.keydetails.leaseTerm.visibility = View.GONE
@@ -655,7 +652,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Key On Hand
          */
-        if (mListingDetailObject.isAllowKeysOnHand()) {
+        if (mListingDetailObject.isAllowKeysOnHand) {
             mDetailBinding.keydetails.keyOnHandDetail.setText(getString(R.string.yes))
             mDetailBinding.keydetails.keyOnHand.visibility = View.VISIBLE
         } else {
@@ -666,12 +663,12 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Date of Availability
          */
-        if (mListingDetailObject.getDateOfAvailability() != null && !mListingDetailObject.getDateOfAvailability()
+        if (mListingDetailObject.dateOfAvailability != null && !mListingDetailObject.dateOfAvailability!!
                 .isEmpty()
         ) {
             val dateOfAvailability: Date? = Utils.convertStringToDateTime(
                 SERVER_RESPONSE_DATE_TIME_FORMAT,
-                mListingDetailObject.getDateOfAvailability()
+                mListingDetailObject.dateOfAvailability!!
             )
             mDetailBinding.keydetails.dateOfAvailabilityDetail.setText(
                 Utils.convertDateTimeToString(
@@ -687,9 +684,9 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Floor Location
          */
-        if (mListingDetailObject.getFloorLocation() != null && !mListingDetailObject.getFloorLocation().isEmpty()
+        if (mListingDetailObject.floorLocation != null && !mListingDetailObject.floorLocation!!.isEmpty()
         ) {
-            mDetailBinding.keydetails.floorLocationDetail.setText(mListingDetailObject.getFloorLocation())
+            mDetailBinding.keydetails.floorLocationDetail.setText(mListingDetailObject.floorLocation)
             mDetailBinding.keydetails.floorLocation.visibility = View.VISIBLE
         } else {
             mDetailBinding.keydetails.floorLocation.visibility = View.GONE
@@ -708,20 +705,20 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
          *   Setup for Description
          */
         mDetailBinding.description.name.setText(getString(R.string.description))
-        if (mListingDetailObject.getDescription() == null || mListingDetailObject.getDescription()
+        if (mListingDetailObject.description == null || mListingDetailObject.description!!
                 .isEmpty()
         ) {
             mDetailBinding.description.header.visibility = View.GONE
             mDetailBinding.description.details.visibility = View.GONE
         } else {
-            mDetailBinding.description.content.setText(mListingDetailObject.getDescription())
+            mDetailBinding.description.content.setText(mListingDetailObject.description)
             mDetailBinding.description.maininformation.visibility = View.GONE
         }
 
         setupNearbyAmeneties()
 
         // Special Features
-        if (mListingDetailObject.getSpecialFeaturesList() == null || mListingDetailObject.getSpecialFeaturesList()
+        if (mListingDetailObject.specialFeaturesList == null || mListingDetailObject.specialFeaturesList!!
                 .isEmpty()
         ) {
             mDetailBinding.specialFeatures.root.visibility = View.GONE
@@ -729,18 +726,18 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             mDetailBinding.specialFeatures.name.setText(getString(R.string.features))
             RxUtils.clicks(mDetailBinding.specialFeatures.viewmoredetails).doOnNext {
                 mDetailBinding.specialFeatures.recyclerview.setAdapter(
-                    FacilitiesAdapter(this, mListingDetailObject.getSpecialFeaturesList())
+                    FacilitiesAdapter(this, mListingDetailObject.specialFeaturesList)
                 )
                 mDetailBinding.specialFeatures.viewmoredetails.visibility = View.GONE
             }.subscribe()
             val mFacilitiesAdapter: FacilitiesAdapter =
-                if (mListingDetailObject.getSpecialFeaturesList() != null && mListingDetailObject.getSpecialFeaturesList().size > 4) {
+                if (mListingDetailObject.specialFeaturesList != null && mListingDetailObject.specialFeaturesList!!.size > 4) {
                     FacilitiesAdapter(
                         this,
-                        mListingDetailObject.getSpecialFeaturesList().subList(0, 4)
+                        mListingDetailObject.specialFeaturesList!!.subList(0, 4)
                     )
                 } else {
-                    FacilitiesAdapter(this, mListingDetailObject.getSpecialFeaturesList())
+                    FacilitiesAdapter(this, mListingDetailObject.specialFeaturesList)
                 }
             val mLayoutManager: GridLayoutManager = GridLayoutManager(this, 4)
             mDetailBinding.specialFeatures.recyclerview.setHasFixedSize(true)
@@ -752,41 +749,40 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         setupProjectOverview()
 
         // Transactions
-        if (mListingDetailObject.getRecentTransaction() == null) {
+        if (mListingDetailObject.recentTransaction == null) {
             mDetailBinding.projectTransaction.root.visibility = View.GONE
-        } else if (mListingDetailObject.getPropertyType()
-                .equals(getString(R.string.sale), ignoreCase = true) && mListingDetailObject.getRecentTransaction()
-                .getSaleTransaction() == null
+        } else if (mListingDetailObject.propertyType
+                .equals(getString(R.string.sale), ignoreCase = true) && mListingDetailObject.recentTransaction!!
+                .saleTransaction == null
         ) {
             mDetailBinding.projectTransaction.root.visibility = View.GONE
-        } else if (mListingDetailObject.getPropertyType()
-                .equals(getString(R.string.rent), ignoreCase = true) && mListingDetailObject.getRecentTransaction()
-                .getRentTransaction() == null
+        } else if (mListingDetailObject.propertyType
+                .equals(getString(R.string.rent), ignoreCase = true) && mListingDetailObject.recentTransaction!!
+                .rentTransaction == null
         ) {
             mDetailBinding.projectTransaction.root.visibility = View.GONE
         } else {
             // Determine what type to display
             val recordTransactionObject: RecordTransactionObject =
-                if (mListingDetailObject.getPropertyType()
+                if (mListingDetailObject.propertyType
                         .equals(getString(R.string.sale), ignoreCase = true)
                 ) {
-                    mListingDetailObject.getRecentTransaction().getSaleTransaction()
+                    mListingDetailObject.recentTransaction!!.saleTransaction!!
                 } else {
-                    mListingDetailObject.getRecentTransaction().getRentTransaction()
+                    mListingDetailObject.recentTransaction!!.rentTransaction!!
                 }
 
-            if (recordTransactionObject.getRecordList() == null || recordTransactionObject.getRecordList()
-                    .isEmpty()
+            if (recordTransactionObject.recordList.isNullOrEmpty()
             ) {
                 mDetailBinding.projectTransaction.root.visibility = View.GONE
             } else {
                 // Name
                 var name: String = getString(R.string.latest) + " "
-                if (mListingDetailObject.getPropertyType()
+                if (mListingDetailObject.propertyType
                         .equals(getString(R.string.sale), ignoreCase = true)
                 ) {
                     name += getString(R.string.project_sale_transactions)
-                } else if (mListingDetailObject.getPropertyType()
+                } else if (mListingDetailObject.propertyType
                         .equals(getString(R.string.rent), ignoreCase = true)
                 ) {
                     name += getString(R.string.project_rent_transactions)
@@ -794,20 +790,18 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
                 mDetailBinding.projectTransaction.name.setText(name)
 
                 // Highest or Lowest price
-                if (recordTransactionObject.getHighestPrice() != null && !recordTransactionObject.getHighestPrice()
-                        .isEmpty()
+                if (!recordTransactionObject.highestPrice.isNullOrEmpty()
                 ) {
-                    mDetailBinding.projectTransaction.highestPrice.setText(recordTransactionObject.getHighestPrice())
+                    mDetailBinding.projectTransaction.highestPrice.setText(recordTransactionObject.highestPrice)
                 }
-                if (recordTransactionObject.getLowestPrice() != null && !recordTransactionObject.getLowestPrice()
-                        .isEmpty()
+                if (!recordTransactionObject.lowestPrice.isNullOrEmpty()
                 ) {
-                    mDetailBinding.projectTransaction.lowestPrice.setText(recordTransactionObject.getLowestPrice())
+                    mDetailBinding.projectTransaction.lowestPrice.setText(recordTransactionObject.lowestPrice)
                 }
 
                 // Listing(s)
                 val mainList: MutableList<Any> = ArrayList()
-                Observable.fromIterable(recordTransactionObject.getRecordList()).take(3L).toList()
+                Observable.fromIterable(recordTransactionObject.recordList).take(3L).toList()
                     .doOnSuccess { records -> mainList.addAll(records) }.subscribe()
 
                 // Listener for the transactions
@@ -825,7 +819,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         //Setup agent details
         setupAgentInformation()
 
-        if (mListingDetailObject.isHideBlockNo()) {
+        if (mListingDetailObject.isHideBlockNo) {
             mDetailBinding.projectOverview.root.visibility = View.GONE
             mDetailBinding.projectTransaction.root.visibility = View.GONE
         }
@@ -845,7 +839,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
     }
 
     fun setupAgentInformation() {
-        if (mListingDetailObject.getAgent() != null) {
+        if (mListingDetailObject.agent != null) {
             /**
              *   SECTION 1. GET AGENCY AND PROFILE PHOTOS
              */
@@ -862,20 +856,17 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             }
 
 
-            val mAgent: AgentProfileObject = mListingDetailObject.getAgent()
-
+            val mAgent: AgentProfileObject = mListingDetailObject.agent!!
             // Prefer the user contact number, then the agent and referring numbers
-            var mAgentContact: String = mAgent.getCountryCode()
-            if (mAgent.getUser() != null && mAgent.getUser().getPhoneNumber() != null && !mAgent.getUser()
-                    .getPhoneNumber().isEmpty()
+            var mAgentContact: String = mAgent.countryCode ?: ""
+            if (mAgent.user != null && !mAgent.user!!.phoneNumber.isNullOrEmpty()
             ) {
-                mAgentContact += mAgent.getUser().getPhoneNumber()
-            } else if (mAgent.getPhoneNumber() != null && !mAgent.getPhoneNumber().isEmpty()) {
-                mAgentContact += mAgent.getPhoneNumber()
-            } else if (mAgent.getReferringPhoneNumber() != null && !mAgent.getReferringPhoneNumber()
-                    .isEmpty()
+                mAgentContact += mAgent.user!!.phoneNumber
+            } else if (!mAgent.phoneNumber.isNullOrEmpty()) {
+                mAgentContact += mAgent.phoneNumber
+            } else if (!mAgent.referringPhoneNumber.isNullOrEmpty()
             ) {
-                mAgentContact += mAgent.getReferringPhoneNumber()
+                mAgentContact += mAgent.referringPhoneNumber
             } else {
                 mDetailBinding.agentnumber.visibility = View.GONE
                 mDetailBinding.call.visibility = View.GONE
@@ -887,28 +878,27 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             }
 
             // Prefer the user name, then the agent name
-            if (mAgent.getUser() != null && mAgent.getUser().getName() != null && !mAgent.getUser()
-                    .getName().isEmpty()
+            if (mAgent.user != null && !mAgent.user!!.name.isNullOrEmpty()
             ) {
-                mDetailBinding.agentname.setText(mAgent.getUser().getName())
-            } else if (mAgent.getName() != null && !mAgent.getName().isEmpty()) {
-                mDetailBinding.agentname.setText(mAgent.getName())
+                mDetailBinding.agentname.setText(mAgent.user!!.name)
+            } else if (!mAgent.name.isNullOrEmpty()) {
+                mDetailBinding.agentname.setText(mAgent.name)
             } else if (mDetailBinding.agentnumber.getVisibility() == View.GONE) {
                 mDetailBinding.agentname.visibility = View.GONE
             }
 
             // If agency name not found, hide it
-            if (mAgent.getAgency() != null && mAgent.getAgency().getName() != null) {
-                mDetailBinding.agentcompany.setText(mAgent.getAgency().getName())
+            if (mAgent.agency != null && mAgent.agency.name != null) {
+                mDetailBinding.agentcompany.setText(mAgent.agency.name)
             } else {
                 mDetailBinding.agentcompany.visibility = View.GONE
             }
 
             // Set Agent Photo
-            if (mAgent.getPhoto() != null && !mAgent.getPhoto().isEmpty()) {
+            if (!mAgent.photo.isNullOrEmpty()) {
 
                 Glide.with(this)
-                    .load(mAgent.getPhoto())
+                    .load(mAgent.photo)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .bitmapTransform(CropCircleTransformation(this))
                     .placeholder(R.drawable.icon_default_singlechat)
@@ -925,16 +915,16 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
              *   SECTION 2. GET THE AGENT INFORMATION AND DETAILS
              */
             // Rating
-            var ratingString: String = "0 " + getString(R.string.ratings) + " (" + mAgent.getTotalReviews() + " " + getString(
+            var ratingString: String = "0 " + getString(R.string.ratings) + " (" + mAgent.totalReviews + " " + getString(
                     R.string.reviews
                 ) + ") "
-            if (1.0E-4f < mAgent.getRating()) {
+            if (1.0E-4f < mAgent.rating) {
                 // Round down to the nearest half star
                 mDetailBinding.ratingBar.rating =
-                    Math.floor(mAgent.getRating().toDouble()).toFloat() + (if (mAgent.getRating() % 1 >= 0.0f && mAgent.getRating() % 1 < 0.5f) 0.0f else 0.5f)
+                    Math.floor(mAgent.rating.toDouble()).toFloat() + (if (mAgent.rating % 1 >= 0.0f && mAgent.rating % 1 < 0.5f) 0.0f else 0.5f)
                 ratingString =
-                    (if (1.0E-4f < mAgent.getRating()) mAgent.getRating()
-                        .toString() + " " + getString(R.string.ratings) + " (" + mAgent.getTotalReviews() + " " + getString(
+                    (if (1.0E-4f < mAgent.rating) mAgent.rating
+                        .toString() + " " + getString(R.string.ratings) + " (" + mAgent.totalReviews + " " + getString(
                         R.string.reviews
                     ) + ") " else ratingString)
                 mDetailBinding.reviews.setText(ratingString)
@@ -951,7 +941,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
     }
 
     fun setupCommercialKeyDetails() {
-        if (mListingDetailObject.getPropertyClassification().equals("commercial", ignoreCase = true)) {
+        if (mListingDetailObject.propertyClassification.equals("commercial", ignoreCase = true)) {
             mDetailBinding.keydetails.root.visibility = View.GONE
             mDetailBinding.commercialkeydetails.root.visibility = View.VISIBLE
 
@@ -959,11 +949,11 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
              *   Get the Type of The Property
              */
             //Listing Type
-            if (mListingDetailObject.getPropertyType() != null) {
+            if (mListingDetailObject.propertyType != null) {
                 // Listing Types
                 mDetailBinding.commercialkeydetails.listingTypeDetail.setText(
                     Utils.convertUpperCaseLocation(
-                        mListingDetailObject.getPropertyType()
+                        mListingDetailObject.propertyType!!
                     )
                 )
                 mDetailBinding.commercialkeydetails.listingType.visibility = View.VISIBLE
@@ -974,11 +964,11 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Get the Update Dates
              */
-            if (mListingDetailObject.getUpdatedDate() != null) {
+            if (mListingDetailObject.updatedDate != null) {
                 mDetailBinding.commercialkeydetails.listedDetails.setText(
                     SimpleDateFormat("MMM dd, yyyy").format(
                         createDateTime(
-                            mListingDetailObject.getUpdatedDate()
+                            mListingDetailObject.updatedDate
                         )
                     )
                 )
@@ -990,15 +980,13 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Get the Sub Types
              */
-            val category: String? = mListingDetailObject.getModel()?.getCategory()
-            val name: String? = mListingDetailObject.getModel()?.getName()
-            if (category != null && !category.isEmpty() && name != null && !name.isEmpty()
+            val category: String? = mListingDetailObject.model?.category
+            val name: String? = mListingDetailObject.model?.name
+            if (!category.isNullOrEmpty() && !name.isNullOrEmpty()
             ) {
                 // Listing Types
                 mDetailBinding.commercialkeydetails.typeDetails.setText(
-                    Utils.convertUpperCaseLocation(
-                        mListingDetailObject.getModel()?.getCategory()
-                    ) + " (" + Utils.convertUpperCaseLocation(mListingDetailObject.getModel()?.getName()) + ")"
+                    Utils.convertUpperCaseLocation(mListingDetailObject.model?.category ?: "") + " (" + Utils.convertUpperCaseLocation(mListingDetailObject.model?.name ?: "") + ")"
                 )
                 mDetailBinding.commercialkeydetails.typeSub.visibility = View.VISIBLE
             } else {
@@ -1008,10 +996,10 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Get the Tenure Type
              */
-            if (mListingDetailObject.getTenure() != null && !mListingDetailObject.getTenure()
+            if (mListingDetailObject.tenure != null && !mListingDetailObject.tenure!!
                     .isEmpty()
             ) {
-                var tenure: String = mListingDetailObject.getTenure()
+                var tenure: String = mListingDetailObject.tenure!!
                 val freehold: String = 99.toString()
                 if (tenure.contentEquals(freehold)) {
                     tenure += " " + getString(R.string.years)
@@ -1025,10 +1013,10 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Get the Developer Name
              */
-            if (mListingDetailObject.getDeveloper() != null && !mListingDetailObject.getDeveloper()
+            if (mListingDetailObject.developer != null && !mListingDetailObject.developer!!
                     .isEmpty()
             ) {
-                mDetailBinding.commercialkeydetails.developerDetails.setText(mListingDetailObject.getDeveloper())
+                mDetailBinding.commercialkeydetails.developerDetails.setText(mListingDetailObject.developer)
                 mDetailBinding.commercialkeydetails.developer.visibility = View.VISIBLE
             } else {
                 mDetailBinding.commercialkeydetails.developer.visibility = View.GONE
@@ -1041,18 +1029,18 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             mDetailBinding.commercialkeydetails.salewithtenancyDetail.setText(getString(R.string.no))
             mDetailBinding.commercialkeydetails.saleWithTenancy.visibility = View.GONE
             mDetailBinding.commercialkeydetails.leaseExpiration.visibility = View.GONE
-            if (mListingDetailObject.getPropertyType()
-                    .equals("sale", ignoreCase = true) && mListingDetailObject.isAllowSaleWithTenancy()
+            if (mListingDetailObject.propertyType
+                    .equals("sale", ignoreCase = true) && mListingDetailObject.isAllowSaleWithTenancy
             ) {
                 mDetailBinding.commercialkeydetails.salewithtenancyDetail.setText(getString(R.string.yes))
                 mDetailBinding.commercialkeydetails.saleWithTenancy.visibility = View.VISIBLE
                 // Lease Expiration
-                if (mListingDetailObject.getLeaseExpiration() != null && !mListingDetailObject.getLeaseExpiration()
+                if (mListingDetailObject.leaseExpiration != null && !mListingDetailObject.leaseExpiration!!
                         .isEmpty()
                 ) {
                     val leaseExpirationDate: String = SimpleDateFormat("MMM dd, yyyy").format(
                         createDateTime(
-                            mListingDetailObject.getLeaseExpiration()
+                            mListingDetailObject.leaseExpiration
                         )
                     )
                     val leaseExpirationDetail: String =
@@ -1069,8 +1057,8 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
              *   Get the Sublet Status
              */
             mDetailBinding.commercialkeydetails.sublet.visibility = View.GONE
-            if (mListingDetailObject.getPropertyType()
-                    .equals("rent", ignoreCase = true) && mListingDetailObject.isAllowSublet()
+            if (mListingDetailObject.propertyType
+                    .equals("rent", ignoreCase = true) && mListingDetailObject.isAllowSublet
             ) {
                 mDetailBinding.commercialkeydetails.subletDetail.setText(getString(R.string.yes))
                 mDetailBinding.commercialkeydetails.sublet.visibility = View.VISIBLE
@@ -1080,10 +1068,10 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Get the Condition
              */
-            if (mListingDetailObject.getCondition() != null && !mListingDetailObject.getCondition()
+            if (mListingDetailObject.condition != null && !mListingDetailObject.condition!!
                     .isEmpty()
             ) {
-                mDetailBinding.commercialkeydetails.conditionDetail.setText(mListingDetailObject.getCondition())
+                mDetailBinding.commercialkeydetails.conditionDetail.setText(mListingDetailObject.condition)
                 mDetailBinding.commercialkeydetails.condition.visibility = View.VISIBLE
             } else {
                 mDetailBinding.commercialkeydetails.condition.visibility = View.GONE
@@ -1092,10 +1080,10 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Get the Ceiling Height
              */
-            if (mListingDetailObject.getCeilingHeight() != 0.0
+            if (mListingDetailObject.ceilingHeight != 0.0
             ) {
                 mDetailBinding.commercialkeydetails.ceilingheightDetail.setText(
-                    mListingDetailObject.getCeilingHeight().toString() + " m"
+                    mListingDetailObject.ceilingHeight.toString() + " m"
                 )
                 mDetailBinding.commercialkeydetails.ceilingheight.visibility = View.VISIBLE
             } else {
@@ -1106,10 +1094,10 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Get the Floor Loading
              */
-            if (mListingDetailObject.getFloorLoading() != 0
+            if (mListingDetailObject.floorLoading != 0
             ) {
                 mDetailBinding.commercialkeydetails.floorloadingDetail.setText(
-                    mListingDetailObject.getFloorLoading().toString() + "m"
+                    mListingDetailObject.floorLoading.toString() + "m"
                 )
                 mDetailBinding.commercialkeydetails.floorloading.visibility = View.VISIBLE
             } else {
@@ -1119,15 +1107,15 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Electricity Supply
              */
-            if (mListingDetailObject.getElectricitySupply() != 0
+            if (mListingDetailObject.electricitySupply != 0
             ) {
                 var electricitySupply =
-                    mListingDetailObject.getElectricitySupply().toString() + " kVA "
-                if (mListingDetailObject.getElectricityPhase() != null && !mListingDetailObject.getElectricityPhase()
+                    mListingDetailObject.electricitySupply.toString() + " kVA "
+                if (mListingDetailObject.electricityPhase != null && !mListingDetailObject.electricityPhase!!
                         .isEmpty()
                 ) {
                     electricitySupply =
-                        electricitySupply + "(" + mListingDetailObject.getElectricityPhase() + ")"
+                        electricitySupply + "(" + mListingDetailObject.electricityPhase + ")"
                 }
                 mDetailBinding.commercialkeydetails.electricitysupplyDetail.setText(electricitySupply)
                 mDetailBinding.commercialkeydetails.electricitysupply.visibility = View.VISIBLE
@@ -1138,10 +1126,10 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Parking Spaces
              */
-            if (mListingDetailObject.getNoOfParkingLots() != 0
+            if (mListingDetailObject.noOfParkingLots != 0
             ) {
                 mDetailBinding.commercialkeydetails.parkingspacesDetail.setText(
-                    "" + mListingDetailObject.getNoOfParkingLots()
+                    "" + mListingDetailObject.noOfParkingLots
                 )
                 mDetailBinding.commercialkeydetails.parkingspaces.visibility = View.VISIBLE
             } else {
@@ -1151,12 +1139,12 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Number of Passenger Lifts
              */
-            if (mListingDetailObject.getNoOfPassengerLifts() != 0
+            if (mListingDetailObject.noOfPassengerLifts != 0
             ) {
                 var noOfPassengerLifts =
-                    mListingDetailObject.getNoOfPassengerLifts().toString() + " "
-                if (mListingDetailObject.getMaxPassengerCapacity() != 0.0) {
-                    noOfPassengerLifts += "(" + getString(R.string.max) + " " + mListingDetailObject.getMaxPassengerCapacity() + "kg)"
+                    mListingDetailObject.noOfPassengerLifts.toString() + " "
+                if (mListingDetailObject.maxPassengerCapacity != 0.0) {
+                    noOfPassengerLifts += "(" + getString(R.string.max) + " " + mListingDetailObject.maxPassengerCapacity + "kg)"
                 }
                 mDetailBinding.commercialkeydetails.passengerliftsDetail.setText(
                     noOfPassengerLifts
@@ -1169,11 +1157,11 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Number of Cargo Lifts
              */
-            if (mListingDetailObject.getNoOfCargoLifts() != 0
+            if (mListingDetailObject.noOfCargoLifts != 0
             ) {
-                var noOfCargoLifts = mListingDetailObject.getNoOfCargoLifts().toString() + " "
-                if (mListingDetailObject.getMaxCargoCapacity() != 0.0) {
-                    noOfCargoLifts += "(" + getString(R.string.max) + " " + mListingDetailObject.getMaxCargoCapacity() + "kg)"
+                var noOfCargoLifts = mListingDetailObject.noOfCargoLifts.toString() + " "
+                if (mListingDetailObject.maxCargoCapacity != 0.0) {
+                    noOfCargoLifts += "(" + getString(R.string.max) + " " + mListingDetailObject.maxCargoCapacity + "kg)"
                 }
                 mDetailBinding.commercialkeydetails.cargoliftsDetail.setText(noOfCargoLifts)
                 mDetailBinding.commercialkeydetails.cargolifts.visibility = View.VISIBLE
@@ -1184,9 +1172,9 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Number of Loading Bays
              */
-            if (mListingDetailObject.getNoOfLoadingBays() != 0
+            if (mListingDetailObject.noOfLoadingBays != 0
             ) {
-                val noOfLoadingBayDetail = mListingDetailObject.getNoOfLoadingBays().toString() + " "
+                val noOfLoadingBayDetail = mListingDetailObject.noOfLoadingBays.toString() + " "
                 mDetailBinding.commercialkeydetails.noOfLoadingBayDetail.setText(
                     noOfLoadingBayDetail
                 )
@@ -1198,10 +1186,10 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Number of Heavy Vehicle Parking Lot
              */
-            if (mListingDetailObject.getNoOfHeavyVehicleParkingLot() != 0
+            if (mListingDetailObject.noOfHeavyVehicleParkingLot != 0
             ) {
                 val noOfHeavyVehicleParkingLot =
-                    mListingDetailObject.getNoOfHeavyVehicleParkingLot().toString() + " "
+                    mListingDetailObject.noOfHeavyVehicleParkingLot.toString() + " "
                 mDetailBinding.commercialkeydetails.noOfHeavyVehicleParkingLotDetail.setText(
                     noOfHeavyVehicleParkingLot
                 )
@@ -1215,11 +1203,11 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Loading Bay Description
              */
-            if (mListingDetailObject.getLoadingBayDescription() != null && !mListingDetailObject.getLoadingBayDescription()
+            if (mListingDetailObject.loadingBayDescription != null && !mListingDetailObject.loadingBayDescription!!
                     .isEmpty()
             ) {
                 mDetailBinding.commercialkeydetails.loadingBayDescriptionDetail.setText(
-                    mListingDetailObject.getLoadingBayDescription()
+                    mListingDetailObject.loadingBayDescription
                 )
                 mDetailBinding.commercialkeydetails.loadingBayDescription.visibility = View.VISIBLE
             } else {
@@ -1229,7 +1217,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Clean Room
              */
-            if (mListingDetailObject.getHasCleanRoom()
+            if (mListingDetailObject.hasCleanRoom
             ) {
                 mDetailBinding.commercialkeydetails.cleanroomDetail.setText(getString(R.string.yes))
                 mDetailBinding.commercialkeydetails.cleanRoom.visibility = View.VISIBLE
@@ -1240,7 +1228,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Storage Warehouse
              */
-            if (mListingDetailObject.getHasStorageWareHouse()
+            if (mListingDetailObject.hasStorageWareHouse
             ) {
                 mDetailBinding.commercialkeydetails.storageWarehouseDetail.setText(
                     getString(R.string.yes)
@@ -1254,7 +1242,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   High Ceiling Height
              */
-            if (mListingDetailObject.getHasHighCeilingHeight()
+            if (mListingDetailObject.hasHighCeilingHeight
             ) {
                 mDetailBinding.commercialkeydetails.highCeilingHeightDetail.setText(getString(R.string.yes))
                 mDetailBinding.commercialkeydetails.highCeilingHeight.visibility = View.VISIBLE
@@ -1266,7 +1254,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   High Electricity Supply
              */
-            if (mListingDetailObject.getHasHighElectricitySupply()
+            if (mListingDetailObject.hasHighElectricitySupply
             ) {
                 mDetailBinding.commercialkeydetails.highElectricitySupplyDetail.setText(
                     getString(R.string.yes)
@@ -1285,8 +1273,8 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
     }
 
     fun setupProjectOverview() {
-        if (mListingDetailObject.getAddress() == null || mListingDetailObject.getAddress()
-                .getProject() == null
+        if (mListingDetailObject.address == null || mListingDetailObject.address!!
+                .project == null
         ) {
             mDetailBinding.projectOverview.root.visibility = View.GONE
         } else {
@@ -1297,51 +1285,51 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             Utils.resizeImageViewAndShow(
                 this,
                 mDetailBinding.projectOverview.image,
-                mListingDetailObject.getAddress().getProject().getImageUrl()
+                mListingDetailObject.address!!.project!!.imageUrl
             )
 
             // Name
 
-            if (mListingDetailObject.getAddress().getProject().getName() != null) {
+            if (mListingDetailObject.address!!.project!!.name != null) {
                 mDetailBinding.projectOverview.primaryInfo.setText(
-                    mListingDetailObject.getAddress().getProject().getName()
+                    mListingDetailObject.address!!.project!!.name
                 )
-            } else if (mListingDetailObject.getAddress().getProject().getTitle() != null) {
+            } else if (mListingDetailObject.address!!.project!!.title != null) {
                 mDetailBinding.projectOverview.primaryInfo.setText(
-                    mListingDetailObject.getAddress().getProject().getTitle()
+                    mListingDetailObject.address!!.project!!.title
                 )
             }
 
             // District
-            if (mListingDetailObject.getAddress().getProject().getSubTitle() != null) {
+            if (mListingDetailObject.address!!.project!!.subTitle != null) {
                 mDetailBinding.projectOverview.secondaryInfo.setText(
-                    mListingDetailObject.getAddress().getProject().getSubTitle()
+                    mListingDetailObject.address!!.project!!.subTitle
                 )
-            } else if (mListingDetailObject.getAddress().getProject() != null && mListingDetailObject.getAddress()
-                    .getProject().getDistrict() != null && mListingDetailObject.getAddress()
-                    .getProject().getDistrict().getCode() != null
+            } else if (mListingDetailObject.address!!.project != null && mListingDetailObject.address!!
+                    .project!!.district != null && mListingDetailObject.address!!
+                    .project!!.district!!.code != null
             ) {
                 mDetailBinding.projectOverview.secondaryInfo.setText(
-                    mListingDetailObject.getAddress().getProject().getDistrict().getCode()
+                    mListingDetailObject.address!!.project!!.district!!.code
                 )
             } else {
                 mDetailBinding.projectOverview.secondaryInfo.visibility = View.GONE
             }
 
             // Listing count
-            if (mListingDetailObject.getPropertyType() != null) {
+            if (mListingDetailObject.propertyType != null) {
                 var listingCount: String = " " + getString(R.string.listings_available)
-                if (mListingDetailObject.getPropertyType()
+                if (mListingDetailObject.propertyType
                         .equals(getString(R.string.sale), ignoreCase = true)
                 ) {
                     listingCount =
-                        mListingDetailObject.getAddress().getProject().getTotalSaleListings()
+                        mListingDetailObject.address!!.project!!.totalSaleListings
                             .toString() + " " + getString(R.string.sale) + listingCount
-                } else if (mListingDetailObject.getPropertyType()
+                } else if (mListingDetailObject.propertyType
                         .equals(getString(R.string.rent), ignoreCase = true)
                 ) {
                     listingCount =
-                        mListingDetailObject.getAddress().getProject().getTotalRentListings()
+                        mListingDetailObject.address!!.project!!.totalRentListings
                             .toString() + " " + getString(R.string.rent) + listingCount
                 }
                 mDetailBinding.projectOverview.listingsAvailable.setText(listingCount)
@@ -1350,9 +1338,9 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             }
 
             // Units
-            if (mListingDetailObject.getAddress().getProject().getTotalUnits() != -1) {
+            if (mListingDetailObject.address!!.project!!.totalUnits != -1) {
                 mDetailBinding.projectOverview.unitsDetail.setText(
-                    mListingDetailObject.getAddress().getProject().getTotalUnits().toString()
+                    mListingDetailObject.address!!.project!!.totalUnits.toString()
                 )
                 mDetailBinding.projectOverview.units.visibility = View.VISIBLE
             } else {
@@ -1360,9 +1348,9 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             }
 
             // Completed
-            if (mListingDetailObject.getAddress().getProject().getCompletedYear() != -1) {
+            if (mListingDetailObject.address!!.project!!.completedYear != -1) {
                 mDetailBinding.projectOverview.completedDetail.setText(
-                    mListingDetailObject.getAddress().getProject().getCompletedYear().toString()
+                    mListingDetailObject.address!!.project!!.completedYear.toString()
                 )
                 mDetailBinding.projectOverview.completed.visibility = View.VISIBLE
             } else {
@@ -1370,12 +1358,9 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             }
 
             // Tenure
-            if (mListingDetailObject.getAddress().getProject()
-                    .getTenure() != null && !mListingDetailObject.getAddress().getProject()
-                    .getTenure()
-                    .isEmpty()
+            if (!mListingDetailObject.address!!.project!!.tenure.isNullOrEmpty()
             ) {
-                var tenure: String = mListingDetailObject.getAddress().getProject().getTenure()
+                var tenure: String = mListingDetailObject.address!!.project!!.tenure!!
                 val freehold: String = 99.toString()
                 if (tenure.contentEquals(freehold)) {
                     tenure += " " + getString(R.string.years)
@@ -1387,13 +1372,10 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             }
 
             // Developer
-            if (mListingDetailObject.getAddress().getProject()
-                    .getDeveloper() != null && !mListingDetailObject.getAddress().getProject()
-                    .getDeveloper()
-                    .isEmpty()
+            if (!mListingDetailObject.address!!.project!!.developer.isNullOrEmpty()
             ) {
                 mDetailBinding.projectOverview.developerDetail.setText(
-                    mListingDetailObject.getAddress().getProject().getDeveloper()
+                    mListingDetailObject.address!!.project!!.developer
                 )
                 mDetailBinding.projectOverview.developer.visibility = View.VISIBLE
             } else {

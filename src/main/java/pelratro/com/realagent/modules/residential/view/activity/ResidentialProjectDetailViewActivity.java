@@ -42,16 +42,17 @@ import org.parceler.Parcels;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.ListItem;
+import pelratro.com.realagent.base.RealAgentApplicationExternalSyntheticLambda3;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.base.networking.RealAgentBaseErrorObject;
 import pelratro.com.realagent.databinding.ActivityResidentialprojectdetailBinding;
 import pelratro.com.realagent.modules.bankservices.view.activity.SavedListingRunnable;
-import pelratro.com.realagent.modules.crm.view.activity.NearbyAmenitiesClickConsumer;
-import pelratro.com.realagent.modules.login.networking.ElevationPlansClickConsumer;
-import pelratro.com.realagent.modules.login.view.DirectionClickConsumer;
+import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivityExternalSyntheticLambda3;
+import pelratro.com.realagent.modules.login.networking.LauncherApiServiceLambda0;
+import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda4;
+import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda5;
+import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda6;
 import pelratro.com.realagent.modules.login.view.RentListingsClickConsumer;
-import pelratro.com.realagent.modules.login.view.SaleListingsClickConsumer;
-import pelratro.com.realagent.modules.login.view.SaleTransactionsClickConsumer;
 import pelratro.com.realagent.modules.newprojects.view.adapter.MarketingAgencyAdapter;
 import pelratro.com.realagent.modules.photogallery.view.activity.PhotoGalleryActivity;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
@@ -73,7 +74,6 @@ import pelratro.com.realagent.utils.MarketingAgencyListConsumer;
 import pelratro.com.realagent.utils.RxUtils;
 import pelratro.com.realagent.utils.Utils;
 import pelratro.com.realagent.utils.SitemapClickConsumer;
-import pelratro.com.realagent.utils.RentTransactionsClickConsumer;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /**
@@ -121,10 +121,7 @@ public class ResidentialProjectDetailViewActivity extends RealAgentBaseMVVMActiv
             mDetailBinding.nearbyAmenities.mapview.onCreate(savedInstanceState);
 
             RxUtils.clicks(mDetailBinding.direction)
-                    .doOnEach(new DirectionClickConsumer(this),
-                            Functions.emptyConsumer(),
-                            Functions.EMPTY_ACTION,
-                            Functions.EMPTY_ACTION)
+                    .doOnNext(new LogInViewActivityLambda6(this, 16))
                     .subscribe();
 
             triggerProjectDetail();
@@ -359,7 +356,7 @@ public class ResidentialProjectDetailViewActivity extends RealAgentBaseMVVMActiv
             facilityMoreList.addAll(facilityList);
 
             RxUtils.clicks(mDetailBinding.facilities.viewmoredetails)
-                    .doOnEach(new Consumer<Object>() {
+                    .doOnNext(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
                             FragmentManager fm = getSupportFragmentManager();
@@ -380,7 +377,7 @@ public class ResidentialProjectDetailViewActivity extends RealAgentBaseMVVMActiv
                             projectdialogFragment.setArguments(bundle);
                             projectdialogFragment.show(ft, "FacilitiesDialogFragment");
                         }
-                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    })
                     .subscribe();
 
             ProjectFacilitiesAdapter facilitiesAdapter;
@@ -439,10 +436,7 @@ public class ResidentialProjectDetailViewActivity extends RealAgentBaseMVVMActiv
                 mDetailBinding.nearbyAmenities.mapview.getMapAsync(this);
 
                 RxUtils.clicks(mDetailBinding.nearbyAmenities.nearbyamenitiesViewmoredetails)
-                        .doOnEach(new NearbyAmenitiesClickConsumer(this),
-                                Functions.emptyConsumer(),
-                                Functions.EMPTY_ACTION,
-                                Functions.EMPTY_ACTION)
+                        .doOnNext(new CRMViewActivityExternalSyntheticLambda3(this, 13))
                         .subscribe();
             } else {
                 mDetailBinding.nearbyAmenities.nearbyamenitiesHeader.setVisibility(View.GONE);
@@ -453,41 +447,26 @@ public class ResidentialProjectDetailViewActivity extends RealAgentBaseMVVMActiv
         // Unlike the other click bindings, this subscription routes errors to
         // ErrorConsumer.INSTANCE.
         RxUtils.clicks(mDetailBinding.elevationplansHeader)
-                .subscribe(new ElevationPlansClickConsumer(this),
+                .subscribe(new LauncherApiServiceLambda0(this, 7),
                         ErrorConsumer.INSTANCE,
                         Functions.EMPTY_ACTION,
                         Functions.emptyConsumer());
 
         //Real info
         RxUtils.clicks(mDetailBinding.realinfo.salelistingsHeader)
-                .doOnEach(new SaleListingsClickConsumer(this),
-                        Functions.emptyConsumer(),
-                        Functions.EMPTY_ACTION,
-                        Functions.EMPTY_ACTION)
+                .doOnNext(new LogInViewActivityLambda5(this, 9))
                 .subscribe();
         RxUtils.clicks(mDetailBinding.realinfo.rentlistingsHeader)
-                .doOnEach(new RentListingsClickConsumer(this),
-                        Functions.emptyConsumer(),
-                        Functions.EMPTY_ACTION,
-                        Functions.EMPTY_ACTION)
+                .doOnNext(new RentListingsClickConsumer(this))
                 .subscribe();
         RxUtils.clicks(mDetailBinding.realinfo.saletransactionsHeader)
-                .doOnEach(new SaleTransactionsClickConsumer(this),
-                        Functions.emptyConsumer(),
-                        Functions.EMPTY_ACTION,
-                        Functions.EMPTY_ACTION)
+                .doOnNext(new LogInViewActivityLambda4(this, 9))
                 .subscribe();
         RxUtils.clicks(mDetailBinding.realinfo.renttransactionsHeader)
-                .doOnEach(new RentTransactionsClickConsumer(this),
-                        Functions.emptyConsumer(),
-                        Functions.EMPTY_ACTION,
-                        Functions.EMPTY_ACTION)
+                .doOnNext(new RealAgentApplicationExternalSyntheticLambda3(this, 18))
                 .subscribe();
         RxUtils.clicks(mDetailBinding.realinfo.sitemapHeader)
-                .doOnEach(new SitemapClickConsumer(this),
-                        Functions.emptyConsumer(),
-                        Functions.EMPTY_ACTION,
-                        Functions.EMPTY_ACTION)
+                .doOnNext(new SitemapClickConsumer(this))
                 .subscribe();
 
         // The progress bar is shown in triggerProjectDetail and hidden only here, once every

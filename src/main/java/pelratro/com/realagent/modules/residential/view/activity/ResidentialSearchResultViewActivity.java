@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -49,7 +48,7 @@ public class ResidentialSearchResultViewActivity extends RealAgentBaseMVVMActivi
     public GetSearchResultMap.Request mMapRequest;
     public GetSearchResultProject.Request mProjectRequest;
     public String headerName;
-    public FrameLayout mProgressLayout;
+    public View mProgressLayout;
     public TextView mTvHeader;
 
     public HashMap<String, Object> mRequestPrimaryFields;

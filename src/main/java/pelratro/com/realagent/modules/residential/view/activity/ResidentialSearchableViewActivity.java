@@ -28,14 +28,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.location.zzz;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.zzw;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -62,6 +60,7 @@ import pelratro.com.realagent.modules.home.objectmodel.SearchByLookUpObject;
 import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject;
 import pelratro.com.realagent.modules.residential.contract.ListingSearchableContract;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchByFilterObject;
+import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchSuggestionObject;
 import pelratro.com.realagent.modules.residential.view.adapter.SearchLookUpAdapter;
@@ -372,11 +371,18 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
         ObservableArrayList<ListItem> arrayList = new ObservableArrayList<>();
         Iterator<SearchSuggestionObject> iterator = paramList.iterator();
 
+        // Each group with results becomes its header row followed by its results, each stamped
+        // with the group's entity code so a tapped result knows what it names.
         while (iterator.hasNext()) {
           SearchSuggestionObject suggObj = iterator.next();
-          ListItem searchQueryParent = new ListItem();
-          searchQueryParent.setSearchQuery(suggObj);
-          arrayList.add(searchQueryParent);
+          if (suggObj.getResultList() == null || suggObj.getResultList().isEmpty()) {
+            continue;
+          }
+          for (SearchResultObject result : suggObj.getResultList()) {
+            result.setEntityCode(suggObj.getCode());
+          }
+          arrayList.add(new SearchResultGroupObject(suggObj.getHeader()));
+          arrayList.addAll(suggObj.getResultList());
         }
 
         // The new items are built first and then swapped in with a clear followed by addAll. An
@@ -534,9 +540,7 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
         FusedLocationProviderClient mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         Task<Location> lastLocationTask = mFusedLocationClient.getLastLocation();
 
-        zzw successListenerLocationTask = (zzw) lastLocationTask;
-        Objects.requireNonNull(successListenerLocationTask);
-        successListenerLocationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, (location) -> {
+        lastLocationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, (location) -> {
           // A null last location leaves the earlier fix in place.
           if (location != null) mLastKnownLocation = location;
         });
@@ -555,8 +559,7 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
     locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
     try {
-      zzz listenerLocationTask = (zzz) LocationServices.FusedLocationApi;
-      listenerLocationTask.requestLocationUpdates(mGoogleApiClient, locationRequest, this);
+      LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, locationRequest, this);
     } catch (SecurityException ex) {
       ex.printStackTrace();
     }

@@ -118,17 +118,7 @@ public class SearchResultListingAdapter extends RecyclerView.Adapter<RecyclerVie
                     // Each bind adds one more click subscription to the info icon, so recycled
                     // headers can trigger the popup more than once.
                     RxUtils.clicks(groupHolder.groupBinding.info)
-                            .doOnEach(
-                                    aVoid -> {
-                                        mListener.triggerPopUpInfoDisplay(group.getHeader(), "");
-                                    },
-                                    throwable -> {
-                                    },
-                                    () -> {
-                                    },
-                                    () -> {
-                                    }
-                            )
+                            .doOnNext(aVoid -> mListener.triggerPopUpInfoDisplay(group.getHeader(), ""))
                             .subscribe();
                 } else {
                     groupHolder.groupBinding.info.setVisibility(View.GONE);
@@ -260,16 +250,11 @@ public class SearchResultListingAdapter extends RecyclerView.Adapter<RecyclerVie
                         });
 
                 RxUtils.clicks(childHolder.childBinding.mRoot)
-                        .doOnEach(
-                                aVoid -> {
+                        .doOnNext(aVoid -> {
                                     // Opens the object held by the holder, which is the listing
                                     // most recently bound into it.
                                     Utils.moveToListingConfiguration(mContext, childHolder.childObject, false);
-                                },
-                                throwable -> {},
-                                () -> {},
-                                () -> {}
-                        )
+                                })
                         .subscribe();
 
                 break;

@@ -68,7 +68,7 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mRentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_residentialfilter_rent, container, false)
-        mRentBinding.view = this
+        mRentBinding.setView(this)
 
         val args = this.arguments
         if (args != null) {

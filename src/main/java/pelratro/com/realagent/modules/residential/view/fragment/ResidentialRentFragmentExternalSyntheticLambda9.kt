@@ -2,7 +2,7 @@ package pelratro.com.realagent.modules.residential.view.fragment
 
 import android.view.View
 import pelratro.com.realagent.databinding.FragmentResidentialfilterRentBinding
-import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivityExternalSyntheticLambda10
+import pelratro.com.realagent.modules.crm.view.activity.DisplayStateRunnable
 import pelratro.com.realagent.modules.moplocator.view.activity.MopLocatorViewActivity
 import pelratro.com.realagent.modules.moplocator.view.adapter.MopLocatorAdapter
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesAnnouncementProjectActivity
@@ -81,7 +81,7 @@ class ResidentialRentFragmentExternalSyntheticLambda9(obj: Any, maxLines: Int) :
                 // A failure to post is only logged, so the overlay and progress bar updates below
                 // still run.
                 try {
-                    activity.runOnUiThread(CRMViewActivityExternalSyntheticLambda10(activity, false, 6))
+                    activity.runOnUiThread(DisplayStateRunnable(activity, false, 6))
                 } catch (e10: Exception) {
                     e10.printStackTrace()
                 }
@@ -99,8 +99,8 @@ class ResidentialRentFragmentExternalSyntheticLambda9(obj: Any, maxLines: Int) :
                     e11.printStackTrace()
                 }
                 fragment.isNew = false
-                Utils.displayProgressBar(fragment.mTransactionTowerBinding.progressBar.overlay, true)
-                Utils.displayView(fragment.mTransactionTowerBinding.noData.noDataOverlay, false)
+                Utils.displayProgressBar(fragment.mTransactionTowerBinding!!.progressBar.overlay, true)
+                Utils.displayView(fragment.mTransactionTowerBinding!!.noData.noDataOverlay, false)
             }
         }
     }

@@ -14,6 +14,8 @@ import android.widget.RadioButton
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
+import io.reactivex.disposables.Disposable
+
 import java.util.Arrays
 
 import org.parceler.Parcels
@@ -31,7 +33,8 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
 
     var searchParametersObject: SearchParametersObject? = null
 
-    var mSaleBinding: FragmentResidentialfilterSaleBinding? = null
+    lateinit var mSaleBinding: FragmentResidentialfilterSaleBinding
+    var mDisposable: Disposable? = null
 
     var mPropertyTypeChoices: String? = null
 
@@ -63,7 +66,7 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mSaleBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_residentialfilter_sale, container, false)
-        mSaleBinding!!.view = this
+        mSaleBinding.setView(this)
 
         if (arguments != null) {
             // The saved search arrives as a Parcels wrapper. When there are no arguments, a new

@@ -191,7 +191,7 @@ public class ResidentialSearchResultListingsFragment extends RealAgentBaseFragme
     /**
      * Shows the sorting options menu.
      */
-    private void showPopUpMenu() {
+    public void showPopUpMenu() {
         // A new map is built for each popup, and every handled item puts both sort_by and order.
         HashMap<String, Object> sortMap = new HashMap<>();
         PopupMenu popup = new PopupMenu(getContext(), mListingBinding.filterMenuLeft);
@@ -368,6 +368,17 @@ public class ResidentialSearchResultListingsFragment extends RealAgentBaseFragme
                 mListingBinding.swipeRefresh.setRefreshing(false);
                 displayNoNetworkOverlay(true);
             }
+        }
+    }
+
+    /**
+     * Marks the listing at position as saved, so its card shows the highlighted pin.
+     */
+    public void showHighlightPin(int position) {
+        ListItem item = mResultList.get(position);
+        if (item instanceof ListingObject) {
+            ((ListingObject) item).setPinHighlight(true);
+            getRealAgentBaseActivity().runOnUiThread(() -> mListingAdapter.notifyItemChanged(position));
         }
     }
 

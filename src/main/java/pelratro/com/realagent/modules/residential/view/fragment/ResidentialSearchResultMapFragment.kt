@@ -18,6 +18,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.clustering.ClusterManager
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -25,13 +26,14 @@ import pelratro.com.realagent.R
 import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.RealAgentBaseMVVMFragment
 import pelratro.com.realagent.databinding.FragmentResidentialsearchresultMapBinding
-import pelratro.com.realagent.modules.login.view.CreateAccountViewConsumer
-import pelratro.com.realagent.modules.login.view.LocationPermissionConsumer
-import pelratro.com.realagent.modules.login.view.RetryClickConsumer
+import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda5
+import pelratro.com.realagent.modules.login.view.DispatchConsumer
+import pelratro.com.realagent.modules.login.view.LauncherViewActivityConsumer
+import pelratro.com.realagent.modules.login.view.LauncherViewActivityLambda6
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject
-import pelratro.com.realagent.modules.reallaunches.view.activity.ProgressBarRunnable
-import pelratro.com.realagent.modules.report.view.activity.OfflineToggleRunnable
+import pelratro.com.realagent.modules.reallaunches.view.activity.`RealLaunchesVideosActivity$$ExternalSyntheticLambda1`
+import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivityLambda4
 import pelratro.com.realagent.modules.residential.contract.ResidentialMapContract
 import pelratro.com.realagent.modules.residential.objectmodel.AddressObject
 import pelratro.com.realagent.modules.residential.objectmodel.GetResidentialMapPolygon
@@ -39,6 +41,7 @@ import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultLis
 import pelratro.com.realagent.modules.residential.objectmodel.MapItemObject
 import pelratro.com.realagent.modules.residential.objectmodel.ResidentialMapPolygonObject
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject
+import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject
 import pelratro.com.realagent.modules.residential.view.adapter.HorizontalMapListingAdapter
 import pelratro.com.realagent.modules.residential.viewmodel.ResidentialMapViewModel
 import pelratro.com.realagent.ui.Behavior.LockableBottomSheetBehavior
@@ -152,7 +155,7 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
     }
 
     fun displayProgressBar(show: Boolean) {
-        realAgentBaseActivity.runOnUiThread(ProgressBarRunnable(this, show))
+        realAgentBaseActivity.runOnUiThread(`RealLaunchesVideosActivity$$ExternalSyntheticLambda1`(this, show, 3))
     }
 
     override fun getViewModel(): Lifecycle.ViewModel {
@@ -201,7 +204,7 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
             RxPermissions(realAgentBaseActivity).request(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
             ).subscribe(
-                LocationPermissionConsumer(this)
+                CreateAccountViewActivityExternalSyntheticLambda5(this, 14)
             )
         }
     }
@@ -210,7 +213,7 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
 
         try {
             if (Utils.isNetworkConnected(mContext)) {
-                realAgentBaseActivity.runOnUiThread(OfflineToggleRunnable(this, false))
+                realAgentBaseActivity.runOnUiThread(NewReportSubmitActivityLambda4(this, false, 4))
 
                 val result = mMapInterface.getPolygonRequestData()
                 mPolygonRequest = GetResidentialMapPolygon.Request()
@@ -237,7 +240,7 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
                     )
                 }
             } else {
-                realAgentBaseActivity.runOnUiThread(OfflineToggleRunnable(this, true))
+                realAgentBaseActivity.runOnUiThread(NewReportSubmitActivityLambda4(this, true, 4))
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -309,8 +312,8 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
                 }
               }
               BottomSheetBehavior.STATE_EXPANDED -> {
-                if (mListingBottomSheetBehavior is LockableBottomSheetBehavior) {
-                  (mListingBottomSheetBehavior as LockableBottomSheetBehavior).setLocked(false)
+                if (mListingBottomSheetBehavior is LockableBottomSheetBehavior<*>) {
+                  (mListingBottomSheetBehavior as LockableBottomSheetBehavior<*>).setLocked(false)
                 }
               }
               else -> {
@@ -322,7 +325,7 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
         })
 
         mOfflineDisplay = mMapBinding.offlineDisplay.root
-        RxUtils.clicks(mMapBinding.offlineDisplay.contentRetry).subscribe(RetryClickConsumer<Any>(this))
+        RxUtils.clicks(mMapBinding.offlineDisplay.contentRetry).subscribe(LauncherViewActivityConsumer(this, 17))
         mListingAdapter = HorizontalMapListingAdapter(context, mListingResultList)
         val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mMapBinding.listing.layoutManager = layoutManager
@@ -355,7 +358,7 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
             }
         }
         mMapBinding.listing.addOnScrollListener(mEndlessScrollListener)
-        RxUtils.clicks(mMapBinding.bottomsheetInformation).doOnNext(CreateAccountViewConsumer(this)).subscribe()
+        RxUtils.clicks(mMapBinding.bottomsheetInformation).doOnNext(DispatchConsumer(this, 14)).subscribe()
         // The MapView needs onCreate before any other lifecycle call it receives.
         mMapBinding.mapview.onCreate(savedInstanceState)
         return mMapBinding.root
@@ -430,10 +433,55 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
             // The page is appended, and the list takes the place of the loading spinner.
             mListingResultList.addAll(listingResult.listingList)
             mListingAdapter.notifyItemRangeChanged(0, mListingResultList.size)
-            mEndlessScrollListener.setLoaded()
+            mEndlessScrollListener.loading = false
             mMapBinding.listingLoading.visibility = View.GONE
             mMapBinding.listing.visibility = View.VISIBLE
         }
+    }
+
+    /**
+     * Applies new filters: the open bottom sheet and the pins go, and the map result is asked for
+     * again once the map is ready (a map not yet shown asks when it is first shown).
+     */
+    fun refreshMap(parameters: SearchParametersObject?) {
+        searchParametersObject = parameters
+        mListingBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        mListingResultList.clear()
+        mListingAdapter.notifyDataSetChanged()
+        if (::mGoogleMap.isInitialized && ::mClusterManager.isInitialized && Utils.isNetworkConnected(mContext)) {
+            mClusterManager.clearItems()
+            mClusterManager.cluster()
+            displayProgressBar(true)
+            mMapInterface.fetchMapResult()
+        }
+    }
+
+    /**
+     * Centres the camera on the first address of the current result at DEFAULT_ZOOM.
+     */
+    fun setMapCamera() {
+        if (::mGoogleMap.isInitialized && mResultList.isNotEmpty()) {
+            mGoogleMap.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(
+                    LatLng(mResultList[0].latitude, mResultList[0].longitude), DEFAULT_ZOOM.toFloat()
+                )
+            )
+        }
+    }
+
+    /**
+     * Pins the addresses of a map result, each with its sale or rent listing count as purpose
+     * says ("sale" or "rent"; with no type no pin is added), and draws the stored area outlines.
+     */
+    fun addMapItems(list: List<AddressObject>, purpose: String?) {
+        realAgentBaseActivity.runOnUiThread(ResidentialSearchResultUpdateRunnable(this, list, purpose ?: ""))
+    }
+
+    /**
+     * Draws a circle around each picked place of a radius search.
+     */
+    fun addMapCircle(list: List<SearchResultObject>) {
+        realAgentBaseActivity.runOnUiThread(LauncherViewActivityLambda6(this, list, 3))
     }
 
     /**

@@ -133,7 +133,7 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
                     )
                     intent.putExtra(
                         "LISTINGDETAIL_NAME_KEY",
-                        savedList.listing.titleInfo
+                        savedList.listing.getTitleInfo()
                     )
                     intent.putExtra(
                         "LISTINGDETAIL_CATEGORY_KEY",
@@ -189,11 +189,11 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
         runOnUiThread(java.lang.Runnable {
             // A null folder or a null list keeps the current rows, but the empty-state overlay
             // below is still updated from whatever mFavListingsList holds.
-            if (null != savedListingFolder && null != savedListingFolder.mSavedListingObjectList) {
+            if (null != savedListingFolder && null != savedListingFolder.listings) {
                 mFavListingsList.clear()
                 // The list is copied into the activity's own list, which the adapter was built on,
                 // so later selection changes apply to the same objects the adapter shows.
-                mFavListingsList.addAll(savedListingFolder.mSavedListingObjectList!!)
+                mFavListingsList.addAll(savedListingFolder.listings)
                 mFavListingsAdapter!!.setList(mFavListingsList)
                 mFavListingsAdapter!!.notifyDataSetChanged()
             }
@@ -228,9 +228,9 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
         args.putInt("DIALOGFRAGMENT_NEGATIVE_KEY", R.drawable.icon_actionbar_whiteclose)
         val dialogFragment = ConfirmationDialogFragment()
         dialogFragment.setArguments(args)
-        dialogFragment.setPositiveClickListener { dialogInterface, _ -> dialogInterface.dismiss() }
-        dialogFragment.setNeutralClickListener { dialogInterface, _ -> dialogInterface.dismiss() }
-        dialogFragment.setNegativeClickListener { dialogInterface, _ -> dialogInterface.dismiss() }
+        dialogFragment.setPositiveClickListener { dialogFragment.dismiss() }
+        dialogFragment.setNeutralClickListener { dialogFragment.dismiss() }
+        dialogFragment.setNegativeClickListener { dialogFragment.dismiss() }
         // The dialog cannot be cancelled, so the user has to dismiss it with the button.
         dialogFragment.setCancelable(false)
         dialogFragment.show(ft, errorTag)
@@ -502,12 +502,13 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
     }
 
     /**
-     * This refreshes the list from mFavListingsList, which still holds the deleted objects. The
-     * rows were already taken out of the adapter's own list in DeleteFolder.
+     * The removed listings are the ones still marked selected, so they are dropped from
+     * mFavListingsList before the adapter is refreshed from it.
      */
     override fun removeListingSuccessful() {
         this@FavoriteListingsViewActivity.runOnUiThread(java.lang.Runnable {
 
+            mFavListingsList.removeAll { it.listing.isSelected }
             if (mFavListingsList.size > 0) {
 
                 mFavListingsAdapter!!.setList(mFavListingsList)
@@ -552,6 +553,14 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
                 dismissProgressBar()
             })
         }
+    }
+
+    fun showProgressBar(message: String) {
+        Utils.displayProgressBar(mFavListingsBinding?.progressBar?.root, true)
+    }
+
+    fun dismissProgressBar() {
+        Utils.displayProgressBar(mFavListingsBinding?.progressBar?.root, false)
     }
 
     /**

@@ -20,18 +20,15 @@ import pelratro.com.realagent.R
 import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivitySavedlistingsBinding
-import pelratro.com.realagent.modules.chat.view.activity.AttachmentListingDisplayActivityRunnable
-import pelratro.com.realagent.modules.login.view.LogInViewActivityRunnable
-import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsViewActivityRunnable
+import pelratro.com.realagent.modules.chat.view.activity.AttachmentListingDisplayRunnable
+import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda8
 import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivityLambda1
 import pelratro.com.realagent.modules.postlisting.view.handler.TwoOptionsClickHandler
-import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivityRunnable
 import pelratro.com.realagent.modules.savedlistings.contract.SavedListingsContract
 import pelratro.com.realagent.modules.savedlistings.objectmodel.SavedListingFolder
 import pelratro.com.realagent.modules.savedlistings.view.adapter.SavedListingFolderAdapter
 import pelratro.com.realagent.modules.savedlistings.view.handler.SavedListingsHandler
 import pelratro.com.realagent.modules.savedlistings.viewmodel.SavedListingsViewModel
-import pelratro.com.realagent.modules.tutorial.view.activity.TutorialViewActivityRunnable
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
 import pelratro.com.realagent.utils.Utils
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
@@ -180,7 +177,7 @@ class SavedListingsViewActivity: RealAgentBaseMVVMActivity(), SavedListingsContr
             if (mSelectedFolderIDs.isNotEmpty()) {
                 popupConfirmDelete(getString(R.string.selection_folder_title), getString(R.string.selection_folder_desc))
             } else {
-                runOnUiThread(LogInViewActivityRunnable(this, 9))
+                runOnUiThread(LogInViewActivityLambda8(this, 9))
             }
         }
     }
@@ -195,7 +192,7 @@ class SavedListingsViewActivity: RealAgentBaseMVVMActivity(), SavedListingsContr
         if (mSelectedFolderIDs.isNotEmpty()) {
             popupConfirmDelete(getString(R.string.delete_folder_title), getString(R.string.delete_folder_desc))
         } else {
-            runOnUiThread(AttachmentListingDisplayActivityRunnable(this, 4))
+            runOnUiThread(AttachmentListingDisplayRunnable(this, 4))
         }
     }
 
@@ -228,14 +225,19 @@ class SavedListingsViewActivity: RealAgentBaseMVVMActivity(), SavedListingsContr
         if (mSavedListingsBinding!!.tvMarkFolder.text == getString(R.string.select_all)) {
             mSavedListingsBinding!!.tvMarkFolder.text = getString(R.string.deselect_all)
             if (mSavedListingsList.size > 0) {
-                runOnUiThread(TutorialViewActivityRunnable(this, true, 3))
+                runOnUiThread { markAllFolders(true) }
             }
         } else {
             mSavedListingsBinding!!.tvMarkFolder.text = getString(R.string.select_all)
             if (mSavedListingsList.size > 0) {
-                runOnUiThread(TutorialViewActivityRunnable(this, false, 3))
+                runOnUiThread { markAllFolders(false) }
             }
         }
+    }
+
+    fun markAllFolders(selected: Boolean) {
+        mSavedListingsList.forEach { it.isSelected = selected }
+        mSavedListingFolderAdapter!!.notifyDataSetChanged()
     }
 
     fun isEditEnable(value: Boolean) {
@@ -255,7 +257,7 @@ class SavedListingsViewActivity: RealAgentBaseMVVMActivity(), SavedListingsContr
             runOnUiThread { Utils.displayView(mOfflineDisplay, false) }
             mSavedListingsViewModel!!.getGroups(SharedPreferenceManager.getInstance(this).getJWT())
         } else {
-            runOnUiThread(NewProjectsViewActivityRunnable(this, true, 3))
+            runOnUiThread { Utils.displayView(mOfflineDisplay, true) }
         }
     }
 
@@ -366,7 +368,7 @@ class SavedListingsViewActivity: RealAgentBaseMVVMActivity(), SavedListingsContr
     override fun createGroupResponse(folder: SavedListingFolder?) {
         if (folder != null) {
             mSavedListingsList.add(folder)
-            runOnUiThread(NewReportSubmitActivityRunnable(this, 5))
+            runOnUiThread(NewReportSubmitActivityLambda1(this, 5))
         }
     }
 

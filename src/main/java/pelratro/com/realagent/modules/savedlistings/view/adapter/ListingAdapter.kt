@@ -20,11 +20,28 @@ import pelratro.com.realagent.ui.SelectableAdapter.SelectableAdapter
 import pelratro.com.realagent.utils.RxUtils
 import pelratro.com.realagent.utils.Utils
 
-class ListingAdapter(val mContext: Context, val mSavedListingList: List<SavedListingObject>?, val mClickListener: ClickListener) : SelectableAdapter() {
+class ListingAdapter(val mContext: Context, savedListingList: List<SavedListingObject>?, val mClickListener: ClickListener) : SelectableAdapter() {
+
+    /**
+     * The adapter's own copy of the rows; setList replaces it, so removing rows here leaves the
+     * caller's list as it was.
+     */
+    var mSavedListingList: MutableList<SavedListingObject>? = savedListingList?.toMutableList()
 
     val mImageRadius = 10
 
     val mGlide: RequestManager = Glide.with(mContext)
+
+    fun setList(list: List<SavedListingObject>) {
+        mSavedListingList = ArrayList(list)
+    }
+
+    /**
+     * Edit mode shows each row's checkbox, which the row reads from its listing's isEditEnabled.
+     */
+    fun setisEditable(isEditable: Boolean) {
+        mSavedListingList?.forEach { it.listing.isEditEnabled = isEditable }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val listingBinding: ItemResidentialsearchlistingChildBinding = ItemResidentialsearchlistingChildBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -87,8 +104,8 @@ class ListingAdapter(val mContext: Context, val mSavedListingList: List<SavedLis
             }
         }
 
-        listingViewHolder.listingBinding.title.setText(listingObject?.titleInfo)
-        listingViewHolder.listingBinding.address.setText(listingObject?.subTitleInfo)
+        listingViewHolder.listingBinding.title.setText(listingObject?.getTitleInfo())
+        listingViewHolder.listingBinding.address.setText(listingObject?.getSubTitleInfo())
 
         try {
 
@@ -99,7 +116,7 @@ class ListingAdapter(val mContext: Context, val mSavedListingList: List<SavedLis
             listingObject?.updatedDate?.let {
                 // The "hh" pattern is 12-hour, so without an AM/PM marker an afternoon time parses
                 // twelve hours early.
-                val updatedmillis = Utils.convertStringToDateTime("yyyy-MM-dd hh:mm:ss", it)
+                val updatedmillis = Utils.convertStringToDateTime("yyyy-MM-dd hh:mm:ss", it) ?: return@let
 
                 val timeDiffMillis: Long = currentTimeCalendar.time - updatedmillis.time
                 val timeDifferenceString = Utils.convertTimeDifferenceToDaysMonthsYears(mContext, timeDiffMillis) + " ago"
@@ -115,7 +132,7 @@ class ListingAdapter(val mContext: Context, val mSavedListingList: List<SavedLis
         var information = ""
 
         // areaSize of -1 means no size; a null listing is not -1, so it yields "null sqft".
-        if (!(listingObject?.areaSize == -1)) information += "${listingObject?.areaSize} " + mContext.getString(R.string.sqft) else information += ""
+        if (!(listingObject?.getAreaSize() == -1)) information += "${listingObject?.getAreaSize()} " + mContext.getString(R.string.sqft) else information += ""
 
         listingObject?.formattedAreaPricePSF?.let {
             val formattedAreaPricePSF = listingObject.formattedAreaPricePSF

@@ -1,7 +1,9 @@
 package pelratro.com.realagent.modules.transaction.view.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -88,9 +90,11 @@ public class LastTransactedUnitViewActivity extends RealAgentBaseMVVMActivity im
             OverlayOfflineBinding offline = binding.offlineDisplay;
             mOfflineDisplay = offline.mRoot;
             // Retry clicks call the same loader that onStart uses.
-            Observable<Object> contentRetryObservable = RxUtils.clicks(offline.contentRetry);
+            Observable<View> contentRetryObservable = RxUtils.clicks(offline.contentRetry);
 
             contentRetryObservable.doOnNext(view -> triggerLatestTransactedUnit()).subscribe();
+            // The caveat count opens the unit's transactions once a unit is shown.
+            RxUtils.clicks(binding.caveatlodgedLayout).subscribe(view -> openUnitTransactions());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,16 +118,86 @@ public class LastTransactedUnitViewActivity extends RealAgentBaseMVVMActivity im
     }
 
     /**
-     * Results may arrive off the main thread, so the field is assigned on the UI thread.
+     * Results may arrive off the main thread, so the field and the views are set on the UI
+     * thread. A unit number of "#00-00" means no unit: the unit line is dropped and the address
+     * keeps its space but is not shown.
      */
     @Override
     public void setTransactionResults(TransactionObject resultLatestTransactedUnit) {
-        runOnUiThread(() -> mLastTransacted = resultLatestTransactedUnit);
+        runOnUiThread(() -> {
+            mLastTransacted = resultLatestTransactedUnit;
+            Utils.displayProgressBar(mTransactedBinding.progressBar.getRoot(), false);
+            if (mLastTransacted == null) {
+                return;
+            }
+            if (!TextUtils.isEmpty(mLastTransacted.getTitle())) {
+                mProjectName = mLastTransacted.getTitle();
+                mTransactedBinding.name.setText(mProjectName);
+            }
+            if (!TextUtils.isEmpty(mLastTransacted.getUnit_number())) {
+                if (mLastTransacted.getUnit_number().equalsIgnoreCase("#00-00")) {
+                    mTransactedBinding.unitNumber.setVisibility(View.GONE);
+                    mTransactedBinding.address.setVisibility(View.INVISIBLE);
+                } else {
+                    mTransactedBinding.unitNumber.setText(mLastTransacted.getUnit_number());
+                }
+            }
+            if (!TextUtils.isEmpty(mLastTransacted.getAddress())) {
+                mTransactedBinding.address.setText(mLastTransacted.getAddress());
+            }
+            if (!TextUtils.isEmpty(mLastTransacted.getPostalCode())) {
+                mTransactedBinding.postalcode.setText(mLastTransacted.getPostalCode());
+            }
+            // "$1,200,000 (1,500 psf)", or "1,500 psf" when there is no price.
+            String price = mLastTransacted.getFormatted_price_long() == null ? "" : mLastTransacted.getFormatted_price_long();
+            if (mLastTransacted.getPrice_psf() != null) {
+                String psf = mLastTransacted.getPrice_psf() + " " + getString(R.string.psf_smallcaps);
+                price = price.isEmpty() ? psf : price + " (" + psf + ")";
+            }
+            mTransactedBinding.price.setText(price);
+            if (!TextUtils.isEmpty(mLastTransacted.getArea_sqft())) {
+                mTransactedBinding.size.setText(mLastTransacted.getArea_sqft());
+            }
+            if (!TextUtils.isEmpty(mLastTransacted.getTransaction_date())) {
+                mTransactedBinding.contractdate.setText(mLastTransacted.getTransaction_date());
+            }
+            // -1 means the server sent no count.
+            if (mLastTransacted.getTotalTransaction() != -1) {
+                mTransactedBinding.caveatlodged.setText(mLastTransacted.getTotalTransaction()
+                        + " (" + getString(R.string.based_on_caveats_lodged) + ")");
+            }
+        });
     }
 
     @Override
     public void setTransactionUnsuccessful() {
-        runOnUiThread(() -> mLastTransacted = null);
+        runOnUiThread(() -> {
+            mLastTransacted = null;
+            Utils.displayProgressBar(mTransactedBinding.progressBar.getRoot(), false);
+        });
+    }
+
+    /**
+     * Opens the transactions of the shown unit; the request is copied so that entity_code "unit"
+     * does not change mTransactionRequest. A street entity is landed and gets the all-transactions
+     * subheader, any other gets the unit number.
+     */
+    public void openUnitTransactions() {
+        if (mLastTransacted == null) {
+            return;
+        }
+        HashMap<String, Object> unitRequest = new HashMap<>(mTransactionRequest);
+        unitRequest.put("entity_code", "unit");
+        boolean isLanded = mRequest.entity_code.equalsIgnoreCase("street");
+
+        Intent intent = new Intent(this, TransactionDetailActivity.class);
+        intent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(mProjectName));
+        intent.putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(unitRequest));
+        intent.putExtra("TRANSACTION_UNITID_KEY", String.valueOf(mLastTransacted.getUnit_id()));
+        intent.putExtra("TRANSACTION_ISLANDED", isLanded);
+        intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY",
+                Parcels.wrap(isLanded ? getString(R.string.all_transactions) : mLastTransacted.getUnit_number()));
+        startActivity(intent);
     }
 
     /**
@@ -132,7 +206,10 @@ public class LastTransactedUnitViewActivity extends RealAgentBaseMVVMActivity im
      */
     public void triggerLatestTransactedUnit() {
         if (Utils.isNetworkConnected(this)) {
-            runOnUiThread(() -> mOfflineDisplay.setVisibility(View.GONE));
+            runOnUiThread(() -> {
+                mOfflineDisplay.setVisibility(View.GONE);
+                Utils.displayProgressBar(mTransactedBinding.progressBar.getRoot(), true);
+            });
 
             mLatestTransactedViewModel.getLatestTransactedUnit(SharedPreferenceManager.getInstance(this).getJWT(), mRequest);
         } else {

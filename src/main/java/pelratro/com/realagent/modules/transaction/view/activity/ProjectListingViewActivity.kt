@@ -6,9 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageButton
-import android.widget.RelativeLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.view.isVisible
@@ -29,6 +28,7 @@ import pelratro.com.realagent.base.ListItem
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivityProjectlistingBinding
 import pelratro.com.realagent.modules.residential.contract.ProjectListingContract
+import pelratro.com.realagent.modules.transaction.objectmodel.SearchPlaceObject
 import pelratro.com.realagent.modules.transaction.objectmodel.TransactionPaginatedSearchPlaceObject
 import pelratro.com.realagent.modules.transaction.view.adapter.SearchPlacesAdapter
 import pelratro.com.realagent.modules.transaction.viewmodel.ProjectListingViewModel
@@ -58,8 +58,8 @@ class ProjectListingViewActivity : RealAgentBaseMVVMActivity(), ProjectListingCo
     lateinit var mTopLabelText : TextView
     lateinit var mRecyclerView: RecyclerView
     lateinit var mSwipeRefresh: SwipeRefreshLayout
-    lateinit var mProgressBar: FrameLayout
-    lateinit var mNoDataOverlay: RelativeLayout
+    lateinit var mProgressBar: LinearLayout
+    lateinit var mNoDataOverlay: LinearLayout
     lateinit var mOfflineDisplay: View
     lateinit var mContentRetry : TextView
     lateinit var mFilterBtn : ImageButton
@@ -94,7 +94,7 @@ class ProjectListingViewActivity : RealAgentBaseMVVMActivity(), ProjectListingCo
             mContext = this
             val binding: ActivityProjectlistingBinding =
                     DataBindingUtil.setContentView(this, R.layout.activity_projectlisting)
-            binding.view = this
+            binding.setView(this)
 
             setSupportActionBar(binding.toolbar)
             val actionBar = supportActionBar
@@ -174,7 +174,19 @@ class ProjectListingViewActivity : RealAgentBaseMVVMActivity(), ProjectListingCo
                     mResultList.clear()
                 }
                 mEndlessScrollListener.resetState()
+            } else {
+                mSearchPlaceAdapter.removeLoadingFooter()
             }
+            searchPlacesList?.searchPlacesList?.let { mResultList.addAll(it) }
+            mSearchPlaceAdapter.notifyDataSetChanged()
+            mEndlessScrollListener.loading = false
+            numberProjects.set((searchPlacesList?.totalPlaces ?: 0).toString())
+            searchPlacesList?.transactionOverview?.let {
+                mTopLabelText.text = it.label
+                mViewAllTransactionText.text = it.button_label
+            }
+            Utils.displayView(mNoDataOverlay, mResultList.isEmpty())
+            Utils.displayView(mRecyclerView, mResultList.isNotEmpty())
 
             runOnUiThread {
                 // The filter button stays hidden until the first result arrives, so a filter
@@ -251,11 +263,19 @@ class ProjectListingViewActivity : RealAgentBaseMVVMActivity(), ProjectListingCo
 
     public fun triggerSearchPlaces(pageNumber : Int)
     {
-        for((key,value) in mRequest)
-        {
-        }
-        mProjectViewModel.GetSearchPlaces(
+        (mProjectViewModel as ProjectListingViewModel).GetSearchPlaces(
                 SharedPreferenceManager.getInstance(this).jwt,pageNumber,mRequest)
+    }
+
+    /**
+     * A place opens the units at it, keyed by its entity code and value.
+     */
+    override fun onPlaceClicked(place: SearchPlaceObject) {
+        val intent = Intent(this, UnitListViewActivity::class.java)
+        intent.putExtra("UNIT_CODE_KEY", place.entityCode)
+        intent.putExtra("UNIT_ID_KEY", place.entityValue)
+        intent.putExtra("UNIT_PROPERTYCLASSIFICATION_KEY", mRequest["property_classification"].toString())
+        startActivity(intent)
     }
 
     override fun getViewModel(): ViewModel? {
@@ -298,10 +318,6 @@ class ProjectListingViewActivity : RealAgentBaseMVVMActivity(), ProjectListingCo
         request.remove("code")
         request.remove("view_type")
 
-        for((key,value) in mRequest)
-        {
-        }
-
         intent.putExtra("TRANSACTION_PROJECT_REQUEST_KEY",Parcels.wrap(request))
         intent.putExtra("TRANSACTION_ISLANDED",isLanded)
         startActivity(intent)
@@ -319,8 +335,6 @@ class ProjectListingViewActivity : RealAgentBaseMVVMActivity(), ProjectListingCo
                             // The filter screen's result replaces the whole request. The list then
                             // reloads from page 1 with the new filter.
                             mRequest = Parcels.unwrap(data.getParcelableExtra("PROJECTLISTING_FILTER_REQUEST_KEY"))
-
-                            runOnUiThread { displayToolbar(false) }
 
                             retrieveSearchPlaces()
                         }

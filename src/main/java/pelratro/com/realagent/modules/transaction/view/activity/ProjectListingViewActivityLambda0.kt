@@ -12,8 +12,7 @@ import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialR
 import pelratro.com.realagent.modules.interiordesignperks.view.activity.Proposal3dViewActivity
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingPublishedViewFragment
-import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingPublishedViewFragment2
-import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingPublishedViewFragment2Runnable
+import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingPublishedOfflineModeRunnable
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesAnnouncementProjectActivity
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesSearchableActivity
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity
@@ -70,23 +69,23 @@ class ProjectListingViewActivityLambda0(
                 (target as EnterPropertyDetailsViewActivity).mAddPhotoAdapter.notifyDataSetChanged()
             }
             4 -> {
-                val listener = target as MyListingPublishedViewFragment2
+                val fragment = target as MyListingPublishedViewFragment
                 try {
-                    if (Utils.isNetworkConnected(listener.fragment.mContext)) {
-                        val currentPage = listener.fragment.mResultData.currentPage
+                    val resultData = fragment.mResultData ?: return
+                    if (Utils.isNetworkConnected(fragment.mContext)) {
+                        val currentPage = resultData.currentPage
                         // Asks for the next page while one is left. For example, current 2 and
                         // final 5 gives 3. At the final page the same page is requested again.
-                        val page = if (currentPage < listener.fragment.mResultData.finalPage) currentPage + 1 else currentPage
-                        listener.fragment.mPublishedAdapter.addLoadingFooter()
-                        val fragment: MyListingPublishedViewFragment = listener.fragment
+                        val page = if (currentPage < resultData.finalPage) currentPage + 1 else currentPage
+                        fragment.mPublishedAdapter.addLoadingFooter()
                         // Marks the request as pagination before it is sent.
                         fragment.mLoadForPagination = true
                         fragment.triggerPublishedListing(page)
                     } else {
-                        listener.fragment.mPublishedAdapter.addLoadingFooter()
+                        fragment.mPublishedAdapter.addLoadingFooter()
                         // When offline, the footer is shown now and the follow-up runnable handles
                         // it after 800 ms.
-                        Handler().postDelayed(MyListingPublishedViewFragment2Runnable(listener), 800L)
+                        Handler().postDelayed(MyListingPublishedOfflineModeRunnable(fragment), 800L)
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -273,12 +275,15 @@ public class TransactionDetailActivity
     if ((requestCode == 25) && (resultCode == Activity.RESULT_OK)) {
       if (data != null) {
         try {
-          // Replaces the whole request map with the filter result; a failed unwrap leaves the
-          // fresh empty map in place.
-          getProjectRequestData = new HashMap<String, Object>();
-          getProjectRequestData =
+          // Replaces the whole request map with the filter result, then reloads history and
+          // summary with it; a failed unwrap keeps the previous request.
+          HashMap<String, Object> filtered =
               (HashMap<String, Object>)
                   Parcels.unwrap(data.getParcelableExtra("TRANSACTION_FILTER_REQUEST_KEY"));
+          if (filtered != null) {
+            getProjectRequestData = filtered;
+            updateData();
+          }
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -318,7 +323,25 @@ public class TransactionDetailActivity
   }
 
   // region Dropdown surface clicked Handlers
+  /**
+   * The header dropdown switches between sale and rent transactions and reloads the data.
+   */
   public void Filter(View view) {
+    PopupMenu popup = new PopupMenu(mContext, view, Gravity.CENTER);
+    popup.inflate(R.menu.menu_transaction_detail);
+    popup.setOnMenuItemClickListener(item -> {
+      if (item.getItemId() == R.id.sale_transaction) {
+        currentTransactionType = "sale";
+      } else if (item.getItemId() == R.id.rent_transaction) {
+        currentTransactionType = "rent";
+      } else {
+        return false;
+      }
+      updateUI();
+      updateData();
+      return true;
+    });
+    popup.show();
   }
   // endregion
 

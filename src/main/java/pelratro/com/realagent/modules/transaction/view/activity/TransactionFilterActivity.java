@@ -748,7 +748,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
         // isExpanded is read after toggle(). When it reports not expanded, the arrow turns to 180
         // and both summary rows become INVISIBLE; otherwise the summary is rebuilt as in
         // collapseAll.
-        if (!mFilterBinding.propertytypeExpandablerelativelayout.isExpanded) {
+        if (!mFilterBinding.propertytypeExpandablerelativelayout.isExpanded()) {
             mFilterBinding.propertytypeCollapseexpand.setRotation(180.0f);
             mFilterBinding.propertytypeValueDefault.setVisibility(View.INVISIBLE);
             mFilterBinding.propertytypeValueChanged.setVisibility(View.INVISIBLE);
@@ -775,7 +775,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
     public void Bedrooms(View view) {
         collapseAll(mFilterBinding.bedroomsExpandablerelativelayout.getId());
         mFilterBinding.bedroomsExpandablerelativelayout.toggle();
-        if (!mFilterBinding.bedroomsExpandablerelativelayout.isExpanded) {
+        if (!mFilterBinding.bedroomsExpandablerelativelayout.isExpanded()) {
             mFilterBinding.bedroomsCollapseexpand.setRotation(180.0f);
             mFilterBinding.bedroomsValueDefault.setVisibility(View.INVISIBLE);
             mFilterBinding.bedroomsValueChanged.setVisibility(View.INVISIBLE);
@@ -802,7 +802,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
     public void LandedOptions(View view) {
         collapseAll(mFilterBinding.landedoptionsExpandablerelativelayout.getId());
         mFilterBinding.landedoptionsExpandablerelativelayout.toggle();
-        if (!mFilterBinding.landedoptionsExpandablerelativelayout.isExpanded) {
+        if (!mFilterBinding.landedoptionsExpandablerelativelayout.isExpanded()) {
             mFilterBinding.landedoptionsCollapseexpand.setRotation(180.0f);
             mFilterBinding.landedoptionsValueDefault.setVisibility(View.INVISIBLE);
             mFilterBinding.landedoptionsValueChanged.setVisibility(View.INVISIBLE);
@@ -829,7 +829,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
     public void PropertyTypeCommercial(View view) {
         collapseAll(mFilterBinding.propertytypecommercialExpandablerelativelayout.getId());
         mFilterBinding.propertytypecommercialExpandablerelativelayout.toggle();
-        if (!mFilterBinding.propertytypecommercialExpandablerelativelayout.isExpanded) {
+        if (!mFilterBinding.propertytypecommercialExpandablerelativelayout.isExpanded()) {
             mFilterBinding.propertytypecommercialCollapseexpand.setRotation(180.0f);
             mFilterBinding.propertytypecommercialValueDefault.setVisibility(View.INVISIBLE);
             mFilterBinding.propertytypecommercialValueChanged.setVisibility(View.INVISIBLE);
@@ -857,7 +857,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
     public void Completion(View view) {
         collapseAll(mFilterBinding.completionExpandablerelativelayout.getId());
         mFilterBinding.completionExpandablerelativelayout.toggle();
-        if (!mFilterBinding.completionExpandablerelativelayout.isExpanded) {
+        if (!mFilterBinding.completionExpandablerelativelayout.isExpanded()) {
             mFilterBinding.completionCollapseexpand.setRotation(180.0f);
             mFilterBinding.completionValueDefault.setVisibility(View.INVISIBLE);
             mFilterBinding.completionValueChanged.setVisibility(View.INVISIBLE);
@@ -884,7 +884,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
     public void Tenure(View view) {
         collapseAll(mFilterBinding.tenureExpandablerelativelayout.getId());
         mFilterBinding.tenureExpandablerelativelayout.toggle();
-        if (!mFilterBinding.tenureExpandablerelativelayout.isExpanded) {
+        if (!mFilterBinding.tenureExpandablerelativelayout.isExpanded()) {
             mFilterBinding.tenureCollapseexpand.setRotation(180.0f);
             mFilterBinding.tenureValueDefault.setVisibility(View.INVISIBLE);
             mFilterBinding.tenureValueChanged.setVisibility(View.INVISIBLE);
@@ -911,7 +911,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
     public void Age(View view) {
         collapseAll(mFilterBinding.ageExpandablerelativelayout.getId());
         mFilterBinding.ageExpandablerelativelayout.toggle();
-        if (!mFilterBinding.ageExpandablerelativelayout.isExpanded) {
+        if (!mFilterBinding.ageExpandablerelativelayout.isExpanded()) {
             mFilterBinding.ageCollapseexpand.setRotation(180.0f);
             mFilterBinding.ageValuesLayoutDefault.setVisibility(View.INVISIBLE);
             mFilterBinding.ageValuesLayoutChanged.setVisibility(View.INVISIBLE);
@@ -941,7 +941,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
     public void PSF(View view) {
         collapseAll(mFilterBinding.psfExpandablerelativelayout.getId());
         mFilterBinding.psfExpandablerelativelayout.toggle();
-        if (!mFilterBinding.psfExpandablerelativelayout.isExpanded) {
+        if (!mFilterBinding.psfExpandablerelativelayout.isExpanded()) {
             mFilterBinding.psfCollapseexpand.setRotation(180.0f);
             mFilterBinding.psfValuesLayoutDefault.setVisibility(View.INVISIBLE);
             mFilterBinding.psfValuesLayoutChanged.setVisibility(View.INVISIBLE);
@@ -971,7 +971,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
     public void PriceRange(View view) {
         collapseAll(mFilterBinding.pricerangeExpandablerelativelayout.getId());
         mFilterBinding.pricerangeExpandablerelativelayout.toggle();
-        if (!mFilterBinding.pricerangeExpandablerelativelayout.isExpanded) {
+        if (!mFilterBinding.pricerangeExpandablerelativelayout.isExpanded()) {
             mFilterBinding.priceCollapseexpand.setRotation(180.0f);
             mFilterBinding.pricerangeValuesLayoutDefault.setVisibility(View.INVISIBLE);
             mFilterBinding.pricerangeValuesLayoutChanged.setVisibility(View.INVISIBLE);
@@ -1001,7 +1001,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
     public void FloorAreaRange(View view) {
         collapseAll(mFilterBinding.floorareaExpandablerelativelayout.getId());
         mFilterBinding.floorareaExpandablerelativelayout.toggle();
-        if (!mFilterBinding.floorareaExpandablerelativelayout.isExpanded) {
+        if (!mFilterBinding.floorareaExpandablerelativelayout.isExpanded()) {
             mFilterBinding.floorareaCollapseexpand.setRotation(180.0f);
             mFilterBinding.floorareaValuesLayoutDefault.setVisibility(View.INVISIBLE);
             mFilterBinding.floorareaValuesLayoutChanged.setVisibility(View.INVISIBLE);

@@ -57,6 +57,7 @@ import pelratro.com.realagent.modules.home.objectmodel.SearchByLookUpObject;
 import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject;
 import pelratro.com.realagent.modules.residential.contract.ListingSearchableContract;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchByFilterObject;
+import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchSuggestionObject;
 import pelratro.com.realagent.modules.residential.view.adapter.SearchLookUpAdapter;
@@ -386,9 +387,20 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
     public void setSuggestions(List<SearchSuggestionObject> searchSuggestionObjectList) {
         // The suggestions are replaced on the UI thread because the bound adapter observes this
         // list and must only see changes there.
+        // Each group with results becomes its header row followed by its results, each stamped
+        // with the group's entity code.
         runOnUiThread(() -> {
             mSuggestionList.clear();
-            mSuggestionList.addAll(searchSuggestionObjectList);
+            for (SearchSuggestionObject suggestion : searchSuggestionObjectList) {
+                if (suggestion.getResultList() == null || suggestion.getResultList().isEmpty()) {
+                    continue;
+                }
+                for (SearchResultObject result : suggestion.getResultList()) {
+                    result.setEntityCode(suggestion.getCode());
+                }
+                mSuggestionList.add(new SearchResultGroupObject(suggestion.getHeader()));
+                mSuggestionList.addAll(suggestion.getResultList());
+            }
         });
     }
 

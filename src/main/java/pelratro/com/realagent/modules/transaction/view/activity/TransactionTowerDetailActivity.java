@@ -148,11 +148,26 @@ public class TransactionTowerDetailActivity extends RealAgentBaseMVVMActivity im
         }
     }
 
+    /**
+     * Results arrive off the main thread, so the list is swapped on the UI thread; a null list
+     * leaves the current one.
+     */
     @Override
     public void setUnitTransactionResults(List<UnitTransactionObject> list) {
-        list.size();
-        mUnitTransactionObjectList = list;
-        setupTransactionAdapter();
+        if (list == null) {
+            return;
+        }
+        runOnUiThread(() -> {
+            mUnitTransactionObjectList = list;
+            setupTransactionAdapter();
+        });
+    }
+
+    /**
+     * offline true shows the offline overlay in place of the list.
+     */
+    public final void setOfflineResult(boolean offline) {
+        Utils.displayOfflineMode(mRecyclerView, mOfflineDisplay, offline);
     }
 
     public final void setupTransactionAdapter() {

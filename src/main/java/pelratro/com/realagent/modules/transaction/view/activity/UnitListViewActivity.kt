@@ -1,6 +1,7 @@
 package pelratro.com.realagent.modules.transaction.view.activity
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -10,7 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
 
+import org.parceler.Parcels
+
 import java.util.HashMap
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import pelratro.com.realagent.R
@@ -18,6 +22,7 @@ import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivityTransactionUnitlistBinding
 import pelratro.com.realagent.modules.report.objectmodel.UnitObject
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialProjectDetailViewActivity
 import pelratro.com.realagent.modules.transaction.contract.UnitListContract
 import pelratro.com.realagent.modules.transaction.objectmodel.GetBannerForTransactionObject
 import pelratro.com.realagent.modules.transaction.objectmodel.GetUnitList
@@ -57,13 +62,13 @@ class UnitListViewActivity: RealAgentBaseMVVMActivity(), UnitListContract.View, 
     }
 
     fun notifyOnDataChanged() {
-        mUnitBinding.projectInformation.obj = getString(R.string.project_information)
+        mUnitBinding.projectInformation.setObj(getString(R.string.project_information))
         mUnitBinding.projectInformation.executePendingBindings()
 
-        mUnitBinding.selectAUnit.obj = getString(R.string.select_a_unit)
+        mUnitBinding.selectAUnit.setObj(getString(R.string.select_a_unit))
         mUnitBinding.selectAUnit.executePendingBindings()
 
-        mUnitBinding.projectDetail.obj = getString(R.string.general_info)
+        mUnitBinding.projectDetail.setObj(getString(R.string.general_info))
         mUnitBinding.projectDetail.executePendingBindings()
 
         val entityCodeUpper = Utils.convertUpperCaseLocation(mUnitRequest.entity_code)
@@ -71,61 +76,36 @@ class UnitListViewActivity: RealAgentBaseMVVMActivity(), UnitListContract.View, 
         val latestSale = getString(R.string.latest)+" "+entityCodeUpper+" "+getString(R.string.sale_transactions)
         val latestRent = getString(R.string.latest)+" "+entityCodeUpper+" "+getString(R.string.rent_transactions)
 
-        mUnitBinding.latestSaleTransaction.obj = latestSale
+        mUnitBinding.latestSaleTransaction.setObj(latestSale)
         mUnitBinding.latestSaleTransaction.executePendingBindings()
 
-        mUnitBinding.latestRentTransaction.obj = latestRent
+        mUnitBinding.latestRentTransaction.setObj(latestRent)
         mUnitBinding.latestRentTransaction.executePendingBindings()
 
-        mUnitBinding.lastTransacted.obj = getString(R.string.last_transacted_unit)
+        mUnitBinding.lastTransacted.setObj(getString(R.string.last_transacted_unit))
         mUnitBinding.lastTransacted.executePendingBindings()
 
         RxUtils.clicks(mUnitBinding.projectDetail.root)
                 .doOnNext {
-
-                  indexLatestSaleTransactionsProjects();
-
+                    indexLatestSaleTransactionsProjects()
                 }
                 .subscribe()
-
 
         RxUtils.clicks(mUnitBinding.latestSaleTransaction.root)
                 .doOnNext {
-                    if(this::mTransactionUnitInformation.isInitialized) {
-                        if (mTransactionUnitInformation.units != null && mTransactionUnitInformation.units.size > 0) {
-                            startCommercialTransactionCategoryActivity("sale",mTransactionUnitInformation.project.address.id,mTransactionUnitInformation.project.address.postalCode,mTransactionUnitInformation.project.id,
-                                    mTransactionUnitInformation.title)
-                        }else{
-                            startCommercialTransactionCategoryActivity("sale",mTransactionUnitInformation.project.address.id,mTransactionUnitInformation.project.address.postalCode,mTransactionUnitInformation.project.id,"")
-                        }
-                    }
+                    startTransactionDetailActivity(getString(R.string.sale).lowercase(Locale.getDefault()))
                 }
                 .subscribe()
 
-
         RxUtils.clicks(mUnitBinding.latestRentTransaction.root)
                 .doOnNext {
-                    if(this::mTransactionUnitInformation.isInitialized) {
-                        if (mTransactionUnitInformation.units != null && mTransactionUnitInformation.units.size > 0) {
-                            startCommercialTransactionCategoryActivity("rent",mTransactionUnitInformation.project.address.id,mTransactionUnitInformation.project.address.postalCode,mTransactionUnitInformation.project.id,
-                                    mTransactionUnitInformation.title)
-                        }else{
-                            startCommercialTransactionCategoryActivity("rent",mTransactionUnitInformation.project.address.id,mTransactionUnitInformation.project.address.postalCode,mTransactionUnitInformation.project.id,"")
-                        }
-                    }
+                    startTransactionDetailActivity(getString(R.string.rent).lowercase(Locale.getDefault()))
                 }
                 .subscribe()
 
         RxUtils.clicks(mUnitBinding.lastTransacted.root)
                 .doOnNext {
-                    if(this::mTransactionUnitInformation.isInitialized) {
-                        if (mTransactionUnitInformation.units != null && mTransactionUnitInformation.units.size > 0) {
-                            startCommercialTransactionHistoryActivity(mTransactionUnitInformation.project.address.postalCode, mTransactionUnitInformation.project.id,
-                                    mTransactionUnitInformation.title)
-                        }else{
-                            startCommercialTransactionHistoryActivity(mTransactionUnitInformation.project.address.postalCode, mTransactionUnitInformation.project.id)
-                        }
-                    }
+                    startLastTransactedUnitActivity()
                 }
                 .subscribe()
 
@@ -136,6 +116,78 @@ class UnitListViewActivity: RealAgentBaseMVVMActivity(), UnitListContract.View, 
                 .subscribe {
                     getSearchUnitResponse(it.toString())
                 }
+    }
+
+    /**
+     * Opens the project of the units; without a project or address there is nothing to open.
+     */
+    fun indexLatestSaleTransactionsProjects() {
+        val project = mTransactionUnitInformation.project
+        val projectId = project?.address?.projectId
+        if (project == null || projectId == null) {
+            Utils.displayAlertDialog(this, "No Information Found.")
+            return
+        }
+        val intent = Intent(this, ResidentialProjectDetailViewActivity::class.java)
+        intent.putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", projectId)
+        startActivity(intent)
+        resetSearchViewQuery()
+    }
+
+    /**
+     * All sale or rent transactions of the address or project of this list.
+     */
+    fun startTransactionDetailActivity(type: String) {
+        val intent = Intent(this, TransactionDetailActivity::class.java)
+        intent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(mTransactionUnitInformation.title))
+        intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY", Parcels.wrap(getString(R.string.all_transactions)))
+        intent.putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(getTransactionRequest(type,
+                mUnitRequest.entity_code, mUnitRequest.entity_id, mUnitRequest.property_classification)))
+        mTransactionUnitInformation.project?.let { intent.putExtra("TRANSACTION_PROJECTTYPE_KEY", it.propertyType) }
+        startActivity(intent)
+        resetSearchViewQuery()
+    }
+
+    fun startLastTransactedUnitActivity() {
+        val intent = Intent(this, LastTransactedUnitViewActivity::class.java)
+        intent.putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(getTransactionRequest(
+                getString(R.string.sale).lowercase(Locale.getDefault()), mUnitRequest.entity_code,
+                mUnitRequest.entity_id, mUnitRequest.property_classification)))
+        mTransactionUnitInformation.project?.let { intent.putExtra("TRANSACTION_PROJECTTYPE_KEY", it.propertyType) }
+        startActivity(intent)
+        resetSearchViewQuery()
+    }
+
+    /**
+     * Keeps the units whose name contains the query, ignoring case; an empty query shows all.
+     */
+    fun getSearchUnitResponse(query: String) {
+        runOnUiThread {
+            mFilteredUnitList.clear()
+            val units = mTransactionUnitInformation.units ?: emptyList<UnitObject>()
+            if (query.isEmpty()) {
+                mFilteredUnitList.addAll(units)
+            } else {
+                units.filterTo(mFilteredUnitList) { it.name?.lowercase(Locale.getDefault())?.contains(query.lowercase(Locale.getDefault())) == true }
+            }
+            mAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * The sale transactions of one unit.
+     */
+    override fun onUnitItemClicked(unitObject: UnitObject) {
+        val intent = Intent(this, TransactionDetailActivity::class.java)
+        intent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(mTransactionUnitInformation.title))
+        intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY", Parcels.wrap(unitObject.name))
+        intent.putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(getTransactionRequest(
+                getString(R.string.sale).lowercase(Locale.getDefault()), "unit", unitObject.id.toString(),
+                mUnitRequest.property_classification)))
+        intent.putExtra("TRANSACTION_UNITID_KEY", unitObject.id.toString())
+        mTransactionUnitInformation.project?.let { intent.putExtra("TRANSACTION_PROJECTTYPE_KEY", it.propertyType) }
+        startActivity(intent)
+        resetSearchViewQuery()
     }
 
     override fun onBackPressed() {
@@ -205,9 +257,9 @@ class UnitListViewActivity: RealAgentBaseMVVMActivity(), UnitListContract.View, 
         if(mUnitRequest.property_classification.equals("commercial")) {
             mUnitBinding.transactionBannerLayout.visibility = View.VISIBLE
             mUnitBinding.transactionBanner.setOnClickListener {
-                val postalCode = mTransactionUnitInformation.project.address.postalCode
-                val projectTitle = mTransactionUnitInformation.project.name
-                val addressId = mTransactionUnitInformation.project.address.id.toString()
+                val postalCode = mTransactionUnitInformation.project?.address?.postalCode ?: ""
+                val projectTitle = mTransactionUnitInformation.project?.name ?: ""
+                val addressId = mTransactionUnitInformation.project?.address?.id?.toString() ?: ""
 
                 if (valuationObj.isNotEmpty())
                     valuationObj.clear()
@@ -237,31 +289,7 @@ class UnitListViewActivity: RealAgentBaseMVVMActivity(), UnitListContract.View, 
     }
 
     override fun setUnitResponse(unitInfo: ProjectUnitObject?) {
-        runOnUiThread(Runnable {
-            if (unitInfo != null) {
-                with(mTransactionUnitInformation) {
-                    project = unitInfo!!.project
-                    title = unitInfo!!.title
-                    mUnitBinding.headerName?.text = mTransactionUnitInformation!!.title
-
-                    // Replace any previously loaded units with the new ones
-                    if (mTransactionUnitInformation.units != null && mTransactionUnitInformation.units.isNotEmpty()) {
-                        mTransactionUnitInformation.units.clear()
-                        mFilteredUnitList.clear()
-                    }
-                    mTransactionUnitInformation.units.addAll(unitInfo!!.units)
-                    mFilteredUnitList.addAll(unitInfo!!.units)
-
-                    mTransactionUnitInformation.project.toString()
-                    if (mTransactionUnitInformation.project == null || mTransactionUnitInformation.project.address == null)
-                        mUnitBinding.projectDetail.root.visibility = View.GONE
-
-                    Utils.displayProgressBar(mUnitBinding.progressBar.root, false)
-                    mAdapter.mObservable.notifyChanged()
-                }
-            }
-        })
-
+        runOnUiThread(UnitListViewActivityTask2(this, unitInfo))
     }
 
     fun triggerUnitData() {

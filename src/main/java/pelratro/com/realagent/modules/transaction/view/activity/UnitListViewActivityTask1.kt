@@ -20,10 +20,10 @@ class UnitListViewActivityTask1(private val activity: RealAgentBaseMVVMActivity,
         when (activity) {
             is UnitListViewActivity -> {
                 val bannerObj = payload as GetBannerForTransactionObject?
-                if(bannerObj != null && bannerObj.getBanner_url() != null) {
+                if(bannerObj != null && bannerObj.banner_url != null) {
                     activity.mUnitBinding.transactionBanner.visibility = View.VISIBLE
                     Glide.with(activity.mContext)
-                            .load(bannerObj.getBanner_url())
+                            .load(bannerObj.banner_url)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.bg_imageplaceholder)
                             .error(R.drawable.bg_imageplaceholder).into(activity.mUnitBinding.transactionBanner
@@ -61,11 +61,11 @@ class UnitListViewActivityTask1(private val activity: RealAgentBaseMVVMActivity,
                     }
                     activity.mResultList.addAll(activity.mResultData.getAgentList())
                     activity.mEndlessScrollListener.loading = false
-                    activity.mAgentFinderAdapter.mObservable.notifyChanged()
+                    activity.mAgentFinderAdapter.notifyDataSetChanged()
                 }
                 activity.emptySearch.set(activity.mResultList.isEmpty())
                 activity.runOnUiThread(Runnable {
-                    Utils.displayProgressBar(activity.activityAgentfinderBinding.progressLayout,false)
+                    Utils.displayProgressBar(activity.activityAgentfinderBinding.progressBar.overlay,false)
                 })
             }
             is pelratro.com.realagent.modules.commercialtransaction.view.activity.TransactionByCategoryViewActivity -> {
@@ -85,7 +85,7 @@ class UnitListViewActivityTask1(private val activity: RealAgentBaseMVVMActivity,
                         }
                     }
                 }
-                activity.mSearchBySuggestionAdapter.mObservable.notifyChanged()
+                activity.mSearchBySuggestionAdapter.notifyDataSetChanged()
             }
         }
     }

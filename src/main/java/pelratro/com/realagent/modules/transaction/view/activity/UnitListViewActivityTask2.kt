@@ -34,7 +34,7 @@ class UnitListViewActivityTask2(private val activity: RealAgentBaseMVVMActivity,
                             activity.mUnitBinding.projectDetail.root.visibility = View.GONE
 
                         Utils.displayProgressBar(activity.mUnitBinding.progressBar.root, false)
-                        activity.mAdapter.mObservable.notifyChanged()
+                        activity.mAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -44,8 +44,8 @@ class UnitListViewActivityTask2(private val activity: RealAgentBaseMVVMActivity,
                     triggerRefresh(false)
 
                     runOnUiThread(Runnable {
-                        isLoadingMore = false
-                        Utils.displayProgressBar(mListingBinding.progressLayout.root, false)
+                        mEndlessScrollListener.loading = false
+                        Utils.displayProgressBar(mListingBinding.progressBar.overlay, false)
                     })
                 }
             }

@@ -81,11 +81,9 @@ public class SearchPlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 placesViewHolder.binding.information.setText(placeObject.getInfomation());
 
-                // A new click subscription is made on every bind and is never disposed, and the
-                // click does nothing yet.
+                // Setting the click listener again on a recycled row replaces the earlier one.
                 RxUtils.clicks(placesViewHolder.binding.mRoot)
-                        .doOnNext(click -> {
-                        })
+                        .doOnNext(click -> mListener.onPlaceClicked(placeObject))
                         .subscribe();
 
                 break;
@@ -112,6 +110,14 @@ public class SearchPlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // Unknown view types return null.
         return viewHolder;
+    }
+
+    /**
+     * Appends the progress row shown while the next page loads.
+     */
+    public void addLoadingFooter() {
+        mPlacesList.add(new LoadingFooterItem(this));
+        notifyItemInserted(mPlacesList.size() - 1);
     }
 
     /**
@@ -147,6 +153,7 @@ public class SearchPlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public interface ProjectListener {
+        void onPlaceClicked(SearchPlaceObject place);
     }
 
     /**

@@ -21,6 +21,9 @@ public class HistoryScrollListener extends EndlessRecyclerViewScrollListener {
         // Triggered only when new data needs to be appended to the list
         if (this.fragment.mResultData.getCurrentPage() < this.fragment.mResultData.getFinalPage())
             view.post(() -> {
+                // The footer shows while the page loads; the result or the offline handling
+                // removes it again.
+                fragment.mTransactionHistoryAdapter.addLoadingFooter();
                 if (Utils.isNetworkConnected(fragment.mContext)) {
                     fragment.mPage = page;
                     fragment.mTransactionHistoryInterface.getPaginationHistoryTransaction(page);

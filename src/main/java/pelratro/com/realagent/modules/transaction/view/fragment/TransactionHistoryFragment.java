@@ -19,6 +19,7 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.base.RealAgentBaseFragment;
 import pelratro.com.realagent.databinding.FragmentTransactionHistoryBinding;
+import pelratro.com.realagent.modules.transaction.objectmodel.GetTransaction;
 import pelratro.com.realagent.modules.transaction.objectmodel.ResidentialGetTransactionObject;
 import pelratro.com.realagent.modules.transaction.view.adapter.TransactionHistoryAdapter;
 import pelratro.com.realagent.ui.EndlessScrollListener.EndlessRecyclerViewScrollListener;
@@ -221,6 +222,14 @@ public class TransactionHistoryFragment extends RealAgentBaseFragment {
             mEndlessScrollListener.resetState();
             retrieveSearchResults();
         }
+    }
+
+    /**
+     * Called by the host with one page of results; page 1 replaces the list, later pages append.
+     * type is the transaction type asked for and nearby picks the no-data wording.
+     */
+    public void setTransactionResults(GetTransaction transaction, String type, boolean nearby) {
+        new RetrieveResultsRunnable(this, transaction, type, nearby).run();
     }
 
     /**

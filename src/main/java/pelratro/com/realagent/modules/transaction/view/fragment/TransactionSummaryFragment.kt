@@ -2,12 +2,14 @@ package pelratro.com.realagent.modules.transaction.view.fragment
 
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -154,7 +156,8 @@ class TransactionSummaryFragment : RealAgentBaseFragment() {
             for (graphObj in mResultData!!.graphResults) {
                 caXaxis.data().add("${(graphObj as TransactionGraphDataObject).label}")
 
-                val linedata = LineData()
+                // The chart draws the average psf of each point, or its value when there is none.
+                val linedata = LineData(graphObj.label, graphObj.averagePsf ?: graphObj.value)
 
                 line.data().add(linedata)
             }
@@ -179,6 +182,105 @@ class TransactionSummaryFragment : RealAgentBaseFragment() {
         }
     }
 
+
+    /**
+     * Called by the host with a new summary: the price boxes are filled and the graph redrawn.
+     */
+    fun setTransactionSummaryDataResult(summary: TransactionSummaryDataObject?) {
+        mResultData = summary
+        if (summary != null) {
+            mTransactionSummaryBinding.highestPrice.text = summary.highestPrice
+            mTransactionSummaryBinding.lowestPrice.text = summary.lowestPrice
+            mTransactionSummaryBinding.tvAvgPsf.text = summary.averagePsf
+        }
+        generateData()
+    }
+
+    /**
+     * Resets the duration to all years and shows the progress overlay while a new summary loads.
+     */
+    fun updateSpinner() {
+        mTransactionSummaryBinding.tvDuration.text = getString(R.string.by_all_years)
+        Utils.displayProgressBar(mTransactionSummaryBinding.progressBar.overlay, true)
+    }
+
+    /**
+     * offline true shows the offline overlay; false hides it and shows the progress overlay until
+     * the chart page has loaded.
+     */
+    fun triggerProgressBar(offline: Boolean) {
+        Utils.displayView(mOfflineDisplay, offline)
+        Utils.displayProgressBar(mTransactionSummaryBinding.progressBar.overlay, !offline)
+    }
+
+    fun triggerRetry() {
+        retrieveTransactionSummary()
+    }
+
+    /**
+     * Reloads the chart page; its client pushes the current data once the page has loaded.
+     */
+    fun reloadActivity() {
+        mTransactionSummaryBinding.webViewGraph.webViewClient = GraphWebViewClient()
+        mTransactionSummaryBinding.webViewGraph.loadUrl("file:///android_asset/index.html")
+    }
+
+    /**
+     * Sorting applies to the whole transaction screen: the host stores the order, reloads the
+     * history with it and the summary is asked for again with the same order.
+     */
+    fun triggerSorting() {
+        val menu = PopupMenu(mContext!!, mTransactionSummaryBinding.sortingLayout, Gravity.CENTER)
+        menu.inflate(R.menu.menu_transaction_summary)
+        menu.setOnMenuItemClickListener { item ->
+            val query = HashMap<String, Any>()
+            when (item.itemId) {
+                R.id.latest -> { query["sort_by"] = "date"; query["order"] = "desc" }
+                R.id.highest_price -> { query["sort_by"] = "price"; query["order"] = "desc" }
+                R.id.lowest_price -> { query["sort_by"] = "price"; query["order"] = "asc" }
+                R.id.highest_psf -> { query["sort_by"] = "psf"; query["order"] = "desc" }
+                R.id.lowest_psf -> { query["sort_by"] = "psf"; query["order"] = "asc" }
+                else -> return@setOnMenuItemClickListener false
+            }
+            if (!Utils.isNetworkConnected(mContext)) {
+                showNoInternetNotification()
+                return@setOnMenuItemClickListener true
+            }
+            mTransactionSummaryBinding.sorting.text = item.title
+            (realAgentBaseActivity as? TransactionHistoryFragment.TransactionHistoryInterface)?.triggerSorting(query)
+            retrieveTransactionSummary()
+            true
+        }
+        menu.show()
+    }
+
+    /**
+     * Lets the user narrow the summary to the last 1, 3, 5 or 10 years, or all years; the range is
+     * sent as the number of years, or "all".
+     */
+    fun triggerDuration() {
+        val menu = PopupMenu(mContext!!, mTransactionSummaryBinding.durationLayout, Gravity.CENTER)
+        menu.inflate(R.menu.menu_transaction_duration)
+        menu.setOnMenuItemClickListener { item ->
+            val range = when (item.itemId) {
+                R.id.duration_1_year -> "1"
+                R.id.duration_3_years -> "3"
+                R.id.duration_5_years -> "5"
+                R.id.duration_10_years -> "10"
+                R.id.duration_all_years -> "all"
+                else -> return@setOnMenuItemClickListener false
+            }
+            if (!Utils.isNetworkConnected(mContext)) {
+                showNoInternetNotification()
+                return@setOnMenuItemClickListener true
+            }
+            mTransactionSummaryBinding.tvDuration.text = item.title
+            Utils.displayProgressBar(mTransactionSummaryBinding.progressBar.overlay, true)
+            mTransactionSummaryInterface?.getTransactionSummaryByDuration(range)
+            true
+        }
+        menu.show()
+    }
 
     inner class GraphWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {

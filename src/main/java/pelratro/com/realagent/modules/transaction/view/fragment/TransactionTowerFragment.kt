@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RelativeLayout
 
 import androidx.databinding.DataBindingUtil
 
@@ -17,6 +16,7 @@ import pelratro.com.realagent.base.RealAgentBaseFragment
 import pelratro.com.realagent.databinding.FragmentTransactionTowerBinding
 import pelratro.com.realagent.modules.transaction.objectmodel.ElevationObject
 import pelratro.com.realagent.modules.transaction.objectmodel.TransactionObject
+import pelratro.com.realagent.modules.transaction.objectmodel.TransactionTowerDataObject
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionTowerDetailActivity
 import pelratro.com.realagent.ui.TableLayout.ResidentialProjectTowerTableLayout
 import pelratro.com.realagent.utils.RxUtils
@@ -64,13 +64,15 @@ class TransactionTowerFragment : RealAgentBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext = context
-        val dropdownMenuLayoutParams = RelativeLayout.LayoutParams(100, 100)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
         mTransactionTowerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_tower, container, false)
         mOfflineDisplay = mTransactionTowerBinding!!.offlineDisplay.mRoot
+        // The tower table is built once and filled by TransactionTowerUpdateRunnable.
+        residentialProjectTowerTableLayout = ResidentialProjectTowerTableLayout(mContext)
+        mTransactionTowerBinding!!.towercontainer.addView(residentialProjectTowerTableLayout)
         // Retry reruns the same load, so it rechecks connectivity before showing anything.
         RxUtils.clicks(mTransactionTowerBinding!!.offlineDisplay.contentRetry)
                 .subscribe({ retrieveTower() })
@@ -133,16 +135,23 @@ class TransactionTowerFragment : RealAgentBaseFragment() {
 
 
     /**
-     * Switches between the no-data message and the block content; the two are always given
+     * Switches between the no-data message and the tower table; the two are always given
      * opposite visibility.
      */
     fun displayNoData(display:Boolean){
 
         realAgentBaseActivity.runOnUiThread { Utils.displayNoDataLayout(mTransactionTowerBinding!!.apply{
-            goneNoData.visibility= if (display) View.VISIBLE else View.GONE
-            goneBlock.visibility= if (display) View.GONE else View.VISIBLE
+            towercontainer.visibility= if (display) View.GONE else View.VISIBLE
 
-        }.mRoot,display) }
+        }.noData.noDataOverlay,display) }
+    }
+
+    /**
+     * Called by the host with the buildings it knows and the tower data of the chosen one; the
+     * views are filled on the UI thread.
+     */
+    fun setTransactionTowerDataResult(buildings: List<*>?, towerData: TransactionTowerDataObject?) {
+        realAgentBaseActivity.runOnUiThread(TransactionTowerUpdateRunnable(this, buildings, towerData))
     }
 
 

@@ -28,10 +28,10 @@ class TransactionTowerUpdateRunnable(private val fragment: TransactionTowerFragm
             if (getArr!=null && getArr!!.size > 0) {
                 Utils.displayProgressBar(mTransactionTowerBinding!!.progressBar.overlay,false)
                 // get address of the building
-                getAddressName = getArr[0].address.name
+                getAddressName = getArr[0].address?.name ?: ""
                 val newList = getArr.findLast { it!!.id == getBldgID }
                 if (newList!=null) {
-                    getAddressName = newList.address.name
+                    getAddressName = newList.address?.name ?: ""
                 }
                 // After the user picks a block, the picked label is kept; otherwise the first
                 // building's block is shown.
@@ -40,8 +40,6 @@ class TransactionTowerUpdateRunnable(private val fragment: TransactionTowerFragm
                 }
                 mTransactionTowerBinding!!.tvBlockNumber.text = getBlockNumber
                 if (dataObject!= null) {
-                    realAgentBaseActivity.runOnUiThread(Runnable {
-                    })
                     // A new click subscription is added on every run, so each run adds another
                     // handler to the dropdown.
                     RxUtils.clicks(mTransactionTowerBinding!!.dropdownMenuLayout)

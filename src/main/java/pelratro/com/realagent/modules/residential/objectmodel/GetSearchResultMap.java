@@ -1,0 +1,45 @@
+package pelratro.com.realagent.modules.residential.objectmodel;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import pelratro.com.realagent.base.networking.BaseResponse;
+
+public class GetSearchResultMap {
+    /**
+     * The search criteria of a map result request; view_type is "map". The keys are sent as form fields.
+     */
+    public static class Request {
+        public HashMap<String, Object> requestBody = new HashMap<>();
+
+        /**
+         * Adds every key of the map, replacing the values of keys already present.
+         */
+        public void addAllProperties(Map<String, ?> properties) {
+            requestBody.putAll(properties);
+        }
+
+        public void addAProperty(String key, Object value) {
+            requestBody.put(key, value);
+        }
+
+        public HashMap<String, Object> getPropertiesHashMap() {
+            return requestBody;
+        }
+    }
+
+    /**
+     * Envelope whose data field is the addresses to pin on the map, with their listing counts.
+     */
+    public static class Response extends BaseResponse {
+        @SerializedName("data")
+        private List<AddressObject> response;
+
+        public List<AddressObject> getResponse() {
+            return response;
+        }
+    }
+}
