@@ -1,14 +1,12 @@
 // Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics (firebase-crashlytics), which no
 // registry serves: written from this app's callers (RealAgentApplication, the log-in and
 // registration screens). Nothing is sent anywhere: the breadcrumb log, the user id and the custom
-// keys are kept in memory (and echoed to logcat under the tag "FirebaseCrashlytics"), and the
-// getters at the bottom let a test or a run read them back.
+// keys are kept in memory (and echoed to logcat under the tag "FirebaseCrashlytics").
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,26 +52,5 @@ public final class FirebaseCrashlytics {
         }
         customKeys.put(key, value);
         Log.d(TAG, "setCustomKey: " + key + " = " + value);
-    }
-
-    // ---- read-back for tests and runs (not part of the real API) ----
-
-    public synchronized List<String> getLogs() {
-        return Collections.unmodifiableList(new ArrayList<>(logs));
-    }
-
-    public synchronized String getUserId() {
-        return userId;
-    }
-
-    public synchronized Map<String, String> getCustomKeys() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(customKeys));
-    }
-
-    /** Forgets everything kept so far (for tests that start clean). */
-    public synchronized void reset() {
-        logs.clear();
-        customKeys.clear();
-        userId = null;
     }
 }

@@ -36,7 +36,7 @@ public class BackendStandIn extends Dispatcher {
             "commercial_transactions", "bank_services", "residential_listings", "commercial_listings", "my_listings",
             "calculators", "open_house", "agent_directory", "wallet", "crm", "hdb_mop_locator", "saved_listings",
             "alert_me", "tutorial", "calendar", "chat", "id_perks_submit_lead", "id_perks_request_3d_proposal",
-            "id_perks_request_onsite_defect_check"};
+            "id_perks_request_onsite_defects_check"};
 
     private final MockWebServer server = new MockWebServer();
     private final SecureRandom random = new SecureRandom();

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textfield.TextInputLayout;
 
 import pelratro.com.realagent.modules.agentprofilesetting.view.activity.ChangePasswordViewActivity;
 
@@ -21,6 +22,9 @@ import pelratro.com.realagent.modules.agentprofilesetting.view.activity.ChangePa
  * own binding.
  */
 public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextInputLayout confirmPasswordTextInputLayout;
 
   @NonNull
   public final EditText edtconfirmnewpassword;
@@ -33,6 +37,9 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView forgotPassword;
+
+  @NonNull
+  public final TextInputLayout newPasswordTextInputLayout;
 
   @NonNull
   public final ImageView imgToggleConfirmPassword;
@@ -63,12 +70,14 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
    * supply them in this order.
    */
   public ActivityChangePasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, EditText edtconfirmnewpassword,
+      int _localFieldCount, AppBarLayout appBarLayout,
+      TextInputLayout confirmPasswordTextInputLayout, EditText edtconfirmnewpassword,
       EditText edtcurrentpassword, EditText edtnewpassword, TextView forgotPassword, TextView header,
       ImageView imgToggleConfirmPassword, ImageView imgTogglePassword,
       ImageView imgValidateConfirmPassword, ImageView imgValidatePassword,
-      LinearLayout parentChangePassword, OverlayProgressBinding progressBar, Toolbar toolbar) {
+      TextInputLayout newPasswordTextInputLayout, LinearLayout parentChangePassword, OverlayProgressBinding progressBar, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmPasswordTextInputLayout = confirmPasswordTextInputLayout;
     this.edtconfirmnewpassword = edtconfirmnewpassword;
     this.edtcurrentpassword = edtcurrentpassword;
     this.edtnewpassword = edtnewpassword;
@@ -77,6 +86,7 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
     this.imgTogglePassword = imgTogglePassword;
     this.imgValidateConfirmPassword = imgValidateConfirmPassword;
     this.imgValidatePassword = imgValidatePassword;
+    this.newPasswordTextInputLayout = newPasswordTextInputLayout;
     this.progressBar = progressBar;
     this.toolbar = toolbar;
   }

@@ -29,16 +29,16 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The table holds 17 slots, indices 0 to 16, matching the count passed to mapBindings;
-        // every index used below must stay under 17.
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        // The table holds 19 slots, indices 0 to 18, matching the count passed to mapBindings;
+        // every index used below must stay under 19.
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The included overlay_progress layout sits inside the view at index 1 and is stored at
         // slot 9, which the constructor casts to OverlayProgressBinding.
         sIncludes.setIncludes(1, 
             new String[] {"overlay_progress"},
             new int[] {9},
             new int[] {R.layout.overlay_progress});
-        // Views that have ids but no binding expressions get slots 10 to 16, after the bound views
+        // Views that have ids but no binding expressions get slots 10 to 18, after the bound views
         // at 0 to 9, so the two ranges never collide.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 10);
@@ -48,6 +48,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         sViewsWithIds.put(R.id.edtcurrentpassword, 14);
         sViewsWithIds.put(R.id.edtnewpassword, 15);
         sViewsWithIds.put(R.id.edtconfirmnewpassword, 16);
+        sViewsWithIds.put(R.id.newPasswordTextInputLayout, 17);
+        sViewsWithIds.put(R.id.confirmPasswordTextInputLayout, 18);
     }
     // views
     @NonNull
@@ -63,13 +65,14 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     public ActivityChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills one array slot per view index; the private constructor then casts each
         // slot to the widget type the layout declares there.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 here is the number of local observable fields, matching cases 0 to 6 in
         // onFieldChange and flags 0x1 to 0x40.
         super(bindingComponent, root, 7
             , (com.google.android.material.appbar.AppBarLayout) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[18]
             , (android.widget.EditText) bindings[16]
             , (android.widget.EditText) bindings[14]
             , (android.widget.EditText) bindings[15]
@@ -79,6 +82,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[13]
             , (pelratro.com.realagent.databinding.OverlayProgressBinding) bindings[9]
             , (androidx.appcompat.widget.Toolbar) bindings[11]

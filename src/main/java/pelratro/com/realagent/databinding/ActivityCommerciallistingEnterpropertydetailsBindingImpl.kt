@@ -201,10 +201,10 @@ val viewActivity2 = mView
                     )
                     // Special features are sent only when the list is non-empty. The launched
                     // screen therefore has to handle the extra being absent.
-                    if (mListingObject.specialFeatures != null && !mListingObject.specialFeatures.isEmpty()) {
+                    if (mListingObject != null && !mListingObject!!.specialFeatures.isEmpty()) {
                         intent.putExtra(
                             "SPECIALFEATURES_OPTION_KEY",
-                            Parcels.wrap(mListingObject.specialFeatures)
+                            Parcels.wrap(mListingObject!!.specialFeatures)
                         )
                     }
                     // 7, 6 and 11 are the request codes the activity's result handling has to
@@ -239,7 +239,7 @@ val viewActivity4 = mView
                         for (item in mPhotoList) {
                             if (item is PhotoObject) {
 val featuredLabel = item.featuredLabel
-                                if (featuredLabel.mValue) {
+                                if (featuredLabel.get()) {
                                     featuredUrl = item.getUrl()
                                 }
                             }
@@ -247,7 +247,7 @@ val featuredLabel = item.featuredLabel
                         for (item in m360PhotoList) {
                             if (item is PhotoObject) {
 val featuredLabel = item.featuredLabel
-                                if (featuredLabel.mValue) {
+                                if (featuredLabel.get()) {
                                     featuredUrl = item.getUrl()
                                 }
                             }
@@ -258,7 +258,7 @@ val featuredLabel = item.featuredLabel
                         for (item in mPhotoList) {
                             if (item is PhotoObject) {
 val featuredLabel = item.featuredLabel
-                                if (!featuredLabel.mValue) {
+                                if (!featuredLabel.get()) {
                                     photoList.add(item.getUrl())
                                 }
                             }
@@ -266,7 +266,7 @@ val featuredLabel = item.featuredLabel
                         for (item in m360PhotoList) {
                             if (item is PhotoObject) {
 val featuredLabel = item.featuredLabel
-                                if (!featuredLabel.mValue) {
+                                if (!featuredLabel.get()) {
                                     photoList.add(item.getUrl())
                                 }
                             }
@@ -287,18 +287,18 @@ val featuredLabel = item.featuredLabel
                     }
 
                     /** Store the hide-block-number switch state in the listing object */
-                    mListingObject.setHideBlockNo(
-                        mPropertyDetailsBinding.switchbuttonHideblocknumber.isChecked)
+                    mListingObject!!.isHideBlockNo =
+                        mPropertyDetailsBinding.switchbuttonHideblocknumber.isChecked
                     createPostListingRequest()
                     val intent = Intent(this, PostListingPreviewViewActivity::class.java)
                     intent.putExtra("POSTLISTINGDETAIL_OBJECT_KEY", Parcels.wrap(mListingObject))
                     intent.putExtra("POSTLISTING_PREVIEW_IMAGES_KEY", Parcels.wrap(photoList))
                     // When no property type is set, the preview falls back to the sale or rent
                     // label chosen by mListingState.
-                    if (mListingObject.propertyType != null) {
+                    if (mListingObject!!.propertyType != null) {
                         intent.putExtra(
                             "POSTLISTING_PREVIEW_PROPERTYTYPE_KEY",
-                            Utils.convertUpperCaseLocation(mListingObject.propertyType)
+                            Utils.convertUpperCaseLocation(mListingObject!!.propertyType!!)
                         )
                     } else {
                         intent.putExtra(
@@ -399,15 +399,15 @@ val isConditionEmpty = !(mSaveListingRequest.requestBody["condition"] != null
                                         bundle.putInt("DIALOGFRAGMENT_NEGATIVE_KEY", R.drawable.icon_actionbar_whiteclose)
                                         val dialogFragment = ConfirmationDialogFragment()
                                         dialogFragment.arguments = bundle
-                                        dialogFragment.setPositiveClickListener { dialog -> dialog.dismiss() }
-                                        dialogFragment.setNeutralClickListener { dialog ->
+                                        dialogFragment.setPositiveClickListener { dialogFragment.dismiss() }
+                                        dialogFragment.setNeutralClickListener {
                                             // Publish despite the low price
-                                            dialog.dismiss()
+                                            dialogFragment.dismiss()
                                             mSaveListingRequest.requestBody["status"] = "published"
                                             (mPropertyDetailsViewModel as EnterCommercialListingPropertyDetailsViewModel)
                                                 .saveListing(SharedPreferenceManager.getInstance(this).getJWT(), mSaveListingRequest)
                                         }
-                                        dialogFragment.setNegativeClickListener { dialog -> dialog.dismiss() }
+                                        dialogFragment.setNegativeClickListener { dialogFragment.dismiss() }
                                         dialogFragment.isCancelable = true
                                         val transaction1 = supportFragmentManager.beginTransaction()
                                         dialogFragment.show(transaction1, "SaveListingConfirmation")

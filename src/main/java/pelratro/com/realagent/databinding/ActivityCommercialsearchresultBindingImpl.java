@@ -214,7 +214,7 @@ public class ActivityCommercialsearchresultBindingImpl extends ActivityCommercia
                     // read (view.mRequestPrimaryFields.get("code")) != (null) && (view.mRequestPrimaryFields.get("code").toString()) != (null) && !(view.mRequestPrimaryFields.get("code").toString().equalsIgnoreCase("empty"))
                     boolean ObjmRequestPrimaryFieldsGetCodeToStringNullViewMRequestPrimaryFieldsGetCodeToStringNullViewMRequestPrimaryFieldsGetCodeToStringEqualsIgnoreCaseEmpty = false;
                     // read (view.mRequestPrimaryFields.get("code")) != (null) && (view.mRequestPrimaryFields.get("code").toString()) != (null)
-                    boolean ObjmRequestPrimaryFieldsGetCodeToStringNullViewMRequestPrimaryFieldsGetCodeToStringNull = false;
+                    boolean ObjmRequestPrimaryFieldsGetCodeToStringNull = false;
                     // read (view.mRequestPrimaryFields.get("code")) != (null)
                     boolean ObjmRequestPrimaryFieldsGetCodeNull = false;
                     // radius flag when the code is a geolocation

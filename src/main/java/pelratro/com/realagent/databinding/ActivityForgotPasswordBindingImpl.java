@@ -158,7 +158,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         if ((dirtyFlags & 0xeL) != 0) {
                 if (view != null) {
                     // read view.isEmailValidated
-                    viewIsEmailValidated = view.isEmailValidated();
+                    viewIsEmailValidated = view.isEmailValidated;
                 }
                 updateRegistration(1, viewIsEmailValidated);
                 if (viewIsEmailValidated != null) {

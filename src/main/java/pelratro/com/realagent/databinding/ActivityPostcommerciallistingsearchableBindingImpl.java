@@ -185,7 +185,7 @@ public class ActivityPostcommerciallistingsearchableBindingImpl extends Activity
                 boolean viewEmptySearchEmpty = false;
                 if (viewEmptySearch != null) {
                     // read view.emptySearch value
-                    viewEmptySearchEmpty = viewEmptySearch.mValue;
+                    viewEmptySearchEmpty = viewEmptySearch.get();
                 }
                 // These extra bits only record which branch was taken and are not read later in
                 // this method.

@@ -178,7 +178,7 @@ public class ActivityPostlistingsearchableBindingImpl extends ActivityPostlistin
                 boolean viewEmptySearchEmpty = false;
                 if (viewEmptySearch != null) {
                     // read view.emptySearch value
-                    viewEmptySearchEmpty = viewEmptySearch.mValue;
+                    viewEmptySearchEmpty = viewEmptySearch.get();
                 }
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(viewEmptySearchEmpty) {

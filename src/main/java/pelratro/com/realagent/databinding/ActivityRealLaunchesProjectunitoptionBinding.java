@@ -44,6 +44,22 @@ public abstract class ActivityRealLaunchesProjectunitoptionBinding extends ViewD
     public final android.widget.TextView tvSubHeader;
     @NonNull
     public final android.widget.TextView tvThirdButtonName;
+    @NonNull
+    public final android.widget.ImageView imageViewFirstButton;
+    @NonNull
+    public final android.widget.ImageView imageViewSecondButton;
+    @NonNull
+    public final android.widget.ImageView imageViewThirdButton;
+    @NonNull
+    public final android.widget.LinearLayout layoutCommentTitle;
+    @NonNull
+    public final android.widget.LinearLayout layoutUnitPrice;
+    @NonNull
+    public final android.widget.TextView nodealnote;
+    @NonNull
+    public final android.widget.TextView unit;
+    @NonNull
+    public final android.widget.TextView unitblock;
     /**
      * Views are passed by position, in alphabetical id order, so callers must keep this exact
      * order. appBarLayout, headerName and unitnumberLayout are accepted but not stored.
@@ -69,6 +85,14 @@ public abstract class ActivityRealLaunchesProjectunitoptionBinding extends ViewD
         , android.widget.TextView tvSubHeader
         , android.widget.TextView tvThirdButtonName
         , android.widget.LinearLayout unitnumberLayout
+        , android.widget.ImageView imageViewFirstButton
+        , android.widget.ImageView imageViewSecondButton
+        , android.widget.ImageView imageViewThirdButton
+        , android.widget.LinearLayout layoutCommentTitle
+        , android.widget.LinearLayout layoutUnitPrice
+        , android.widget.TextView nodealnote
+        , android.widget.TextView unit
+        , android.widget.TextView unitblock
     ) {
         // _localFieldCount sizes the table of observed fields kept by ViewDataBinding. The two
         // overlay bindings are what a subclass observes.
@@ -90,5 +114,13 @@ public abstract class ActivityRealLaunchesProjectunitoptionBinding extends ViewD
         this.tvSecondButtonName = tvSecondButtonName;
         this.tvSubHeader = tvSubHeader;
         this.tvThirdButtonName = tvThirdButtonName;
+        this.imageViewFirstButton = imageViewFirstButton;
+        this.imageViewSecondButton = imageViewSecondButton;
+        this.imageViewThirdButton = imageViewThirdButton;
+        this.layoutCommentTitle = layoutCommentTitle;
+        this.layoutUnitPrice = layoutUnitPrice;
+        this.nodealnote = nodealnote;
+        this.unit = unit;
+        this.unitblock = unitblock;
     }
 }

@@ -16,14 +16,14 @@ public class ActivityRealLaunchesProjectunitoptionBindingImpl extends ActivityRe
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // 22 slots. overlay_progress and overlay_offline are included inside slot 1 and land in
+        // 30 slots. overlay_progress and overlay_offline are included inside slot 1 and land in
         // slots 2 and 3, following the order of the arrays.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
         sIncludes.setIncludes(1, 
             new String[] {"overlay_progress", "overlay_offline"},
             new int[] {2, 3},
             new int[] {R.layout.overlay_progress, R.layout.overlay_offline});
-        // Ids map to slots 4–21. The constructor reads each view by these same indices, so both
+        // Ids map to slots 4–29. The constructor reads each view by these same indices, so both
         // places must change together.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 4);
@@ -44,10 +44,18 @@ public class ActivityRealLaunchesProjectunitoptionBindingImpl extends ActivityRe
         sViewsWithIds.put(R.id.tvSecondButtonName, 19);
         sViewsWithIds.put(R.id.layout_third_button, 20);
         sViewsWithIds.put(R.id.tvThirdButtonName, 21);
+        sViewsWithIds.put(R.id.imageViewFirstButton, 22);
+        sViewsWithIds.put(R.id.imageViewSecondButton, 23);
+        sViewsWithIds.put(R.id.imageViewThirdButton, 24);
+        sViewsWithIds.put(R.id.layoutCommentTitle, 25);
+        sViewsWithIds.put(R.id.layoutUnitPrice, 26);
+        sViewsWithIds.put(R.id.nodealnote, 27);
+        sViewsWithIds.put(R.id.unit, 28);
+        sViewsWithIds.put(R.id.unitblock, 29);
     }
 
     public ActivityRealLaunchesProjectunitoptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityRealLaunchesProjectunitoptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: progressBar is observed as field 0 and offlineDisplay as field 1,
@@ -73,6 +81,14 @@ public class ActivityRealLaunchesProjectunitoptionBindingImpl extends ActivityRe
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[21]
             , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.LinearLayout) bindings[25]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);

@@ -1,15 +1,20 @@
 package pelratro.com.realagent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
+
+import pelratro.com.realagent.R;
 
 /**
  * Holds direct references to the unit-rent advanced-details views: a floor-location group with
@@ -110,5 +115,11 @@ abstract public class FragmentAdvancedetailsUnitrentBinding extends ViewDataBind
     this.leasetermRadiobutton3 = leasetermRadiobutton3;
     this.leasetermRadiobutton4 = leasetermRadiobutton4;
     this.leasetermValue = leasetermValue;
+  }
+
+  @NonNull
+  public static FragmentAdvancedetailsUnitrentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+          boolean attachToRoot) {
+    return ViewDataBinding.<FragmentAdvancedetailsUnitrentBinding>inflateInternal(inflater, R.layout.fragment_advancedetails_unitrent, root, attachToRoot, null);
   }
 }

@@ -19,10 +19,7 @@ import pelratro.com.realagent.modules.alertme.objectmodel.GetSaveParameters;
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialFilterSearchActivity;
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialFilterSearchPropertyTypeActivity;
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialRentFragment;
-import pelratro.com.realagent.modules.login.view.LauncherViewActivity$$ExternalSyntheticLambda5;
-import pelratro.com.realagent.modules.login.view.LogInViewActivity$$ExternalSyntheticLambda8;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject;
-import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivity$$ExternalSyntheticLambda0;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /**
@@ -318,7 +315,7 @@ public class FragmentCommercialfilterRentBindingImpl extends FragmentCommercialf
                     // has started.
                     view.collapseAllExceptView(view.mRentBinding.searchdistanceExpandablerelativelayout.getId());
                     view.mRentBinding.searchdistanceExpandablerelativelayout.toggle();
-                    view.handler.postDelayed(new ProjectListingViewActivity$$ExternalSyntheticLambda0(view, 1), view.handlerDelay);
+                    view.handler.postDelayed(() -> view.mRentBinding.searchdistanceCollapseexpand.setImageDrawable(!view.mRentBinding.searchdistanceExpandablerelativelayout.isExpanded() ? view.getResources().getDrawable(R.drawable.vs_ic_up) : view.getResources().getDrawable(R.drawable.vs_ic_down)), view.handlerDelay);
                 }
                 break;
             }
@@ -331,7 +328,7 @@ public class FragmentCommercialfilterRentBindingImpl extends FragmentCommercialf
                     // section, applied to monthly rent.
                     view.collapseAllExceptView(view.mRentBinding.monthlyrentExpandablerelativelayout.getId());
                     view.mRentBinding.monthlyrentExpandablerelativelayout.toggle();
-                    view.handler.postDelayed(new LauncherViewActivity$$ExternalSyntheticLambda5(view, 1), view.handlerDelay);
+                    view.handler.postDelayed(() -> view.mRentBinding.monthlyrentCollapseexpand.setImageDrawable(!view.mRentBinding.monthlyrentExpandablerelativelayout.isExpanded() ? view.getResources().getDrawable(R.drawable.vs_ic_up) : view.getResources().getDrawable(R.drawable.vs_ic_down)), view.handlerDelay);
                 }
                 break;
             }
@@ -357,11 +354,10 @@ public class FragmentCommercialfilterRentBindingImpl extends FragmentCommercialf
                 CommercialRentFragment view = mView;
                 boolean haveValueView4 = (view != null);
                 if (haveValueView4) {
-                    // Same sequence for floor area. The posted task gets argument 2, unlike the 1
-                    // used by the other sections.
+                    // Same sequence for floor area; the posted task turns the section's arrow.
                     view.collapseAllExceptView(view.mRentBinding.floorareaExpandablerelativelayout.getId());
                     view.mRentBinding.floorareaExpandablerelativelayout.toggle();
-                    view.handler.postDelayed(new LogInViewActivity$$ExternalSyntheticLambda8(view, 2), view.handlerDelay);
+                    view.handler.postDelayed(() -> view.mRentBinding.floorareaCollapseexpand.setImageDrawable(!view.mRentBinding.floorareaExpandablerelativelayout.isExpanded() ? view.getResources().getDrawable(R.drawable.vs_ic_up) : view.getResources().getDrawable(R.drawable.vs_ic_down)), view.handlerDelay);
                 }
                 break;
             }

@@ -481,9 +481,9 @@ public class FragmentResidentialfilterRentBindingImpl extends FragmentResidentia
                                 // The changed label appears only when the radius differs from
                                 // SEARCHPARAMETERS_RADIUS. Otherwise it is hidden, leaving the
                                 // default text bound in executeBindings.
-                                if (!(view.searchParametersObject.getFiltersRadius() == view.SEARCHPARAMETERS_RADIUS)) {
+                                if (!view.SEARCHPARAMETERS_RADIUS.equals(view.searchParametersObject.getRadius())) {
                                     view.mRentBinding.searchdistanceValueChanged.setVisibility(View.VISIBLE);
-                                    view.mRentBinding.searchdistanceValueChanged.setText(String.valueOf(view.searchParametersObject.getFiltersRadius()));
+                                    view.mRentBinding.searchdistanceValueChanged.setText(view.getFormattedSearchRadius(String.valueOf(view.searchParametersObject.getRadius())));
                                 } else {
                                     view.mRentBinding.searchdistanceValueChanged.setVisibility(View.GONE);
                                 }
@@ -526,13 +526,13 @@ public class FragmentResidentialfilterRentBindingImpl extends FragmentResidentia
                                     view.mRentBinding.monthlyrentValuesLayoutChanged.setVisibility(View.VISIBLE);
                                     // A null bound shows the "any" string, so a range with only a
                                     // minimum reads as, for example, "500 to any".
-                                    if (view.searchParametersObject.getRentalPriceChanged().getMin() != null) {
-                                        view.mRentBinding.monthlyrentMinChanged.setText(view.searchParametersObject.getRentalPriceChanged().getMin().toString());
+                                    if (view.searchParametersObject.getPriceRange().getMin() != null) {
+                                        view.mRentBinding.monthlyrentMinChanged.setText(view.searchParametersObject.getPriceRange().getMin().toString());
                                     } else {
                                         view.mRentBinding.monthlyrentMinChanged.setText(view.getResources().getString(R.string.any));
                                     }
-                                    if (view.searchParametersObject.getRentalPriceChanged().getMax() != null) {
-                                        view.mRentBinding.monthlyrentMaxChanged.setText(view.searchParametersObject.getRentalPriceChanged().getMax().toString());
+                                    if (view.searchParametersObject.getPriceRange().getMax() != null) {
+                                        view.mRentBinding.monthlyrentMaxChanged.setText(view.searchParametersObject.getPriceRange().getMax().toString());
                                     } else {
                                         view.mRentBinding.monthlyrentMaxChanged.setText(view.getResources().getString(R.string.any));
                                     }
@@ -705,16 +705,16 @@ public class FragmentResidentialfilterRentBindingImpl extends FragmentResidentia
                                 if (view.floorAreaHasBeenChanged()) {
                                     view.mRentBinding.floorareaValuesLayoutDefault.setVisibility(View.GONE);
                                     view.mRentBinding.floorareaValuesLayoutChanged.setVisibility(View.VISIBLE);
-                                    if (view.searchParametersObject.getFloorAreaChanged().getMin() != null) {
+                                    if (view.searchParametersObject.getFloorAreaRange().getMin() != null) {
                                         // Area bounds get a space and the sqm unit appended, so 80
                                         // shows as "80 " plus the sqm string. A null bound shows
                                         // "any" with no unit.
-                                        view.mRentBinding.floorareaMinChanged.setText(view.searchParametersObject.getFloorAreaChanged().getMin() + " " + view.getResources().getString(R.string.sqm));
+                                        view.mRentBinding.floorareaMinChanged.setText(view.searchParametersObject.getFloorAreaRange().getMin() + " " + view.getResources().getString(R.string.sqm));
                                     } else {
                                         view.mRentBinding.floorareaMinChanged.setText(view.getResources().getString(R.string.any));
                                     }
-                                    if (view.searchParametersObject.getFloorAreaChanged().getMax() != null) {
-                                        view.mRentBinding.floorareaMaxChanged.setText(view.searchParametersObject.getFloorAreaChanged().getMax() + " " + view.getResources().getString(R.string.sqm));
+                                    if (view.searchParametersObject.getFloorAreaRange().getMax() != null) {
+                                        view.mRentBinding.floorareaMaxChanged.setText(view.searchParametersObject.getFloorAreaRange().getMax() + " " + view.getResources().getString(R.string.sqm));
                                     } else {
                                         view.mRentBinding.floorareaMaxChanged.setText(view.getResources().getString(R.string.any));
                                     }
@@ -753,7 +753,7 @@ public class FragmentResidentialfilterRentBindingImpl extends FragmentResidentia
                     // Unlike the cases above, this branch reads isExpanded right after toggle()
                     // with no delay. The rotation and label visibility here follow that immediate
                     // value.
-                    if (!view.mRentBinding.floorlevelExpandablerelativelayout.isExpanded) {
+                    if (!view.mRentBinding.floorlevelExpandablerelativelayout.isExpanded()) {
                         view.mRentBinding.floorlevelCollapseexpand.setRotation(180);
                         view.mRentBinding.floorlevelValueDefault.setVisibility(View.INVISIBLE);
                         view.mRentBinding.floorlevelValueChanged.setVisibility(View.INVISIBLE);
@@ -800,7 +800,7 @@ public class FragmentResidentialfilterRentBindingImpl extends FragmentResidentia
                     view.collapseAllExceptView(view.mRentBinding.builtareaExpandablerelativelayout.getId());
                     view.mRentBinding.builtareaExpandablerelativelayout.toggle();
 
-                    if (!view.mRentBinding.builtareaExpandablerelativelayout.isExpanded) {
+                    if (!view.mRentBinding.builtareaExpandablerelativelayout.isExpanded()) {
                         view.mRentBinding.builtareaCollapseexpand.setRotation(180);
                         view.mRentBinding.builtareaValuesLayoutDefault.setVisibility(View.INVISIBLE);
                         view.mRentBinding.builtareaValuesLayoutChanged.setVisibility(View.INVISIBLE);
@@ -849,7 +849,7 @@ public class FragmentResidentialfilterRentBindingImpl extends FragmentResidentia
                     view.collapseAllExceptView(view.mRentBinding.landareaExpandablerelativelayout.getId());
                     view.mRentBinding.landareaExpandablerelativelayout.toggle();
 
-                    if (!view.mRentBinding.landareaExpandablerelativelayout.isExpanded) {
+                    if (!view.mRentBinding.landareaExpandablerelativelayout.isExpanded()) {
                         view.mRentBinding.landareaCollapseexpand.setRotation(180);
                         view.mRentBinding.landareaValuesLayoutDefault.setVisibility(View.INVISIBLE);
                         view.mRentBinding.landareaValuesLayoutChanged.setVisibility(View.INVISIBLE);
@@ -897,7 +897,7 @@ public class FragmentResidentialfilterRentBindingImpl extends FragmentResidentia
                     view.collapseAllExceptView(view.mRentBinding.furnishingExpandablerelativelayout.getId());
                     view.mRentBinding.furnishingExpandablerelativelayout.toggle();
 
-                    if (!view.mRentBinding.furnishingExpandablerelativelayout.isExpanded) {
+                    if (!view.mRentBinding.furnishingExpandablerelativelayout.isExpanded()) {
                         view.mRentBinding.furnishingCollapseexpand.setRotation(180);
                         view.mRentBinding.furnishingValueDefault.setVisibility(View.INVISIBLE);
                         view.mRentBinding.furnishingValueChanged.setVisibility(View.INVISIBLE);

@@ -504,12 +504,12 @@ public class FragmentResidentialfilterSaleBindingImpl extends FragmentResidentia
                     mView.collapseAllExceptView(mView.mSaleBinding.builtareaExpandablerelativelayout.getId());
                     mView.mSaleBinding.builtareaExpandablerelativelayout.toggle();
                     // The scroll waits handlerDelay so the expanded layout can settle before the
-                    // section's position is read. The target is the toolbar top plus the section's
-                    // top.
+                    // section's position is read. The target is the section's top within the
+                    // filter's scroll view.
                     mView.handler.postDelayed(new java.lang.Runnable() {
                         @Override
                         public void run() {
-                            mView.saleBindingScrollview.scrollTo(0, mView.searchfilterToolbar.getTop()+ mView.mSaleBinding.builtareaLayout.getTop());
+                            ((android.widget.ScrollView) mView.mSaleBinding.getRoot()).scrollTo(0, mView.mSaleBinding.getRoot().findViewById(R.id.builtarea_layout).getTop());
                             // Clearing the handler with a null token drops every pending callback
                             // and message on it, including scrolls queued by earlier taps. Only
                             // the scroll that runs first takes effect.
@@ -527,7 +527,7 @@ public class FragmentResidentialfilterSaleBindingImpl extends FragmentResidentia
                     mView.handler.postDelayed(new java.lang.Runnable() {
                         @Override
                         public void run() {
-                            mView.saleBindingScrollview.scrollTo(0, mView.searchfilterToolbar.getTop()+ mView.mSaleBinding.landareaLayout.getTop());
+                            ((android.widget.ScrollView) mView.mSaleBinding.getRoot()).scrollTo(0, mView.mSaleBinding.getRoot().findViewById(R.id.landarea_layout).getTop());
                             mView.handler.removeCallbacksAndMessages(null);
                         }
                     }, mView.handlerDelay);
@@ -542,7 +542,7 @@ public class FragmentResidentialfilterSaleBindingImpl extends FragmentResidentia
                     mView.handler.postDelayed(new java.lang.Runnable() {
                         @Override
                         public void run() {
-                            mView.saleBindingScrollview.scrollTo(0, mView.searchfilterToolbar.getTop()+ mView.mSaleBinding.floorareaLayout.getTop());
+                            ((android.widget.ScrollView) mView.mSaleBinding.getRoot()).scrollTo(0, mView.mSaleBinding.floorareaLayout.getTop());
                             mView.handler.removeCallbacksAndMessages(null);
                         }
                     }, mView.handlerDelay);
@@ -557,7 +557,7 @@ public class FragmentResidentialfilterSaleBindingImpl extends FragmentResidentia
                     mView.handler.postDelayed(new java.lang.Runnable() {
                         @Override
                         public void run() {
-                            mView.saleBindingScrollview.scrollTo(0, mView.searchfilterToolbar.getTop()+ mView.mSaleBinding.floorlevelLayout.getTop());
+                            ((android.widget.ScrollView) mView.mSaleBinding.getRoot()).scrollTo(0, mView.mSaleBinding.getRoot().findViewById(R.id.floorlevel_layout).getTop());
                             mView.handler.removeCallbacksAndMessages(null);
                         }
                     }, mView.handlerDelay);
@@ -572,7 +572,7 @@ public class FragmentResidentialfilterSaleBindingImpl extends FragmentResidentia
                     mView.handler.postDelayed(new java.lang.Runnable() {
                         @Override
                         public void run() {
-                            mView.saleBindingScrollview.scrollTo(0, mView.searchfilterToolbar.getTop()+ mView.mSaleBinding.furnishingLayout.getTop());
+                            ((android.widget.ScrollView) mView.mSaleBinding.getRoot()).scrollTo(0, mView.mSaleBinding.getRoot().findViewById(R.id.furnishing_layout).getTop());
                             mView.handler.removeCallbacksAndMessages(null);
                         }
                     }, mView.handlerDelay);
@@ -610,7 +610,7 @@ public class FragmentResidentialfilterSaleBindingImpl extends FragmentResidentia
                     mView.handler.postDelayed(new java.lang.Runnable() {
                         @Override
                         public void run() {
-                            mView.saleBindingScrollview.scrollTo(0, mView.searchfilterToolbar.getTop()+ mView.mSaleBinding.tenureLayout.getTop());
+                            ((android.widget.ScrollView) mView.mSaleBinding.getRoot()).scrollTo(0, mView.mSaleBinding.getRoot().findViewById(R.id.tenure_layout).getTop());
                             mView.handler.removeCallbacksAndMessages(null);
                         }
                     }, mView.handlerDelay);
@@ -625,7 +625,7 @@ public class FragmentResidentialfilterSaleBindingImpl extends FragmentResidentia
                     mView.handler.postDelayed(new java.lang.Runnable() {
                         @Override
                         public void run() {
-                            mView.saleBindingScrollview.scrollTo(0, mView.searchfilterToolbar.getTop()+ mView.mSaleBinding.constructedLayout.getTop());
+                            ((android.widget.ScrollView) mView.mSaleBinding.getRoot()).scrollTo(0, mView.mSaleBinding.getRoot().findViewById(R.id.constructed_layout).getTop());
                             mView.handler.removeCallbacksAndMessages(null);
                         }
                     }, mView.handlerDelay);
@@ -665,7 +665,7 @@ public class FragmentResidentialfilterSaleBindingImpl extends FragmentResidentia
                     mView.handler.postDelayed(new java.lang.Runnable() {
                         @Override
                         public void run() {
-                            mView.saleBindingScrollview.scrollTo(0, mView.searchfilterToolbar.getTop()+ mView.mSaleBinding.bedroomsLayout.getTop());
+                            ((android.widget.ScrollView) mView.mSaleBinding.getRoot()).scrollTo(0, mView.mSaleBinding.getRoot().findViewById(R.id.bedrooms_layout).getTop());
                             mView.handler.removeCallbacksAndMessages(null);
                         }
                     }, mView.handlerDelay);
@@ -680,7 +680,7 @@ public class FragmentResidentialfilterSaleBindingImpl extends FragmentResidentia
                     mView.handler.postDelayed(new java.lang.Runnable() {
                         @Override
                         public void run() {
-                            mView.saleBindingScrollview.scrollTo(0, mView.searchfilterToolbar.getTop()+ mView.mSaleBinding.psfLayout.getTop());
+                            ((android.widget.ScrollView) mView.mSaleBinding.getRoot()).scrollTo(0, mView.mSaleBinding.getRoot().findViewById(R.id.psf_layout).getTop());
                             mView.handler.removeCallbacksAndMessages(null);
                         }
                     }, mView.handlerDelay);
@@ -695,7 +695,7 @@ public class FragmentResidentialfilterSaleBindingImpl extends FragmentResidentia
                     mView.handler.postDelayed(new java.lang.Runnable() {
                         @Override
                         public void run() {
-                            mView.saleBindingScrollview.scrollTo(0, mView.searchfilterToolbar.getTop()+ mView.mSaleBinding.pricerangeLayout.getTop());
+                            ((android.widget.ScrollView) mView.mSaleBinding.getRoot()).scrollTo(0, mView.mSaleBinding.getRoot().findViewById(R.id.pricerange_layout).getTop());
                             mView.handler.removeCallbacksAndMessages(null);
                         }
                     }, mView.handlerDelay);
@@ -712,7 +712,7 @@ public class FragmentResidentialfilterSaleBindingImpl extends FragmentResidentia
                         public void run() {
                             // Search distance is the first section, so it scrolls to the toolbar
                             // top alone, with no section offset added.
-                            mView.saleBindingScrollview.scrollTo(0, mView.searchfilterToolbar.getTop());
+                            ((android.widget.ScrollView) mView.mSaleBinding.getRoot()).scrollTo(0, 0);
                             mView.handler.removeCallbacksAndMessages(null);
                         }
                     }, mView.handlerDelay);

@@ -22,21 +22,21 @@ import pelratro.com.realagent.databinding.DialogfragmentConfirmationBinding
  * let the bound layout pick up those values after binding.
  */
 class ConfirmationDialogFragment : DialogFragment() {
-    val title = ObservableField<String>()
-    val content = ObservableField<String>()
-    val positive = ObservableField<String>()
-    val neutral = ObservableField<String>()
-    var isPositiveDisplay = ObservableBoolean(true)
-    var isNeutralDisplay = ObservableBoolean(true)
-    var isNegativeDisplay = ObservableBoolean(true)
+    @JvmField val title = ObservableField<String>()
+    @JvmField val content = ObservableField<String>()
+    @JvmField val positive = ObservableField<String>()
+    @JvmField val neutral = ObservableField<String>()
+    @JvmField var isPositiveDisplay = ObservableBoolean(true)
+    @JvmField var isNeutralDisplay = ObservableBoolean(true)
+    @JvmField var isNegativeDisplay = ObservableBoolean(true)
     var mWindow: Window? = null
-    var mPositiveClickListener: View.OnClickListener =
+    @JvmField var mPositiveClickListener: View.OnClickListener =
         View.OnClickListener { }
 
-    var mNeutralClickListener: View.OnClickListener =
+    @JvmField var mNeutralClickListener: View.OnClickListener =
         View.OnClickListener { }
 
-    var mNegativeClickListener: View.OnClickListener = View.OnClickListener { }
+    @JvmField var mNegativeClickListener: View.OnClickListener = View.OnClickListener { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

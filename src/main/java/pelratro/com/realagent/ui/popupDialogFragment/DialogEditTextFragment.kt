@@ -22,14 +22,14 @@ import pelratro.com.realagent.databinding.DialogfragmentEdittextBinding
  * layout.
  */
 class DialogEditTextFragment  : RealAgentBaseDialogFragment () {
-    val title = ObservableField<String>()
-    val hint = ObservableField<String>()
-    val content = ObservableField<String>()
-    val positive = ObservableField<String>()
-    val neutral = ObservableField<String>()
-    var isPositiveDisplay = ObservableBoolean(true)
-    var isNeutralDisplay = ObservableBoolean(true)
-    var isNegativeDisplay = ObservableBoolean(true)
+    @JvmField val title = ObservableField<String>()
+    @JvmField val hint = ObservableField<String>()
+    @JvmField val content = ObservableField<String>()
+    @JvmField val positive = ObservableField<String>()
+    @JvmField val neutral = ObservableField<String>()
+    @JvmField var isPositiveDisplay = ObservableBoolean(true)
+    @JvmField var isNeutralDisplay = ObservableBoolean(true)
+    @JvmField var isNegativeDisplay = ObservableBoolean(true)
     lateinit var mediaoptionBinding: DialogfragmentEdittextBinding
     /**
      * Default no-op listeners, so the buttons still dismiss the dialog when no caller-supplied

@@ -60,7 +60,7 @@ class DialogEditTextFragmentLambda1 ( private val classId:Int, private val targe
 
             }
             else -> (target as RealLaunchesNewAnnouncementActivity).let {act ->
-                val content = act.getContent()
+                val content = act.content
                 // An empty announcement stops here with a validation popup and no request is
                 // built.
                 if (content.isEmpty()) {

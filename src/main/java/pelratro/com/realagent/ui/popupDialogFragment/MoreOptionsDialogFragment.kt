@@ -80,11 +80,11 @@ class MoreOptionsDialogFragment : RealAgentBaseDialogFragment() {
         return null
     }
 
-    val title = ObservableField<String>()
-    val option1 = ObservableField<String>()
-    val option2 = ObservableField<String>()
-    val option3 = ObservableField<String>()
-    val option4 = ObservableField<String>()
+    @JvmField val title = ObservableField<String>()
+    @JvmField val option1 = ObservableField<String>()
+    @JvmField val option2 = ObservableField<String>()
+    @JvmField val option3 = ObservableField<String>()
+    @JvmField val option4 = ObservableField<String>()
 
     /**
      * The defaults do nothing, so an option with no listener assigned just closes the dialog.

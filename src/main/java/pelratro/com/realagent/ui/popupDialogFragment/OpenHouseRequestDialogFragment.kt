@@ -29,35 +29,35 @@ class OpenHouseRequestDialogFragment : RealAgentBaseDialogFragment() {
     /**
      * Dialog title text.
      */
-    val title = ObservableField<String>()
+    @JvmField val title = ObservableField<String>()
     /**
      * Dialog sub-title text.
      */
-    val subtitle = ObservableField<String>()
+    @JvmField val subtitle = ObservableField<String>()
     /**
      * Dialog content text.
      */
-    val content = ObservableField<String>()
+    @JvmField val content = ObservableField<String>()
     /**
      * Positive button text.
      */
-    val positive = ObservableField<String>()
+    @JvmField val positive = ObservableField<String>()
     /**
      * Neutral button text.
      */
-    val neutral = ObservableField<String>()
+    @JvmField val neutral = ObservableField<String>()
     /**
      * Flag to control if positive button is displayed or not.
      */
-    var isPositiveDisplay = ObservableBoolean(true)
+    @JvmField var isPositiveDisplay = ObservableBoolean(true)
     /**
      * Flag to control if neutral button is displayed or not.
      */
-    var isNeutralDisplay = ObservableBoolean(true)
+    @JvmField var isNeutralDisplay = ObservableBoolean(true)
     /**
      * Flag to control if negative button is displayed or not.
      */
-    var isNegativeDisplay = ObservableBoolean(true)
+    @JvmField var isNegativeDisplay = ObservableBoolean(true)
     /**
      * A callback interface for listening to clicks on positive button.
      */

@@ -11,9 +11,11 @@ public interface AgentFinderContract {
         void setSearchAgentResults(GetAgentFinderObject response);
     }
 
-    /**
-     * Marker for the agent finder view model; it adds nothing to the lifecycle contract.
-     */
     interface ViewModel extends Lifecycle.ViewModel {
+        /**
+         * Requests one page of agents matching the query; the page arrives through
+         * setSearchAgentResults.
+         */
+        void searchAgents(String jwt, int page, String keywords);
     }
 }

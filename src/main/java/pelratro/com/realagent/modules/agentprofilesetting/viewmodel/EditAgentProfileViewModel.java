@@ -121,15 +121,6 @@ public class EditAgentProfileViewModel extends NetworkViewModel implements EditA
     }
 
     /**
-     * Each call subscribes a new observer; nothing here stops a second upload while one is still
-     * running.
-     */
-    public void updateCover(String source, GetMediaUpload.Request request) {
-        mMyProfileApiService.updateCover(source, request)
-                .subscribe(new UpdateCoverObserver());
-    }
-
-    /**
      * Handles the cover upload; a successful response delivers the uploaded image URL to the view.
      */
     public class UpdateCoverObserver extends MaybeNetworkObserver<BaseResponse> {

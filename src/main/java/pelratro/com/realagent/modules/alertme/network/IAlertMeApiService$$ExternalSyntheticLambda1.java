@@ -15,7 +15,7 @@ import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterC
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialFilterSearchPropertyTypeActivity;
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment;
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultListingsFragment;
-import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivity$$ExternalSyntheticLambda10;
+import pelratro.com.realagent.modules.crm.view.activity.DisplayStateRunnable;
 import pelratro.com.realagent.modules.crm.view.activity.ClientProfileViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
 import pelratro.com.realagent.modules.login.view.CreateAccountViewActivity;
@@ -104,10 +104,10 @@ public final class IAlertMeApiService$$ExternalSyntheticLambda1
                 MyListingTransferViewFragment fragment = (MyListingTransferViewFragment) target;
                 // Only with a connection does it hide the overlay, post the UI update and request
                 // transfer listings page 1; otherwise only the overlay is shown.
-                if (Utils.isNetworkConnected(fragment.mContext)) {
+                if (Utils.isNetworkConnected(fragment.getMContext())) {
                     fragment.displayNoNetworkOverlay(false);
                     fragment.getRealAgentBaseActivity()
-                            .runOnUiThread(new CRMViewActivity$$ExternalSyntheticLambda10(fragment, true, 4));
+                            .runOnUiThread(new DisplayStateRunnable(fragment, true, 4));
                     fragment.triggerTransferListing(1);
                 } else {
                     fragment.displayNoNetworkOverlay(true);

@@ -34,7 +34,7 @@ import pelratro.com.realagent.modules.notificationcenter.objectmodel.Notificatio
 import pelratro.com.realagent.modules.notificationcenter.view.adapter.NotificationCenterAdapter;
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
 import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsSaleFragment;
-import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsSaleFragment$$ExternalSyntheticLambda1;
+import pelratro.com.realagent.modules.postlisting.view.fragment.AvailabilityDateSetListener;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsRentViewFragment;
 import pelratro.com.realagent.modules.reallaunches.networking.RealLaunchesApiService;
 import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivity;
@@ -129,7 +129,7 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
                     popupMenu.show();
                     return;
                 }
-                myListingsFragment.showSubscriptionPopup(myListingsFragment.mContext);
+                myListingsFragment.showSubscriptionPopup(myListingsFragment.getMContext());
                 return;
             case 8:
                 CreateAccountViewActivity createAccountViewActivity = (CreateAccountViewActivity) this.target;
@@ -149,7 +149,7 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
                 AdvanceDetailsSaleFragment advanceDetailsSaleFragment = (AdvanceDetailsSaleFragment) this.target;
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeZone(TimeZone.getDefault());
-                AdvanceDetailsSaleFragment$$ExternalSyntheticLambda1 dateSetListener = new AdvanceDetailsSaleFragment$$ExternalSyntheticLambda1(advanceDetailsSaleFragment, calendar);
+                AvailabilityDateSetListener dateSetListener = new AvailabilityDateSetListener(advanceDetailsSaleFragment, calendar);
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the
                 // picker opens on today's date.
                 new DatePickerDialog(advanceDetailsSaleFragment.getRealAgentBaseActivity(), dateSetListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
@@ -241,10 +241,10 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
                 intent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(unitListViewActivity.mTransactionUnitInformation.title));
                 intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY", Parcels.wrap(unitListViewActivity.getString(R.string.all_transactions)));
                 String lowerCase = unitListViewActivity.getString(R.string.sale).toLowerCase();
-                Request request = unitListViewActivity.mUnitRequest;
+                Request request = unitListViewActivity.getMUnitRequest();
                 intent.putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(unitListViewActivity.getTransactionRequest(lowerCase, request.entity_code, request.entity_id, request.property_classification)));
                 // A street entity code marks the request as landed; the comparison ignores case.
-                intent.putExtra("TRANSACTION_ISLANDED", unitListViewActivity.mUnitRequest.entity_code.equalsIgnoreCase("street"));
+                intent.putExtra("TRANSACTION_ISLANDED", unitListViewActivity.getMUnitRequest().entity_code.equalsIgnoreCase("street"));
                 ProjectObject projectObject = unitListViewActivity.mTransactionUnitInformation.project;
                 // The project type extra is added only when a project is present.
                 if (projectObject != null) {
@@ -274,7 +274,7 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
                 return;
             case 2:
                 IPushNotificationApiService iPushNotificationApiService = (IPushNotificationApiService) this.target;
-                iPushNotificationApiService.isRequestPushNotification = false;
+                iPushNotificationApiService.setRequestPushNotification(false);
                 return;
             case 3:
                 ((CommercialTransactionDetailApiService) this.target).mRequestGetTransaction = false;

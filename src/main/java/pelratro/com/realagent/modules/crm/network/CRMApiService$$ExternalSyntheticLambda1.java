@@ -28,7 +28,6 @@ import pelratro.com.realagent.modules.residential.networking.ResidentialSearchRe
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialFilterSearchPropertyTypeActivity;
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialRentFragment;
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionFilterActivity;
-import pelratro.com.realagent.utils.RxUtils$$ExternalSyntheticLambda5;
 import pelratro.com.realagent.utils.Utils;
 import pelratro.com.realagent.utils.Validator;
 
@@ -106,12 +105,9 @@ public final class CRMApiService$$ExternalSyntheticLambda1 implements Consumer {
                 }
                 return;
             case 9:
-                CommercialTransactionDetailActivity commercialTransactionDetailActivity = (CommercialTransactionDetailActivity) this.target;
-                // Gravity 17 is CENTER, which anchors the menu at the middle of the clicked view.
-                PopupMenu popupMenu = new PopupMenu(commercialTransactionDetailActivity.mContext, (View) obj, 17);
-                popupMenu.setOnMenuItemClickListener(new RxUtils$$ExternalSyntheticLambda5(commercialTransactionDetailActivity, 3));
-                popupMenu.inflate(R.menu.menu_transaction_detail);
-                popupMenu.show();
+                // The activity builds the transaction-detail popup (menu_transaction_detail) and
+                // handles its picks.
+                ((CommercialTransactionDetailActivity) this.target).showDropdownTransaction();
                 return;
             case 10:
                 ((CreateAccountViewActivity) this.target).isEmailValidated.set(Validator.validateEmail(((CharSequence) obj).toString()));

@@ -21,7 +21,7 @@ import pelratro.com.realagent.modules.residential.view.fragment.ResidentialRentF
 import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionFilterActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionTowerDetailActivity;
-import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivity$$ExternalSyntheticLambda1;
+import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivityTask1;
 import pelratro.com.realagent.utils.Utils;
 
 // Callback shared by several screens and services; classId selects the action run against target.
@@ -69,7 +69,7 @@ public final class CRMApiService$$ExternalSyntheticLambda3 implements Consumer {
                 commercialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(view, CommercialFilterSearchPropertyTypeActivity.PROPERTYTYPE_INDUSTRIAL_LIGHTINDUSTRIAL);
                 return;
             case 5:
-                ((TransactionByCategoryViewActivity) this.target).runOnUiThread(new UnitListViewActivity$$ExternalSyntheticLambda1((TransactionByCategoryViewActivity) this.target, (String) obj, 2));
+                ((TransactionByCategoryViewActivity) this.target).runOnUiThread(new UnitListViewActivityTask1((TransactionByCategoryViewActivity) this.target, obj));
                 return;
             case 6:
                 ((CreateAccountViewActivity) this.target).isCEAValidated.set(!((CharSequence) obj).toString().isEmpty());
@@ -78,7 +78,7 @@ public final class CRMApiService$$ExternalSyntheticLambda3 implements Consumer {
                 ((NotificationCenterViewActivity) this.target).retrieveNotificationCenterData();
                 return;
             case 8:
-                ((PostListingSearchApiService) this.target).mRequestSearchAddress = true;
+                ((PostListingSearchApiService) this.target).mRequestGetAddress = true;
                 return;
             case 9:
                 AdvanceDetailsSaleFragment advanceDetailsSaleFragment = (AdvanceDetailsSaleFragment) this.target;

@@ -22,7 +22,7 @@ import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialS
 import pelratro.com.realagent.modules.commercialtransaction.networking.CommercialTransactionDetailApiService;
 import pelratro.com.realagent.modules.crm.view.activity.ClientProfileViewActivity;
 import pelratro.com.realagent.modules.login.view.CreateAccountViewActivity;
-import pelratro.com.realagent.modules.login.view.LauncherViewActivity$$ExternalSyntheticLambda4;
+import pelratro.com.realagent.modules.login.view.LauncherViewActivityConsumer;
 import pelratro.com.realagent.modules.notificationcenter.networking.NotificationCenterApiService;
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
 import pelratro.com.realagent.modules.residential.networking.ResidentialSearchApiService;
@@ -51,7 +51,7 @@ public final class CRMApiService$$ExternalSyntheticLambda4 implements Consumer {
                 // kept in mGalleryDisposble.
                 if (((Boolean) obj).booleanValue()) {
                     EditAgentProfileViewActivity editAgentProfileViewActivity = (EditAgentProfileViewActivity) this.target;
-                    editAgentProfileViewActivity.mGalleryDisposble = RxGallery.gallery(editAgentProfileViewActivity, false, RxGallery.MimeType.IMAGE).subscribe(new LauncherViewActivity$$ExternalSyntheticLambda4((EditAgentProfileViewActivity) this.target, 2));
+                    editAgentProfileViewActivity.mGalleryDisposble = RxGallery.gallery(editAgentProfileViewActivity, false, RxGallery.MimeType.IMAGE).subscribe(new LauncherViewActivityConsumer(this.target, 2));
                     return;
                 }
                 return;

@@ -54,7 +54,7 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
     lateinit var mLoadingProgressBar: View
     lateinit var createaccountBinding: ActivityCreateaccountBinding
 
-    var verificationCode = ObservableBoolean(false)
+    @JvmField var verificationCode = ObservableBoolean(false)
 
 
     lateinit var mFullNameEditText: EditText
@@ -65,16 +65,16 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
     lateinit var mConfirmPasswordEditText: EditText
     lateinit var mOTPEditText: EditText
 
-    var isFullNameValidated = ObservableBoolean(false)
-    var isEmailValidated = ObservableBoolean(false)
-    var isCEAValidated = ObservableBoolean(false)
-    var isPhoneValidated = ObservableBoolean(false)
-    var isPasswordValidated = ObservableBoolean(false)
-    var isConfirmPasswordValidated = ObservableBoolean(false)
-    var isOTPValidated = ObservableBoolean(false)
+    @JvmField var isFullNameValidated = ObservableBoolean(false)
+    @JvmField var isEmailValidated = ObservableBoolean(false)
+    @JvmField var isCEAValidated = ObservableBoolean(false)
+    @JvmField var isPhoneValidated = ObservableBoolean(false)
+    @JvmField var isPasswordValidated = ObservableBoolean(false)
+    @JvmField var isConfirmPasswordValidated = ObservableBoolean(false)
+    @JvmField var isOTPValidated = ObservableBoolean(false)
 
-    val showPassword = ObservableBoolean(false)
-    val showConfirmPassword = ObservableBoolean(false)
+    @JvmField val showPassword = ObservableBoolean(false)
+    @JvmField val showConfirmPassword = ObservableBoolean(false)
     /**
      * Any exception during setup prints its trace and closes the screen, so the validators never
      * run against half-bound views.

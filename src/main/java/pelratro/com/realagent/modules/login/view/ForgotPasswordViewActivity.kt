@@ -32,7 +32,7 @@ open class ForgotPasswordViewActivity : ForgotPasswordContract.View, ForgotEmail
     lateinit var mForgotPasswordViewModel: ForgotPasswordContract.ViewModel
     val mForgotEmailViewModel: ForgotEmailContract.ViewModel = ForgotEmailViewModel()
     lateinit var mContext: Context
-    var isEmailValidated = ObservableBoolean(false)
+    @JvmField var isEmailValidated = ObservableBoolean(false)
 
     override fun getViewModel(): Lifecycle.ViewModel {
         return mForgotPasswordViewModel

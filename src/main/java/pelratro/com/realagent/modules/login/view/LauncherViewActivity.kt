@@ -41,7 +41,7 @@ class LauncherViewActivity : RealAgentBaseMVVMActivity(), LauncherContract.View 
     lateinit var mLauncherViewModel: LauncherContract.ViewModel
     lateinit var mRequest: GetLauncher.Request
     var mJWT: String? = null
-    val fetchingStatus = ObservableBoolean(true)
+    @JvmField val fetchingStatus = ObservableBoolean(true)
     val mRefreshTokenSubject = PublishSubject.create<Boolean>()
 
     override fun getViewModel(): Lifecycle.ViewModel {

@@ -42,16 +42,16 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
     lateinit var mLogInViewModel : LogInContract.ViewModel
     lateinit var mContext : Context
     lateinit var mLoadingProgressBar : View
-    var verificationCode = ObservableBoolean(false)
+    @JvmField var verificationCode = ObservableBoolean(false)
     lateinit var mLoginRequest : GetLogin.Request
-    var isUsernameValidated = ObservableBoolean(false)
-    var isPasswordValidated = ObservableBoolean(false)
-    var isOTPValidated = ObservableBoolean(false)
-    val showPassword = ObservableBoolean(false)
+    @JvmField var isUsernameValidated = ObservableBoolean(false)
+    @JvmField var isPasswordValidated = ObservableBoolean(false)
+    @JvmField var isOTPValidated = ObservableBoolean(false)
+    @JvmField val showPassword = ObservableBoolean(false)
     lateinit var mUsernameEditText : EditText
     lateinit var mPasswordEditText : EditText
     lateinit var mOTPEditText : EditText
-    var mLoginRequestObject = LoginRequest()
+    @JvmField var mLoginRequestObject = LoginRequest()
     var mOTPDialog: AlertDialog? = null
 
     override fun getViewModel(): Lifecycle.ViewModel

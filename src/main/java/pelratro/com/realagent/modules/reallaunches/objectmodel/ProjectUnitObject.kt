@@ -5,9 +5,9 @@ package pelratro.com.realagent.modules.reallaunches.objectmodel
  * only filled by whatever writes private fields, such as a reflection-based JSON parser.
  */
 class ProjectUnitObject {
-    val unit_id: String = ""
-    val level: String = ""
-    val unit: String = ""
+    private val unit_id: String = ""
+    private val level: String = ""
+    private val unit: String = ""
 
     fun getLevel(): String{
         return level

@@ -15,5 +15,8 @@ data class RealLaunchesProjectUnitSaleStatusObject(
   var sold_date: String?,
   var current_sale_status: String,
   var sale_status: String,
-  var comment: String?
+  var comment: String?,
+  var unit_number: String? = null,
+  var unit_name: String? = null,
+  var agency: AgencyObject? = null
 ) : Parcelable

@@ -12,10 +12,10 @@ class RealLaunchesUpdateProjectUnitSaleStatusObject(
     private val unit_id: Int? = 0,
     private val old_sale_status: String? = null,
     private val sale_status: String? = null,
-    val comment: String? = null,
-    val title: String? = null,
-    val sold_price: String? = null,
-    val sold_date: String? = null,
+    private val comment: String? = null,
+    private val title: String? = null,
+    private val sold_price: String? = null,
+    private val sold_date: String? = null,
     private val user: UserObject? = UserObject()
 ) : Parcelable {
 

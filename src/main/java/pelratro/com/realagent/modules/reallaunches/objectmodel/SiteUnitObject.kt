@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class SiteUnitObject(
-    val unit_id: Int = -1,
-    val label: String = "",
-    val formatted_unit_number: String = "",
-    val unit_number: String = "",
-    val level: String = ""
+    private val unit_id: Int = -1,
+    private val label: String = "",
+    private val formatted_unit_number: String = "",
+    private val unit_number: String = "",
+    private val level: String = ""
 ) : Parcelable {
 
     /**

@@ -17,7 +17,7 @@ class SavedListingsApiService {
      * One flag shared by all the requests. Each sets it on subscribe and clears it when its
      * stream completes or errors, so it reflects whichever call changed it last.
      */
-    var isRequestingSavedListings: Boolean = false
+    @JvmField var isRequestingSavedListings: Boolean = false
     /**
      * Created once per service instance from the shared Retrofit client.
      */

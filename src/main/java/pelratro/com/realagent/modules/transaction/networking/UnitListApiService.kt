@@ -15,7 +15,7 @@ open class UnitListApiService {
     /**
      * True while the unit list is requested.
      */
-    open var mRequestUnits: Boolean = false
+    @JvmField var mRequestUnits: Boolean = false
 
     fun getUnitList(token: String?, request: GetUnitList.Request): Maybe<GetUnitList.Response> {
         val observable = mApi.getUnitList(token, request)

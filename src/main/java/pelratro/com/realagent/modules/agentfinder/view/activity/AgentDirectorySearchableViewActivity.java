@@ -122,6 +122,13 @@ public class AgentDirectorySearchableViewActivity extends RealAgentBaseMVVMActiv
 
     }
 
+    /**
+     * Shows the progress overlay while a search runs and hides it once its results arrive.
+     */
+    public final void changeSearchUI(boolean isSearching) {
+        Utils.displayProgressBar(activityAgentfinderBinding.progressBar.overlay, isSearching);
+    }
+
     public final void displayNoNetworkOverlay(boolean display) {
         runOnUiThread(() -> {
             mRecyclerView.setVisibility(display ? View.GONE : View.VISIBLE);

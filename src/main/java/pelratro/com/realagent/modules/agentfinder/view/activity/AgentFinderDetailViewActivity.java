@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,8 +32,7 @@ import pelratro.com.realagent.modules.agentfinder.viewmodel.AgentFinderDetailVie
 import pelratro.com.realagent.modules.agentprofilesetting.contract.AgentFinderDetailContract;
 import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.GetAgentProfile;
 import pelratro.com.realagent.modules.chat.objectmodel.AgentProfileObject;
-import pelratro.com.realagent.modules.residential.view.adapter.ImageViewPagerAdapter;
-import pelratro.com.realagent.utils.Constants;
+import pelratro.com.realagent.modules.report.view.activity.ReportSearchableViewActivityLambda0;
 import pelratro.com.realagent.utils.RxUtils;
 import pelratro.com.realagent.utils.Utils;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
@@ -207,50 +205,13 @@ public class AgentFinderDetailViewActivity extends RealAgentBaseMVVMActivity imp
     }
 
 
+    /**
+     * Fills the screen from the profile on the UI thread: cover, photo, name, agency, contact
+     * rows, listing counts, rating and the latest reviews.
+     */
     @Override
     public void setAgentProfile(final AgentProfileObject agentProfileObject) {
-        // Results may come back off the main thread, so all view updates run here.
-        runOnUiThread(() -> {
-            // Clearing before adding keeps repeated loads from onStart from duplicating reviews.
-            mReviewList.clear();
-            mReviewList.addAll(agentProfileObject.getReviews());
-            mReviewAdapter.notifyDataSetChanged();
-
-            mAgentFinderDetailBinding.setProfileObject(agentProfileObject);
-            mAgentFinderDetailBinding.headerView.setProfileObject(agentProfileObject);
-            // Stored after binding, and the listing and review launchers read it from here.
-            mAgentProfileObject = agentProfileObject;
-
-            // Assumes at least one listing; an empty listing list throws here.
-            if(mAgentProfileObject.getListings().get(0).getImages().size() > 0) {
-                ImageViewPagerAdapter pagerAdapter =  new ImageViewPagerAdapter(mAgentProfileObject.getListings().get(0).getImages());
-                // The listener gets the same image list as the pager, so click positions match
-                // gallery indexes.
-                pagerAdapter.setListener(new ImageClickListener(this, agentProfileObject.getListings().get(0).getImages()));
-                mAgentFinderDetailBinding.displayImage.setAdapter(pagerAdapter);
-                mAgentFinderDetailBinding.toploGo.setVisibility(View.VISIBLE);
-                mAgentFinderDetailBinding.headerView.setActivateListings(true);
-                // The page indicator appears only when there is more than one image to page
-                // through.
-                if(mAgentProfileObject.getListings().get(0).getImages().size() > 1) {
-                    mAgentFinderDetailBinding.indicator.setVisibility(View.VISIBLE);
-                    mAgentFinderDetailBinding.indicator.setViewPager(mAgentFinderDetailBinding.displayImage);
-                }
-            }
-
-            // The stored photo path is relative and is appended to IMAGE_HOST to form the full
-            // URL.
-            Uri uri = Uri.parse(Constants.IMAGE_HOST + mAgentProfileObject.getUserProfile().getProfilePhotoPath());
-            mGlide.load(uri).bitmapTransform(new CropCircleTransformation(this)).into(mAgentFinderDetailBinding.ivProfile);
-
-            // These badges are only ever made visible here, never hidden again on a later load.
-            if(mAgentProfileObject.getUserProfile().hasEbrFile()) {
-                mAgentFinderDetailBinding.ebr.setVisibility(View.VISIBLE);
-            }
-            if(mAgentProfileObject.getUserProfile().isDHPT()) {
-                mAgentFinderDetailBinding.dhpt.setVisibility(View.VISIBLE);
-            }
-        });
+        runOnUiThread(new ReportSearchableViewActivityLambda0(this, agentProfileObject, 1));
     }
 
     @Override

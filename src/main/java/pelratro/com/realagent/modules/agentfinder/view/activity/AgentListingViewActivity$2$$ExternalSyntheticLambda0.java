@@ -28,7 +28,7 @@ public final class AgentListingViewActivity$2$$ExternalSyntheticLambda0 implemen
             // Target must be EnterCommercialListingPropertyDetailsViewActivity.
             case 1:
                 EnterCommercialListingPropertyDetailsViewActivity enterCommercialListingPropertyDetailsViewActivity = (EnterCommercialListingPropertyDetailsViewActivity) target;
-                enterCommercialListingPropertyDetailsViewActivity.mAddPhotoAdapter.notifyDataSetChanged();
+                enterCommercialListingPropertyDetailsViewActivity.getMAddPhotoAdapter().notifyDataSetChanged();
                 enterCommercialListingPropertyDetailsViewActivity.mPropertyDetailsBinding.addphotoRecyclerview.scrollToPosition(position);
                 enterCommercialListingPropertyDetailsViewActivity.updatePhotosHeader();
                 return;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +55,7 @@ public class AgentListingViewActivity extends RealAgentBaseMVVMActivity implemen
 
     // binding
     public ActivityListingBinding mListingBinding;
-    public FrameLayout mProgressLayout;
+    public LinearLayout mProgressLayout;
     public View mOfflineDisplay;
 
     // no internet
@@ -190,7 +190,7 @@ public class AgentListingViewActivity extends RealAgentBaseMVVMActivity implemen
                 .doOnSubscribe(disposable -> apiService.mRequestAgentListings = true)
                 .doOnTerminate(() -> apiService.mRequestAgentListings = false)
                 .singleElement()
-                .subscribe(model.new AgentListingsObserver(null));
+                .subscribe(model.new AgentListingsObserver());
     }
 
     // CONTRACT – actions
@@ -198,12 +198,12 @@ public class AgentListingViewActivity extends RealAgentBaseMVVMActivity implemen
     public void setListingResult(MyListingResultObject resultData) {
         this.runOnUiThread(()->{
             // Releases the scroll listener's loading flag so the next onLoadMore can fire.
-            mEndlessScrollListener.doneLoading();
+            mEndlessScrollListener.loading = false;
             this.mResultData = resultData;
             this.mListingBinding.swipeRefresh.setRefreshing(false);
             // Pages are appended, never replaced. A refresh relies on triggerRefresh having
             // cleared the list first.
-            this.mResultList.addAll(resultData.getListings());
+            this.mResultList.addAll(resultData.getListingList());
             this.mListingAdapter.notifyDataSetChanged();
         });
     }
@@ -265,7 +265,7 @@ public class AgentListingViewActivity extends RealAgentBaseMVVMActivity implemen
         model.mResultApiService.removeListing(SharedPreferenceManager.getInstance(this).getJWT(), listingId, type)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(model.new RemoveListingObserver(null));
+                .subscribe(model.new RemoveListingObserver());
     }
 
     public final void setupAdapter() {

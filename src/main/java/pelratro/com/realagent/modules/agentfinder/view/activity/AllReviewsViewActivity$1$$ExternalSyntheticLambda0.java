@@ -27,7 +27,7 @@ public final class AllReviewsViewActivity$1$$ExternalSyntheticLambda0 implements
                 // Notifies the adapter before scrolling, so position refers to the updated list,
                 // then updates the floor-plan header.
                 EnterCommercialListingPropertyDetailsViewActivity enterCommercialListingPropertyDetailsViewActivity = (EnterCommercialListingPropertyDetailsViewActivity) target;
-                enterCommercialListingPropertyDetailsViewActivity.mAddFloorplanAdapter.notifyDataSetChanged();
+                enterCommercialListingPropertyDetailsViewActivity.getMAddFloorplanAdapter().notifyDataSetChanged();
                 enterCommercialListingPropertyDetailsViewActivity.mPropertyDetailsBinding.addfloorplanRecyclerview.scrollToPosition(position);
                 enterCommercialListingPropertyDetailsViewActivity.updateFloorplanHeader();
                 return;

@@ -138,8 +138,8 @@ public class AllReviewsViewActivity extends RealAgentBaseMVVMActivity implements
         this.runOnUiThread(() -> {
             this.mAllReviewsBinding.swipeRefresh.setRefreshing(false);
             Utils.dismissProgressBar(this.mAllReviewsBinding.progressBar.overlay,true);
-            mEndlessScrollListener.doneLoading();
-            this.mReviewList.addAll(result.getAgentReviews());
+            mEndlessScrollListener.loading = false;
+            this.mReviewList.addAll(result.getReviewList());
             this.mReviewAdapter.notifyDataSetChanged();
         });
     }
@@ -178,6 +178,6 @@ public class AllReviewsViewActivity extends RealAgentBaseMVVMActivity implements
                 .singleElement()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this.mReviewsViewModel.new AgentReviewsObserver(null));
+                .subscribe(this.mReviewsViewModel.new AgentReviewsObserver());
     }
 }

@@ -84,9 +84,9 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
     lateinit var mRxPermissions: RxPermissions
     lateinit var capturePhotoHelper: CapturePhotoHelper
 
-    val isEditing = ObservableBoolean(false)
+    @JvmField val isEditing = ObservableBoolean(false)
     var mGalleryDisposble: Disposable? = null
-    val isPerformingNetworkRequest = ObservableBoolean(false)
+    @JvmField val isPerformingNetworkRequest = ObservableBoolean(false)
     lateinit var mGlide: RequestManager
     lateinit var mMediaUploadRequest: GetMediaUpload.Request
     lateinit var mCroppedFile: File

@@ -7,11 +7,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentTransaction
 
+import com.google.firebase.installations.FirebaseInstallations
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseActivity
 import pelratro.com.realagent.databinding.ActivityAgentSettingBinding
+import pelratro.com.realagent.modules.agentprofilesetting.networking.ILogOutApiService
+import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.GetLogOut
+import pelratro.com.realagent.modules.calculator.view.activity.RentalYieldActivityCallbacks
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
 import pelratro.com.realagent.utils.RxSecureStorage
+import pelratro.com.realagent.utils.Utils
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 /**
@@ -19,8 +28,7 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
  */
 open class AgentSettingActivity() : RealAgentBaseActivity() {
     /**
-     * Stays false throughout this class; it is exposed as a public observable value, presumably
-     * for the layout binding.
+     * True while the log-out request runs.
      */
     var performingNetworkRequest = ObservableBoolean(false)
     /**
@@ -80,8 +88,8 @@ open class AgentSettingActivity() : RealAgentBaseActivity() {
     }
 
     /**
-     * Bound as a click handler; the View argument is never used, and this only asks for
-     * confirmation.
+     * Bound as a click handler; the View argument is never used. It asks for confirmation, and the
+     * dialog's "logout" button logs out through requestLogOut.
      */
     fun logOut(view: View) {
         val mFragmentManager = supportFragmentManager
@@ -112,7 +120,7 @@ open class AgentSettingActivity() : RealAgentBaseActivity() {
         // The neutral button is the "logout" one.
         mDialogFragmentNeutralOnClickListener =
             ConfirmationDialogFragment.OnNeutralClickListener { _ ->
-                finish()
+                requestLogOut()
             }
 
         // Typed as the neutral listener interface, but it is set as the negative listener and the
@@ -162,6 +170,39 @@ open class AgentSettingActivity() : RealAgentBaseActivity() {
         mConfirmationFragmentInstance!!.setCancelable(isCancelable)
         // The tag lets the fragment manager find this dialog instance later.
         mConfirmationFragmentInstance!!.show(mFragmentTransaction, "LogOutConfirmation")
+    }
+
+    /**
+     * Logs out as the profile screen does: once the Firebase installation id has arrived, it goes
+     * as the device_token with the device's unique id as the udid (api/logout), so the server
+     * drops this device. When the server confirms, RentalYieldActivityCallbacks (kind 1) clears
+     * the stored credentials and opens the landing screen; otherwise the screen stays.
+     */
+    fun requestLogOut() {
+        if (!Utils.isNetworkConnected(this)) {
+            showNoInternetNotification()
+            return
+        }
+        FirebaseInstallations.getInstance().id.addOnSuccessListener { installationId ->
+            val request = GetLogOut.Request()
+            request.device_token = "$installationId"
+            request.udid = Utils.getDeviceUniqueID(this)
+            performingNetworkRequest.set(true)
+            ILogOutApiService().mILogOutApi.logout(mJWT, request)
+                .singleElement()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response: GetLogOut.Response ->
+                    if (response.isSuccess) {
+                        RentalYieldActivityCallbacks(this, 1).run()
+                    } else {
+                        performingNetworkRequest.set(false)
+                    }
+                }, { error: Throwable ->
+                    error.printStackTrace()
+                    performingNetworkRequest.set(false)
+                })
+        }
     }
 
 }

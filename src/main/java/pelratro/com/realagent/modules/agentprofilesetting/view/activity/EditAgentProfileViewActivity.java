@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +34,7 @@ import org.parceler.Parcels;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
+import pelratro.com.realagent.modules.crm.network.CRMApiService$$ExternalSyntheticLambda4;
 import pelratro.com.realagent.databinding.ActivityEditAgentProfileBinding;
 import pelratro.com.realagent.modules.agentprofilesetting.contract.EditAgentProfileContract;
 import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.UpdateMyProfile;
@@ -178,14 +178,10 @@ public class EditAgentProfileViewActivity extends RealAgentBaseMVVMActivity impl
 
     @Override
     public void startGallery() {
-        // The gallery is opened only when permission is granted. A refusal does nothing and gives
-        // no feedback.
-        mRxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
-            if (granted) {
-                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                startActivityForResult(intent, RealAgentBaseMVVMActivity.GALLERY_CODE);
-            }
-        });
+        // The gallery is opened only when permission is granted; the picked image is processed
+        // and uploaded as the cover (LauncherViewActivityConsumer kind 2). A refusal does nothing
+        // and gives no feedback.
+        mRxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new CRMApiService$$ExternalSyntheticLambda4(this, 1));
     }
 
     @Override
@@ -301,8 +297,7 @@ public class EditAgentProfileViewActivity extends RealAgentBaseMVVMActivity impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // mGalleryDisposble is only ever null in this class, so the guard prevents a null
-        // dereference.
+        // mGalleryDisposble is set only once the gallery has been opened.
         if (mGalleryDisposble != null) mGalleryDisposble.dispose();
     }
 

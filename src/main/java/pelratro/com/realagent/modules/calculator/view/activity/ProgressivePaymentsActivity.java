@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -228,9 +229,41 @@ import pelratro.com.realagent.utils.Utils;
 
 
 
+    /**
+     * The reset button (layout handler): the payment object goes back to its empty state and
+     * every input field is cleared; the single-buyer choice stays as it is.
+     */
+    public void reset() {
+        mProgressivePaymentObject.reset();
+        mProgressivePaymentObject.mainApplicantAge = 0;
+        mProgressivePaymentObject.jointApplicantAge = 0;
+        mProgressivePaymentObject.mainApplicantPropertiesOwned = 0;
+        mProgressivePaymentObject.jointApplicantPropertiesOwned = 0;
+        mProgressivePaymentBinding.mainapplicant.setText("");
+        mProgressivePaymentBinding.jointapplicant.setText("");
+        mProgressivePaymentBinding.homeloans.setText("");
+        mProgressivePaymentBinding.maAge.setText("");
+        mProgressivePaymentBinding.maPropertiesowned.setText("");
+        mProgressivePaymentBinding.jaPropertiesowned.setText("");
+        mProgressivePaymentBinding.propertyvalue.setText("");
+        mProgressivePaymentBinding.interestrate.setText("");
+        mProgressivePaymentBinding.loantenure.setText("");
+        mProgressivePaymentBinding.loan.setText("");
+    }
+
+    /**
+     * The citizenship fields (layout handler): applicant "main" or "joint" picks which applicant
+     * the chosen citizenship is written to, through CitizenshipClickListener.
+     */
+    public void SelectCitizenshipDialog(String applicant) {
+        new AlertDialog.Builder(this)
+                .setItems(mCitizenship, new CitizenshipClickListener(this, applicant))
+                .show();
+    }
+
     @Override
     public void onBackPressed() {
-        mOnBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -169,7 +169,7 @@ import pelratro.com.realagent.utils.Utils;
 
     @Override
     public void onBackPressed() {
-        mOnBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

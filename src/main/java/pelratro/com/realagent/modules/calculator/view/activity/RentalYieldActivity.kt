@@ -29,7 +29,7 @@ open class RentalYieldActivity : RealAgentBaseActivity() {
     var currencyInputFormatter = DecimalFormat("#,###,###.##")
     var currencyOutputFormatter = DecimalFormat("#,###,###.##")
     // Resource label for an empty amount.
-    var resetAmount: String? = null
+    @JvmField var resetAmount: String? = null
     // For dollar sign label through resource.
     var dollarSign = ""
 

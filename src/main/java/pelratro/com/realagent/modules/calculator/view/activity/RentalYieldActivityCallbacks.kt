@@ -6,10 +6,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import io.reactivex.functions.Action
 import io.reactivex.functions.Function
+import io.realm.Realm
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.modules.agentprofilesetting.view.activity.AgentSettingActivity
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialRentFragment
+import pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject
+import pelratro.com.realagent.modules.home.subscription.SubscriptionManager
 import pelratro.com.realagent.modules.interiordesignperks.networking.InteriorDesignApiService
 import pelratro.com.realagent.modules.login.view.LandingActivity
 import pelratro.com.realagent.modules.residential.view.activity.ListingViewActivity
@@ -40,6 +43,17 @@ class RentalYieldActivityCallbacks(private val target: Any, private val kind: In
                     agentSettingActivity.mSecureStorage!!.putString("SRPREALAGENT_IMAGEPROFILE_KEY", null).subscribe()
                     sharedPrefs = SharedPreferenceManager.getInstance(agentSettingActivity)
                     sharedPrefs.removeJWT()
+                    sharedPrefs.removeProfileImageURL()
+                }
+                // As on the profile screen, the device's CRM clients and subscription data go too;
+                // a failure there is only logged and the landing screen still opens.
+                try {
+                    val realm = Realm.getDefaultInstance()
+                    realm.executeTransactionAsync { it.where(ClientRealmObject::class.java).findAll().deleteAllFromRealm() }
+                    realm.close()
+                    SubscriptionManager(agentSettingActivity).deleteAllSubscriptionInfo()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
                 val intent = Intent(agentSettingActivity, LandingActivity::class.java)
                 // Starting the landing screen with a cleared task removes every earlier activity

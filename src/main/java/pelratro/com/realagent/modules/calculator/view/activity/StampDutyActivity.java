@@ -419,6 +419,15 @@ public class StampDutyActivity extends RealAgentBaseActivity
         mStampDutyBinding.jointapplicantPropertiesownedLayout.setVisibility((showhide)?View.VISIBLE:View.GONE);
     }
     
+    /**
+     * A pick in the citizenship dialog (layout handler): index which of mCitizenship goes to the
+     * "main" or "joint" applicant and the rate is recomputed, through CitizenshipSelectionListener.
+     */
+    public void citizenshipformat(int which, String applicant)
+    {
+        new CitizenshipSelectionListener(this, applicant).onClick(null, which);
+    }
+
     @Override
     public void onBackPressed()
     {

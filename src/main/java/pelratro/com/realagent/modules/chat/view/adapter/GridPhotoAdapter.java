@@ -79,6 +79,26 @@ public class GridPhotoAdapter extends BaseAdapter {
         return true;
     }
 
+    public int getNumColumns() {
+        return mNumColumns;
+    }
+
+    public void setNumColumns(int numColumns) {
+        mNumColumns = numColumns;
+    }
+
+    /**
+     * Cells are square: the column width found by the fragment is also the item height.
+     */
+    public void setItemHeight(int height) {
+        if (height == mItemHeight) {
+            return;
+        }
+        mItemHeight = height;
+        mImageViewLayoutParams = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mItemHeight);
+        notifyDataSetChanged();
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup container) {
         // First check if this is the top row

@@ -65,7 +65,7 @@ public class AttachMediaFragment extends RealAgentBaseFragment implements Adapte
             cacheParams.setMemCacheSizePercent(0.25f);
             mImageFetcher = new ImageFetcher(mContext, mImageThumbSize);
             mImageFetcher.setLoadingImage(R.drawable.bg_imageplaceholder);
-            mImageFetcher.addImageCache(mFragmentManager, cacheParams);
+            mImageFetcher.addImageCache(getParentFragmentManager(), cacheParams);
         } catch (Exception e) {
             e.printStackTrace();
             getRealAgentBaseActivity().finish();

@@ -321,9 +321,10 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
       // Input type 12290 is the number class with the decimal flag, so fractional heights can be
       // typed.
       this.advanceDetailsBinding.ceilingheightLayout.inputEditText.setInputType(12290);
-      // Each text change is passed to this screen's handler; the stream is subscribed without
-      // keeping the disposable.
-      RxUtils.textChanges(this.advanceDetailsBinding.ceilingheightLayout.inputEditText).doOnNext(new DispatchingConsumer(this, 4)).subscribe();
+      // Each changed text is passed to this screen's handler, which writes the formatted text back;
+      // distinctUntilChanged drops that echo once it repeats, so setText does not recurse forever.
+      // The stream is subscribed without keeping the disposable.
+      RxUtils.textChanges(this.advanceDetailsBinding.ceilingheightLayout.inputEditText).map(CharSequence::toString).distinctUntilChanged().doOnNext(new DispatchingConsumer(this, 4)).subscribe();
    }
 
    public final void setUpElectricitySupply() {
@@ -331,28 +332,28 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
       this.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setHint("(kVA)");
       // Whole numbers only, so a supply value cannot carry decimals.
       this.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setInputType(2);
-      RxUtils.textChanges(this.advanceDetailsBinding.electricitySupplyLayout.inputEditText).doOnNext(new CRMApiService$$ExternalSyntheticLambda4(this, 5)).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.electricitySupplyLayout.inputEditText).map(CharSequence::toString).distinctUntilChanged().doOnNext(new CRMApiService$$ExternalSyntheticLambda4(this, 5)).subscribe();
    }
 
    public final void setUpFloorLoading() {
       this.advanceDetailsBinding.floorLoadingLayout.titleTextView.setText(this.getString(R.string.floor_loading));
       this.advanceDetailsBinding.floorLoadingLayout.inputEditText.setHint("(kN/m2)");
       this.advanceDetailsBinding.floorLoadingLayout.inputEditText.setInputType(2);
-      RxUtils.textChanges(this.advanceDetailsBinding.floorLoadingLayout.inputEditText).doOnNext(new LauncherViewActivityConsumer(this, 6)).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.floorLoadingLayout.inputEditText).map(CharSequence::toString).distinctUntilChanged().doOnNext(new LauncherViewActivityConsumer(this, 6)).subscribe();
    }
 
    public final void setUpMaxCargoCapacity() {
       this.advanceDetailsBinding.maxCargoCapacityLayout.titleTextView.setText(this.getString(R.string.max_cargo_capacity));
       this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText.setHint("(kg)");
       this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText.setInputType(12290);
-      RxUtils.textChanges(this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText).doOnNext(new CreateAccountViewActivityExternalSyntheticLambda2(this, 5)).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText).map(CharSequence::toString).distinctUntilChanged().doOnNext(new CreateAccountViewActivityExternalSyntheticLambda2(this, 5)).subscribe();
    }
 
    public final void setUpMaxPassengerCapacity() {
       this.advanceDetailsBinding.maxPassengerCapacityLayout.titleTextView.setText(this.getString(R.string.max_passenger_capacity));
       this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText.setHint("(kg)");
       this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText.setInputType(12290);
-      RxUtils.textChanges(this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText).doOnNext(new CreateAccountViewActivityExternalSyntheticLambda3(this, 3)).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText).map(CharSequence::toString).distinctUntilChanged().doOnNext(new CreateAccountViewActivityExternalSyntheticLambda3(this, 3)).subscribe();
    }
 
    public final void setUpOnClick() {

@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.commercialpostlisting.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -37,6 +38,11 @@ public class CommercialSpecialFeaturesActivity extends RealAgentBaseActivity imp
     @Override
     public void onBackPressed() {
         Utils.hideSoftKeyboard(this);
+        // The layout has no done button, so leaving by back or up returns the selection, as the
+        // unit description screen does; the leading separator is dropped first.
+        Intent returnIntent = new Intent();
+        returnIntent.putExtra("SPECIALFEATURES_OPTION_KEY", mSpecialFeatureOption.startsWith(",") ? mSpecialFeatureOption.substring(1) : mSpecialFeatureOption);
+        setResult(RESULT_OK, returnIntent);
         getOnBackPressedDispatcher().onBackPressed();
     }
 

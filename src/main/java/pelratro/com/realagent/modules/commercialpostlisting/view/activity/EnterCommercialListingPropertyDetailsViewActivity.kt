@@ -82,9 +82,9 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
     var SERVER_INPUT_DATE_TIME_FORMAT = "yyyy-MM-dd"
 
     var mResultLabelList: MutableList<RealAgentBaseFragment> = ArrayList()
-    var mPhotoList: MutableList<ListItem> = ArrayList()
+    @JvmField var mPhotoList: MutableList<ListItem> = ArrayList()
     var m360PhotoList: MutableList<ListItem> = ArrayList()
-    var mFloorplanList: MutableList<ListItem> = ArrayList()
+    @JvmField var mFloorplanList: MutableList<ListItem> = ArrayList()
     var mAddPhotoAdapter: AddPhotoHorizontalAdapter? = null
     var mAdd360PhotoAdapter: AddPhotoHorizontalAdapter? = null
     var mAddFloorplanAdapter: AddPhotoHorizontalAdapter? = null

@@ -104,8 +104,9 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
         NumberFormat numberFormat = NumberFormat.getCurrencyInstance(new Locale("en", "SG"));
 
         // Each formatted value is written back with setText, which fires textChanges again; the
-        // value stays the same on the second pass because the digits and dot survive the strip.
+        // second pass gives the same value and is skipped, as is a text without digits.
         RxUtils.textChanges(mSaleBinding.askingprice)
+                .filter(s -> s.toString().matches(".*\\d.*"))
                 .map(s -> {
                     //Replace non-number characters before converting string to double
                     double price = Double.parseDouble(s.toString().replaceAll("[^\\d.]", ""));
@@ -118,7 +119,7 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
                             // mAskingPrice keeps the formatted string, symbol and separators
                             // included; getInputValues reads the field text instead.
                             mAskingPrice = s;
-                            mSaleBinding.askingprice.setText(s);
+                            if (!s.contentEquals(mSaleBinding.askingprice.getText())) mSaleBinding.askingprice.setText(s);
                         }
                 );
         //endregion
@@ -128,12 +129,13 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
         RxUtils.textChanges(mSaleBinding.floorarea)
                 .subscribe(
                         s -> {
-                            // An empty field strips to "", and Double.parseDouble("") throws
-                            // NumberFormatException inside the subscriber.
+                            // A text without digits is left alone, as parsing it would throw.
+                            if (!s.toString().matches(".*\\d.*")) return;
                             String areaSize = areaFormat.format(Double.parseDouble(s.toString().replaceAll("[^\\d.]", "")));
                             // The unit suffix is re-stripped on the next change, since only digits
                             // and dots are kept before parsing.
-                            mSaleBinding.floorarea.setText(areaSize + getRealAgentBaseActivity().getResources().getString(R.string.sqft));
+                            String formatted = areaSize + getRealAgentBaseActivity().getResources().getString(R.string.sqft);
+                            if (!formatted.contentEquals(s)) mSaleBinding.floorarea.setText(formatted);
                         }
                 );
         //endregion

@@ -116,7 +116,8 @@ public class CommercialSaleFragment extends RealAgentBaseFragment {
         RxUtils.textChanges(mSaleBinding.edittextPsfMaximum).map(charSequence -> Utils.formatIntegerToString(charSequence)).subscribe(charSequence -> {
             // A lone dollar sign clears the field
             boolean isOnlyDollarSign = charSequence.length() == 1 && charSequence.toString().contains(getRealAgentBaseActivity().getResources().getString(R.string.dollar));
-            if (!charSequence.toString().isEmpty() || isOnlyDollarSign) {
+            // Skips a text equal to the field's own, so the setText below does not re-enter forever
+            if ((!charSequence.toString().isEmpty() || isOnlyDollarSign) && !charSequence.toString().contentEquals(mSaleBinding.edittextPsfMaximum.getText())) {
                 String _Text = isOnlyDollarSign ? "" : charSequence.toString();
                 mSaleBinding.edittextPsfMaximum.setText(_Text);
                 mSaleBinding.edittextPsfMaximum.setSelection(_Text.length());

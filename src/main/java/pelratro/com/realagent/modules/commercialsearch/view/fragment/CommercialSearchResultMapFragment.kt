@@ -387,7 +387,7 @@ class CommercialSearchResultMapFragment : RealAgentBaseMVVMFragment(), GoogleApi
         requestedPolygonData = listingResult
     }
 
-    val mClusterItemClickListener = ClusterManager.OnClusterItemClickListener<MapItemObject> { item ->
+    @JvmField val mClusterItemClickListener = ClusterManager.OnClusterItemClickListener<MapItemObject> { item ->
         item.apply {
             mListingRequest = GetSearchResultListing.Request()
             mListingRequest.requestBody["code"] = "address"

@@ -67,8 +67,8 @@ class CRMViewActivity : RealAgentBaseMVVMActivity(), CRMContract.View, ClientHan
     lateinit var mContactSectionIndexer: FastScrollRecyclerViewItemDecoration
     lateinit var mClientListAdapter: ClientListAdapter
     lateinit var mRealmUI: Realm
-    var emptySearch: ObservableBoolean = ObservableBoolean(true)
-    var totalClient: ObservableInt = ObservableInt(0)
+    @JvmField var emptySearch: ObservableBoolean = ObservableBoolean(true)
+    @JvmField var totalClient: ObservableInt = ObservableInt(0)
 
     var mSuggestionList: MutableList<ClientObject> = mutableListOf()
 

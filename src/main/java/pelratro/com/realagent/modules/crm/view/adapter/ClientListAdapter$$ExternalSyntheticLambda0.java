@@ -51,7 +51,7 @@ public final class ClientListAdapter$$ExternalSyntheticLambda0 implements Consum
                 // String.valueOf turns a missing "property_classification" entry into the text
                 // "null" and never passes a null extra.
                 intent.putExtra("UNIT_PROPERTYCLASSIFICATION_KEY",
-                        String.valueOf(listener.mRequest.get("property_classification")));
+                        String.valueOf(listener.getMRequest().get("property_classification")));
                 listener.startActivity(intent);
                 return;
             }

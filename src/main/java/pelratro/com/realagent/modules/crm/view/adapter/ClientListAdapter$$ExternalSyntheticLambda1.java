@@ -56,7 +56,7 @@ public final class ClientListAdapter$$ExternalSyntheticLambda1 implements Consum
                 intent.putExtra("TRANSACTION_PROJECT_REQUEST_KEY",
                         Parcels.wrap(listener.getTransactionRequest(listener.getString(R.string.sale)
                         .toLowerCase(), unit.entity_code, String.valueOf(unit.id),
-                        listener.mUnitRequest.property_classification)));
+                        listener.getMUnitRequest().property_classification)));
                 ProjectObject project = listener.mTransactionUnitInformation.project;
                 // The project type extra is added only when unit information includes a project.
                 if (project != null) {
@@ -66,7 +66,7 @@ public final class ClientListAdapter$$ExternalSyntheticLambda1 implements Consum
                 // Landed means the request's entity_code is "street", in any letter case; a null
                 // entity_code throws here.
                 intent.putExtra("TRANSACTION_ISLANDED",
-                        listener.mUnitRequest.entity_code.equalsIgnoreCase("street"));
+                        listener.getMUnitRequest().entity_code.equalsIgnoreCase("street"));
                 listener.startActivity(intent);
                 // The search query is reset after the detail screen is launched.
                 listener.resetSearchViewQuery();

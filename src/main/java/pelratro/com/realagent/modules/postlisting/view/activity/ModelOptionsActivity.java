@@ -64,7 +64,7 @@ public class ModelOptionsActivity extends RealAgentBaseActivity {
             setupPropertyModelData();
 
             ModelAdapter recentUpdatesAdapter = new ModelAdapter(this,mModelOptionsList);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             mRecyclerView.setLayoutManager(layoutManager);
             mRecyclerView.setAdapter(recentUpdatesAdapter);
 

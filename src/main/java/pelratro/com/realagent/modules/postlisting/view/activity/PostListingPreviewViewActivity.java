@@ -1048,23 +1048,18 @@ public class PostListingPreviewViewActivity extends RealAgentBaseActivity implem
                             }
 
                             // Street Address
-                            if(mListingObject.getAddress().getStreetAddress() != null) {
-                                str.append(mListingObject.getAddress().getStreetAddress().trim().replace(" ", "+")).append("+");
+                            if(mListingObject.getAddress().getStreet() != null) {
+                                str.append(mListingObject.getAddress().getStreet().trim().replace(" ", "+")).append("+");
                             }
 
                             // District
-                            if(mListingObject.getAddress().getDistrict() != null && mListingObject.getAddress().getDistrict().getCode() != null) {
-                                str.append(mListingObject.getAddress().getDistrict().getCode().trim().replace(" ", "+")).append("+");
-                            }
-
-                            // Neighbour Hood
-                            if(mListingObject.getAddress().getNeighbourhood() != null && mListingObject.getAddress().getNeighbourhood().getCode() != null) {
-                                str.append(mListingObject.getAddress().getNeighbourhood().getCode().trim().replace(" ", "+")).append("+");
+                            if(mListingObject.getAddress().getDistrict() != null) {
+                                str.append(mListingObject.getAddress().getDistrict().trim().replace(" ", "+")).append("+");
                             }
 
                             // Postcode
-                            if(mListingObject.getAddress().getPostcode() != null) {
-                                str.append(mListingObject.getAddress().getPostcode().trim().replace(" ", "+")).append("+");
+                            if(mListingObject.getAddress().getPostalCode() != null) {
+                                str.append(mListingObject.getAddress().getPostalCode().trim().replace(" ", "+")).append("+");
                             }
                         }
 

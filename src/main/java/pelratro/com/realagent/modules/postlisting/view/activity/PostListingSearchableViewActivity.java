@@ -126,7 +126,7 @@ public class PostListingSearchableViewActivity extends RealAgentBaseMVVMActivity
             }, true);
 
             // Initialize RecyclerView
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             mRecyclerView.setLayoutManager(layoutManager);
             mRecyclerView.setAdapter(mResultAdapter);
 
@@ -166,7 +166,7 @@ public class PostListingSearchableViewActivity extends RealAgentBaseMVVMActivity
     @Override
     public void onBackPressed() {
         Utils.hideSoftKeyboard(this);
-        mOnBackPressedDispatcher.onBackPressed();
+        super.onBackPressed();
     }
 
     @Override
@@ -186,6 +186,20 @@ public class PostListingSearchableViewActivity extends RealAgentBaseMVVMActivity
         SelectLocationResidentialListingTypeDialogFragment selectLocationListingTypeDialogFragment = new SelectLocationResidentialListingTypeDialogFragment();
         selectLocationListingTypeDialogFragment.mTypeListener = new SelectLocationResidentialListingTypeDialogFragment.PopupListener() {
             @Override
+            public void sale() {
+                listingType("sale");
+            }
+
+            @Override
+            public void unitRental() {
+                listingType("unit rental");
+            }
+
+            @Override
+            public void roomRental() {
+                listingType("room rental");
+            }
+
             public void listingType(String listingType) {
                 Intent intent = new Intent(PostListingSearchableViewActivity.this, EnterPropertyDetailsViewActivity.class);
                 // Maps the chosen listing type to the details screen's type code: sale is 0, unit

@@ -84,7 +84,7 @@ public class SpecialFeaturesActivity extends RealAgentBaseActivity implements Sp
     public void onBackPressed() {
         //Hide keyboard
         Utils.hideSoftKeyboard(this);
-        mOnBackPressedDispatcher.onBackPressed();
+        super.onBackPressed();
     }
 
     @Override

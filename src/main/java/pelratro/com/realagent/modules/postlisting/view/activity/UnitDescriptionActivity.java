@@ -58,7 +58,7 @@ public class UnitDescriptionActivity extends RealAgentBaseActivity {
         bundle.putString("POSTLISTING_UNITDESCRIPTION_KEY", mDescriptionEditText.getText().toString());
         returnIntent.putExtras(bundle);
         setResult(Activity.RESULT_OK, returnIntent);
-        mOnBackPressedDispatcher.onBackPressed();
+        super.onBackPressed();
     }
 
     @Override

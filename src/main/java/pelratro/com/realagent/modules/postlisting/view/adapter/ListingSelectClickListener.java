@@ -43,7 +43,7 @@ public final class    ListingSelectClickListener implements View.OnClickListener
                     // The cast result is not used, but it still throws if the parent fragment is
                     // not a MyListingsFragment.
                     if (publishedViewFragment.selectedIds.size() == publishedViewFragment.mResultData.getCurrentMaxListings()) {
-                        MyListingsFragment parentFragment = (MyListingsFragment) publishedViewFragment.mParentFragment;
+                        MyListingsFragment parentFragment = (MyListingsFragment) publishedViewFragment.getParentFragment();
                     }
                 } else {
                     MyListingPublishedViewFragment publishedViewFragment = adapter.publishedViewFragment;
@@ -58,7 +58,7 @@ public final class    ListingSelectClickListener implements View.OnClickListener
                     // new selection count.
                     publishedViewFragment.getCurrentTotalListings();
                     if (publishedViewFragment.selectedIds.size() < publishedViewFragment.mResultData.getCurrentMaxListings()) {
-                        MyListingsFragment parentFragment = (MyListingsFragment) publishedViewFragment.mParentFragment;
+                        MyListingsFragment parentFragment = (MyListingsFragment) publishedViewFragment.getParentFragment();
                     }
                 }
             } else if (adapter.closedViewFragment != null) {
@@ -67,7 +67,7 @@ public final class    ListingSelectClickListener implements View.OnClickListener
                     closedViewFragment.selectedIds.add(_obj.getId());
                     closedViewFragment.getCurrentTotalListings();
                     if (closedViewFragment.selectedIds.size() == closedViewFragment.mResultData.getCurrentMaxListings()) {
-                        MyListingsFragment parentFragment = (MyListingsFragment) closedViewFragment.mParentFragment;
+                        MyListingsFragment parentFragment = (MyListingsFragment) closedViewFragment.getParentFragment();
                     }
                 } else {
                     MyListingClosedViewFragment closedViewFragment = adapter.closedViewFragment;
@@ -77,7 +77,7 @@ public final class    ListingSelectClickListener implements View.OnClickListener
                     }
                     closedViewFragment.getCurrentTotalListings();
                     if (closedViewFragment.selectedIds.size() < closedViewFragment.mResultData.getCurrentMaxListings()) {
-                        MyListingsFragment parentFragment = (MyListingsFragment) closedViewFragment.mParentFragment;
+                        MyListingsFragment parentFragment = (MyListingsFragment) closedViewFragment.getParentFragment();
                     }
                 }
             }

@@ -22,7 +22,6 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.base.RealAgentBaseActivity;
 import pelratro.com.realagent.databinding.ItemMylistingcontentBinding;
-import pelratro.com.realagent.modules.calculator.view.activity.SsdActivityLongClickConsumer;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MediaCollectionObject;
 import pelratro.com.realagent.modules.postlisting.objectmodel.OpenListingObject;
@@ -118,7 +117,7 @@ public class MyListingContentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // A new click subscription is made on every bind, so a recycled view is
                     // re-wired to the listing now in that position.
                     RxUtils.clicks(holder.itemView).subscribe(new MyListingItemConsumer(this, _obj, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.<Disposable>emptyConsumer());
-                    RxUtils.longClicks(holder.itemView).subscribe(new SsdActivityLongClickConsumer(this, _obj, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.<Disposable>emptyConsumer());
+                    RxUtils.longClicks(holder.itemView).subscribe(o -> mClickHandler.OnLongClick(_obj), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.<Disposable>emptyConsumer());
                     // The image is reset before the primary-image search so a recycled row with no
                     // primary image does not keep the previous listing's picture.
                     contentHolder.contentBinding.listingimage.setImageResource(R.drawable.bg_mylisting);

@@ -84,7 +84,7 @@ public final class MyListingContentConsumer implements Consumer {
                 mList.addAll(transList);
                 LatestTransactionAdapter transactionAdapter = new LatestTransactionAdapter(activity, mList);
                 // Orientation 1 is vertical, not reversed.
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                 activity.mDetailBinding.projectTransaction.recyclerview.setLayoutManager(layoutManager);
                 activity.mDetailBinding.projectTransaction.recyclerview.setAdapter(transactionAdapter);
                 return;

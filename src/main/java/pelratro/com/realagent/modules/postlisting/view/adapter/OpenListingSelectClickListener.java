@@ -39,7 +39,7 @@ public final class    OpenListingSelectClickListener implements View.OnClickList
                 openViewFragment.selectedIds.add(_obj.getId());
                 openViewFragment.getCurrentTotalListings();
                 if (openViewFragment.selectedIds.size() == openViewFragment.mResultData.getCurrentMaxListings()) {
-                    MyListingsFragment parentFragment = (MyListingsFragment) openViewFragment.mParentFragment;
+                    MyListingsFragment parentFragment = (MyListingsFragment) openViewFragment.getParentFragment();
                 }
             } else {
                 MyListingOpenViewFragment openViewFragment = adapter.openViewFragment;
@@ -50,7 +50,7 @@ public final class    OpenListingSelectClickListener implements View.OnClickList
                 }
                 openViewFragment.getCurrentTotalListings();
                 if (openViewFragment.selectedIds.size() < openViewFragment.mResultData.getCurrentMaxListings()) {
-                    MyListingsFragment parentFragment = (MyListingsFragment) openViewFragment.mParentFragment;
+                    MyListingsFragment parentFragment = (MyListingsFragment) openViewFragment.getParentFragment();
                 }
 
 

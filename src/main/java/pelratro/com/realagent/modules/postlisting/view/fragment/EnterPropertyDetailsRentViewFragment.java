@@ -28,18 +28,15 @@ import pelratro.com.realagent.modules.alertme.network.IAlertMeApiService$$Extern
 import pelratro.com.realagent.modules.crm.network.CRMApiService$$ExternalSyntheticLambda0;
 import pelratro.com.realagent.modules.crm.network.CRMApiService$$ExternalSyntheticLambda1;
 import pelratro.com.realagent.modules.crm.network.CRMApiService$$ExternalSyntheticLambda3;
-import pelratro.com.realagent.modules.login.networking.LoginApiService$$ExternalSyntheticLambda1;
-import pelratro.com.realagent.modules.login.view.CreateAccountViewActivity$$ExternalSyntheticLambda4;
-import pelratro.com.realagent.modules.login.view.CreateAccountViewActivity$$ExternalSyntheticLambda5;
-import pelratro.com.realagent.modules.login.view.LandingActivity$$ExternalSyntheticLambda1;
-import pelratro.com.realagent.modules.login.view.LandingActivity$$ExternalSyntheticLambda2;
-import pelratro.com.realagent.modules.login.view.LauncherViewActivity$$ExternalSyntheticLambda4;
-import pelratro.com.realagent.modules.login.view.LauncherViewActivity$1$$ExternalSyntheticLambda1;
+import pelratro.com.realagent.modules.login.view.DispatchConsumer;
+import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda5;
+import pelratro.com.realagent.modules.login.view.LauncherViewActivityConsumer;
+import pelratro.com.realagent.modules.login.view.LauncherViewActivity1ExternalSyntheticLambda1;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ModelObject;
 import pelratro.com.realagent.modules.postlisting.view.activity.ModelOptionsActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.UnitDescriptionActivity;
-import pelratro.com.realagent.modules.postlisting.view.adapter.MyListingContentAdapter$$ExternalSyntheticLambda2;
+import pelratro.com.realagent.modules.postlisting.view.adapter.MyListingContentConsumer;
 import pelratro.com.realagent.modules.postlisting.view.handler.PropertyDetailsHandler;
 import pelratro.com.realagent.utils.RxUtils;
 
@@ -134,7 +131,7 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
             return formattedCost;
 
         }).subscribe(
-                new LauncherViewActivity$$ExternalSyntheticLambda4(this, 13),
+                new LauncherViewActivityConsumer(this, 13),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
 
@@ -147,7 +144,7 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
 
         final NumberFormat localFormatter3 = NumberFormat.getInstance(Locale.getDefault());
         RxUtils.textChanges(mRentBinding.builtarea).subscribe(
-                new MyListingContentAdapter$$ExternalSyntheticLambda2(this,localFormatter3, 1),
+                new MyListingContentConsumer(this,localFormatter3, 1),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         RxUtils.textChanges(mRentBinding.floorarea).subscribe(new CRMApiService$$ExternalSyntheticLambda1(this, 13),
@@ -157,19 +154,19 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
         mRentBinding.furnishingExpandablerelativelayout.collapse();
 
         RxUtils.clicks(mRentBinding.furnishingRadiobutton1)
-                .subscribe(new LoginApiService$$ExternalSyntheticLambda1(this,14),
+                .subscribe(o -> addFurhishingChoices((View) o),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         RxUtils.clicks(mRentBinding.furnishingRadiobutton2)
-                .subscribe(new LandingActivity$$ExternalSyntheticLambda2(this,12),
+                .subscribe(o -> addFurhishingChoices((View) o),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         RxUtils.clicks(mRentBinding.furnishingRadiobutton3)
-                .subscribe(new LandingActivity$$ExternalSyntheticLambda1(this,9),
+                .subscribe(o -> addFurhishingChoices((View) o),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         RxUtils.clicks(mRentBinding.landedoptionsRadiobutton1)
-                .subscribe(new CreateAccountViewActivity$$ExternalSyntheticLambda5(this,10),
+                .subscribe(new CreateAccountViewActivityExternalSyntheticLambda5(this,10),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         RxUtils.clicks(mRentBinding.landedoptionsRadiobutton2)
                 .subscribe(new CRMApiService$$ExternalSyntheticLambda3(this,10),
@@ -178,7 +175,7 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
                 .subscribe(new IAlertMeApiService$$ExternalSyntheticLambda1(this,11),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         RxUtils.clicks(mRentBinding.landedoptionsRadiobutton4)
-                .subscribe(new LauncherViewActivity$1$$ExternalSyntheticLambda1(this,12),
+                .subscribe(new LauncherViewActivity1ExternalSyntheticLambda1(this,12),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         RxUtils.clicks(mRentBinding.landedoptionsRadiobutton5)
                 .subscribe(new CRMApiService$$ExternalSyntheticLambda0(this,11),
@@ -189,7 +186,7 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         RxUtils.clicks(mRentBinding.classificationHeaderlayout)
-                .subscribe(new CreateAccountViewActivity$$ExternalSyntheticLambda4(this,10),
+                .subscribe(new DispatchConsumer(this,10),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         // Prefills the form when an existing listing is edited. Empty strings and -1 are treated

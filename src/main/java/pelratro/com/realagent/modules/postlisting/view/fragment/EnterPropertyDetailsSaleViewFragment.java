@@ -229,10 +229,10 @@ public class EnterPropertyDetailsSaleViewFragment extends RealAgentBaseFragment 
 
         RxUtils.clicks(mSaleBinding.classificationHeaderlayout)
                 .subscribe(o -> {
-                    if (mSaleBinding.landedoptionsExpandablerelativelayout.isExpanded())
-                        mSaleBinding.landedoptionsExpandablerelativelayout.collapse();
+                    if (mSaleBinding.classificationExpandablerelativelayout.isExpanded())
+                        mSaleBinding.classificationExpandablerelativelayout.collapse();
                     else
-                        mSaleBinding.landedoptionsExpandablerelativelayout.expand();
+                        mSaleBinding.classificationExpandablerelativelayout.expand();
                 });
 
         RxUtils.toObservable((mSaleBinding.switchbuttonSaleWithTenancy))

@@ -14,7 +14,6 @@ import java.util.List;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.RealAgentBaseFragment;
 import pelratro.com.realagent.modules.commercialtransaction.view.fragment.CommercialTransactionTowerFragment;
-import pelratro.com.realagent.modules.login.view.LauncherViewActivity$$ExternalSyntheticLambda3;
 import pelratro.com.realagent.modules.residential.objectmodel.BuildingObject;
 
 // Case 0 reformats the land area input; any other id shows a block picker popup.
@@ -33,12 +32,13 @@ public final class FieldChangeConsumer implements Consumer {
     public final void accept(Object obj) {
         // Stays unassigned on the popup path, which returns before it would be used.
         EditText appCompatEditText;
+        CharSequence charSequence;
         int selection = 0;
         switch (this.classId) {
             case 0:
                 EnterPropertyDetailsRentViewFragment enterPropertyDetailsRentViewFragment = (EnterPropertyDetailsRentViewFragment) this.target;
                 NumberFormat numberFormat = (NumberFormat) this.argument;
-                CharSequence charSequence = (CharSequence) obj;
+                charSequence = (CharSequence) obj;
                 // True when the text is nothing but the sqft suffix, which happens after the last
                 // digit is deleted. The field is then cleared.
                 boolean z = charSequence.length() == enterPropertyDetailsRentViewFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft).length() && charSequence.toString().contains(enterPropertyDetailsRentViewFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft));
@@ -72,13 +72,18 @@ public final class FieldChangeConsumer implements Consumer {
                 CommercialTransactionTowerFragment commercialTransactionTowerFragment = (CommercialTransactionTowerFragment) this.target;
                 List list = (List) this.argument;
                 PopupMenu popupMenu = new PopupMenu(commercialTransactionTowerFragment.mContext, (View) obj, 17);
-                popupMenu.mMenuItemClickListener = new LauncherViewActivity$$ExternalSyntheticLambda3(commercialTransactionTowerFragment, 3);
+                // A picked block loads that building's tower, as on the residential tower screen.
+                popupMenu.setOnMenuItemClickListener(menuItem -> {
+                    commercialTransactionTowerFragment.getBldgID = menuItem.getItemId();
+                    commercialTransactionTowerFragment.mTransactionTowerInterface.getNewTransactionTower(menuItem.getItemId());
+                    return true;
+                });
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     BuildingObject buildingObject = (BuildingObject) it.next();
                     // Each block becomes one menu item, with the building id as the item id. The
                     // click listener uses that id to find the block.
-                    popupMenu.mMenu.addInternal(1, buildingObject.getId(), 1, "Block " + buildingObject.getBlock());
+                    popupMenu.getMenu().add(1, buildingObject.getId(), 1, "Block " + buildingObject.getBlock());
                 }
                 popupMenu.show();
                 return;

@@ -44,17 +44,17 @@ class MyListingClosedViewFragment : RealAgentBaseMVVMFragment(), MyListingClosed
 
     lateinit var mClosedViewModel: MyListingClosedContract.ViewModel
     lateinit var mClosedLayoutManager: LinearLayoutManager
-    var mContext: Context? = null
+    @JvmField var mContext: Context? = null
     lateinit var mOfflineDisplay: View
-    var mClosedBinding: FragmentMylistingContentBinding? = null
+    @JvmField var mClosedBinding: FragmentMylistingContentBinding? = null
     var mClosedAdapter: MyListingContentAdapter? = null
     var mClosedListingList: MutableList<ListItem> = arrayListOf()
     var mClosedListingRequest: GetMyListings.Request? = null
-    var mResultData: MyListingResultObject? = null
+    @JvmField var mResultData: MyListingResultObject? = null
     var mLoadForPagination = false
     var mEndlessScrollListener: EndlessRecyclerViewScrollListener? = null
     var isEdit = false
-    var selectedIds: MutableList<Int> = arrayListOf()
+    @JvmField var selectedIds: MutableList<Int> = arrayListOf()
     var mRepublishSelectedClosedListingsRequest: GetRepublishSelectedClosedListings.Request? =
         null
     var mDeleteSelectedClosedListings: GetDeleteSelectedClosedListings.Request? = null

@@ -60,7 +60,7 @@ class MyListingOpenViewFragment : RealAgentBaseMVVMFragment(), MyListingOpenCont
 
     var mContext: Context? = null
 
-    var selectedIds: MutableList<Int> = mutableListOf()
+    @JvmField var selectedIds: MutableList<Int> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -58,7 +58,7 @@ class MyListingPublishedViewFragment : RealAgentBaseMVVMFragment(), MyListingPub
     lateinit var mPublishedAdapter: MyListingContentAdapter
 
     //Data
-    var mResultData: MyListingResultObject? = null
+    @JvmField var mResultData: MyListingResultObject? = null
     // Backing list shared with the adapter, so it is cleared and refilled in place rather than
     // replaced.
     var mPublishedListingList: MutableList<ListItem> = mutableListOf()
@@ -85,7 +85,7 @@ class MyListingPublishedViewFragment : RealAgentBaseMVVMFragment(), MyListingPub
     // Reset to false on every refresh. While true, newly loaded pages get edit mode turned on.
     var isEdit = false
     // Ids of listings ticked in edit mode. The count shown in the parent comes from its size.
-    var selectedIds: MutableList<Int> = mutableListOf()
+    @JvmField var selectedIds: MutableList<Int> = mutableListOf()
 
     // 1: re-publish selected, 2: close selected, 3: re-publish all, 4: close all
     fun optionClicked(type:Int){

@@ -82,7 +82,7 @@ class ProjectInfoSearchableViewActivity : RealAgentBaseMVVMActivity(), ListingSe
     private lateinit var mPropertyType: String
     private lateinit var mPolygonAreaType: String
 
-    var defaultSearch = ObservableBoolean(true)
+    @JvmField var defaultSearch = ObservableBoolean(true)
 
     private lateinit var mRealmUI: Realm
 

@@ -267,7 +267,7 @@ class RealLaunchesAnnouncementsActivity : RealAgentBaseMVVMActivity(), TwoOption
                     if (mAnnouncementsList == null) {
                         // The loading flag is cleared on every branch, because the scroll listener
                         // asks for no further page while it stays set.
-                        mEndlessScrollListener?.mLoading = false
+                        mEndlessScrollListener?.loading = false
                     } else {
                         // Page 1 means a fresh load from refresh, retry or a filter change, so the
                         // old rows are replaced. Any later page is appended after the loading
@@ -275,11 +275,11 @@ class RealLaunchesAnnouncementsActivity : RealAgentBaseMVVMActivity(), TwoOption
                         if ((data.announcements as RealLaunchesAnnouncementsContainer).current_page == 1) {
                             mAnnouncementList.clear()
                             mAnnouncementList.addAll(mAnnouncementsList as ArrayList<ListItem>)
-                            mEndlessScrollListener?.mLoading = false
+                            mEndlessScrollListener?.loading = false
                         } else {
                             mAnnouncementListAdapter?.removeLoadingFooter()
                             mAnnouncementList.addAll(mAnnouncementsList as ArrayList<ListItem>)
-                            mEndlessScrollListener?.mLoading = false
+                            mEndlessScrollListener?.loading = false
                         }
                     }
                     mAnnouncementListAdapter?.setMaxPage((data.announcements as RealLaunchesAnnouncementsContainer).last_page)
@@ -317,7 +317,7 @@ class RealLaunchesAnnouncementsActivity : RealAgentBaseMVVMActivity(), TwoOption
 
     fun showProgressBar(display: Boolean) {
         runOnUiThread {
-            mRealLaunchesAnnouncementsBinding?.progressBar?.visibility =
+            mRealLaunchesAnnouncementsBinding?.progressBar?.root?.visibility =
                 if (display) android.view.View.VISIBLE else android.view.View.GONE
         }
     }

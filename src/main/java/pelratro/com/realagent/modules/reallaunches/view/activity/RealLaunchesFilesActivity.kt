@@ -157,7 +157,7 @@ class RealLaunchesFilesActivity : RealAgentBaseMVVMActivity(), RealLaunchesFiles
             try {
                 showProgressBar(false)
                 mResultData = result
-                var list = mResultData?.getFileList()
+                var list = mResultData?.fileList
 
                 //reset info once 1st page results loaded again
                 if (mFileListResult.isNotEmpty() && result.currentPage == 1) {
@@ -241,8 +241,8 @@ class RealLaunchesFilesActivity : RealAgentBaseMVVMActivity(), RealLaunchesFiles
 
     private fun showProgressBar(show: Boolean) {
         runOnUiThread {
-            // The shimmer and the list are shown alternately, never both at once.
-            mFilesBinding?.shimmerLayout?.visibility = if (show) View.VISIBLE else View.GONE
+            // The progress overlay and the list are shown alternately, never both at once.
+            mFilesBinding?.progressBar?.root?.visibility = if (show) View.VISIBLE else View.GONE
             mFilesBinding?.rvlists?.visibility = if (show) View.GONE else View.VISIBLE
         }
     }
@@ -253,8 +253,7 @@ class RealLaunchesFilesActivity : RealAgentBaseMVVMActivity(), RealLaunchesFiles
             // their ids live inside it.
             val overlay = (findViewById<View>(R.id.offlineDisplay)).findViewById<View>(R.id.contentOfflineOverlay)
             val offlineTitle = (findViewById<View>(R.id.offlineDisplay)).findViewById<TextView>(R.id.contentOfflineTitle)
-            // Falls back to the English text when no translation is found for the key.
-            offlineTitle.text = getTranslation(this, "REALLAUNCHES_FILES_NO_FILES") ?: "No Files Found"
+            offlineTitle.text = getString(R.string.no_data_files_desc)
             val rvList = findViewById<View>(R.id.rvlists)
             if (display) {
                 overlay.visibility = View.VISIBLE

@@ -14,12 +14,15 @@ import pelratro.com.realagent.R
 import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivityRealLaunchesNewAnnouncementBinding
+import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivityClickListener
 import pelratro.com.realagent.modules.reallaunches.contract.RealLaunchesNewAnnouncementContract
 import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesAnnouncementObject
 import pelratro.com.realagent.modules.reallaunches.viewmodel.RealLaunchesNewAnnouncementViewModel
 import pelratro.com.realagent.modules.residential.objectmodel.ProjectObject
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
+import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentLambda1
 import pelratro.com.realagent.utils.Utils
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 /**
  * Announcement composer. It starts as a general announcement and switches to project type once a
@@ -33,7 +36,7 @@ class RealLaunchesNewAnnouncementActivity : RealAgentBaseMVVMActivity(), RealLau
     val ANNOUNCEMENT_TYPE_PROJECT: String ="project"
     var mRealLaunchesNewAnnouncementViewModel: RealLaunchesNewAnnouncementContract.ViewModel? = null
     lateinit var mContext: Context
-    var request: Map<String, Any>? = null
+    var request: MutableMap<String, Any>? = null
     var getProjectID: Int = 0
 
     var mProjectId: Int? = -1
@@ -105,13 +108,10 @@ class RealLaunchesNewAnnouncementActivity : RealAgentBaseMVVMActivity(), RealLau
             mBinding!!.segmentedgroup.setTintColor(ContextCompat.getColor(mContext, R.color.realagent_colorgraydarker), ContextCompat.getColor(mContext, R.color.realagent_colorpurewhite))
         }
         if (mBinding != null && mBinding!!.post != null) {
-            mBinding!!.post.setOnClickListener(View.OnClickListener {
-               onBackPressed()
-            })
+            mBinding!!.post.setOnClickListener(DialogEditTextFragmentLambda1(3, this))
         }
         if (mBinding != null && mBinding!!.preview != null) {
-            mBinding!!.preview.setOnClickListener(View.OnClickListener {
-            })
+            mBinding!!.preview.setOnClickListener(PostListingEditActivityClickListener(this, 1))
         }
         if (mBinding != null && mBinding!!.projectHeader != null) {
             mBinding!!.projectHeader.setOnClickListener(View.OnClickListener {
@@ -203,7 +203,7 @@ class RealLaunchesNewAnnouncementActivity : RealAgentBaseMVVMActivity(), RealLau
 
     fun popupConfirmPostAnnouncement(
         title: String? = "Confirm",
-        content: String?
+        message: String?
     ){
         // A dialog already shown under the same tag is removed in the same transaction, so only
         // one is ever on screen.
@@ -216,12 +216,14 @@ class RealLaunchesNewAnnouncementActivity : RealAgentBaseMVVMActivity(), RealLau
         val onNegativeClickListener = View.OnClickListener { }
         val neutralButtonTitle = getString(R.string.cancel)
         val positiveButtonTitle = getString(R.string.ok)
-        // Only the positive button leaves the screen. The other listeners do nothing, so those
-        // buttons just dismiss.
-        val onPositiveClickListener = View.OnClickListener { onBackPressed() }
+        // Only the positive button posts the request built by the post button; the screen closes
+        // once the response arrives. The other listeners do nothing, so those buttons just dismiss.
+        val onPositiveClickListener = View.OnClickListener {
+            mRealLaunchesNewAnnouncementViewModel?.postAnnouncement(SharedPreferenceManager.getInstance(this).jwt, request)
+        }
         val bundle = Bundle()
         bundle.putString("DIALOGFRAGMENT_TITLE_KEY", title)
-        bundle.putString("DIALOGFRAGMENT_CONTENT_KEY", content)
+        bundle.putString("DIALOGFRAGMENT_CONTENT_KEY", message)
         bundle.putString("DIALOGFRAGMENT_POSITIVE_KEY", positiveButtonTitle)
         bundle.putString("DIALOGFRAGMENT_NEUTRAL_KEY", neutralButtonTitle)
         bundle.putBoolean("DIALOGFRAGMENT_ISPOSITIVEDISPLAY_KEY", true)

@@ -3,7 +3,6 @@ package pelratro.com.realagent.modules.reallaunches.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,6 +11,7 @@ import pelratro.com.realagent.R
 import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivityRealLaunchesUnitDetailBinding
+import pelratro.com.realagent.modules.crm.view.activity.ClientProfileViewActivityRunnable
 import pelratro.com.realagent.modules.photogallery.view.activity.PhotoGalleryActivity
 import pelratro.com.realagent.modules.reallaunches.contract.RealLaunchesUnitDetailContract
 import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesElevationObject
@@ -19,7 +19,6 @@ import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesInfoO
 import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesUnitDetailObject
 import pelratro.com.realagent.modules.reallaunches.view.adapter.RealLaunchesInfoTableAdapter
 import pelratro.com.realagent.modules.reallaunches.viewmodel.RealLaunchesUnitDetailViewModel
-import pelratro.com.realagent.utils.Constants
 import pelratro.com.realagent.utils.Utils
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
@@ -120,7 +119,7 @@ class RealLaunchesProjectUnitDetailActivity : RealAgentBaseMVVMActivity(), RealL
             if (isDisplay) {
                 Utils.displayViewSwitcherLayout(this@RealLaunchesProjectUnitDetailActivity,
                         mBinding?.offlineDisplay?.contentView,
-                        mBinding?.unitDetailRecyclerviewLl,
+                        mBinding?.recyclerview,
                         Utils.offlineNetworkTimeOutActiveCheck(this@RealLaunchesProjectUnitDetailActivity))
                 // Showing the overlay also hides the loader, so the two are never visible together
                 // after this call.
@@ -128,8 +127,8 @@ class RealLaunchesProjectUnitDetailActivity : RealAgentBaseMVVMActivity(), RealL
             } else {
                 // Visibility is only changed when it differs from the target state, so repeated
                 // calls are harmless.
-                if (mBinding?.unitDetailRecyclerviewLl?.visibility == View.GONE)
-                    mBinding?.unitDetailRecyclerviewLl?.visibility = View.VISIBLE
+                if (mBinding?.recyclerview?.visibility == View.GONE)
+                    mBinding?.recyclerview?.visibility = View.VISIBLE
 
                 if (mBinding?.offlineDisplay?.contentView?.visibility == View.VISIBLE)
                     mBinding?.offlineDisplay?.contentView?.visibility = View.GONE
@@ -139,7 +138,7 @@ class RealLaunchesProjectUnitDetailActivity : RealAgentBaseMVVMActivity(), RealL
 
     fun setUpUnitDetailAdapter() {
         // The adapter is given the same tableList instance that setProjectUnitDetail clears and
-        // refills. The updateData call there then re-publishes that list.
+        // refills through its dispatcher, which then notifies the adapter.
         mAdapter = RealLaunchesInfoTableAdapter(this, tableList)
         var layoutManager: LinearLayoutManager? = LinearLayoutManager(mContext)
         mBinding?.recyclerview?.adapter = mAdapter
@@ -147,123 +146,14 @@ class RealLaunchesProjectUnitDetailActivity : RealAgentBaseMVVMActivity(), RealL
     }
 
     /**
-     * A null detail only hides the loader and stores null; the existing table rows are left
-     * untouched. Exceptions are printed and swallowed.
+     * The table is refilled from the detail's key/value rows, and the update button follows
+     * update_status_allowed; a null detail hides that button. Exceptions are printed and swallowed.
      */
     override fun setProjectUnitDetail(unitDetailObject: RealLaunchesUnitDetailObject?) {
         try {
             runOnUiThread { displayLoader(false) }
             mUnitDetailObject = unitDetailObject
-            runOnUiThread { unitDetailObject?.let {
-                // The list is cleared first, so each response replaces the table instead of
-                // appending to it.
-                tableList.clear()
-
-                // The section title is only overwritten when the response has one, so an empty
-                // title keeps the layout's text.
-                if (!it.socio_economic_lifestyle_section_title.isNullOrEmpty())
-                    mBinding?.socialEconomicLifestyleSectionTitle?.text = it.socio_economic_lifestyle_section_title
-
-                // area_title is skipped when empty. The other section titles below are only
-                // null-checked, so an empty string still adds a blank header row.
-                if (!it.area_title.isNullOrEmpty()) {
-                    it.area_title?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_SSHEADER, it1, "") }
-                            ?.let { it2 -> tableList.add(it2) }
-                }
-                // Each optional field adds one DATA row, with a localized label and the raw value,
-                // only when it is non-null. The row order here is the display order.
-                it.area?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.propertydetail_tabviewheader_area), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.area_per_floor?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.propertydetail_advanceinfoview_areaperfloor), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.ceiling_height?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.propertydetail_advanceinfoopenhomeview_ceiling_height), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.elevation_status?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.propertydetail_advanceinfoopenhomeview_ceiling_elevationstatus), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.formal_lawn?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.propertydetail_advanceinfoopenhomeview_elevation_formallawn), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.lawn?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.propertydetail_advanceinfoopenhomeview_elevation_lawn), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.elevation_no?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_no), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.front?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_front), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.back?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_back), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.left?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_left), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.right?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_right), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.bedroom?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_bedroom), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.washroom?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_washroom), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.children_bedroom?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_childrensbedroom), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.living_room?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_living), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.kitchen?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_kitchen), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.interior_finishing_section_title?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_SSHEADER, it1, "") }
-                        ?.let { it2 -> tableList.add(it2) }
-                it.interior_finishing?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.propertydetail_advanceinfoopenhomeview_elevation_interiorfinishing), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-                it.ceiling_finishing?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.propertydetail_advanceinfoopenhomeview_elevation_ceilingfinishing), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-                it.flooring?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.propertydetail_advanceinfoopenhomeview_elevation_floorings), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                // This maps the nullable Boolean to yes or no. A null value leaves "", and since
-                // the string is never null, the air-conditioned row is always added, with an empty
-                // value when unknown.
-                var isAirConditioned: String = ""
-                if (it.is_air_conditioned == true)
-                    isAirConditioned = getString(R.string.elevation_yes)
-                else if (it.is_air_conditioned == false)
-                    isAirConditioned = getString(R.string.elevation_no)
-
-                isAirConditioned?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_airconditioned), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                it.storage_area?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_storagearea), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-                it.parking_area?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_parkingarea), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-                it.climate_control?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_climatecontrol), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-                it.fire_system?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.elevation_firesystem), it1) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                // From this header on, rows pass an explicit start/center-vertical gravity. The
-                // header also passes false as its fifth argument.
-                it.other_interior_finishing_section_title?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_SSHEADER, it1, "", Gravity.START or Gravity.CENTER_VERTICAL,false) }
-                        ?.let { it2 -> tableList.add(it2) }
-                it.shower?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.propertydetail_tabviewheader_showers), it1, Gravity.START or Gravity.CENTER_VERTICAL) }
-                        ?.let { it2 -> tableList.add(it2) }
-                it.television?.let { it1 -> RealLaunchesInfoObject(Constants.REAL_LAUNCHES_INFO_TYPE_DATA, getString(R.string.propertydetail_tabviewheader_television), it1, Gravity.START or Gravity.CENTER_VERTICAL) }
-                        ?.let { it2 -> tableList.add(it2) }
-
-                // This runs inside the UI-thread block, after all rows are built, so the adapter
-                // sees a complete list.
-                mAdapter?.updateData(tableList)
-            }
-            }
+            runOnUiThread(ClientProfileViewActivityRunnable(unitDetailObject, this, 1))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -272,7 +162,7 @@ class RealLaunchesProjectUnitDetailActivity : RealAgentBaseMVVMActivity(), RealL
     /**
      * Errors are ignored, so the loader is not hidden on a failed request.
      */
-    override fun errorMessage(errorMsg: String?, Code: String?) {
+    fun errorMessage(errorMsg: String?, Code: String?) {
     }
 
     override fun getViewModel(): Lifecycle.ViewModel? {
@@ -292,9 +182,9 @@ class RealLaunchesProjectUnitDetailActivity : RealAgentBaseMVVMActivity(), RealL
 
     fun displayLoader(isDisplay: Boolean) {
         if (isDisplay)
-            mBinding?.loaderPlaceholder?.visibility = View.VISIBLE
+            mBinding?.progressBar?.root?.visibility = View.VISIBLE
         else
-            mBinding?.loaderPlaceholder?.visibility = View.GONE
+            mBinding?.progressBar?.root?.visibility = View.GONE
     }
 
 }

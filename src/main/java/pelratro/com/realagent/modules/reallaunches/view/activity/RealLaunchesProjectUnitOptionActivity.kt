@@ -89,7 +89,7 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
 
             // Without the intent extra, the unit id is 0 and retrieveInformation never requests
             // the unit.
-            request_unit_id = mUnitObject?.getId() ?: 0
+            request_unit_id = mUnitObject?.id ?: 0
 
             // Setup Offline Display
             mOfflineDisplay = mBinding?.offlineDisplay?.root
@@ -142,7 +142,7 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
             showProgressBar(true)
 
             // Get the detail
-            val unit_id = mUnitObject?.getId()
+            val unit_id = mUnitObject?.id
 
             // No request is made without a unit object or a view model. In that case the progress
             // bar stays on.
@@ -167,11 +167,11 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
         try {
             // A missing response or status falls back to "not_released", which still matches one
             // of the button layouts.
-            request_new_sale_status = realLaunchesProjectUnitSaleStatusObject?.getCurrent_sale_status() ?: "not_released"
-            request_comment = realLaunchesProjectUnitSaleStatusObject?.getComment() ?: ""
+            request_new_sale_status = realLaunchesProjectUnitSaleStatusObject?.current_sale_status ?: "not_released"
+            request_comment = realLaunchesProjectUnitSaleStatusObject?.comment ?: ""
 
-            request_unit_price = realLaunchesProjectUnitSaleStatusObject?.getUnit_price() ?: ""
-            val sold_date = realLaunchesProjectUnitSaleStatusObject?.getSold_date() ?: ""
+            request_unit_price = realLaunchesProjectUnitSaleStatusObject?.unit_price ?: ""
+            val sold_date = realLaunchesProjectUnitSaleStatusObject?.sold_date ?: ""
             // The server value is passed through getServerDate. If it cannot be parsed as
             // "dd-MM-yyyy", request_date becomes an empty string.
             request_date = getServerDate(sold_date)
@@ -215,10 +215,10 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
 
     fun setupUnitStatusUI(realLaunchesProjectUnitSaleStatusObject: RealLaunchesProjectUnitSaleStatusObject?) {
         // Block Number
-        mBinding?.unitblock?.text = realLaunchesProjectUnitSaleStatusObject?.getUnit_number()
+        mBinding?.unitblock?.text = realLaunchesProjectUnitSaleStatusObject?.unit_number
 
         // Unit Number
-        mBinding?.unit?.text = realLaunchesProjectUnitSaleStatusObject?.getUnit_name()
+        mBinding?.unit?.text = realLaunchesProjectUnitSaleStatusObject?.unit_name
 
         //turn loader off
         showProgressBar(false)
@@ -226,29 +226,27 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
         setupStatusButtons()
 
         // Date
-        displayUnitDate(realLaunchesProjectUnitSaleStatusObject?.getSold_date() ?: "")
+        displayUnitDate(realLaunchesProjectUnitSaleStatusObject?.sold_date ?: "")
 
         // Price
-        displayUnitPrice(realLaunchesProjectUnitSaleStatusObject?.getUnit_price() ?: "")
+        displayUnitPrice(realLaunchesProjectUnitSaleStatusObject?.unit_price ?: "")
 
         // Agency
-        val agencyObject = realLaunchesProjectUnitSaleStatusObject?.getAgency()
+        val agencyObject = realLaunchesProjectUnitSaleStatusObject?.agency
         if (agencyObject != null) {
-            val agency_id = agencyObject.getId()
-            val agency_name = agencyObject.getName()
-            val agency_contact = agencyObject.getContactNumber()
+            val agency_id = agencyObject.id
+            val agency_name = agencyObject.name
 
             // The agency from the server becomes the one sent with the next update, until another
             // is picked from the list.
             request_agency_id = agency_id
-            mBinding?.textViewAgency?.text  = agency_name
-
-            mBinding?.Agency?.text  = agency_name
-            mBinding?.contactTextView?.text  = agency_contact
+            mBinding?.agencyname?.text  = agency_name
         }
 
-        // Set Dropdown for Agency List
-        mBinding?.layoutAgency?.let {
+        // Set Dropdown for Agency List, offering the agencies sent with the overview
+        mAgencies.clear()
+        realLaunchesProjectUnitSaleStatusObject?.agencies?.let { mAgencies.addAll(it) }
+        mBinding?.dropdownMenuLayout?.let {
             // The list dialog is attached only if the agency row is enabled when the unit loads.
             if (it.isEnabled) {
                 val activity = this
@@ -287,12 +285,12 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
                 ViewUtils.showView(mBinding?.layoutSecondButton, false)
                 ViewUtils.showView(mBinding?.layoutThirdButton, false)
                 ViewUtils.showView(mBinding?.layoutDate,false)
-                ViewUtils.showView(mBinding?.layoutAgency,false)
+                ViewUtils.showView(mBinding?.dropdownMenuLayout,false)
                 ViewUtils.showView(mBinding?.layoutUnitPrice,false)
                 ViewUtils.showView(mBinding?.layoutCommentTitle,false)
 
-                mBinding?.textViewFirstButton?.text       = getString(R.string.set_to_available)
-                mBinding?.textViewSecondButton?.text      = getString(R.string.set_to_reserved)
+                mBinding?.tvFirstButtonName?.text       = getString(R.string.set_to_available)
+                mBinding?.tvSecondButtonName?.text      = getString(R.string.set_to_reserved)
 
                 mBinding?.imageViewFirstButton?.background = ContextCompat.getDrawable(this, R.drawable.progress_green_background)
                 mBinding?.imageViewSecondButton?.background = ContextCompat.getDrawable(this, R.drawable.blue_button_background)
@@ -305,13 +303,13 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
                 ViewUtils.showView(mBinding?.layoutSecondButton, true)
                 ViewUtils.showView(mBinding?.layoutThirdButton,  true)
                 ViewUtils.showView(mBinding?.layoutDate,false)
-                ViewUtils.showView(mBinding?.layoutAgency,true)
+                ViewUtils.showView(mBinding?.dropdownMenuLayout,true)
                 ViewUtils.showView(mBinding?.layoutUnitPrice,true)
                 ViewUtils.showView(mBinding?.layoutCommentTitle,true)
 
-                mBinding?.textViewFirstButton?.text       = getString(R.string.set_to_reserved)
-                mBinding?.textViewSecondButton?.text      = getString(R.string.set_to_sold)
-                mBinding?.textViewThirdButton?.text       = getString(R.string.set_to_unclear)
+                mBinding?.tvFirstButtonName?.text       = getString(R.string.set_to_reserved)
+                mBinding?.tvSecondButtonName?.text      = getString(R.string.set_to_sold)
+                mBinding?.tvThirdButtonName?.text       = getString(R.string.set_to_unclear)
 
                 mBinding?.imageViewFirstButton?.background = ContextCompat.getDrawable(this, R.drawable.progress_appointed_background)
                 mBinding?.imageViewSecondButton?.background = ContextCompat.getDrawable(this, R.drawable.progress_green_background)
@@ -326,13 +324,13 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
                 ViewUtils.showView(mBinding?.layoutSecondButton, true)
                 ViewUtils.showView(mBinding?.layoutThirdButton, true)
                 ViewUtils.showView(mBinding?.layoutDate,true)
-                ViewUtils.showView(mBinding?.layoutAgency,true)
+                ViewUtils.showView(mBinding?.dropdownMenuLayout,true)
                 ViewUtils.showView(mBinding?.layoutUnitPrice,true)
                 ViewUtils.showView(mBinding?.layoutCommentTitle,true)
 
-                mBinding?.textViewFirstButton?.text       = getString(R.string.set_to_available)
-                mBinding?.textViewSecondButton?.text      = getString(R.string.set_to_sold)
-                mBinding?.textViewThirdButton?.text       = getString(R.string.cancel_reserved)
+                mBinding?.tvFirstButtonName?.text       = getString(R.string.set_to_available)
+                mBinding?.tvSecondButtonName?.text      = getString(R.string.set_to_sold)
+                mBinding?.tvThirdButtonName?.text       = getString(R.string.cancel_reserved)
 
                 mBinding?.imageViewFirstButton?.background = ContextCompat.getDrawable(this, R.drawable.progress_green_background)
                 mBinding?.imageViewSecondButton?.background = ContextCompat.getDrawable(this, R.drawable.progress_appointed_background)
@@ -347,12 +345,12 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
                 ViewUtils.showView(mBinding?.layoutSecondButton, true)
                 ViewUtils.showView(mBinding?.layoutThirdButton, false)
                 ViewUtils.showView(mBinding?.layoutDate,true)
-                ViewUtils.showView(mBinding?.layoutAgency,true)
+                ViewUtils.showView(mBinding?.dropdownMenuLayout,true)
                 ViewUtils.showView(mBinding?.layoutUnitPrice,true)
                 ViewUtils.showView(mBinding?.layoutCommentTitle,true)
 
-                mBinding?.textViewFirstButton?.text       = getString(R.string.set_to_available)
-                mBinding?.textViewSecondButton?.text      = getString(R.string.set_to_unclear)
+                mBinding?.tvFirstButtonName?.text       = getString(R.string.set_to_available)
+                mBinding?.tvSecondButtonName?.text      = getString(R.string.set_to_unclear)
 
                 mBinding?.imageViewFirstButton?.background = ContextCompat.getDrawable(this, R.drawable.progress_appointed_background)
                 mBinding?.imageViewSecondButton?.background = ContextCompat.getDrawable(this, R.drawable.progress_appointed_background)
@@ -609,17 +607,10 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
                 //call api
                 val token                = SharedPreferenceManager.getInstance(this).jwt
 
-                mRealLaunchesUnitOptionViewModel?.updateProjectUnitSaleStatus(
-                    "",
-                    token,
-                    request_unit_id,
-                    request_old_sale_status,
-                    request_new_sale_status,
-                    request_agency_id,
-                    request_unit_price,
-                    request_date,
-                    request_comment
-                )
+                mRealLaunchesUnitOptionViewModel?.updateUnitSaleStatus(token, request_unit_id, mutableMapOf(
+                    "old_sale_status" to request_old_sale_status, "new_sale_status" to request_new_sale_status,
+                    "agency_id" to request_agency_id, "unit_price" to request_unit_price,
+                    "date" to request_date, "comment" to request_comment))
             }
 
             // Create the fragment and show it as a dialog.
@@ -726,7 +717,7 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
      */
     fun showProgressBar(show: Boolean) {
         runOnUiThread{
-            ViewUtils.showView(mBinding?.progressLoadingBar, show)
+            ViewUtils.showView(mBinding?.progressBar?.root, show)
         }
     }
 
@@ -805,14 +796,10 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
     override fun onItemClick(pObj: Any?) {
         if (pObj is AgencyObject) {
             runOnUiThread {
-                mBinding?.textViewAgency?.text = pObj.getName()
-                val agency_name = pObj.getName()
-
-                mBinding?.Agency?.text = agency_name
-                mBinding?.contactTextView?.text = pObj.getContactNumber()
+                mBinding?.agencyname?.text = pObj.name
 
                 // The picked agency replaces the one sent with the next update.
-                request_agency_id = pObj.getId()
+                request_agency_id = pObj.id
             }
         }
     }

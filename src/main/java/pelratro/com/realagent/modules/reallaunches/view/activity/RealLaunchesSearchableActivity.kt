@@ -22,6 +22,7 @@ import pelratro.com.realagent.databinding.ActivityRealLaunchesSearchableBinding
 import pelratro.com.realagent.modules.reallaunches.contract.RealLaunchesSearchableContract
 import pelratro.com.realagent.modules.reallaunches.viewmodel.RealLaunchesSearchableViewModel
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject
+import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupObject
 import pelratro.com.realagent.modules.residential.objectmodel.SearchSuggestionObject
 import pelratro.com.realagent.modules.residential.view.adapter.SearchSuggestionResultAdapter
 import pelratro.com.realagent.utils.RxUtils
@@ -163,10 +164,16 @@ class RealLaunchesSearchableActivity : RealAgentBaseMVVMActivity(), SearchSugges
         runOnUiThread { displayLoader(false) }
         if (searchSuggestion != null) {
             runOnUiThread {
-                // Clear then addAll replaces the suggestions. The observable list notifies the
-                // adapter of both changes.
+                // Each group with results becomes its header row followed by its results, each
+                // stamped with the group's entity code. The observable list notifies the adapter.
                 mSuggestionList.clear()
-                mSuggestionList.addAll(searchSuggestion)
+                for (suggestion in searchSuggestion) {
+                    val results = suggestion.resultList
+                    if (results.isNullOrEmpty()) continue
+                    results.forEach { it.setEntityCode(suggestion.code) }
+                    mSuggestionList.add(SearchResultGroupObject(suggestion.header))
+                    mSuggestionList.addAll(results)
+                }
             }
         }
     }
@@ -213,8 +220,8 @@ class RealLaunchesSearchableActivity : RealAgentBaseMVVMActivity(), SearchSugges
 
     fun displayLoader(isDisplay: Boolean) {
         if (isDisplay)
-            mRealLaunchesSearchableActivityBinding?.loaderPlaceholder?.visibility = View.VISIBLE
+            mRealLaunchesSearchableActivityBinding?.progressBar?.root?.visibility = View.VISIBLE
         else
-            mRealLaunchesSearchableActivityBinding?.loaderPlaceholder?.visibility = View.GONE
+            mRealLaunchesSearchableActivityBinding?.progressBar?.root?.visibility = View.GONE
     }
 }

@@ -3,6 +3,7 @@ package pelratro.com.realagent.modules.reallaunches.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,12 +41,12 @@ class RealLaunchesSiteUnitsActivity
         {
             // Rows with unit_id -1 do nothing on click, since the detail screen is keyed by that
             // id.
-            if (obj.unit_id != -1) {
+            if (obj.getUnit_id() != -1) {
                 val elevatedTool = RealLaunchesElevationObject()
-                elevatedTool.id = obj.unit_id
-                elevatedTool.formatted_unit_number = obj.formatted_unit_number
-                elevatedTool.unit_number = obj.unit_number
-                elevatedTool.level = obj.level
+                elevatedTool.id = obj.getUnit_id()
+                elevatedTool.formatted_unit_number = obj.getFormatted_unit_number()
+                elevatedTool.unit_number = obj.getUnit_number()
+                elevatedTool.level = obj.getLevel()
 
                 val intent =
                     Intent(this, RealLaunchesProjectUnitDetailActivity::class.java)
@@ -189,5 +190,19 @@ class RealLaunchesSiteUnitsActivity
     }
 
     override fun OnLongClick(obj: Any?) {
+    }
+
+    // Each toggles one overlay of the layout: the offline retry layout, the progress overlay and
+    // the empty-list overlay.
+    private fun ActivityRealLaunchesSiteunitBinding.showOnlineLayout(show: Boolean) {
+        offlineDisplay.root.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun ActivityRealLaunchesSiteunitBinding.showLoadingLayout(show: Boolean) {
+        progressBar.root.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun ActivityRealLaunchesSiteunitBinding.showEmptyListLayout(show: Boolean) {
+        noData.root.visibility = if (show) View.VISIBLE else View.GONE
     }
 }

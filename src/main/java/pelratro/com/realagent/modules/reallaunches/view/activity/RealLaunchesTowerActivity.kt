@@ -3,7 +3,11 @@ package pelratro.com.realagent.modules.reallaunches.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.widget.TableRow
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.Lifecycle
@@ -65,7 +69,7 @@ class RealLaunchesTowerActivity : RealAgentBaseMVVMActivity(), RealLaunchesTower
             mContext = this
 
             runOnUiThread {
-                residentialProjectTowerTableLayout = mBinding?.tableDisplay
+                residentialProjectTowerTableLayout = RealLaunchesProjectTowerTableLayout(this).also { mBinding?.towercontainer?.addView(it) }
             }
 
             // getAddressID stays 0 when no building object was passed.
@@ -115,7 +119,7 @@ class RealLaunchesTowerActivity : RealAgentBaseMVVMActivity(), RealLaunchesTower
                 displayNoData(false)
             }
             runOnUiThread {
-                mBinding?.loadingDisplay?.contentLoading?.hide()
+                mBinding?.progressBar?.root?.visibility = View.GONE
 
             }
         } else {
@@ -144,12 +148,12 @@ class RealLaunchesTowerActivity : RealAgentBaseMVVMActivity(), RealLaunchesTower
         runOnUiThread {
             if (state) {
                 mBinding?.offlineDisplay?.noInternetLayout?.visibility = View.VISIBLE
-                mBinding?.loadingDisplay?.contentLoading?.hide()
+                mBinding?.progressBar?.root?.visibility = View.GONE
 
             }
             else {
                 mBinding?.offlineDisplay?.noInternetLayout?.visibility = View.GONE
-                mBinding?.loadingDisplay?.contentLoading?.show()
+                mBinding?.progressBar?.root?.visibility = View.VISIBLE
             }
         }
     }
@@ -157,11 +161,52 @@ class RealLaunchesTowerActivity : RealAgentBaseMVVMActivity(), RealLaunchesTower
     override fun setTowerDataResult(projectTowerDataObject: RealLaunchesTowerDataObject?) {
             // Results may arrive off the main thread, so the table is updated on the UI thread.
             runOnUiThread {
-                mBinding?.tableDisplay?.setDisplayTowerTable(projectTowerDataObject = projectTowerDataObject)
+                residentialProjectTowerTableLayout?.setDisplayTowerTable(projectTowerDataObject = projectTowerDataObject)
                 displayNoData(false)
             }
 
     }
+    /**
+     * Fills the stack table: the block in the corner, column headers across, level headers down and
+     * one cell per unit (number, price, size) on the unit's colour; a tap on a cell opens that unit.
+     * Earlier rows are removed first; a result without column headers leaves the table empty.
+     */
+    private fun RealLaunchesProjectTowerTableLayout.setDisplayTowerTable(projectTowerDataObject: RealLaunchesTowerDataObject?) {
+        listOf(tableA, tableB, tableC, tableD).forEach { it.removeAllViews() }
+        val columns = projectTowerDataObject?.column_headers
+        if (columns.isNullOrEmpty()) return
+        row_Bheader = columns
+        row_Cheader = projectTowerDataObject.row_headers ?: emptyList()
+        row_Dheader = projectTowerDataObject.data ?: emptyList()
+        headerCellsWidth = IntArray(columns.size + 1)
+        val cell = { html: String -> TextView(this@RealLaunchesTowerActivity).apply {
+            gravity = Gravity.CENTER
+            setPadding(10, 5, 10, 5)
+            setText(RealLaunchesProjectTowerTableLayout.fromHtml(html), TextView.BufferType.SPANNABLE)
+        } }
+        val block = mBuildingObject?.block ?: ""
+        tableA.addView(TableRow(this@RealLaunchesTowerActivity).apply {
+            addView(cell("Block<br/><b>$block</b>"), TableRow.LayoutParams(tableAWidth, TableRow.LayoutParams.WRAP_CONTENT))
+        })
+        tableB.addView(TableRow(this@RealLaunchesTowerActivity).apply {
+            columns.forEach { addView(cell("<b>${it.label ?: ""}</b><br/>Avg ${it.average_psf ?: ""}").apply { width = tableBWidth }) }
+        })
+        getTableRowHeaderCellWidth()
+        row_Cheader.forEach { header -> tableC.addView(TableRow(this@RealLaunchesTowerActivity).apply {
+            addView(cell("<b>${header.label ?: ""}</b>"), TableRow.LayoutParams(tableCWidth, tableHeightC))
+        }) }
+        row_Dheader.forEach { units -> tableD.addView(TableRow(this@RealLaunchesTowerActivity).apply {
+            units.forEachIndexed { i, unit ->
+                val text = cell("<b>#${unit.level ?: ""} - ${unit.unit_number ?: ""}</b><br/>" +
+                        "${unit.formatted_sale_price ?: ""}<br/>${unit.formatted_size_sqft ?: ""}")
+                text.id = R.id.displayTowerCell
+                text.setBackgroundColor(ContextCompat.getColor(this@RealLaunchesTowerActivity, unit.backgroundColor))
+                text.setOnClickListener(TowerCellsOnClickListener(unit, null))
+                addView(text, TableRow.LayoutParams(headerCellsWidth.getOrElse(i + 1) { tableBWidth }, tableHeightD))
+            }
+        }) }
+    }
+
     /**
      * Click handler for one tower cell; opens unit details only for a cell whose elevation id is
      * not 0. The string argument is not used.

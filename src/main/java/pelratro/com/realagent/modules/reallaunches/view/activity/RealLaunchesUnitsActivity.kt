@@ -36,9 +36,9 @@ class RealLaunchesUnitsActivity : RealAgentBaseActivity() {
             val model = RealLaunchesElevationObject()
             // A unit_id that is not a whole number throws and ends in the catch below, so no
             // screen opens.
-            model.id = projectUnit.unit_id.toInt()
-            model.level = projectUnit.level
-            model.unit_number = projectUnit.unit
+            model.id = projectUnit.getUnit_id().toInt()
+            model.level = projectUnit.getLevel()
+            model.unit_number = projectUnit.getUnit()
             val intent = Intent(this, RealLaunchesProjectUnitDetailActivity::class.java)
             intent.putExtra("REAL_LAUNCHES_ELEVATION_OBJECT_KEY", model)
             startActivity(intent)
@@ -68,7 +68,7 @@ class RealLaunchesUnitsActivity : RealAgentBaseActivity() {
 
             runOnUiThread {
                 // Falls back to "Units" when no header extra was passed.
-                mUnitsHeader.let { mBinding?.tableDisplay?.text = it ?: "Units"  }
+                mUnitsHeader.let { mBinding?.headerName?.text = it ?: "Units"  }
             }
 
             // The bridge is registered before the page loads so its script can call getData.

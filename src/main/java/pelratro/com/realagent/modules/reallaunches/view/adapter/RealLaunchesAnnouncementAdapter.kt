@@ -136,6 +136,20 @@ class RealLaunchesAnnouncementAdapter(
         }
     }
 
+    private var maxPage = 1
+    private var totalListCount = 0
+
+    fun setMaxPage(maxPage: Int) { this.maxPage = maxPage }
+
+    fun setTotalListCount(totalListCount: Int) { this.totalListCount = totalListCount }
+
+    // Redraws the rows and keeps one loading footer at the end while later pages hold more rows.
+    fun updatePagination() {
+        val hasFooter = mAnnouncementList.lastOrNull()?.getType() == TYPE_LOADING
+        if (!hasFooter && maxPage > 1 && mAnnouncementList.size < totalListCount) addLoadingFooter()
+        notifyDataSetChanged()
+    }
+
     inner class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     inner class AnnouncementViewHolder(var announcementBinding: ItemRealLaunchesAnnouncementBinding) : RecyclerView.ViewHolder(announcementBinding.root) {

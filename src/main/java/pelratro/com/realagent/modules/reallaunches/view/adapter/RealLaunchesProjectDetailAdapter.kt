@@ -29,9 +29,9 @@ class RealLaunchesProjectDetailAdapter(
         (holder as RealLaunchesProjectDetailViewHolder).projectBinding.tvTitle.text =
             item.title
 
-        // imageCategory is used as a drawable resource id, so it must refer to an existing
+        // getImageCategory() is used as a drawable resource id, so it must refer to an existing
         // drawable or the call throws.
-        holder.projectBinding.imgviewIcon.setImageResource(item.imageCategory)
+        holder.projectBinding.imgviewIcon.setImageResource(item.getImageCategory())
         holder.projectBinding.mRoot.setOnClickListener {
             // A null handler passed to the constructor makes this throw on tap.
             mClickHandler!!.OnClick(item)

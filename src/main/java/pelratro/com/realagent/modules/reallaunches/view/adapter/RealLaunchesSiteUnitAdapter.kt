@@ -26,7 +26,7 @@ class RealLaunchesSiteUnitAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = mItemList[position]
 
-        (holder as ListItemViewHolder).itemListBinding.setObj(item.label)
+        (holder as ListItemViewHolder).itemListBinding.setObj(item.getLabel())
         // Applies the new label right away, so a recycled row never briefly shows the previous
         // label.
         holder.itemListBinding.executePendingBindings()

@@ -38,35 +38,35 @@ class RealLaunchesAppointedFragmentRunnable0(private val target: Any?, private v
                     it.tvSubHeader.let {
                         it?.let {
                             // A missing title shows as empty text, not the string "null".
-                            it.text = data?.title?:""
+                            it.text = data?.getTitle()?:""
                         }
                     }
                 }
                 // Each optional field is set only when it is present, so any value already in that
                 // field stays as it was.
-                data?.comment?.let {
+                data?.getComment()?.let {
                     classInstance.mBinding?.let {
                         it.notes.let {
                             it?.let {
-                                it.setText(data?.comment)
+                                it.setText(data?.getComment())
                             }
                         }
                     }
                 }
-                data?.sold_price?.let {
+                data?.getSold_price()?.let {
                     classInstance.mBinding?.let {
                         it.askingprice.let {
                             it?.let {
-                                it.setText(data?.sold_price)
+                                it.setText(data?.getSold_price())
                             }
                         }
                     }
                 }
-                data?.sold_date?.let {
+                data?.getSold_date()?.let {
                     classInstance.mBinding?.let {
                         it.startdate.let {
                             it?.let {
-                                it.text = data?.sold_date
+                                it.text = data?.getSold_date()
                             }
                         }
                     }

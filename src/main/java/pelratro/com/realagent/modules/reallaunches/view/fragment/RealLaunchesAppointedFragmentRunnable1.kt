@@ -28,11 +28,11 @@ class RealLaunchesAppointedFragmentRunnable1(private val target: Any, private va
             }
             else->{
                 val classInstance = target as FavoriteListingsViewActivity
-                // Every listing gets editEnabled set to z, and its selection is cleared so no item
+                // Every listing gets isEditEnabled set to z, and its selection is cleared so no item
                 // stays selected when edit mode changes.
                 for (listingObject in classInstance.mFavListingsList) {
-                    listingObject.listing.editEnabled = z
-                    listingObject.listing.selected = false
+                    listingObject.listing.isEditEnabled = z
+                    listingObject.listing.isSelected = false
                 }
                 // Items change in place, so the whole adapter is told to rebind; a null adapter is
                 // skipped.

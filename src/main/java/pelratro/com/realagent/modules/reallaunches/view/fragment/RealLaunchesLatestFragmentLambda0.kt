@@ -76,7 +76,7 @@ class RealLaunchesLatestFragmentLambda0(val first: Any?, val second: Any?, val c
                     }
                     savedListingFolder?.listings?.forEach { listingItem: SavedListingObject ->
                         if (favoriteListingsViewActivity.isEditable) {
-                            listingItem.listing.setEditEnabled(favoriteListingsViewActivity.isEditable)
+                            listingItem.listing.isEditEnabled = favoriteListingsViewActivity.isEditable
                         }
 
                         favoriteListingsViewActivity.mFavListingsList.add(listingItem)

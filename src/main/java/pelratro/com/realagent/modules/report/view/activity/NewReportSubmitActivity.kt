@@ -49,26 +49,26 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
      * Holds the units of every elevation of the chosen building. It is emptied whenever a
      * different building is picked, so units from two buildings are never mixed.
      */
-    var mUnitList: List<UnitObject> = ArrayList<UnitObject>()
+    @JvmField var mUnitList: List<UnitObject> = ArrayList<UnitObject>()
     /**
      * Kept in the same order as mBuildingOptions, so the index of a picked label also finds its
      * BuildingObject.
      */
-    var mBuildingList: List<BuildingObject> = ArrayList<BuildingObject>()
-    var mUnitOptions: Array<String?>? = null
-    var mBuildingOptions: Array<String?>? = null
+    @JvmField var mBuildingList: List<BuildingObject> = ArrayList<BuildingObject>()
+    @JvmField var mUnitOptions: Array<String?>? = null
+    @JvmField var mBuildingOptions: Array<String?>? = null
     /**
      * -1 means no building has been chosen yet. UnitOption refuses to open unit selection while it
      * holds this value.
      */
-    var mChosenBuildingId = -1
+    @JvmField var mChosenBuildingId = -1
     /**
      * The first entry is the default. Its lowercase form ("full") goes into the request during
      * onCreate, so a request always carries a report type.
      */
     var mReportTypeOptions : Array<String> = arrayOf("Full", "Summary", "Buyer", "Seller", "Customised")
 
-    var mContext: Context? = null
+    @JvmField var mContext: Context? = null
     var mProject: ProjectObject? = null
     /**
      * True once a building has been set from a unit lookup. While it is true, GenerateReport

@@ -37,7 +37,7 @@ class ReportSearchableViewActivity : RealAgentBaseMVVMActivity(), ReportSuggesti
      */
     var mReportProjectList: MutableList<ProjectObject> = mutableListOf()
     lateinit var mReportsAdapter: ReportSuggestionAdapter
-    var mQuery: String? = null
+    @JvmField var mQuery: String? = null
     lateinit var mOfflineDisplay: View
     lateinit var mContentRetry: TextView
 

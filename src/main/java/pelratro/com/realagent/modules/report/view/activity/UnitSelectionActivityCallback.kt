@@ -4,22 +4,17 @@ import android.location.Location
 
 import com.google.android.gms.tasks.OnSuccessListener
 
-import io.reactivex.Observable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import io.reactivex.schedulers.Schedulers
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity
-import pelratro.com.realagent.modules.commercialpostlisting.viewmodel.EnterCommercialListingPropertyDetailsViewModel
 import pelratro.com.realagent.modules.interiordesignperks.networking.InteriorDesignApiService
 import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsSearchableViewActivity
-import pelratro.com.realagent.modules.postlisting.objectmodel.UploadingPhotoObject
 import pelratro.com.realagent.modules.report.view.fragment.CustomUnitDialogFragment
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment
 import pelratro.com.realagent.modules.savedlistings.networking.SavedListingsApiService
-import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 
 // Shared callback; classId selects what run() does with the target
 class UnitSelectionActivityCallback(targetParam: Any, classIdParam: Int) : Action, OnSuccessListener<Any>, Predicate<Any>, CustomUnitDialogFragment.PopupListener, Function<Any, Any> {
@@ -32,7 +27,7 @@ class UnitSelectionActivityCallback(targetParam: Any, classIdParam: Int) : Actio
     }
 
     /**
-     * Branch 1 uploads every photo on the io scheduler; branch 2 and every other id only clear a
+     * Branch 1 refreshes the photo lists after a batch of picked images; branch 2 and every other id only clear a
      * request-in-progress flag, and any id other than 1 or 2 assumes a SavedListingsApiService
      * target.
      */
@@ -40,12 +35,12 @@ class UnitSelectionActivityCallback(targetParam: Any, classIdParam: Int) : Actio
         when (classId) {
             1 -> {
                 val activity = target as EnterCommercialListingPropertyDetailsViewActivity
-                Observable.fromIterable(activity.mPhotoList).subscribeOn(Schedulers.io()).subscribe { photo ->
-                    // Each photo still waiting for upload is sent through the screen's view model.
-                    if (photo is UploadingPhotoObject && photo.request != null) {
-                        (activity.mPropertyDetailsViewModel as EnterCommercialListingPropertyDetailsViewModel).uploadMedia(
-                            SharedPreferenceManager.getInstance(activity).getJWT(), photo.request, activity.mPhotoList.indexOf(photo), false)
-                    }
+                // Every picked image was added (and its upload started) by onImageTakenFromCamera;
+                // once the batch is done the lists and the photo count are refreshed.
+                activity.runOnUiThread {
+                    activity.mAddPhotoAdapter?.notifyDataSetChanged()
+                    activity.mAddFloorplanAdapter?.notifyDataSetChanged()
+                    activity.updatePhotosHeader()
                 }
             }
             2 -> {

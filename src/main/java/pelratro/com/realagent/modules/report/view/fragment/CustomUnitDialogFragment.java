@@ -91,8 +91,8 @@ public class CustomUnitDialogFragment extends RealAgentBaseDialogFragment {
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
         int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.4);
 
-        if (mDialog != null) {
-            mDialog.getWindow().setLayout(width, height);
+        if (getDialog() != null) {
+            getDialog().getWindow().setLayout(width, height);
         }
     }
 }

@@ -48,8 +48,8 @@ public class ReportPopupSelectionDialogFragment extends RealAgentBaseDialogFragm
 
         // Arguments must carry the header and a non-empty options array; with no options,
         // setMaxValue gets -1 and the picker setup fails.
-        mHeader = mArguments.getString("REPORTPOPUP_HEADER_KEY");
-        mOptions = mArguments.getStringArray("REPORTPOPUP_OPTIONS_KEY");
+        mHeader = requireArguments().getString("REPORTPOPUP_HEADER_KEY");
+        mOptions = requireArguments().getStringArray("REPORTPOPUP_OPTIONS_KEY");
 
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
@@ -105,8 +105,8 @@ public class ReportPopupSelectionDialogFragment extends RealAgentBaseDialogFragm
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
         int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.4);
 
-        if (mDialog != null) {
-            mDialog.getWindow().setLayout(width, height);
+        if (getDialog() != null) {
+            getDialog().getWindow().setLayout(width, height);
         }
     }
 }

@@ -357,7 +357,7 @@ public class ResidentialSearchResultViewActivity extends RealAgentBaseMVVMActivi
     @Override
     public void setListingResult(MyListingResultObject listingResultObject) {
         ResidentialSearchResultListingsFragment listingsFragment = (ResidentialSearchResultListingsFragment) mResultLabelList.get(0);
-        listingsFragment.setListingResult(listingResultObject, isFromShake());
+        listingsFragment.updateLoadMoreData(listingResultObject, isFromShake());
         // Result callbacks may arrive off the main thread, so the overlay is hidden through
         // runOnUiThread.
         runOnUiThread(this::hideProgressBar);
@@ -367,7 +367,7 @@ public class ResidentialSearchResultViewActivity extends RealAgentBaseMVVMActivi
     @Override
     public void setProjectResult(ResidentialSearchResultProjectObject projectResultObject) {
         ResidentialSearchResultProjectsFragment projectsFragment = (ResidentialSearchResultProjectsFragment) mResultLabelList.get(1);
-        projectsFragment.setProjectResult(projectResultObject, isFromShake());
+        projectsFragment.addDataToList(projectResultObject, isFromShake());
         runOnUiThread(this::hideProgressBar);
     }
 

@@ -517,6 +517,13 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
     alert.show();
   }
 
+  // Shows the offline overlay (with its retry button) or hides it again.
+  public void toggleNetworkDisplay(boolean show) {
+    if (mOfflineDisplay != null) {
+      mOfflineDisplay.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+  }
+
   public final void retrieveSearchResults() {
     // Nothing is sent when there is no query, an empty query, or no network.
     if (mQuery != null && !mQuery.isEmpty() && Utils.isNetworkConnected(this.mContext)) {

@@ -33,21 +33,21 @@ import pelratro.com.realagent.utils.Utils
 class ResidentialRentFragment : RealAgentBaseFragment() {
 
     lateinit var mRentBinding : FragmentResidentialfilterRentBinding
-    var searchParametersObject : SearchParametersObject?
-    var mPropertyTypeChoices : String?
+    @JvmField var searchParametersObject : SearchParametersObject?
+    @JvmField var mPropertyTypeChoices : String?
 
-    var mBedroomsEntireHomeChoices : MutableList<String>
-    var mFloorLevelChoices : MutableList<String>
-    var mFurnishingChoices : MutableList<String>
-    var mBuiltAreaMinChoice : String?
-    var mBuiltAreaMaxChoice : String?
-    var mLandAreaMinChoice : String?
-    var mLandAreaMaxChoice : String?
+    @JvmField var mBedroomsEntireHomeChoices : MutableList<String>
+    @JvmField var mFloorLevelChoices : MutableList<String>
+    @JvmField var mFurnishingChoices : MutableList<String>
+    @JvmField var mBuiltAreaMinChoice : String?
+    @JvmField var mBuiltAreaMaxChoice : String?
+    @JvmField var mLandAreaMinChoice : String?
+    @JvmField var mLandAreaMaxChoice : String?
 
-    val handler = Handler()
-    var handlerDelay = 400
+    @JvmField val handler = Handler()
+    @JvmField var handlerDelay = 400
 
-    var shouldDisplaySearchRadius : Boolean
+    @JvmField var shouldDisplaySearchRadius : Boolean
 
     init {
         searchParametersObject = null
@@ -1055,5 +1055,45 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
         mRentBinding.furnishingValueChanged.visibility = View.GONE
         mFurnishingChoices.clear()
         mRentBinding.furnishingValueChanged.text = ""
+    }
+
+    // Panel state read by the click handlers of FragmentResidentialfilterRentBindingImpl once a
+    // panel's toggle has taken effect.
+    fun isSearchDistanceExpanded(): Boolean = mRentBinding.searchdistanceExpandablerelativelayout.isExpanded
+
+    fun isPriceExpanded(): Boolean = mRentBinding.monthlyrentExpandablerelativelayout.isExpanded
+
+    fun isBedroomsEntirehomeExpanded(): Boolean = mRentBinding.bedroomsEntirehomeExpandablerelativelayout.isExpanded
+
+    fun isBedroomsRoomExpanded(): Boolean = mRentBinding.bedroomsRoomExpandablerelativelayout.isExpanded
+
+    fun isFloorAreaExpanded(): Boolean = mRentBinding.floorareaExpandablerelativelayout.isExpanded
+
+    fun priceHasBeenChanged(): Boolean {
+        val range = searchParametersObject?.getPriceRange() ?: return false
+        return range.getMin() != null || range.getMax() != null
+    }
+
+    fun floorAreaHasBeenChanged(): Boolean {
+        val range = searchParametersObject?.getFloorAreaRange() ?: return false
+        return range.getMin() != null || range.getMax() != null
+    }
+
+    fun getEntireHomeChoices(): ArrayList<String> = ArrayList(mBedroomsEntireHomeChoices)
+
+    // BEDROOMS_ROOM_QUARTER stands for a room button left unchosen.
+    fun getMasterRoomChoice(): Int = if (mRentBinding.bedroomsMasterroom.isSelected) BEDROOMS_ROOM_CHOSEN else BEDROOMS_ROOM_QUARTER
+
+    fun getCommonRoomChoice(): Int = if (mRentBinding.bedroomsCommonroom.isSelected) BEDROOMS_ROOM_CHOSEN else BEDROOMS_ROOM_QUARTER
+
+    fun getMasterRoomFormatString(): String = mRentBinding.bedroomsMasterroom.text.toString()
+
+    fun getCommonRoomFormatString(): String = mRentBinding.bedroomsCommonroom.text.toString()
+
+    companion object {
+        // The radius (in metres) a search starts with; addSearchDistanceChoices falls back to it.
+        const val SEARCHPARAMETERS_RADIUS = "2000"
+        const val BEDROOMS_ROOM_QUARTER = 0
+        const val BEDROOMS_ROOM_CHOSEN = 1
     }
 }

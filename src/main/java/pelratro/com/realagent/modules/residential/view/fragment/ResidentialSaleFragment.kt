@@ -31,32 +31,32 @@ import pelratro.com.realagent.utils.Utils
 
 class ResidentialSaleFragment : RealAgentBaseFragment() {
 
-    var searchParametersObject: SearchParametersObject? = null
+    @JvmField var searchParametersObject: SearchParametersObject? = null
 
     lateinit var mSaleBinding: FragmentResidentialfilterSaleBinding
-    var mDisposable: Disposable? = null
+    @JvmField var mDisposable: Disposable? = null
 
-    var mPropertyTypeChoices: String? = null
+    @JvmField var mPropertyTypeChoices: String? = null
 
-    var mBedroomsChoices: MutableList<String> = arrayListOf<String>()
+    @JvmField var mBedroomsChoices: MutableList<String> = arrayListOf<String>()
 
-    var mFloorLevelChoices: MutableList<String> = arrayListOf<String>()
+    @JvmField var mFloorLevelChoices: MutableList<String> = arrayListOf<String>()
 
-    var mTenureChoices: MutableList<String> = arrayListOf<String>()
+    @JvmField var mTenureChoices: MutableList<String> = arrayListOf<String>()
 
-    var mFurnishingChoices: MutableList<String> = arrayListOf<String>()
+    @JvmField var mFurnishingChoices: MutableList<String> = arrayListOf<String>()
 
-    var mLandAreaMinChoice: String? = null
+    @JvmField var mLandAreaMinChoice: String? = null
 
-    var mLandAreaMaxChoice: String? = null
+    @JvmField var mLandAreaMaxChoice: String? = null
 
-    var mBuiltAreaMinChoice: String? = null
+    @JvmField var mBuiltAreaMinChoice: String? = null
 
-    var mBuiltAreaMaxChoice: String? = null
+    @JvmField var mBuiltAreaMaxChoice: String? = null
 
-    val handler = Handler()
+    @JvmField val handler = Handler()
 
-    var handlerDelay: Int = 400
+    @JvmField var handlerDelay: Int = 400
 
     var shouldDisplaySearchRadius = false
 

@@ -194,7 +194,7 @@ public class ResidentialSearchResultListingsFragment extends RealAgentBaseFragme
     public void showPopUpMenu() {
         // A new map is built for each popup, and every handled item puts both sort_by and order.
         HashMap<String, Object> sortMap = new HashMap<>();
-        PopupMenu popup = new PopupMenu(getContext(), mListingBinding.filterMenuLeft);
+        PopupMenu popup = new PopupMenu(getContext(), mListingBinding.sorting);
         popup.getMenuInflater().inflate(R.menu.filter_options_menu, popup.getMenu());
         popup.setOnMenuItemClickListener(menuItem -> {
             if (Utils.isNetworkConnected(mContext)) {

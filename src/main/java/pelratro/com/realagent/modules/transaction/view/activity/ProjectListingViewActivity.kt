@@ -64,6 +64,7 @@ class ProjectListingViewActivity : RealAgentBaseMVVMActivity(), ProjectListingCo
     lateinit var mContentRetry : TextView
     lateinit var mFilterBtn : ImageButton
 
+    @JvmField
     var numberProjects = ObservableField("0")
 
     companion object {

@@ -1,0 +1,37 @@
+package pelratro.com.realagent;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+import pelratro.com.realagent.stubs.AndroidKeyStoreProvider;
+import pelratro.com.realagent.stubs.BackendStandIn;
+
+/** What every app test needs before the Application starts: the keystore provider and the backend stand-in. */
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTest {
+
+    protected static BackendStandIn backend;
+
+    /** One stand-in for the whole run: RetrofitClient keeps the first base URL it is given. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        if (backend == null) {
+            AndroidKeyStoreProvider.install();
+            backend = BackendStandIn.start();
+        }
+    }
+
+    /** Lets posted work, timers and network answers run for the given seconds of app time. */
+    protected static void idleFor(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
