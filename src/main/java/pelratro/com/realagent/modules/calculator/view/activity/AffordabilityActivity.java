@@ -215,6 +215,7 @@ public class AffordabilityActivity extends RealAgentBaseActivity {
                 })
                 .doOnNext(event ->
                 {
+                    addPropertyTypeChoices(mAffordabilityBinding.propertytypeRadiobutton1);
                     calculateInformations(mSingleApplicant);
                 }).subscribe();
 
@@ -224,6 +225,7 @@ public class AffordabilityActivity extends RealAgentBaseActivity {
         RxUtils.clicks(mAffordabilityBinding.propertytypeRadiobutton2)
                 .doOnNext(event ->
                 {
+                    addPropertyTypeChoices(mAffordabilityBinding.propertytypeRadiobutton2);
                     calculateInformations(mSingleApplicant);
                 }).subscribe();
 
@@ -233,6 +235,7 @@ public class AffordabilityActivity extends RealAgentBaseActivity {
         RxUtils.clicks(mAffordabilityBinding.propertytypeRadiobutton3)
                 .doOnNext(event ->
                 {
+                    addPropertyTypeChoices(mAffordabilityBinding.propertytypeRadiobutton3);
                     calculateInformations(mSingleApplicant);
                 }).subscribe();
 
@@ -1008,8 +1011,8 @@ public class AffordabilityActivity extends RealAgentBaseActivity {
 
     /**
      * BUYER STAMP DUTY (BSD)
-     * Charged progressively on each band: 1% up to 180,000, 2% up to 360,000,
-     * 3% up to 1,000,000 and 4% on the amount above 1,000,000.
+     * Charged progressively on each band: 1% to 180,000, 2% to 360,000, 3% to 1,000,000,
+     * 4% to 1,500,000, 5% to 3,000,000 and 6% above.
      */
     public final double calculateBSD(double amountDouble)
     {
@@ -1024,8 +1027,12 @@ public class AffordabilityActivity extends RealAgentBaseActivity {
         } else if (360000 < amountDouble && amountDouble <= 1000000)
         {
             bsdDoubleValue = 0.03 * (amountDouble - 360000) + 5400;
-        } else
+        } else if (amountDouble <= 1500000)
             bsdDoubleValue = 0.04 * (amountDouble - 1000000) + 24600;
+        else if (amountDouble <= 3000000)
+            bsdDoubleValue = 0.05 * (amountDouble - 1500000) + 44600;
+        else
+            bsdDoubleValue = 0.06 * (amountDouble - 3000000) + 119600;
 
         return  bsdDoubleValue;
     }
@@ -1052,18 +1059,12 @@ public class AffordabilityActivity extends RealAgentBaseActivity {
             selectPropertyTypeRadioButton(mAffordabilityBinding.propertytypeRadiobutton3, false);
         }
 
-        // If the view was not yet selected, it is only marked selected here. The choice text is
-        // stored only when the view is already selected at the time of the call.
-        if (aView.isSelected()) {
-            RadioButton radioBtnPropertyType = (RadioButton) aView;
-            selectPropertyTypeRadioButton(radioBtnPropertyType, true);
-
-            mPropertyTypeChoice = radioBtnPropertyType.getText().toString();
-
-            mAffordabilityBinding.propertytypeResult.setText(mPropertyTypeChoice);
-        } else {
-            aView.setSelected(true);
-        }
+        // The clicked button becomes the choice; its text names the property type.
+        aView.setSelected(true);
+        RadioButton radioBtnPropertyType = (RadioButton) aView;
+        selectPropertyTypeRadioButton(radioBtnPropertyType, true);
+        mPropertyTypeChoice = radioBtnPropertyType.getText().toString();
+        mAffordabilityBinding.propertytypeResult.setText(mPropertyTypeChoice);
     }
 
     public final void selectPropertyTypeRadioButton(RadioButton radioButton, boolean isSelected)

@@ -116,7 +116,7 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
                                           else {
                                               // Writing back the parsed value drops leading zeros
                                               // and a plus sign, e.g. "007" becomes "7".
-                                              mApplicantServicesBinding.ageYearsold.setText(age + "");
+                                              if (!charSequence.toString().equals(age + "")) mApplicantServicesBinding.ageYearsold.setText(age + "");
                                           }
                                       }
                                       else {
@@ -154,7 +154,7 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
                                               mApplicantServicesBinding.existingproperties.setText("");
                                           }
                                           else {
-                                              mApplicantServicesBinding.existingproperties.setText(""+ existingProperties);
+                                              if (!charSequence.toString().equals("" + existingProperties)) mApplicantServicesBinding.existingproperties.setText(""+ existingProperties);
                                           }
                                       }
                                       else {
@@ -182,19 +182,13 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
                                       mApplicantServicesBinding.errorMonthlyFixedIncome.setVisibility(View.GONE);
                                       if( !charSequence.toString().isEmpty()) {
                                           // Double parsing accepts forms like "1e3" or "NaN"; NaN
-                                          // fails both range checks and is written back unchanged.
+                                          // fails both range checks and is kept.
                                           double fixedIncome = Double.parseDouble(charSequence.toString());
                                           if (fixedIncome < 0) {
                                               mApplicantServicesBinding.monthlyfixedincome.setText("");
                                           }
                                           else if (fixedIncome > 9999999) {
                                               mApplicantServicesBinding.monthlyfixedincome.setText("");
-                                          }
-                                          else {
-                                              // The original text is written back rather than the
-                                              // parsed double, so "100.50" stays "100.50" instead
-                                              // of becoming "100.5".
-                                              mApplicantServicesBinding.monthlyfixedincome.setText(charSequence.toString());
                                           }
                                       }
                                       else {
@@ -230,10 +224,6 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
                                               mApplicantServicesBinding.annualvariableincome.setText("");
 
                                           }
-                                          else {
-                                              mApplicantServicesBinding.annualvariableincome.setText(charSequence.toString());
-
-                                          }
                                       }
                                       else {
                                           mApplicantServicesBinding.errorAnnualVariableIncome.setText("0");
@@ -264,9 +254,6 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
                                           else if (cashAmount > 9999999) {
                                               mApplicantServicesBinding.cash.setText("");
                                           }
-                                          else {
-                                              mApplicantServicesBinding.cash.setText(charSequence.toString());
-                                          }
                                       }
                                   } catch (Exception ex) {
                                       ex.printStackTrace();
@@ -292,10 +279,6 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
                                           }
                                           else if (cpfAmount > 9999999) {
                                               mApplicantServicesBinding.cpffunds.setText("");
-                                          }
-                                          else {
-                                              mApplicantServicesBinding.cpffunds.setText(charSequence.toString());
-
                                           }
                                       }
                                   } catch (Exception ex) {
@@ -323,10 +306,6 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
                                           else if (creditCardDebt > 9999999) {
                                               mApplicantServicesBinding.creditcards.setText("");
                                           }
-                                          else {
-                                              mApplicantServicesBinding.creditcards.setText(charSequence.toString());
-
-                                          }
                                       }
                                   } catch (Exception ex) {
                                       ex.printStackTrace();
@@ -351,9 +330,6 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
                                           }
                                           else if (carLoanDebt > 9999999) {
                                               mApplicantServicesBinding.carloans.setText("");
-                                          }
-                                          else {
-                                              mApplicantServicesBinding.carloans.setText(charSequence.toString());
                                           }
                                       }
                                   } catch (Exception ex) {
@@ -380,9 +356,6 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
                                           else if (homeLoanDebt > 9999999) {
                                               mApplicantServicesBinding.existinghomeloans.setText("");
                                           }
-                                          else {
-                                              mApplicantServicesBinding.existinghomeloans.setText(charSequence.toString());
-                                          }
                                       }
                                   } catch (Exception ex) {
                                       ex.printStackTrace();
@@ -407,9 +380,6 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
                                           }
                                           else if (otherLoanDebt > 9999999) {
                                               mApplicantServicesBinding.otherloans.setText("");
-                                          }
-                                          else {
-                                              mApplicantServicesBinding.otherloans.setText(charSequence.toString());
                                           }
                                       }
                                   } catch (Exception ex) {
@@ -579,6 +549,8 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
         // Residency comes from the field's text, so a blank after reset overwrites the value
         // chosen earlier.
         mGrossIncomeObject.residency = mApplicantServicesBinding.residency.getText().toString();
+        mGrossIncomeObject.age = Utils.isEmpty(mApplicantServicesBinding.ageYearsold) ? 0 : Integer.parseInt(mApplicantServicesBinding.ageYearsold.getText().toString());
+        mGrossIncomeObject.existingProperties = Utils.isEmpty(mApplicantServicesBinding.existingproperties) ? 0 : Integer.parseInt(mApplicantServicesBinding.existingproperties.getText().toString());
         // The raw field text is stored, not the weighted figures computed above, so the receiver
         // gets what the user typed.
         mGrossIncomeObject.fixedIncome = mApplicantServicesBinding.monthlyfixedincome.getText().toString(); ;

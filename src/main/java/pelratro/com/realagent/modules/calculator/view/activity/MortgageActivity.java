@@ -195,11 +195,9 @@ public class MortgageActivity extends RealAgentBaseActivity {
 
                             } else {
                                 Intent mortgageAmortizationIntent = new Intent(MortgageActivity.this, MortgageAmortizationActivity.class);
-                                // The value sent under this key is property value minus property
-                                // value times the loan percent, which is the down payment.
-                                // Example: 500000 with loan 80 sends 100000, not the borrowed
-                                // 400000.
-                                mortgageAmortizationIntent.putExtra("AMORTIZATION_LOAN_AMOUNT", (int) ( (Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.propertyvalue.getText().toString())) - (Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.propertyvalue.getText().toString()))*(Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.loan.getText().toString()))/100))) ));
+                                // The borrowed amount: property value times the loan percent
+                                // (500000 with loan 80 sends 400000).
+                                mortgageAmortizationIntent.putExtra("AMORTIZATION_LOAN_AMOUNT", (int) (Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.propertyvalue.getText().toString()))*(Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.loan.getText().toString()))/100)));
                                 // The same annual-to-monthly conversion as in calculateMortgage: 6
                                 // becomes 0.005.
                                 mortgageAmortizationIntent.putExtra("AMORTIZATION_INTEREST_MONTHS", (Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.annualinterestrate.getText().toString()))/1200));

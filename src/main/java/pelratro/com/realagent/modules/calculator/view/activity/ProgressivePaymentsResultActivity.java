@@ -643,12 +643,12 @@ public class ProgressivePaymentsResultActivity extends RealAgentBaseActivity {
         } else if (360000 < propertyVal && propertyVal <= 1000000) {
             calculatedBSD = 5400 + (propertyVal - 360000) * (float) 0.03;
         } else if (1000000 < propertyVal && propertyVal <= 1500000) {
-            calculatedBSD = 5000 + (propertyVal - 1000000) * (float) 0.04;
+            calculatedBSD = 24600 + (propertyVal - 1000000) * (float) 0.04;
         } else if (1500000 < propertyVal && propertyVal <= 3000000) {
-            calculatedBSD = 15000 + (propertyVal - 1500000) * (float) 0.05;
+            calculatedBSD = 44600 + (propertyVal - 1500000) * (float) 0.05;
         } else {
             // Any price above 3,000,000, and any negative or NaN price, reaches this branch.
-            calculatedBSD = 30000 + (propertyVal - 3000000) * (float) 0.06;
+            calculatedBSD = 119600 + (propertyVal - 3000000) * (float) 0.06;
         }
         return calculatedBSD;
     }

@@ -72,34 +72,10 @@ import pelratro.com.realagent.utils.Utils;
 
     public final void notifyOnDataChanged() {
 
-        // Years replace the stored lease period with years times 12, so 2 years sets 24 months and
-        // any months entered earlier are lost until that field changes again.
-        RxUtils.textChanges(this.mRentalStampDutyBinding.leaseperiodyears).subscribe(onEditTextValueChanged -> {
-            if (!Utils.isEmpty(mRentalStampDutyBinding.leaseperiodyears)) {
-                int propertyowned = Integer.parseInt(Utils.removeAllNonNumeric(mRentalStampDutyBinding.leaseperiodyears.getText().toString()));
-                if (propertyowned > 0) {
-                    this.mLeasePeriod = propertyowned * 12;
-                } else {
-                    this.mLeasePeriod = 0;
-                }
-            }
-        });
-
-        RxUtils.textChanges(this.mRentalStampDutyBinding.leaseperiodmonths).subscribe(onEditTextValueChanged -> {
-            if (!Utils.isEmpty(mRentalStampDutyBinding.leaseperiodmonths)) {
-                // Months are added to the stored period on every change, so editing this field
-                // again adds on top of the earlier total; 24 months plus 6 gives 30, and then
-                // typing 7 gives 37.
-                int propertyowned = this.mLeasePeriod + Integer.parseInt(Utils.removeAllNonNumeric(mRentalStampDutyBinding.leaseperiodmonths.getText().toString()));
-                if (propertyowned > 0) {
-                    this.mLeasePeriod = propertyowned;
-
-                } else {
-
-                    this.mLeasePeriod = 0;
-                }
-            }
-        });
+        // The lease period in months is years times 12 plus months, read from both fields on
+        // every change to either.
+        RxUtils.textChanges(this.mRentalStampDutyBinding.leaseperiodyears).subscribe(s -> updateLeasePeriod());
+        RxUtils.textChanges(this.mRentalStampDutyBinding.leaseperiodmonths).subscribe(s -> updateLeasePeriod());
         RxUtils.textChanges(this.mRentalStampDutyBinding.monthlyrentValue).subscribe(onEditTextValueChanged -> {
             // Both branches recalculate from the rent alone, so a positive rent and a zero rent
             // give the same call.
@@ -121,6 +97,12 @@ import pelratro.com.realagent.utils.Utils;
     }
 
     // Stamp duty at 0.4%: from the rent alone when isChange, otherwise from rent plus other monthly charges
+    private void updateLeasePeriod() {
+        String years = Utils.removeAllNonNumeric(mRentalStampDutyBinding.leaseperiodyears.getText().toString());
+        String months = Utils.removeAllNonNumeric(mRentalStampDutyBinding.leaseperiodmonths.getText().toString());
+        mLeasePeriod = (years.isEmpty() ? 0 : Integer.parseInt(years) * 12) + (months.isEmpty() ? 0 : Integer.parseInt(months));
+    }
+
     public final void calculateInformations(final boolean isChange) {
 
         Double mPrice = 0D;
@@ -132,10 +114,8 @@ import pelratro.com.realagent.utils.Utils;
 
 
             float rentals = Float.parseFloat(Utils.removeAllNonNumeric(this.mRentalStampDutyBinding.monthlyrentValue.getText().toString()));
-            // With a period above zero this equals rentals times 48, whatever the period; for 2000
-            // a month, 2000 × 48 × 0.004 gives 384. A period of zero makes this 0 divided by 0,
-            // which is NaN.
-            float monthlycharges = mLeasePeriod * rentals / (mLeasePeriod / 12F) * 4F;
+            // The rent over the whole lease: 2000 a month for 12 months is 24000, so 96 duty.
+            float monthlycharges = mLeasePeriod * rentals;
 
             mPrice = 0.004 * monthlycharges;
 

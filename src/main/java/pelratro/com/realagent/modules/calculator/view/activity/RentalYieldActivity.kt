@@ -145,16 +145,20 @@ open class RentalYieldActivity : RealAgentBaseActivity() {
         RxUtils.textChanges(mRentalBinding.downpayment)
                 .map { s ->
                     val amount = Utils.limitPercentage(s.toString()) ?: ""
-                    mRentalBinding.downpayment.setText(amount)
-                    mRentalBinding.downpayment.setSelection(amount.length)
+                    if (amount != s.toString()) { // set only a clamped value: setting the same text re-enters this watcher
+                        mRentalBinding.downpayment.setText(amount)
+                        mRentalBinding.downpayment.setSelection(amount.length)
+                    }
                     s
                 }
                 .subscribe({ calculateRentalYieldInformation() })
         RxUtils.textChanges(mRentalBinding.yearlyinterestrate)
                 .map { s ->
                     val amount = Utils.limitPercentage(s.toString()) ?: ""
-                    mRentalBinding.yearlyinterestrate.setText(amount)
-                    mRentalBinding.yearlyinterestrate.setSelection(amount.length)
+                    if (amount != s.toString()) { // set only a clamped value: setting the same text re-enters this watcher
+                        mRentalBinding.yearlyinterestrate.setText(amount)
+                        mRentalBinding.yearlyinterestrate.setSelection(amount.length)
+                    }
                     s
                 }
                 .subscribe({ calculateRentalYieldInformation() })
@@ -164,8 +168,10 @@ open class RentalYieldActivity : RealAgentBaseActivity() {
         RxUtils.textChanges(mRentalBinding.expensespermonth)
                 .map { s ->
                     val amount = Utils.limitPercentage(s.toString()) ?: ""
-                    mRentalBinding.expensespermonth.setText(amount)
-                    mRentalBinding.expensespermonth.setSelection(amount.length)
+                    if (amount != s.toString()) { // set only a clamped value: setting the same text re-enters this watcher
+                        mRentalBinding.expensespermonth.setText(amount)
+                        mRentalBinding.expensespermonth.setSelection(amount.length)
+                    }
                     // Unlike the other two percentage fields, this one passes the clamped value
                     // downstream instead of the raw text.
                     amount

@@ -302,11 +302,11 @@ public class StampDutyActivity extends RealAgentBaseActivity
                 }
                 else if (1500000 < propertyValue && propertyValue <= 3000000)
                 {
-                    buyerStampDutyAmount = (propertyValue-1500000)*0.05f + 134500;
+                    buyerStampDutyAmount = (propertyValue-1500000)*0.05f + 44600;
                 }
                 else
                 {
-                    buyerStampDutyAmount = (propertyValue-3000000)*0.06f + 648000;
+                    buyerStampDutyAmount = (propertyValue-3000000)*0.06f + 119600;
                 }
                 mStampDutyBinding.buyerstampduty.setText(dollarSign + currencyOutputFormatter.format(buyerStampDutyAmount));
                 // ABSD is a flat rate on the whole value, for example 500000 * 0.17 = 85000.
