@@ -117,6 +117,8 @@ public class BackendStandIn extends Dispatcher {
             case "api/refresh-token": return refreshToken(auth, agent, body);
             case "api/my/user-id": return ok(object("user_id", agent.get("user_id")));
             case "api/get-look-up-timestamp": return ok(object("timestamp", store.get("look_up_timestamp")));
+            case "api/get-look-up": return ok(store.get("look_ups"));
+            case "api/client-profile/get": return ok(owned("clients", agent));
             case "api/notifications/get-count": return notificationCount(agent);
             case "api/subscription/real_agent_allowed_module": return subscription();
             case "api/logout":
@@ -194,7 +196,7 @@ public class BackendStandIn extends Dispatcher {
     private MockResponse registeredEmail(String ceaNumber) {
         JsonObject agent = findAgent("cea_number", ceaNumber);
         if (agent == null) {
-            return error("cea_number_not_found", "No agent is registered with this CEA number.");
+            return error("validation_error", "No agent is registered with this CEA number.");
         }
         String email = text(agent, "email");
         int at = email.indexOf('@');
@@ -227,6 +229,19 @@ public class BackendStandIn extends Dispatcher {
         return ok(data);
     }
 
+    /** The rows of a store list that belong to this agent's user. */
+    private JsonArray owned(String list, JsonObject agent) {
+        JsonArray rows = new JsonArray();
+        if (store.has(list)) {
+            for (JsonElement element : store.getAsJsonArray(list)) {
+                if (element.getAsJsonObject().get("user_id").equals(agent.get("user_id"))) {
+                    rows.add(element);
+                }
+            }
+        }
+        return rows;
+    }
+
     private MockResponse subscription() {
         JsonObject data = new JsonObject();
         for (String module : MODULES) {
@@ -239,6 +254,13 @@ public class BackendStandIn extends Dispatcher {
         JsonObject data = object("token", newSession(agent));
         JsonObject profile = agent.deepCopy();
         profile.remove("password");
+        // The app reads the agent's name, e-mail and phone from the nested user object.
+        JsonObject user = object("id", agent.get("user_id"));
+        for (String field : new String[]{"name", "email", "country_code", "phone_number"}) {
+            user.addProperty(field, text(agent, field));
+        }
+        user.add("agent_profile_id", agent.get("id"));
+        profile.add("user", user);
         data.add("agent_profile", profile);
         return data;
     }

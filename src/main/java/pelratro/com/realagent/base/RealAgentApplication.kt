@@ -52,6 +52,9 @@ class RealAgentApplication : Application() {
 
         }
 
+        // What FirebaseInitProvider does on a phone (Robolectric creates providers only when asked):
+        // log-in and registration read the Installations id. Returns the app if it is already up.
+        com.google.firebase.FirebaseApp.initializeApp(this)
         val mFirebaseCrashlytics = FirebaseCrashlytics.getInstance()
         mFirebaseCrashlytics.log("OPEN RealAgent")
 

@@ -1,0 +1,87 @@
+package pelratro.com.realagent.modules.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.realm.Realm;
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject;
+import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject;
+import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
+import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearchableViewActivity;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** Home after log-in: the subscription-gated dashboard, look-up and client sync, the notification badge (HM-1..HM-5). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends AppTest {
+
+    private HomeViewActivity openHome() throws Exception {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        idleFor(2);
+        return home;
+    }
+
+    /** The first dashboard page: residential listings at 0, …, reports at 6. */
+    private GridView firstPage(HomeViewActivity home) {
+        DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment page = dashboard.getChildFragmentManager().getFragments().get(0);
+        return page.getView().findViewById(R.id.gridview);
+    }
+
+    private static void tap(GridView grid, int position) {
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, grid.getAdapter().getItemId(position));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void dashboardOpensAnAllowedModuleAndRefusesAnUnpaidOne() throws Exception {
+        backend.allowModule("residential_listings");
+        HomeViewActivity home = openHome();
+        GridView grid = firstPage(home);
+
+        tap(grid, 0);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ResidentialSearchableViewActivity.class.getName(), opened.getComponent().getClassName());
+
+        tap(grid, 6);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void homeSyncsLookUpsAndClientsIntoRealm() throws Exception {
+        openHome();
+        idleFor(1);
+        assertEquals(1700000000L, SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).getLookUpTimeStamp());
+        Realm realm = Realm.getDefaultInstance();
+        SearchLookUpRealmObject districts = realm.where(SearchLookUpRealmObject.class).equalTo("name", "district").findFirst();
+        assertEquals(2, districts.getLookUpData().getResult().size());
+        assertEquals("Ben Lim", realm.where(ClientRealmObject.class).equalTo("id", 1).findFirst().createClient().name);
+    }
+
+    @Test
+    public void notificationBadgeShowsTheUnreadCount() throws Exception {
+        HomeViewActivity home = openHome();
+        assertEquals("1", home.mHomeBinding.notificationCount.getText().toString());
+        assertEquals(View.VISIBLE, home.mHomeBinding.notificationCount.getVisibility());
+    }
+}
