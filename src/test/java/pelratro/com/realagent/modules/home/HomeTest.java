@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
 import pelratro.com.realagent.AppTest;
@@ -64,7 +63,7 @@ public class HomeTest extends AppTest {
 
         tap(grid, 6);
         assertNull(shadowOf(home).getNextStartedActivity());
-        assertNotNull(ShadowDialog.getLatestDialog());
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("SubscriptionPopup"));
     }
 
     @Test

@@ -125,6 +125,9 @@ public class StartFlowTest extends AppTest {
         Intent home = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeViewActivity.class, classOf(home));
         assertTrue(jwt().startsWith("Bearer "));
+        RxSecureStorage storage = new RxSecureStorage(RuntimeEnvironment.getApplication(), "SRPREALAGENT_ANDROIDKEYSTORE_KEY");
+        assertEquals("secret123", storage.getString("SRPREALAGENT_PASSWORD_KEY").blockingGet());
+        assertEquals("alice.tan@example.com", storage.getString("SRPREALAGENT_EMAIL_KEY").blockingGet());
         HomeViewActivity homeActivity = Robolectric.buildActivity(HomeViewActivity.class, home).setup().get();
         idleFor(1);
         assertTrue(homeActivity.getSupportFragmentManager().findFragmentById(pelratro.com.realagent.R.id.container)
@@ -164,6 +167,22 @@ public class StartFlowTest extends AppTest {
         idleFor(2);
         assertEquals(HomeViewActivity.class, next(register));
         assertTrue(backend.store().toString().contains("R054321B"));
+    }
+
+    @Test
+    public void registrationAsksForTheCodeOnlyOnceEveryFieldIsFilled() throws Exception {
+        CreateAccountViewActivity register = Robolectric.buildActivity(CreateAccountViewActivity.class).setup().get();
+        ActivityCreateaccountBindingImpl binding = (ActivityCreateaccountBindingImpl) register.createaccountBinding;
+        binding.fullname.setText("Carol Ho");
+        binding.email.setText("carol@example.com");
+        binding.ceanumber.setText("R077777C");
+        binding.password.setText("secret789");
+        binding.confirmPassword.setText("secret789");
+        idleFor(1);
+        assertFalse(binding.mboundView18.isEnabled());
+        binding.phonenumber.setText("91112222");
+        idleFor(1);
+        assertTrue(binding.mboundView18.isEnabled());
     }
 
     @Test
