@@ -106,6 +106,7 @@ class CRMViewActivity : RealAgentBaseMVVMActivity(), CRMContract.View, ClientHan
             RxUtils
                 .queryTextChanges(mCRMBinding.searchview)
                 .debounce(1000, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) // the list and its views are touched below
                 .filter { query -> query.isNotEmpty() && query.isNotBlank() }
                 .subscribe({ query ->
                     query?.let { searchQuery ->
@@ -375,6 +376,7 @@ class CRMViewActivity : RealAgentBaseMVVMActivity(), CRMContract.View, ClientHan
     fun invalidateRecyclerViewAndUpdateSuggestionList() {
         totalClient.set(mSuggestionList.size)
         mClientListAdapter.mMapIndex = generateSectionIndexWithSuggestionList()
+        mClientListAdapter.mClientList = mSuggestionList // a search replaces the list instance
         mClientListAdapter.notifyDataSetChanged()
         // notifyDataSetChanged is needed because the list may be replaced or reordered as a whole,
         // and no per-item change is tracked.
