@@ -34,14 +34,32 @@ public class TransactionFilterTest extends AppTest {
         filter.mFilterBinding.edittextPricerangeMinimum.setText("$1,200,000");
         filter.mFilterBinding.edittextFloorareaMaximum.setText("800 sqft");
         filter.mFilterBinding.edittextAgeTo.setText("10");
-        filter.mFilterBinding.applyfilter.performClick();
-
-        Map<String, Object> query = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("TRANSACTION_FILTER_REQUEST_KEY"));
+        Map<String, Object> query = applied(filter);
         assertEquals(1200000, query.get("price_low"));
         assertEquals(800, query.get("floor_area_high"));
         assertEquals(10, query.get("age_to"));
         assertEquals("residential", query.get("property_classification"));
         assertFalse(query.containsKey("psf_low"));
         assertFalse(query.containsKey("filter_property_type"));
+    }
+
+    /** TX-6: property-type buttons add up to filter_property_type; a third choice without the first resets to "all". */
+    @Test
+    public void propertyTypeChoicesSumOrReset() {
+        HashMap<String, Object> request = new HashMap<>();
+        Intent open = new Intent().putExtra("TRANSACTION_FILTER_KEY", Parcels.wrap(request));
+        TransactionFilterActivity filter = Robolectric.buildActivity(TransactionFilterActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        filter.mFilterBinding.propertytypeRadiobutton2.performClick();
+        filter.mFilterBinding.propertytypeRadiobutton4.performClick();
+        assertEquals(5, applied(filter).get("filter_property_type"));
+        filter.mFilterBinding.propertytypeRadiobutton3.performClick();
+        assertFalse(applied(filter).containsKey("filter_property_type"));
+        assertEquals(1, filter.mPropertyTypeChoices.size());
+    }
+
+    private static Map<String, Object> applied(TransactionFilterActivity filter) {
+        filter.mFilterBinding.applyfilter.performClick();
+        return Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("TRANSACTION_FILTER_REQUEST_KEY"));
     }
 }
