@@ -37,35 +37,35 @@ class RealLaunchesApiService {
     /** Appointed projects; the caller takes the single response itself. */
     fun getRealLaunchesAppointedData(jwt: String?, searchMap: Map<String, Any>?, page: Int): Observable<GetRealLaunchesProjects.Response> {
         return mRealLaunchesApi.getAppointedProjects(jwt ?: "", searchMap ?: emptyMap(), page)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda0`(`RealLaunchesApiService$getRealLaunchesAppointedData$1`(this), 0))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda0`(RealLaunchesApiServiceGetRealLaunchesAppointedDataLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
     }
 
     /** Latest and featured projects; the caller takes the single response itself. */
     fun getRealLaunchesLatestData(jwt: String?, searchMap: Map<String, Any>?, page: Int): Observable<GetRealLaunchesProjects.Response> {
         return mRealLaunchesApi.getLatestFeatureProjects(jwt ?: "", searchMap ?: emptyMap(), page)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda1`(`RealLaunchesApiService$getRealLaunchesLatestData$1`(this), 0))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda1`(RealLaunchesApiServiceGetRealLaunchesLatestDataLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
     }
 
     /** Project names matching keyword; isInternational is sent as 0 or 1. */
     fun getSearchSuggestion(jwt: String?, isInternational: Int, keyword: String?): Maybe<GetSearchSuggestion.Response> {
         return mRealLaunchesApi.getSearchSuggestion(jwt ?: "", isInternational, keyword ?: "")
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda2`(`RealLaunchesApiService$getSearchSuggestion$1`(this), 0))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda2`(RealLaunchesApiServiceGetSearchSuggestionLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
 
     fun getProjectOverview(jwt: String?, projectId: Int): Maybe<GetRealLaunchesProjectOverview.Response> {
         return mRealLaunchesApi.getProjectOverview(jwt ?: "", projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda3`(`RealLaunchesApiService$getProjectOverview$1`(this), 0))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda3`(RealLaunchesApiServiceGetProjectOverviewLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
 
     fun getProjectShowFlatV2(jwt: String?, projectId: Int): Maybe<GetRealLaunchesShowFlat.Response> {
         return mRealLaunchesApi.getProjectShowFlatV2(jwt ?: "", projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda4`(`RealLaunchesApiService$getProjectShowFlatV2$1`(this), 0))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda4`(RealLaunchesApiServiceGetProjectShowFlatV2Lambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
@@ -73,7 +73,7 @@ class RealLaunchesApiService {
     /** Subscribes observer itself: the request runs on a new thread, the answer comes on the main thread. */
     fun getProjectSiteAndStackPlans(jwt: String?, projectId: Int, observer: MaybeObserver<Any>) {
         mRealLaunchesApi.getProjectSiteAndStackPlans(jwt ?: "", projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda5`(`RealLaunchesApiService$getProjectSiteAndStackPlans$1`(this), 0))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda5`(RealLaunchesApiServiceGetProjectSiteAndStackPlansLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
             .subscribeOn(Schedulers.newThread())
@@ -84,7 +84,7 @@ class RealLaunchesApiService {
     /** Subscribes observer itself, as getProjectSiteAndStackPlans does. */
     fun getProjectPDFUrl(jwt: String?, request: GetRealLaunchesProjectPDFUrl.Request, observer: MaybeObserver<Any>) {
         mRealLaunchesApi.getProjectPDFUrl(jwt ?: "", request)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda5`(`RealLaunchesApiService$getProjectPDFUrl$1`(this), 1))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda5`(RealLaunchesApiServiceGetProjectPDFUrlLambda(this), 1))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
             .subscribeOn(Schedulers.newThread())
@@ -94,14 +94,14 @@ class RealLaunchesApiService {
 
     fun getProjectFloorPlans(jwt: String?, projectId: Int): Maybe<GetRealLaunchesFloorPlans.Response> {
         return mRealLaunchesApi.getProjectFloorPlans(jwt ?: "", projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda7`(`RealLaunchesApiService$getProjectFloorPlans$1`(this), 0))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda7`(RealLaunchesApiServiceGetProjectFloorPlansLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
 
     fun getProjectTagger(jwt: String?, projectId: Int): Maybe<GetRealLaunchesTagger.Response> {
         return mRealLaunchesApi.getProjectTagger(jwt ?: "", projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda6`(`RealLaunchesApiService$getProjectTagger$1`(this), 0))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda6`(RealLaunchesApiServiceGetProjectTaggerLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
@@ -109,20 +109,20 @@ class RealLaunchesApiService {
     /** One page of videos; the caller takes the single response itself. */
     fun getProjectVideos(jwt: String?, page: Int, projectId: Int): Observable<GetRealLaunchesVideos.Response> {
         return mRealLaunchesApi.getProjectVideos(jwt ?: "", page, projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda8`(`RealLaunchesApiService$getProjectVideos$1`(this), 0))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda8`(RealLaunchesApiServiceGetProjectVideosLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
     }
 
     fun getProjectFiles(jwt: String?, page: Int, projectId: Int): Maybe<GetRealLaunchesFiles.Response> {
         return mRealLaunchesApi.getProjectFiles(jwt ?: "", page, projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda8`(`RealLaunchesApiService$getProjectFiles$1`(this), 1))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda8`(RealLaunchesApiServiceGetProjectFilesLambda(this), 1))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
 
     fun getProjectContactsV2(jwt: String?, page: Int, projectId: Int): Maybe<GetRealLaunchesContacts.Response> {
         return mRealLaunchesApi.getProjectContactsV2(jwt ?: "", page, projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda6`(`RealLaunchesApiService$getProjectContactsV2$1`(this), 1))
+            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda6`(RealLaunchesApiServiceGetProjectContactsV2Lambda(this), 1))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }

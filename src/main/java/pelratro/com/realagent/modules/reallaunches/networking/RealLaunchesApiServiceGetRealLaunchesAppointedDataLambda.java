@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectSiteAndStackPlans that raises the service request flag.
+ * Callback for getRealLaunchesAppointedData. It sets the shared request flag on the service.
  */
-public final class RealLaunchesApiService$getProjectSiteAndStackPlans$1 extends Lambda implements Function1 {
+public final class RealLaunchesApiServiceGetRealLaunchesAppointedDataLambda extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiService$getProjectSiteAndStackPlans$1(RealLaunchesApiService service) {
+    public RealLaunchesApiServiceGetRealLaunchesAppointedDataLambda(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getRealLaunchesLatestData. It sets the shared request flag on the service.
+ * Callback for getProjectShowFlatV2. It marks the shared request flag on the service.
  */
-public final class RealLaunchesApiService$getRealLaunchesLatestData$1 extends Lambda implements Function1 {
+public final class RealLaunchesApiServiceGetProjectShowFlatV2Lambda extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiService$getRealLaunchesLatestData$1(RealLaunchesApiService service) {
+    public RealLaunchesApiServiceGetProjectShowFlatV2Lambda(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

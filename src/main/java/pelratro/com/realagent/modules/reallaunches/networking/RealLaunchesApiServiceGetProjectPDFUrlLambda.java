@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectFloorPlans that marks the service as having made a request.
+ * Callback for getProjectPDFUrl that sets the service's request flag.
  */
-public final class RealLaunchesApiService$getProjectFloorPlans$1 extends Lambda implements Function1 {
+public final class RealLaunchesApiServiceGetProjectPDFUrlLambda extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiService$getProjectFloorPlans$1(RealLaunchesApiService service) {
+    public RealLaunchesApiServiceGetProjectPDFUrlLambda(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

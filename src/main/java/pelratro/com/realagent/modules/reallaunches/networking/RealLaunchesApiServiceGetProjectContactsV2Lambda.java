@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getSearchSuggestion that raises the service request flag.
+ * Callback for getProjectContactsV2. It ignores its argument and only raises the owning service's
+ * request flag.
  */
-public final class RealLaunchesApiService$getSearchSuggestion$1 extends Lambda implements Function1 {
+public final class RealLaunchesApiServiceGetProjectContactsV2Lambda extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiService$getSearchSuggestion$1(RealLaunchesApiService service) {
+    public RealLaunchesApiServiceGetProjectContactsV2Lambda(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

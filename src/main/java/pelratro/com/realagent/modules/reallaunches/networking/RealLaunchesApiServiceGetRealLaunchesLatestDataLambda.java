@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectContactsV2. It ignores its argument and only raises the owning service's
- * request flag.
+ * Callback for getRealLaunchesLatestData. It sets the shared request flag on the service.
  */
-public final class RealLaunchesApiService$getProjectContactsV2$1 extends Lambda implements Function1 {
+public final class RealLaunchesApiServiceGetRealLaunchesLatestDataLambda extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiService$getProjectContactsV2$1(RealLaunchesApiService service) {
+    public RealLaunchesApiServiceGetRealLaunchesLatestDataLambda(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

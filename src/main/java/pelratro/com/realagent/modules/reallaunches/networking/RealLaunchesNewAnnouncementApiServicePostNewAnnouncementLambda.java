@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback for postNewAnnouncement that marks the announcement service as having made a request.
  */
-public final class RealLaunchesNewAnnouncementApiService$postNewAnnouncement$1 extends Lambda implements Function1 {
+public final class RealLaunchesNewAnnouncementApiServicePostNewAnnouncementLambda extends Lambda implements Function1 {
     public final RealLaunchesNewAnnouncementApiService service;
 
-    public RealLaunchesNewAnnouncementApiService$postNewAnnouncement$1(RealLaunchesNewAnnouncementApiService service) {
+    public RealLaunchesNewAnnouncementApiServicePostNewAnnouncementLambda(RealLaunchesNewAnnouncementApiService service) {
         super(1);
         this.service = service;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectTagger. It ignores its input and sets the request flag.
+ * Callback for getProjectOverview. It records that a request happened and returns Unit.
  */
-public final class RealLaunchesApiService$getProjectTagger$1 extends Lambda implements Function1 {
+public final class RealLaunchesApiServiceGetProjectOverviewLambda extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiService$getProjectTagger$1(RealLaunchesApiService service) {
+    public RealLaunchesApiServiceGetProjectOverviewLambda(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

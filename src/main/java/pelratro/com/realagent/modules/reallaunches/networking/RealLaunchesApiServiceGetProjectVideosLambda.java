@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectPDFUrl that sets the service's request flag.
+ * Callback for getProjectVideos that raises the service request flag.
  */
-public final class RealLaunchesApiService$getProjectPDFUrl$1 extends Lambda implements Function1 {
+public final class RealLaunchesApiServiceGetProjectVideosLambda extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiService$getProjectPDFUrl$1(RealLaunchesApiService service) {
+    public RealLaunchesApiServiceGetProjectVideosLambda(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectShowFlatV2. It marks the shared request flag on the service.
+ * Callback for getProjectFiles. Any argument, including null, sets the request flag.
  */
-public final class RealLaunchesApiService$getProjectShowFlatV2$1 extends Lambda implements Function1 {
+public final class RealLaunchesApiServiceGetProjectFilesLambda extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiService$getProjectShowFlatV2$1(RealLaunchesApiService service) {
+    public RealLaunchesApiServiceGetProjectFilesLambda(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectFiles. Any argument, including null, sets the request flag.
+ * Callback for getProjectFloorPlans that marks the service as having made a request.
  */
-public final class RealLaunchesApiService$getProjectFiles$1 extends Lambda implements Function1 {
+public final class RealLaunchesApiServiceGetProjectFloorPlansLambda extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiService$getProjectFiles$1(RealLaunchesApiService service) {
+    public RealLaunchesApiServiceGetProjectFloorPlansLambda(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

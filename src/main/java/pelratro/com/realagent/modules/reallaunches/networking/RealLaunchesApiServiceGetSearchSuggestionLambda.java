@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getRealLaunchesAppointedData. It sets the shared request flag on the service.
+ * Callback for getSearchSuggestion that raises the service request flag.
  */
-public final class RealLaunchesApiService$getRealLaunchesAppointedData$1 extends Lambda implements Function1 {
+public final class RealLaunchesApiServiceGetSearchSuggestionLambda extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiService$getRealLaunchesAppointedData$1(RealLaunchesApiService service) {
+    public RealLaunchesApiServiceGetSearchSuggestionLambda(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

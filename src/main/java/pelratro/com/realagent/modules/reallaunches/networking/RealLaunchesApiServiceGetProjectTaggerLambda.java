@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectOverview. It records that a request happened and returns Unit.
+ * Callback for getProjectTagger. It ignores its input and sets the request flag.
  */
-public final class RealLaunchesApiService$getProjectOverview$1 extends Lambda implements Function1 {
+public final class RealLaunchesApiServiceGetProjectTaggerLambda extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiService$getProjectOverview$1(RealLaunchesApiService service) {
+    public RealLaunchesApiServiceGetProjectTaggerLambda(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }
