@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import pelratro.com.realagent.modules.calculator.objectmodel.ProgressivePaymentObjectHelper;
 import pelratro.com.realagent.modules.calculator.view.activity.ProgressivePaymentsActivity;
 import pelratro.com.realagent.ui.autoResizeEditText.AutoResizeEditText;
 
@@ -22,6 +23,8 @@ public abstract class ActivityProgressivepaymentsBinding extends ViewDataBinding
      * The calculator activity bound as the layout variable; set through setView.
      */
     public ProgressivePaymentsActivity mView;
+    /** The stage-by-stage schedule from the last calculation; set through setProgressiveObjectHelper. */
+    public ProgressivePaymentObjectHelper mProgressiveObjectHelper;
 
     public final LinearLayout buttonlayout;
 
@@ -125,6 +128,8 @@ public abstract class ActivityProgressivepaymentsBinding extends ViewDataBinding
      * layout.
      */
     public abstract void setView(@Nullable ProgressivePaymentsActivity view);
+
+    public abstract void setProgressiveObjectHelper(@Nullable ProgressivePaymentObjectHelper progressiveObjectHelper);
 
 
 }

@@ -146,6 +146,10 @@ public class ActivityProgressivepaymentsBindingImpl extends ActivityProgressivep
         super.requestRebind();
     }
 
+    public void setProgressiveObjectHelper(@Nullable pelratro.com.realagent.modules.calculator.objectmodel.ProgressivePaymentObjectHelper ProgressiveObjectHelper) {
+        this.mProgressiveObjectHelper = ProgressiveObjectHelper;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -21,6 +21,7 @@ import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityActivity;
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityApplicantServicesActivity;
 import pelratro.com.realagent.modules.calculator.view.activity.CalculatorActivity;
+import pelratro.com.realagent.modules.calculator.objectmodel.ProgressivePaymentObjectHelper;
 import pelratro.com.realagent.modules.calculator.view.activity.ProgressivePaymentsActivity;
 import pelratro.com.realagent.modules.calculator.view.activity.ProgressivePaymentsResultActivity;
 
@@ -100,6 +101,8 @@ public class LoanPlanningTest extends AppTest {
         assertEquals("0 Years", a.mAffordabilityBinding.loanTenure.getText().toString());
     }
 
+    private static ProgressivePaymentObjectHelper lastSchedule;
+
     private static ProgressivePaymentsResultActivity progressive(ProgressivePaymentsActivity p, int citizenship, String owned,
                                                                  String age, String homeLoans, String value, String loan) {
         ((ViewGroup) p.mProgressivePaymentBinding.getRoot()).getChildAt(1).performClick();
@@ -116,6 +119,7 @@ public class LoanPlanningTest extends AppTest {
         p.mProgressivePaymentBinding.loan.setText(loan);
         p.mProgressivePaymentBinding.buttonlayout.performClick();
         idle();
+        lastSchedule = p.mProgressivePaymentBinding.mProgressiveObjectHelper;
         Intent intent = shadowOf(p).getNextStartedActivity();
         ProgressivePaymentsResultActivity r = Robolectric.buildActivity(ProgressivePaymentsResultActivity.class, intent).setup().get();
         idle();
@@ -139,6 +143,9 @@ public class LoanPlanningTest extends AppTest {
         assertEquals("$272,600", r.mResultBinding.totalinitialpayment.getText().toString());
         assertEquals("$60,000 (5%)", r.mResultBinding.foundationToPay.getText().toString());
         assertEquals("$285/mo (5%)", r.mResultBinding.foundation.getText().toString());
+        // The input screen's own schedule takes the 80% asked: the loan begins at month 1 with the 10% foundation's annuity.
+        assertEquals("Month 1", lastSchedule.loanInterval);
+        assertEquals(569.05, lastSchedule.monthlyRepayment[0], 0.01);
     }
 
     // LTV caps: age 45 + 25 years passes 65 -> 55%; one home loan -> 45%. A PR owning one property pays 25% ABSD.

@@ -15,6 +15,7 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.RealAgentBaseActivity;
 import pelratro.com.realagent.databinding.ActivityProgressivepaymentsBinding;
 import pelratro.com.realagent.modules.calculator.objectmodel.ProgressivePaymentObject;
+import pelratro.com.realagent.modules.calculator.objectmodel.ProgressivePaymentObjectHelper;
 import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda2;
 import pelratro.com.realagent.utils.RxUtils;
 import pelratro.com.realagent.utils.Utils;
@@ -219,10 +220,25 @@ import pelratro.com.realagent.utils.Utils;
 
 
 
-       // The result screen computes every figure from the inputs (classId 4 opens it with the
-       // payment object and the applicant choice).
-       RxUtils.clicks(mProgressivePaymentBinding.buttonlayout)
-               .subscribe(new CreateAccountViewActivityExternalSyntheticLambda2(this, 4));
+       // On click a new helper is built from the current payment object and the three repayment
+       // string arrays, run, and bound to the layout; any exception ends the click with no helper
+       // bound. The result screen then opens with the payment object and the applicant choice.
+       RxUtils.clicks(mProgressivePaymentBinding.buttonlayout).doOnNext(v->{
+
+           try{
+               String loanInterval ="";
+               String[]  mFstMonthRepayment= getResources().getStringArray(R.array.fstmonthrepayment);
+               String[]mSubMonthRepayment = getResources().getStringArray(R.array.submonthrepayment);
+               String[] mLastMonthRepayment= getResources().getStringArray(R.array.lastmonthrepayment);
+               ProgressivePaymentObjectHelper progressivePaymentObjectHelper = new ProgressivePaymentObjectHelper(this.mProgressivePaymentObject,mFstMonthRepayment,mSubMonthRepayment,mLastMonthRepayment,loanInterval);
+               progressivePaymentObjectHelper.CalculatePropertyPayment(progressivePaymentObjectHelper);
+               mProgressivePaymentBinding.setProgressiveObjectHelper(progressivePaymentObjectHelper);
+           }catch (Exception exception){
+               return;
+           }
+
+        }
+        ).subscribe(new CreateAccountViewActivityExternalSyntheticLambda2(this, 4));
 
 
     }
