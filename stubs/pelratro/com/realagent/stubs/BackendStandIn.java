@@ -125,8 +125,33 @@ public class BackendStandIn extends Dispatcher {
                 sessions.values().remove(agentId);
                 return ok(null);
             default:
+                for (Routes routes : moduleRoutes) {
+                    MockResponse answer = routes.answer(path, body, agent, request);
+                    if (answer != null) {
+                        return answer;
+                    }
+                }
                 return new MockResponse().setResponseCode(404)
                         .setBody(errorBody("not_found", "No such path: " + path).toString());
+        }
+    }
+
+    /** A module's paths: answers the ones it knows, null for the rest. */
+    public interface Routes {
+        MockResponse answer(String path, JsonObject body, JsonObject agent, RecordedRequest request);
+    }
+
+    /** Each module's routes, in stubs/pelratro/com/realagent/stubs/backend/, with the data of stubs/backend-seed-*.json. */
+    private final Routes[] moduleRoutes = {
+    };
+
+    /** The seed data of one module's routes (stubs/backend-seed-NAME.json). */
+    public static JsonObject seed(String name) {
+        try (InputStreamReader reader = new InputStreamReader(
+                BackendStandIn.class.getResourceAsStream("/backend-seed-" + name + ".json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -318,11 +343,11 @@ public class BackendStandIn extends Dispatcher {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
-    private static String text(JsonObject object, String field) {
+    public static String text(JsonObject object, String field) {
         return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
     }
 
-    private static JsonObject object(String field, Object value) {
+    public static JsonObject object(String field, Object value) {
         JsonObject object = new JsonObject();
         if (value instanceof JsonElement) {
             object.add(field, (JsonElement) value);
@@ -334,7 +359,7 @@ public class BackendStandIn extends Dispatcher {
         return object;
     }
 
-    private static MockResponse ok(JsonElement data) {
+    public static MockResponse ok(JsonElement data) {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         if (data != null) {
@@ -352,7 +377,7 @@ public class BackendStandIn extends Dispatcher {
         return body;
     }
 
-    private static MockResponse error(String code, String message) {
+    public static MockResponse error(String code, String message) {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(errorBody(code, message).toString());
     }
 }
