@@ -143,6 +143,13 @@ public class BackendStandIn extends Dispatcher {
 
     /** Each module's routes, in stubs/pelratro/com/realagent/stubs/backend/, with the data of stubs/backend-seed-*.json. */
     private final Routes[] moduleRoutes = {
+            new pelratro.com.realagent.stubs.backend.ResidentialRoutes(),
+            new pelratro.com.realagent.stubs.backend.RealLaunchesRoutes(),
+            new pelratro.com.realagent.stubs.backend.TransactionRoutes(),
+            new pelratro.com.realagent.stubs.backend.PostListingRoutes(),
+            new pelratro.com.realagent.stubs.backend.SavedListingsRoutes(),
+            new pelratro.com.realagent.stubs.backend.AgentRoutes(),
+            new pelratro.com.realagent.stubs.backend.ServicesRoutes(),
     };
 
     /** The seed data of one module's routes (stubs/backend-seed-NAME.json). */

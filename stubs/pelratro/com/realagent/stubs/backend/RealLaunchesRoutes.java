@@ -1,0 +1,20 @@
+/*
+ * Part of the backend stand-in (see BackendStandIn): the paths of the app's RealLaunches screens,
+ * answered from the request and the seed data of stubs/backend-seed-reallaunches.json.
+ */
+package pelratro.com.realagent.stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import pelratro.com.realagent.stubs.BackendStandIn;
+
+public class RealLaunchesRoutes implements BackendStandIn.Routes {
+
+    @Override
+    public MockResponse answer(String path, JsonObject body, JsonObject agent, RecordedRequest request) {
+        return null;
+    }
+}
