@@ -1,0 +1,59 @@
+package pelratro.com.realagent.modules.transaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.modules.transaction.objectmodel.SearchPlaceObject;
+import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivity;
+import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivity;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransactionSearchTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+    }
+
+    /** TX-4: the projects with transactions in a district are listed; a tap opens the project's units. */
+    @Test
+    public void listsProjectsAtAPlace() throws Exception {
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("code", "district");
+        request.put("view_type", "list");
+        request.put("entity_code", "district");
+        request.put("entity_ids", "18");
+        request.put("property_classification", "residential");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProjectListingViewActivity.class)
+                .putExtra("PROJECTLISTING_REQUEST_KEY", Parcels.wrap(request))
+                .putExtra("PROJECTLISTING_TITLE_KEY", "D18 Tampines / Pasir Ris");
+        ProjectListingViewActivity listing = Robolectric.buildActivity(ProjectListingViewActivity.class, open).setup().get();
+        idleFor(2);
+        assertEquals(2, listing.getMResultList().size());
+        assertEquals("Tampines Grove Residences", ((SearchPlaceObject) listing.getMResultList().get(0)).getTitle());
+        assertEquals("2", listing.numberProjects.get());
+        assertEquals("10 transactions in 2 projects", listing.mTopLabelText.getText().toString());
+        listing.mRecyclerView.measure(0, 0);
+        listing.mRecyclerView.layout(0, 0, 1000, 2000);
+        listing.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent units = shadowOf(listing).getNextStartedActivity();
+        assertEquals(UnitListViewActivity.class.getName(), units.getComponent().getClassName());
+        assertEquals("project", units.getStringExtra("UNIT_CODE_KEY"));
+        assertEquals("1", units.getStringExtra("UNIT_ID_KEY"));
+    }
+}
