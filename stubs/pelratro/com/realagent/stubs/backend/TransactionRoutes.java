@@ -195,7 +195,7 @@ public class TransactionRoutes implements BackendStandIn.Routes {
             row.addProperty("formatted_sqm", sqm(unit));
             row.addProperty("is_highest_priced", isExtreme(t, found, true));
             row.addProperty("is_lowest_priced", isExtreme(t, found, false));
-            row.addProperty("transacted_on", date(t).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
+            row.addProperty("transacted_on", text(t, "transacted_on"));
             rows.add(row);
         }
         return ok(rows);
@@ -476,7 +476,11 @@ public class TransactionRoutes implements BackendStandIn.Routes {
             json.add(field, project.get(field));
         }
         json.addProperty("title", text(project, "name"));
-        json.addProperty("district", "D" + project.get("district_id").getAsInt());
+        JsonObject district = new JsonObject();
+        district.add("id", project.get("district_id"));
+        district.addProperty("code", "D" + project.get("district_id").getAsInt());
+        district.addProperty("short_name", "D" + project.get("district_id").getAsInt());
+        json.add("district", district);
         json.add("address", addressJson(byId("addresses", project.get("address_id").getAsInt())));
         JsonArray buildings = new JsonArray();
         for (JsonElement b : store.getAsJsonArray("buildings")) {

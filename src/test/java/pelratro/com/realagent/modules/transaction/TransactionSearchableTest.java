@@ -1,0 +1,117 @@
+package pelratro.com.realagent.modules.transaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
+import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
+import pelratro.com.realagent.modules.residential.objectmodel.GetSearchSuggestion;
+import pelratro.com.realagent.modules.residential.objectmodel.SearchByFilterObject;
+import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivity;
+import pelratro.com.realagent.modules.transaction.view.activity.TransactionByCategoryViewActivity;
+import pelratro.com.realagent.modules.transaction.view.activity.TransactionDetailActivity;
+import pelratro.com.realagent.modules.transaction.view.activity.TransactionSearchableViewActivity;
+import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivity;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** The residential transaction search: suggestions, categories and near me (TX-1 to TX-3). */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionSearchableTest extends AppTest {
+
+    private TransactionSearchableViewActivity search;
+
+    /** Signs in, lets home sync the look-ups and opens the search from its dashboard tile. */
+    @Before
+    public void openFromDashboard() throws Exception {
+        backend.allowModule("residential_transactions");
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        idleFor(3);
+        DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        Intent open = null;
+        for (Fragment page : dashboard.getChildFragmentManager().getFragments()) {
+            GridView grid = page.getView().findViewById(R.id.gridview);
+            for (int i = 0; i < grid.getAdapter().getCount() && open == null; i++) {
+                if (grid.getAdapter().getItemId(i) == 3) {
+                    grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, 3);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    open = shadowOf(home).getNextStartedActivity();
+                }
+            }
+        }
+        assertEquals(TransactionSearchableViewActivity.class.getName(), open.getComponent().getClassName());
+        search = Robolectric.buildActivity(TransactionSearchableViewActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void tapRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** TX-1: an address or project suggestion opens its units; any other opens the projects at that place. */
+    @Test
+    public void suggestionOpensUnitsOrProjectListing() {
+        String answer = "{\"success\":true,\"data\":["
+                + "{\"header_name\":\"Projects\",\"entity_code\":\"project\",\"result\":[{\"name\":\"Tampines Grove Residences\",\"entity_id\":1}]},"
+                + "{\"header_name\":\"Districts\",\"entity_code\":\"district\",\"result\":[{\"name\":\"D18 Tampines / Pasir Ris\",\"entity_id\":18}]},"
+                + "{\"header_name\":\"Streets\",\"entity_code\":\"street\",\"result\":[]}]}";
+        search.setSuggestions(new Gson().fromJson(answer, GetSearchSuggestion.Response.class).getResponseList());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, search.mSuggestionList.size());   // two headers, two results; the empty group is left out
+
+        tapRow(search.mSearchResultRecyclerView, 1);
+        Intent units = shadowOf(search).getNextStartedActivity();
+        assertEquals(UnitListViewActivity.class.getName(), units.getComponent().getClassName());
+        assertEquals("project", units.getStringExtra("UNIT_CODE_KEY"));
+        assertEquals("1", units.getStringExtra("UNIT_ID_KEY"));
+
+        tapRow(search.mSearchResultRecyclerView, 3);
+        Intent places = shadowOf(search).getNextStartedActivity();
+        assertEquals(ProjectListingViewActivity.class.getName(), places.getComponent().getClassName());
+        assertEquals("D18 Tampines / Pasir Ris", places.getStringExtra("PROJECTLISTING_TITLE_KEY"));
+        Map<String, Object> request = Parcels.unwrap(places.getParcelableExtra("PROJECTLISTING_REQUEST_KEY"));
+        assertEquals("district", request.get("entity_code"));
+        assertEquals(18, request.get("entity_ids"));
+        assertEquals("residential", request.get("property_classification"));
+    }
+
+    /** The row itself, or the first view inside it that takes clicks. */
+    private static android.view.View clickable(android.view.View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

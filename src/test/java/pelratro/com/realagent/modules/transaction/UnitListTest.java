@@ -1,0 +1,106 @@
+package pelratro.com.realagent.modules.transaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.transaction.view.activity.LastTransactedUnitViewActivity;
+import pelratro.com.realagent.modules.transaction.view.activity.TransactionDetailActivity;
+import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivity;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** The units at a project and its latest transacted unit (TX-8, TX-10). */
+@RunWith(RobolectricTestRunner.class)
+public class UnitListTest extends AppTest {
+
+    private UnitListViewActivity units;
+
+    /** Opens the project's units as a project suggestion or a listed project does. */
+    @Before
+    public void open() throws Exception {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitListViewActivity.class)
+                .putExtra("UNIT_CODE_KEY", "project")
+                .putExtra("UNIT_ID_KEY", "1")
+                .putExtra("UNIT_PROPERTYCLASSIFICATION_KEY", "residential");
+        units = Robolectric.buildActivity(UnitListViewActivity.class, intent).setup().get();
+        idleFor(2);
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** TX-8: the project's units are listed and searched by name; a unit opens its own sale transactions. */
+    @Test
+    public void listsSearchesAndOpensAUnit() throws Exception {
+        assertEquals("Tampines Grove Residences", units.mUnitBinding.headerName.getText().toString());
+        assertEquals(8, units.getMFilteredUnitList().size());
+        units.mUnitBinding.searchview.setQuery("#03", false);
+        idleFor(1);
+        assertEquals(2, units.mUnitBinding.recyclerview.getAdapter().getItemCount());
+
+        tapRow(units.mUnitBinding.recyclerview, 0);
+        Intent open = shadowOf(units).getNextStartedActivity();
+        assertEquals(TransactionDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1001", open.getStringExtra("TRANSACTION_UNITID_KEY"));
+        Map<String, Object> request = Parcels.unwrap(open.getParcelableExtra("TRANSACTION_PROJECT_REQUEST_KEY"));
+        assertEquals("unit", request.get("entity_code"));
+        assertEquals("sale", request.get("type"));
+    }
+
+    /** TX-10: the latest transacted unit of the project is shown; its caveat count opens that unit's transactions. */
+    @Test
+    public void latestTransactedUnitOpensItsTransactions() throws Exception {
+        units.mUnitBinding.lastTransacted.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(units).getNextStartedActivity();
+        assertEquals(LastTransactedUnitViewActivity.class.getName(), open.getComponent().getClassName());
+        LastTransactedUnitViewActivity latest = Robolectric.buildActivity(LastTransactedUnitViewActivity.class, open).setup().get();
+        idleFor(2);
+        assertEquals("#03-01", latest.mTransactedBinding.unitNumber.getText().toString());
+        assertEquals("$1,650,000 ($1,500 " + latest.getString(R.string.psf_smallcaps) + ")", latest.mTransactedBinding.price.getText().toString());
+        assertEquals("3 (" + latest.getString(R.string.based_on_caveats_lodged) + ")", latest.mTransactedBinding.caveatlodged.getText().toString());
+
+        latest.mTransactedBinding.caveatlodgedLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent history = shadowOf(latest).getNextStartedActivity();
+        assertEquals("1001", history.getStringExtra("TRANSACTION_UNITID_KEY"));
+        TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class, history).setup().get();
+        idleFor(2);
+        assertEquals(3, ((pelratro.com.realagent.modules.transaction.view.fragment.TransactionHistoryFragment)
+                detail.mResultLabelList.get(0)).mTransactionObjectList.size());
+    }
+
+    /** The row itself, or the first view inside it that takes clicks. */
+    private static android.view.View clickable(android.view.View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
