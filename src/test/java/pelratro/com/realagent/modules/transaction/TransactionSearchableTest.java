@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.GridView;
 
@@ -21,6 +22,7 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -101,6 +103,59 @@ public class TransactionSearchableTest extends AppTest {
         assertEquals("district", request.get("entity_code"));
         assertEquals(18, request.get("entity_ids"));
         assertEquals("residential", request.get("property_classification"));
+    }
+
+    /** TX-2: a category opens its look-ups; the chosen ones open the projects there. */
+    @Test
+    public void categoryOpensProjectsThere() {
+        RecyclerView categories = search.mEmptySearchResultRecyclerView;
+        tapRow(categories, 0);   // District, the first look-up with entries
+        Intent open = shadowOf(search).getNextStartedActivity();
+        assertEquals(TransactionByCategoryViewActivity.class.getName(), open.getComponent().getClassName());
+        List<SearchByFilterObject> districts = Parcels.unwrap(open.getParcelableExtra("SEARCHBY_FILTERLIST_KEY"));
+        assertEquals(2, districts.size());
+
+        TransactionByCategoryViewActivity category = Robolectric.buildActivity(TransactionByCategoryViewActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(category.mSearchbyfilterBinding.suggestionRV, 1);   // D18 Tampines / Pasir Ris
+        category.mSearchbyfilterBinding.headerDone.performClick();
+        Intent places = shadowOf(category).getNextStartedActivity();
+        assertEquals(ProjectListingViewActivity.class.getName(), places.getComponent().getClassName());
+        Map<String, Object> request = Parcels.unwrap(places.getParcelableExtra("PROJECTLISTING_REQUEST_KEY"));
+        assertEquals("district", request.get("entity_code"));
+        assertEquals("18", request.get("entity_ids"));
+    }
+
+    /** TX-3: once location is allowed, "Current Location" lists the projects within 2 km; a shake opens their transactions. */
+    @Test
+    public void nearMeListsProjectsAroundTheLocation() throws Exception {
+        shadowOf(search.mLocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        RecyclerView categories = search.mEmptySearchResultRecyclerView;
+        int currentLocation = categories.getAdapter().getItemCount() - 1;
+        tapRow(categories, currentLocation);
+        ShadowActivity.PermissionsRequest asked = shadowOf(search).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        search.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        shadowOf(Looper.getMainLooper()).idle();
+        Location here = new Location(LocationManager.GPS_PROVIDER);   // the fused location's fix: Tampines
+        here.setLatitude(1.3526);
+        here.setLongitude(103.9447);
+        search.mLastKnownLocation = here;
+
+        tapRow(categories, currentLocation);
+        Intent places = shadowOf(search).getNextStartedActivity();
+        assertEquals(search.getString(R.string.near_me), places.getStringExtra("PROJECTLISTING_TITLE_KEY"));
+        ProjectListingViewActivity listing = Robolectric.buildActivity(ProjectListingViewActivity.class, places).setup().get();
+        idleFor(2);
+        assertEquals("2", listing.numberProjects.get());
+
+        search.mShakeDetector.mListener.onShake(1);
+        Intent nearby = shadowOf(search).getNextStartedActivity();
+        assertEquals(TransactionDetailActivity.class.getName(), nearby.getComponent().getClassName());
+        Map<String, Object> request = Parcels.unwrap(nearby.getParcelableExtra("TRANSACTION_PROJECT_REQUEST_KEY"));
+        assertEquals("geolocation", request.get("entity_code"));
+        assertEquals(2000, request.get("radius"));
+        assertEquals(true, search.isFinishing());
     }
 
     /** The row itself, or the first view inside it that takes clicks. */
