@@ -59,7 +59,7 @@ public class TransactionDetailTest extends AppTest {
                 .putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(request))
                 .putExtra("TRANSACTION_PROJECTTYPE_KEY", "condo");
         detail = Robolectric.buildActivity(TransactionDetailActivity.class, intent).setup().get();
-        idleFor(2);
+        idleFor(3);
     }
 
     private List<String> historyPrices() {

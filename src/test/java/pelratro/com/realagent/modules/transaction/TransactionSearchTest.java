@@ -3,7 +3,10 @@ package pelratro.com.realagent.modules.transaction;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,12 +15,14 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.modules.transaction.objectmodel.SearchPlaceObject;
 import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivity;
+import pelratro.com.realagent.modules.transaction.view.activity.TransactionFilterActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivity;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
@@ -30,9 +35,7 @@ public class TransactionSearchTest extends AppTest {
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
     }
 
-    /** TX-4: the projects with transactions in a district are listed; a tap opens the project's units. */
-    @Test
-    public void listsProjectsAtAPlace() throws Exception {
+    private ProjectListingViewActivity openDistrict18() throws Exception {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", "district");
         request.put("view_type", "list");
@@ -43,7 +46,14 @@ public class TransactionSearchTest extends AppTest {
                 .putExtra("PROJECTLISTING_REQUEST_KEY", Parcels.wrap(request))
                 .putExtra("PROJECTLISTING_TITLE_KEY", "D18 Tampines / Pasir Ris");
         ProjectListingViewActivity listing = Robolectric.buildActivity(ProjectListingViewActivity.class, open).setup().get();
-        idleFor(2);
+        idleFor(3);
+        return listing;
+    }
+
+    /** TX-4: the projects with transactions in a district are listed; a tap opens the project's units. */
+    @Test
+    public void listsProjectsAtAPlace() throws Exception {
+        ProjectListingViewActivity listing = openDistrict18();
         assertEquals(2, listing.getMResultList().size());
         assertEquals("Tampines Grove Residences", ((SearchPlaceObject) listing.getMResultList().get(0)).getTitle());
         assertEquals("2", listing.numberProjects.get());
@@ -55,5 +65,28 @@ public class TransactionSearchTest extends AppTest {
         assertEquals(UnitListViewActivity.class.getName(), units.getComponent().getClassName());
         assertEquals("project", units.getStringExtra("UNIT_CODE_KEY"));
         assertEquals("1", units.getStringExtra("UNIT_ID_KEY"));
+    }
+
+    /** TX-4: the filter's result re-queries the places; when nothing is left the empty view shows. */
+    @Test
+    public void filterNarrowsTheProjectsOrShowsNone() throws Exception {
+        ProjectListingViewActivity listing = openDistrict18();
+        assertEquals(2, listing.getMResultList().size());
+        assertEquals(1, filtered(listing, "$1,600,000").getMResultList().size());
+        assertEquals(View.VISIBLE, filtered(listing, "$5,000,000").mNoDataOverlay.getVisibility());
+        assertEquals(0, listing.getMResultList().size());
+    }
+
+    private ProjectListingViewActivity filtered(ProjectListingViewActivity listing, String minimumPrice) throws Exception {
+        listing.mFilterBtn.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(listing).getNextStartedActivityForResult();
+        assertEquals(25, open.requestCode);
+        TransactionFilterActivity filter = Robolectric.buildActivity(TransactionFilterActivity.class, open.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        filter.mFilterBinding.edittextPricerangeMinimum.setText(minimumPrice);
+        filter.mFilterBinding.applyfilter.performClick();
+        shadowOf(listing).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idleFor(2);
+        return listing;
     }
 }

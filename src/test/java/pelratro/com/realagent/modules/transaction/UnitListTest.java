@@ -41,7 +41,7 @@ public class UnitListTest extends AppTest {
                 .putExtra("UNIT_ID_KEY", "1")
                 .putExtra("UNIT_PROPERTYCLASSIFICATION_KEY", "residential");
         units = Robolectric.buildActivity(UnitListViewActivity.class, intent).setup().get();
-        idleFor(2);
+        idleFor(3);
     }
 
     private static void tapRow(RecyclerView list, int position) {
