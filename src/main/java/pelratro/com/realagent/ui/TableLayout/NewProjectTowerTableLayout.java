@@ -54,7 +54,18 @@ public class NewProjectTowerTableLayout extends ResidentialProjectTowerTableLayo
         String blockLabel = context instanceof NewProjectTowerActivity && ((NewProjectTowerActivity) context).getBlockNumber != null
                 ? ((NewProjectTowerActivity) context).getBlockNumber : "";
         OnEventListenerInterface listener = mOnEventListenerInterface != null ? mOnEventListenerInterface : new OnEventListenerInterface() {};
-        generateTableRowData(listener, mDataList, blockLabel);
+        // The residential table hands on a copy with only the sale fields; the availability
+        // options need the plan's own unit (its number, level, size and status).
+        generateTableRowData((view, transaction, cell) -> listener.onEvent(view, transaction, unitOf(cell)), mDataList, blockLabel);
+    }
+
+    private ElevationObject unitOf(ElevationObject cell) {
+        for (java.util.List<ElevationObject> row : mDataList.getData()) {
+            for (ElevationObject unit : row) {
+                if (unit.getId() == cell.getId()) return unit;
+            }
+        }
+        return cell;
     }
 
     public static Spanned fromHtml(String html) {

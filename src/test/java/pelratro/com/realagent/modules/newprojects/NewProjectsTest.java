@@ -1,0 +1,160 @@
+package pelratro.com.realagent.modules.newprojects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
+import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectTowerActivity;
+import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsSearchableViewActivity;
+import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsViewActivity;
+import pelratro.com.realagent.modules.newprojects.view.activity.SearchByFilterViewActivity;
+import pelratro.com.realagent.modules.newprojects.viewmodel.NewProjectsViewModel;
+import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultProject;
+import pelratro.com.realagent.modules.residential.objectmodel.ProjectObject;
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialProjectDetailViewActivity;
+import pelratro.com.realagent.ui.Behavior.TowerOptionsBottomSheetBehaviorFragment;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** New projects: search by place (NP-1) and a project's tower with unit availability (NP-2). */
+@RunWith(RobolectricTestRunner.class)
+public class NewProjectsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+    }
+
+    /**
+     * NP-1: a district chosen on the search opens the new projects there (is_new); the answer of the
+     * residential project search is listed, a tap opens the project, and an empty answer shows the empty view.
+     */
+    @Test
+    public void searchesNewProjectsByPlace() throws Exception {
+        Robolectric.buildActivity(HomeViewActivity.class).setup();   // home stores the look-ups
+        idleFor(3);
+        NewProjectsSearchableViewActivity search = Robolectric.buildActivity(NewProjectsSearchableViewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(search.mBinding.cachesearchresultRecyclerview, 0);   // District
+        Intent open = shadowOf(search).getNextStartedActivity();
+        SearchByFilterViewActivity filter = Robolectric.buildActivity(SearchByFilterViewActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(filter.mSearchbyfilterBinding.suggestionRV, 1);   // D18 Tampines / Pasir Ris
+        filter.mSearchbyfilterBinding.headerDone.performClick();
+        Intent results = shadowOf(filter).getNextStartedActivity();
+        assertEquals(NewProjectsViewActivity.class.getName(), results.getComponent().getClassName());
+
+        NewProjectsViewActivity projects = Robolectric.buildActivity(NewProjectsViewActivity.class, results).setup().get();
+        Map<String, Object> sent = projects.mNewProjectRequest.requestBody;
+        assertEquals("district", sent.get("code"));
+        assertEquals("18", sent.get("entity_ids"));
+        assertEquals(1, sent.get("is_new"));
+
+        answer(projects, "{\"success\":true,\"data\":{\"current_page\":1,\"last_page\":1,\"total\":1,"
+                + "\"data\":[{\"id\":7,\"name\":\"Tampines Vista\",\"is_new\":true}]}}");
+        assertEquals(1, projects.mRecyclerView.getAdapter().getItemCount());
+        tapRow(projects.mRecyclerView, 0);
+        Intent detail = shadowOf(projects).getNextStartedActivity();
+        assertEquals(ResidentialProjectDetailViewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(7, detail.getIntExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", -1));
+
+        projects.triggerRefresh(true);
+        answer(projects, "{\"success\":true,\"data\":{\"current_page\":1,\"last_page\":1,\"total\":0,\"data\":[]}}");
+        assertEquals(View.VISIBLE, projects.getMNoDataDisplay().getVisibility());
+    }
+
+    /** The project search's answer as it reaches the screen (api/search-projects is the residential search's path). */
+    private static void answer(NewProjectsViewActivity projects, String json) {
+        ((NewProjectsViewModel) projects.mNewProjectsViewModel).new NewProjectResultObserver()
+                .onSuccess(new Gson().fromJson(json, GetSearchResultProject.Response.class));
+    }
+
+    /** NP-2: the tower shows the building's units; reserving one is kept by the server and offered back as "Unreserved". */
+    @Test
+    public void towerReservesAUnit() throws Exception {
+        ProjectObject project = new Gson().fromJson("{\"id\":1,\"name\":\"Tampines Grove Residences\","
+                + "\"address\":{\"id\":11,\"block\":\"10\",\"name\":\"10 Tampines Grove\",\"project_id\":1},"
+                + "\"buildings\":[{\"id\":102,\"block\":\"12\",\"project_id\":1,\"address_id\":12}]}", ProjectObject.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewProjectTowerActivity.class)
+                .putExtra("TOWERPROJECTDETAIL_OBJECT_KEY", Parcels.wrap(project));
+        NewProjectTowerActivity tower = Robolectric.buildActivity(NewProjectTowerActivity.class, open).setup().get();
+        idleFor(2);
+        List<TextView> cells = cells(tower.mNewProjectTowerBinding.towercontainer);
+        assertEquals(2, cells.size());   // block 12: #02-01 and #01-01
+        TextView unit = cells.get(1);
+        assertTrue(unit.getText().toString().contains("#01 - 01"));
+
+        unit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TowerOptionsBottomSheetBehaviorFragment options = sheet(tower);
+        assertEquals(tower.getString(R.string.tower_option_reserve), options.mTowerStatusBinding.tvReserved.getText().toString());
+        options.mTowerStatusBinding.containerReserved.performClick();
+        idleFor(2);
+        assertNotNull(tower.getSupportFragmentManager().findFragmentByTag("TowerConfirmation"));
+
+        tower.getTransactionTower();   // the tower as the server now has it
+        idleFor(2);
+        cells(tower.mNewProjectTowerBinding.towercontainer).get(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Unreserved", sheet(tower).mTowerStatusBinding.tvReserved.getText().toString());
+    }
+
+    private static TowerOptionsBottomSheetBehaviorFragment sheet(NewProjectTowerActivity tower) {
+        return (TowerOptionsBottomSheetBehaviorFragment) tower.getSupportFragmentManager()
+                .findFragmentByTag("TowerOptionsBottomSheetBehaviorFragment");
+    }
+
+    private static List<TextView> cells(View view) {
+        List<TextView> found = new ArrayList<>();
+        if (view instanceof TextView && view.getId() == 5) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(cells(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row itself, or the first view inside it that takes clicks. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
