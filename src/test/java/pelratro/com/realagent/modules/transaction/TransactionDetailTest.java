@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -31,6 +33,7 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.modules.transaction.objectmodel.TransactionObject;
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionDetailActivity;
+import pelratro.com.realagent.modules.transaction.view.activity.TransactionFilterActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionTowerDetailActivity;
 import pelratro.com.realagent.modules.transaction.view.fragment.TransactionHistoryFragment;
 import pelratro.com.realagent.modules.transaction.view.fragment.TransactionSummaryFragment;
@@ -160,6 +163,23 @@ public class TransactionDetailTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("5 sale transactions will be sent to alice.tan@example.com as a CSV file.",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** TX-5: the filter's result reloads the history; when no sale is left the empty view says so. */
+    @Test
+    public void filterLeavingNothingShowsNoResults() throws Exception {
+        shadowOf(detail).clickMenuItem(R.id.filter);
+        ShadowActivity.IntentForResult open = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(25, open.requestCode);
+        TransactionFilterActivity filter = Robolectric.buildActivity(TransactionFilterActivity.class, open.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        filter.mFilterBinding.edittextPricerangeMinimum.setText("$5,000,000");
+        filter.mFilterBinding.applyfilter.performClick();
+        shadowOf(detail).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idleFor(2);
+        TransactionHistoryFragment history = (TransactionHistoryFragment) detail.mResultLabelList.get(0);
+        assertEquals(View.VISIBLE, history.mTransactionHistoryBinding.noData.noDataOverlay.getVisibility());
+        assertEquals(detail.getString(R.string.no_results_found), history.mTransactionHistoryBinding.noData.contentText.getText().toString());
     }
 
     private static List<TextView> cells(View view) {
