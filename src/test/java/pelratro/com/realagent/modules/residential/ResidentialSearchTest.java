@@ -3,9 +3,19 @@ package pelratro.com.realagent.modules.residential;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -15,6 +25,8 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +35,13 @@ import java.util.Map;
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.ListItem;
+import pelratro.com.realagent.databinding.ActivityResidentialsearchableBinding;
 import pelratro.com.realagent.modules.home.viewmodel.HomeViewModel;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearchResultViewActivity;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearchableViewActivity;
+import pelratro.com.realagent.modules.residential.view.activity.SearchByFilterViewActivity;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** The residential search screen: keyword suggestions, near me, browsing the look-ups (RS-1..RS-3). */
@@ -43,8 +57,21 @@ public class ResidentialSearchTest extends AppTest {
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).storeJWT(jwt);
         new HomeViewModel().getSearchByLookUp(jwt);
         idleFor(1);
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         search = Robolectric.buildActivity(ResidentialSearchableViewActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** The look-up section, shown while the search box is empty. */
+    private View lookUps() {
+        ViewGroup content = search.findViewById(android.R.id.content);
+        return ((ActivityResidentialsearchableBinding) DataBindingUtil.getBinding(content.getChildAt(0))).defaultSearchSuggestion;
     }
 
     private List<String> suggestions() {
@@ -62,10 +89,10 @@ public class ResidentialSearchTest extends AppTest {
         idleFor(2);
         assertEquals(List.of("# Projects", "Tampines Court", "# Streets", "Tampines Street 11", "# Addresses", "Tampines Mall"), suggestions());
 
-        RecyclerView list = search.mSearchResultRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.result_tab).performClick();
+        assertEquals(View.VISIBLE, search.mSearchResultRecyclerView.getVisibility());
+        assertEquals(View.GONE, lookUps().getVisibility());
+        layout(search.mSearchResultRecyclerView);
+        search.mSearchResultRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.result_tab).performClick();
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertEquals(ResidentialSearchResultViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Tampines Court", Parcels.unwrap(opened.getParcelableExtra("RESIDENTIALSEARCHRESULT_HEADERNAME_KEY")));
@@ -75,13 +102,71 @@ public class ResidentialSearchTest extends AppTest {
         assertEquals("sale", entity.get("type"));
     }
 
-    /** RS-1: a keyword nothing matches clears the suggestions. */
+    /** RS-1: a keyword nothing matches clears the suggestions; clearing the box brings the look-ups back. */
     @Test
-    public void keywordWithNoMatchClearsSuggestions() throws Exception {
+    public void noMatchClearsSuggestionsAndEmptyBoxShowsLookUps() throws Exception {
         search.mSearchView.setQuery("tampines", false);
         idleFor(2);
         search.mSearchView.setQuery("zzz", false);
         idleFor(2);
         assertEquals(List.of(), suggestions());
+        search.mSearchView.setQuery("", false);
+        idleFor(2);
+        assertEquals(View.VISIBLE, lookUps().getVisibility());
+        assertEquals(View.GONE, search.mSearchResultRecyclerView.getVisibility());
+    }
+
+    /** RS-2: with location on and granted, a shake opens the results near the last fix, renting if Rent is picked. */
+    @Test
+    public void shakeSearchesNearMe() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) search.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);   // as the fused location provider would give it
+        fix.setLatitude(1.3529);
+        fix.setLongitude(103.9445);
+        search.mLastKnownLocation = fix;
+        search.onConnected(null);                                    // as Play services would call back
+        ((android.widget.RadioGroup) search.findViewById(R.id.segmentedgroup)).getChildAt(1).performClick();
+
+        SensorManager sensors = (SensorManager) search.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(ResidentialSearchResultViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Near me", Parcels.unwrap(opened.getParcelableExtra("RESIDENTIALSEARCHRESULT_HEADERNAME_KEY")));
+        Map<String, Object> entity = Parcels.unwrap(opened.getParcelableExtra("RESIDENTIALSEARCHRESULT_ENTITY_KEY"));
+        assertEquals("geolocation", entity.get("code"));
+        assertEquals(1.3529, entity.get("latitude"));
+        assertEquals(103.9445, entity.get("longitude"));
+        assertEquals("rent", entity.get("type"));
+    }
+
+    /** RS-3: the look-ups list the districts; the picked ones open their results. */
+    @Test
+    public void browsesDistrictsIntoResults() {
+        layout(search.mEmptySearchResultRecyclerView);
+        View districtRow = null;
+        for (int i = 0; i < search.mEmptySearchResultRecyclerView.getChildCount(); i++) {
+            View row = search.mEmptySearchResultRecyclerView.getChildAt(i);
+            if ("Search by District".equals(((TextView) row.findViewById(R.id.name)).getText().toString())) districtRow = row;
+        }
+        districtRow.performClick();
+        Intent byFilter = shadowOf(search).getNextStartedActivity();
+        assertEquals(SearchByFilterViewActivity.class.getName(), byFilter.getComponent().getClassName());
+
+        SearchByFilterViewActivity filter = Robolectric.buildActivity(SearchByFilterViewActivity.class, byFilter).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView districts = filter.mSearchbyfilterBinding.suggestionRV;
+        layout(districts);
+        assertEquals(2, districts.getAdapter().getItemCount());
+        districts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        filter.mSearchbyfilterBinding.headerDone.performClick();
+        Intent opened = shadowOf(filter).getNextStartedActivity();
+        assertEquals(ResidentialSearchResultViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("D18", Parcels.unwrap(opened.getParcelableExtra("RESIDENTIALSEARCHRESULT_HEADERNAME_KEY")));
+        Map<String, Object> entity = Parcels.unwrap(opened.getParcelableExtra("RESIDENTIALSEARCHRESULT_ENTITY_KEY"));
+        assertEquals("district", entity.get("code"));
+        assertEquals("18", entity.get("entity_ids"));
     }
 }

@@ -237,12 +237,11 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
       mSearchResultRecyclerView.setAdapter(mSearchSuggestionAdapter);
 
       // Typing is debounced by one second and repeated text is dropped, so one pause sends one
-      // request. Empty text is filtered out, so clearing the box leaves the last suggestions on
-      // screen.
+      // request. Empty text is filtered out, and clearing the box brings the look-ups back.
       RxUtils.queryTextChanges(mSearchView)
               .debounce(1000, TimeUnit.MILLISECONDS)
               .distinctUntilChanged()
-              .filter(query -> !query.isEmpty())
+              .filter(query -> { defaultSearch.set(query.isEmpty()); return !query.isEmpty(); })
               .subscribe(new SearchQueryTextObservable());
 
       // The open-house switch is only read when a search is launched, so changing it here has no
@@ -342,7 +341,7 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
           permissionCheckForEnabledLocation();
         }
       } else {
-        mLocationEnabled = true;
+        mLocationEnabled = mLocationGranted = true;
         // Location updates are requested only while no fix is held, so reconnecting after a fix
         // does not start them again.
         if (mLastKnownLocation == null) {
