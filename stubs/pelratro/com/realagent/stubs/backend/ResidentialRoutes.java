@@ -102,7 +102,8 @@ public class ResidentialRoutes implements BackendStandIn.Routes {
         String code = text(q, "code").toLowerCase();
         String ids = text(q, "entity_ids");
         if (!ids.isEmpty() && !ids.equals("null") && !code.isEmpty()) {
-            JsonObject entities = row.getAsJsonObject("entities");
+            JsonObject entities = row.getAsJsonObject("entities").deepCopy();
+            entities.add("address", row.getAsJsonObject("address").get("id"));
             if (!entities.has(code) || !Arrays.asList(ids.split("\\s*,\\s*")).contains(entities.get(code).getAsString())) {
                 return false;
             }

@@ -30,6 +30,8 @@ public abstract class ActivityResidentialprojectdetailBinding extends ViewDataBi
     @NonNull
     public final ItemDetailFacilitiesBinding facilities;
     @NonNull
+    public final LinearLayout floorplansHeader;
+    @NonNull
     public final TextView headerName;
     @NonNull
     public final CircleIndicator indicator;
@@ -59,7 +61,7 @@ public abstract class ActivityResidentialprojectdetailBinding extends ViewDataBi
      */
     public ActivityResidentialprojectdetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout, ItemDetailDescriptionBinding description, LinearLayout direction
-        , LinearLayout elevationplansHeader, ItemDetailFacilitiesBinding facilities, TextView headerName
+        , LinearLayout elevationplansHeader, ItemDetailFacilitiesBinding facilities, LinearLayout floorplansHeader, TextView headerName
         , CircleIndicator indicator, TextView listingName, ItemDetailMarketingBinding marketing
         , ItemDetailNearbyamenitiesBinding nearbyAmenities, TextView newlaunchtag, ItemDetailOverviewBinding overview
         , OverlayProgressBinding progressBar, ItemDetailRealinfoBinding realinfo, TextView subtitle, Toolbar toolbar
@@ -71,6 +73,7 @@ public abstract class ActivityResidentialprojectdetailBinding extends ViewDataBi
         this.direction = direction;
         this.elevationplansHeader = elevationplansHeader;
         this.facilities = facilities;
+        this.floorplansHeader = floorplansHeader;
         this.headerName = headerName;
         this.indicator = indicator;
         this.listingName = listingName;

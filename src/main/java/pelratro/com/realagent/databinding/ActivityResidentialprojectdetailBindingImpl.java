@@ -49,14 +49,15 @@ public class ActivityResidentialprojectdetailBindingImpl extends ActivityResiden
         sViewsWithIds.put(R.id.subtitle, 18);
         sViewsWithIds.put(R.id.direction, 19);
         sViewsWithIds.put(R.id.elevationplans_header, 20);
+        sViewsWithIds.put(R.id.floorplans_header, 21);
     }
     @NonNull
     public final android.widget.TextView mboundView3;
 
     public ActivityResidentialprojectdetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the inflated tree once, fills the 21-slot array and inflates the
+        // mapBindings walks the inflated tree once, fills the 22-slot array and inflates the
         // includes, and the private constructor then reads slots from it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityResidentialprojectdetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of local observed fields, one for each included binding tracked in
@@ -68,6 +69,7 @@ public class ActivityResidentialprojectdetailBindingImpl extends ActivityResiden
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[20]
             , (pelratro.com.realagent.databinding.ItemDetailFacilitiesBinding) bindings[6]
+            , (android.widget.LinearLayout) bindings[21]
             , (android.widget.TextView) bindings[13]
             , (me.relex.circleindicator.CircleIndicator) bindings[15]
             , (android.widget.TextView) bindings[17]

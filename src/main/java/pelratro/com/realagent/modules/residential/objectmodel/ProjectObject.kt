@@ -103,7 +103,7 @@ data class ProjectObject (
     val facilities: List<ProjectFacilityObject>? = emptyList(),
 
     @SerializedName("unit_types")
-    private val floorPlans: List<UnitTypeObject>? = emptyList(),
+    val floorPlans: List<UnitTypeObject>? = emptyList(),
 
     @SerializedName("project_sitemaps")
     val siteMaps: List<SiteMapObject>? = emptyList(),

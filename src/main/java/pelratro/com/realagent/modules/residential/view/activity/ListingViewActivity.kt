@@ -161,6 +161,8 @@ open class ListingViewActivity : RealAgentBaseMVVMActivity(), ListingContract.Vi
                 mEndlessScrollListener.resetState()
             }
 
+            mListingAdapter.removeLoadingFooter()
+            mResultList.addAll(listingResult.listingList)
             runOnUiThread {
                 mListingAdapter.notifyDataSetChanged()
             }

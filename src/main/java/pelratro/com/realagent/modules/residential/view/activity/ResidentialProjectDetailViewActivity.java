@@ -468,6 +468,9 @@ public class ResidentialProjectDetailViewActivity extends RealAgentBaseMVVMActiv
         RxUtils.clicks(mDetailBinding.realinfo.sitemapHeader)
                 .doOnNext(new SitemapClickConsumer(this))
                 .subscribe();
+        RxUtils.clicks(mDetailBinding.floorplansHeader)
+                .doOnNext(v -> startActivity(new Intent(this, FloorPlanActivity.class).putExtra("FLOORPLAN_LIST_KEY", Parcels.wrap(mProjectObject.getFloorPlans()))))
+                .subscribe();
 
         // The progress bar is shown in triggerProjectDetail and hidden only here, once every
         // section has been built. An exception earlier in this method leaves it visible.

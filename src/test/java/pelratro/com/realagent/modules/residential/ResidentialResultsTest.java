@@ -1,0 +1,188 @@
+package pelratro.com.realagent.modules.residential;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.MenuItem;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.base.ListItem;
+import pelratro.com.realagent.databinding.ActivityResidentialsearchresultBinding;
+import pelratro.com.realagent.modules.alertme.objectmodel.GetSaveParameters;
+import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
+import pelratro.com.realagent.modules.residential.objectmodel.ProjectObject;
+import pelratro.com.realagent.modules.residential.objectmodel.ResultListingGroupObject;
+import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject;
+import pelratro.com.realagent.modules.residential.view.activity.ListingViewActivity;
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialFilterSearchActivity;
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearchResultViewActivity;
+import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment;
+import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultListingsFragment;
+import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultMapFragment;
+import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultProjectsFragment;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** Residential results as listings, projects and map, the map's listings, and saving the search (RS-4, RS-6, RS-11). */
+@RunWith(RobolectricTestRunner.class)
+public class ResidentialResultsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+    }
+
+    /** The results screen as a picked suggestion or look-up opens it. */
+    private static ResidentialSearchResultViewActivity results(String header, String code, Object ids, String polygonType) throws Exception {
+        HashMap<String, Object> entity = new HashMap<>();
+        entity.put("code", code);
+        entity.put("view_type", "list");
+        entity.put("entity_ids", ids);
+        entity.put("type", "sale");
+        entity.put("property_classification", "residential");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ResidentialSearchResultViewActivity.class)
+                .putExtra("RESIDENTIALSEARCHRESULT_HEADERNAME_KEY", Parcels.wrap(header))
+                .putExtra("RESIDENTIALSEARCHRESULT_ENTITY_KEY", Parcels.wrap(entity))
+                .putExtra("POLYGON_TYPE_NAME_KEY", Parcels.wrap(polygonType));
+        ResidentialSearchResultViewActivity activity = Robolectric.buildActivity(ResidentialSearchResultViewActivity.class, open).setup().get();
+        idleFor(3);
+        return activity;
+    }
+
+    private static ActivityResidentialsearchresultBinding binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static List<String> rows(List<? extends ListItem> items) {
+        List<String> rows = new ArrayList<>();
+        for (ListItem item : items) {
+            rows.add(item instanceof ResultListingGroupObject ? "# " + ((ResultListingGroupObject) item).getHeader()
+                    : item instanceof ListingObject ? String.valueOf(((ListingObject) item).getId()) : ((ProjectObject) item).getName());
+        }
+        return rows;
+    }
+
+    /** Taps an entry of the pop-up menu on screen. */
+    static void pick(String title) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(android.R.id.list);
+        if (menu == null) menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (title.equals(String.valueOf(((MenuItem) menu.getAdapter().getItem(i)).getTitle()))) menu.performItemClick(null, i, i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** RS-4: the listings of the picked project, latest first, real listings apart; sorting by price re-asks; a card opens its detail. */
+    @Test
+    public void listsSortsAndOpensListings() throws Exception {
+        ResidentialSearchResultViewActivity activity = results("Tampines Court", "project", 1, null);
+        ResidentialSearchResultListingsFragment listings = (ResidentialSearchResultListingsFragment) activity.mResultLabelList.get(0);
+        assertEquals("2 Listings", listings.mListingBinding.totalnumberTitle.getText().toString());
+        assertEquals(List.of("# Real listings", "11", "# Public listings", "12"), rows(listings.mResultList));
+
+        listings.mListingBinding.sortingLayout.performClick();
+        pick("Highest price");
+        idleFor(2);
+        assertEquals(List.of("# Public listings", "12", "# Real listings", "11"), rows(listings.mResultList));
+
+        RecyclerView list = listings.mListingBinding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ResidentialListingDetailViewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(11, detail.getIntExtra("LISTINGDETAIL_ID_KEY", 0));
+    }
+
+    /** RS-4: a search with nothing for sale shows the empty view. */
+    @Test
+    public void emptyResultShowsNoListings() throws Exception {
+        ResidentialSearchResultViewActivity activity = results("Tampines Street 11", "street", 99, null);
+        ResidentialSearchResultListingsFragment listings = (ResidentialSearchResultListingsFragment) activity.mResultLabelList.get(0);
+        assertEquals("0 Listings", listings.mListingBinding.totalnumberTitle.getText().toString());
+        assertEquals(View.VISIBLE, listings.mListingBinding.noDataDisplay.getRoot().getVisibility());
+        assertEquals("No listings found", listings.mListingBinding.noDataDisplay.contentText.getText().toString());
+    }
+
+    /** RS-4: the projects tab lists the projects of the picked districts; the map gets the districts' outlines. */
+    @Test
+    public void projectsTabAndMapOutlines() throws Exception {
+        ResidentialSearchResultViewActivity activity = results("D18", "district", "18", "District");
+        binding(activity).projectbutton.performClick();
+        idleFor(1);
+        ResidentialSearchResultProjectsFragment projects = (ResidentialSearchResultProjectsFragment) activity.mResultLabelList.get(1);
+        assertTrue(projects.isVisible());
+        assertEquals(List.of("Tampines Court"), rows(projects.mResultList));
+
+        ResidentialSearchResultMapFragment map = (ResidentialSearchResultMapFragment) activity.mResultLabelList.get(2);
+        assertEquals(1, map.getRequestedPolygonData().size());
+        assertEquals(List.of(103.92, 1.33), map.getRequestedPolygonData().get(0).getMultipolygon().getCoordinates().get(0).get(0).get(0));
+    }
+
+    /** RS-11: the listings behind a map pin (an address), for the search's sale or rent. */
+    @Test
+    public void listingsBehindAMapPin() throws Exception {
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("code", "address");
+        request.put("view_type", "list");
+        request.put("property_classification", "residential");
+        request.put("entity_ids", 101);
+        request.put("type", "rent");
+        Intent open = new Intent().putExtra("RESIDENTIALLISTING_REQUEST_KEY", Parcels.wrap(request));
+        ListingViewActivity activity = Robolectric.buildActivity(ListingViewActivity.class, open).setup().get();
+        idleFor(2);
+        assertEquals(List.of("13"), rows(activity.getMResultList()));
+        assertEquals(1, activity.mListingBinding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** RS-6: "Alert me" on the filter saves the search for the place searched; one with no place is refused. */
+    @Test
+    public void savesSearchAsAlert() throws Exception {
+        ResidentialSearchResultViewActivity activity = results("Tampines Court", "project", 1, null);
+        binding(activity).actionMessage.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ResidentialFilterSearchActivity.class.getName(), open.getComponent().getClassName());
+        ResidentialFilterSearchActivity filter = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ResidentialSaleFragment sale = (ResidentialSaleFragment) filter.mFilterLabelList.get(0);
+        sale.mSaleBinding.edittextPricerangeMaximum.setText("1,500,000");
+        sale.mSaleBinding.alertmeSave.performClick();
+        idleFor(2);
+        GetSaveParameters.Response saved = (GetSaveParameters.Response) filter.mSearchFilterViewModel.baseResponse;
+        assertTrue(saved.isSuccess());
+
+        Intent nowhere = new Intent().putExtra("RESIDENTIALFILTERSEARCHACTIVITY_SAVEDSEARCHPARAMETERS", Parcels.wrap(new SearchParametersObject()));
+        filter = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, nowhere).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ResidentialSaleFragment) filter.mFilterLabelList.get(0)).mSaleBinding.alertmeSave.performClick();
+        idleFor(2);
+        saved = (GetSaveParameters.Response) filter.mSearchFilterViewModel.baseResponse;
+        assertEquals("Pick a place to be alerted about.", saved.getErrorObject().getMessage());
+    }
+}
