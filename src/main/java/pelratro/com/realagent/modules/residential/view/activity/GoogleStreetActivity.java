@@ -52,7 +52,7 @@ public class GoogleStreetActivity extends RealAgentBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_google_street_view);
 
-        title = getIntent().getStringExtra("GOOGLESTREETVIEW_TITLE");
+        title = Parcels.unwrap(getIntent().getParcelableExtra("GOOGLESTREETVIEW_TITLE"));
         // The extra must have been wrapped with Parcels.wrap by the caller; unwrap casts it back
         // to a LatLng.
         location = (LatLng) Parcels.unwrap(getIntent().getParcelableExtra("GOOGLESTREETVIEW_LATLNG"));
