@@ -88,10 +88,9 @@ public class ResidentialResultsTest extends AppTest {
     }
 
     /** Taps an entry of the pop-up menu on screen. */
-    static void pick(String title) {
+    private static void pick(String title) {
         shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(android.R.id.list);
-        if (menu == null) menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             if (title.equals(String.valueOf(((MenuItem) menu.getAdapter().getItem(i)).getTitle()))) menu.performItemClick(null, i, i);
         }

@@ -193,12 +193,12 @@ public class CommercialSearchableViewActivity extends RealAgentBaseMVVMActivity 
             mSearchResultRecyclerView.setAdapter(mSearchSuggestionResultAdapter);
 
             // Runs a suggestion query only after typing pauses for 1000 ms, skips a value equal to
-            // the previous one, and lets through only null or strings of at least 3 characters.
-            // For example "ab" is dropped and "abc" triggers one query.
+            // the previous one, and lets through only strings of at least 3 characters; an empty box
+            // shows the look-ups again. For example "ab" is dropped and "abc" triggers one query.
             RxUtils.queryTextChanges(mSearchView)
                     .debounce(1000, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
-                    .filter(searchStrings -> (searchStrings == null) || (searchStrings.length() > 2))
+                    .filter(searchStrings -> { defaultSearch.set(searchStrings.isEmpty()); return searchStrings.length() > 2; })
                     .subscribe(new SearchQueryTextObservable());
 
         } catch (Exception e) {
@@ -393,7 +393,7 @@ public class CommercialSearchableViewActivity extends RealAgentBaseMVVMActivity 
                     permissionCheckForEnabledLocation();
                 }
             } else {
-                mLocationEnabled = true;
+                mLocationEnabled = mLocationGranted = true;
                 // Location updates are set up only while no fix is known yet.
                 if (mLastKnownLocation == null) {
                     setupRequestLocation();
