@@ -118,7 +118,6 @@ public class BackendStandIn extends Dispatcher {
             case "api/my/user-id": return ok(object("user_id", agent.get("user_id")));
             case "api/get-look-up-timestamp": return ok(object("timestamp", store.get("look_up_timestamp")));
             case "api/get-look-up": return ok(store.get("look_ups"));
-            case "api/client-profile/get": return ok(owned("clients", agent));
             case "api/notifications/get-count": return notificationCount(agent);
             case "api/subscription/real_agent_allowed_module": return subscription();
             case "api/logout":
@@ -259,19 +258,6 @@ public class BackendStandIn extends Dispatcher {
         JsonObject data = object("unread", unread);
         data.addProperty("total", total);
         return ok(data);
-    }
-
-    /** The rows of a store list that belong to this agent's user. */
-    private JsonArray owned(String list, JsonObject agent) {
-        JsonArray rows = new JsonArray();
-        if (store.has(list)) {
-            for (JsonElement element : store.getAsJsonArray(list)) {
-                if (element.getAsJsonObject().get("user_id").equals(agent.get("user_id"))) {
-                    rows.add(element);
-                }
-            }
-        }
-        return rows;
     }
 
     private MockResponse subscription() {
