@@ -105,6 +105,10 @@ class CreateSaveListingFolderDialogFragment : RealAgentBaseMVVMDialogFragment(),
         // moveListingSuccessful closes it.
         mediaoptionBinding!!.positive.setOnClickListener {
             mPositiveClickListener.onClick(it)
+            mSavedListingDialogViewModel!!.createGroup(
+                SharedPreferenceManager.getInstance(mContext).jwt,
+                mediaoptionBinding!!.input.text.toString()
+            )
         }
 
         return mediaoptionBinding!!.root

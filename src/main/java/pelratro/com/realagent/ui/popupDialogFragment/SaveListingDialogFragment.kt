@@ -85,7 +85,12 @@ class SaveListingDialogFragment : RealAgentBaseMVVMDialogFragment(), SaveListing
                 mPositiveClickListener.onClick(root)
             }
 
-            layoutNewfolder.setOnClickListener { mNewFolderClickListener.onClick(root) }
+            layoutNewfolder.setOnClickListener {
+                mNewFolderClickListener.onClick(root)
+                CreateSaveListingFolderDialogFragment().apply { arguments = this@SaveListingDialogFragment.arguments }
+                    .show(parentFragmentManager, "CreateSaveListingFolderDialogFragment")
+                dismiss()
+            }
 
             // Load groups
             mSavedListingDialogViewModel!!.getGroups(SharedPreferenceManager.getInstance(mContext).jwt)

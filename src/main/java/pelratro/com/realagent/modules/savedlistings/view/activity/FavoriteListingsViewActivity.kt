@@ -30,6 +30,7 @@ import pelratro.com.realagent.modules.savedlistings.view.adapter.ListingAdapter
 import pelratro.com.realagent.modules.savedlistings.view.handler.SavedListingsHandler
 import pelratro.com.realagent.modules.savedlistings.viewmodel.FavoriteListingsViewModel
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
+import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragment
 import pelratro.com.realagent.ui.popupDialogFragment.MoveSaveListingDialogFragment
 import pelratro.com.realagent.ui.popupDialogFragment.SaveListingDialogFragment
 import pelratro.com.realagent.utils.Utils
@@ -99,6 +100,8 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
 
             // Tapping the header toggles edit mode, just as EditFolder does.
             mFavListingsBinding!!.headerName.setOnClickListener { v -> SetSize(v) }
+            // A long press on the header renames the folder.
+            mFavListingsBinding!!.headerName.setOnLongClickListener { popupRenameFolder(); true }
 
 
             // These null checks allow for a layout whose binding may have no offlineDisplay
@@ -277,6 +280,20 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
     }
 
     override fun AddFolder(view: View) {
+    }
+
+    fun popupRenameFolder() {
+        val dialogFragment = DialogEditTextFragment()
+        dialogFragment.arguments = Bundle().apply {
+            putString("DIALOGFRAGMENT_TITLE_KEY", getString(R.string.edit))
+            putString("DIALOGFRAGMENT_HINT_KEY", getString(R.string.add_folder_hint))
+            putString("DIALOGFRAGMENT_POSITIVE_KEY", getString(R.string.ok))
+            putString("DIALOGFRAGMENT_NEUTRAL_KEY", getString(R.string.cancel))
+            putBoolean("DIALOGFRAGMENT_ISPOSITIVEDISPLAY_KEY", true)
+            putBoolean("DIALOGFRAGMENT_ISNEUTRALDISPLAY_KEY", true)
+        }
+        dialogFragment.mPositiveClickListener = EditFolderNameClickListener(dialogFragment, this)
+        dialogFragment.show(supportFragmentManager, "EditFolderName")
     }
 
     override fun EditFolder(view: View) {

@@ -1,0 +1,165 @@
+package pelratro.com.realagent.modules.savedlistings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.savedlistings.objectmodel.SavedListingFolder;
+import pelratro.com.realagent.modules.savedlistings.view.activity.FavoriteListingsViewActivity;
+import pelratro.com.realagent.modules.savedlistings.view.activity.SavedListingsViewActivity;
+import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
+import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragment;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** Saved-listing folders: browse them (SL-3), create, rename or delete one (SL-2, SL-4), view, share and remove their listings (SL-5). */
+@RunWith(RobolectricTestRunner.class)
+public class SavedFoldersTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+    }
+
+    private SavedListingsViewActivity openFolders() throws Exception {
+        SavedListingsViewActivity folders = Robolectric.buildActivity(SavedListingsViewActivity.class).setup().get();
+        idleFor(2);
+        return folders;
+    }
+
+    /** The texts of a list's rows with the given view id. */
+    static List<String> rows(RecyclerView list, int textId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    static View row(RecyclerView list, int textId, String text) {
+        int index = rows(list, textId).indexOf(text);
+        assertTrue(text + " in " + rows(list, textId), index >= 0);
+        return list.getChildAt(index);
+    }
+
+    private FavoriteListingsViewActivity openFolder(SavedListingsViewActivity folders, String row) throws Exception {
+        row(folders.getMSavedListingsBinding().recyclerview, R.id.name, row).performClick();
+        Intent opened = shadowOf(folders).getNextStartedActivity();
+        FavoriteListingsViewActivity folder = Robolectric.buildActivity(FavoriteListingsViewActivity.class, opened).setup().get();
+        idleFor(2);
+        return folder;
+    }
+
+    @Test
+    public void browsesFoldersWithCountsAndOpensOne() throws Exception {
+        SavedListingsViewActivity folders = openFolders();
+        assertTrue(rows(folders.getMSavedListingsBinding().recyclerview, R.id.name).contains("Default (0)"));
+
+        row(folders.getMSavedListingsBinding().recyclerview, R.id.name, "East side (2)").performClick();
+        Intent opened = shadowOf(folders).getNextStartedActivity();
+        assertEquals(FavoriteListingsViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("East side", opened.getStringExtra("FAVORITELISTINGS_HEADER_KEY"));
+        SavedListingFolder folder = Parcels.unwrap(opened.getParcelableExtra("FAVORITELISTINGS_GROUP_KEY"));
+        assertEquals(2, folder.getId());
+    }
+
+    @Test
+    public void addsAFolderAndRefusesADuplicateName() throws Exception {
+        SavedListingsViewActivity folders = openFolders();
+        addFolder(folders, "Sea view");
+        assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Sea view (0)"));
+
+        addFolder(folders, "east side");
+        ConfirmationDialogFragment error = (ConfirmationDialogFragment) folders.getSupportFragmentManager().findFragmentByTag("ErrorMessage");
+        assertEquals("A folder named east side already exists.", error.getArguments().getString("DIALOGFRAGMENT_CONTENT_KEY"));
+    }
+
+    private void addFolder(SavedListingsViewActivity folders, String name) throws Exception {
+        folders.getMSavedListingsBinding().addfolder.performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.input)).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(2);
+    }
+
+    @Test
+    public void deletesTheSelectedFolders() throws Exception {
+        SavedListingsViewActivity folders = openFolders();
+        folders.getMSavedListingsBinding().headerDone.performClick();
+        idleFor(1);
+        row(folders.getMSavedListingsBinding().recyclerview, R.id.name, "Old picks (0)").performClick();
+        folders.getMSavedListingsBinding().tvDeleteFolder.performClick();
+        idleFor(1);
+        ConfirmationDialogFragment confirm = (ConfirmationDialogFragment) folders.getSupportFragmentManager().findFragmentByTag("ConfirmDelete");
+        confirm.getView().findViewById(R.id.positive).performClick();
+        idleFor(2);
+
+        assertFalse(rows(folders.getMSavedListingsBinding().recyclerview, R.id.name).contains("Old picks (0)"));
+        assertFalse(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Old picks (0)"));
+    }
+
+    @Test
+    public void renamesAFolder() throws Exception {
+        FavoriteListingsViewActivity folder = openFolder(openFolders(), "West side (0)");
+        folder.getMFavListingsBinding().headerName.performLongClick();
+        idleFor(1);
+        DialogEditTextFragment rename = (DialogEditTextFragment) folder.getSupportFragmentManager().findFragmentByTag("EditFolderName");
+        rename.mediaoptionBinding.etsearchview.setText("  West coast ");
+        rename.mediaoptionBinding.positive.performClick();
+        idleFor(2);
+
+        assertEquals("West coast", folder.getMFavListingsBinding().headerName.getText().toString());
+        assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("West coast (0)"));
+    }
+
+    @Test
+    public void showsSharesAndRemovesTheListingsOfAFolder() throws Exception {
+        FavoriteListingsViewActivity folder = openFolder(openFolders(), "Shortlist (2)");
+        assertEquals(List.of("Eastwood Regency", "Changi Rise"), rows(folder.getMFavListingsBinding().recyclerView, R.id.title));
+
+        folder.onOptionsItemSelected(new RoboMenuItem(R.id.share_details));
+        Intent chooser = shadowOf(folder).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://realagent.example.com/listings/15\n\nhttps://realagent.example.com/listings/16\n\n",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+
+        folder.getMFavListingsBinding().headerDone.performClick();
+        idleFor(1);
+        row(folder.getMFavListingsBinding().recyclerView, R.id.title, "Eastwood Regency").performClick();
+        ViewGroup bar = (ViewGroup) folder.getMFavListingsBinding().editfolder.getParent();
+        bar.getChildAt(bar.indexOfChild(folder.getMFavListingsBinding().editfolder) + 1).performClick();   // Delete
+        idleFor(2);
+
+        assertEquals(List.of("Changi Rise"), rows(folder.getMFavListingsBinding().recyclerView, R.id.title));
+        assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Shortlist (1)"));
+    }
+}
