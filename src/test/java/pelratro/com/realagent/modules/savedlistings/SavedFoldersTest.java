@@ -46,7 +46,7 @@ public class SavedFoldersTest extends AppTest {
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
     }
 
-    private SavedListingsViewActivity openFolders() throws Exception {
+    static SavedListingsViewActivity openFolders() throws Exception {
         SavedListingsViewActivity folders = Robolectric.buildActivity(SavedListingsViewActivity.class).setup().get();
         idleFor(2);
         return folders;
@@ -59,7 +59,8 @@ public class SavedFoldersTest extends AppTest {
         list.layout(0, 0, 1080, 20000);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+            TextView text = list.getChildAt(i).findViewById(textId);
+            texts.add(text == null ? "" : text.getText().toString());
         }
         return texts;
     }

@@ -1,0 +1,106 @@
+package pelratro.com.realagent.modules.savedlistings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.openFolders;
+import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.row;
+import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.rows;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.chat.view.activity.AttachmentListingDisplayActivity;
+import pelratro.com.realagent.ui.popupDialogFragment.CreateSaveListingFolderDialogFragment;
+import pelratro.com.realagent.ui.popupDialogFragment.SaveListingDialogFragment;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** Listings shared in a chat group (CH-2), saved into a folder (SL-1), into a new folder (SL-2), or unsaved (SL-6) from their pin. */
+@RunWith(RobolectricTestRunner.class)
+public class SaveListingTest extends AppTest {
+
+    private AttachmentListingDisplayActivity chat;
+
+    @Before
+    public void openChatListings() throws Exception {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttachmentListingDisplayActivity.class)
+                .putExtra("CHAT_GROUP_ID_KEY", Parcels.wrap(1));
+        chat = Robolectric.buildActivity(AttachmentListingDisplayActivity.class, intent).setup().get();
+        idleFor(2);
+    }
+
+    private RecyclerView list() {
+        return chat.mChatListingBinding.recyclerView;
+    }
+
+    private int pin(String title) {
+        return shadowOf(((ImageView) row(list(), R.id.title, title).findViewById(R.id.pin)).getDrawable()).getCreatedFromResId();
+    }
+
+    private void tapPin(String title) throws Exception {
+        row(list(), R.id.title, title).findViewById(R.id.pin).performClick();
+        idleFor(2);
+    }
+
+    @Test
+    public void listsTheGroupsListingsWithTheirSavedState() {
+        assertTrue(rows(list(), R.id.title).containsAll(List.of("Tampines Court", "Simei Green", "Paya Lebar Square", "Pasir Ris Haven")));
+        assertEquals("4 Listings", chat.mChatListingBinding.totalnumberTitle.getText().toString());
+        assertEquals(R.drawable.icon_pin_highlight, pin("Tampines Court"));
+        assertEquals(R.drawable.icon_pin, pin("Simei Green"));
+    }
+
+    @Test
+    public void savesAListingIntoTheChosenFolder() throws Exception {
+        tapPin("Simei Green");
+        SaveListingDialogFragment dialog = (SaveListingDialogFragment) chat.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
+        RecyclerView folders = dialog.getView().findViewById(R.id.recyclerview);
+        row(folders, R.id.name, "Viewings").performClick();
+        dialog.getView().findViewById(R.id.positive).performClick();
+        idleFor(2);
+
+        assertEquals(R.drawable.icon_pin_highlight, pin("Simei Green"));
+        assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Viewings (1)"));
+    }
+
+    @Test
+    public void savesAListingIntoANewFolder() throws Exception {
+        tapPin("Pasir Ris Haven");
+        SaveListingDialogFragment dialog = (SaveListingDialogFragment) chat.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
+        dialog.getView().findViewById(R.id.layout_newfolder).performClick();
+        idleFor(1);
+        CreateSaveListingFolderDialogFragment create = (CreateSaveListingFolderDialogFragment) chat.getSupportFragmentManager()
+                .findFragmentByTag("CreateSaveListingFolderDialogFragment");
+        ((TextView) create.getView().findViewById(R.id.input)).setText("Pasir Ris");
+        create.getView().findViewById(R.id.positive).performClick();
+        idleFor(3);
+
+        assertEquals(R.drawable.icon_pin_highlight, pin("Pasir Ris Haven"));
+        assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Pasir Ris (1)"));
+    }
+
+    @Test
+    public void unsavesASavedListing() throws Exception {
+        tapPin("Paya Lebar Square");
+        assertEquals(R.drawable.icon_pin, pin("Paya Lebar Square"));
+        assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Offices (0)"));
+    }
+}
