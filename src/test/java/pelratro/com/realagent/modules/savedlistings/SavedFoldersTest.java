@@ -46,14 +46,14 @@ public class SavedFoldersTest extends AppTest {
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
     }
 
-    static SavedListingsViewActivity openFolders() throws Exception {
+    public static SavedListingsViewActivity openFolders() throws Exception {
         SavedListingsViewActivity folders = Robolectric.buildActivity(SavedListingsViewActivity.class).setup().get();
         idleFor(2);
         return folders;
     }
 
     /** The texts of a list's rows with the given view id. */
-    static List<String> rows(RecyclerView list, int textId) {
+    public static List<String> rows(RecyclerView list, int textId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -65,7 +65,7 @@ public class SavedFoldersTest extends AppTest {
         return texts;
     }
 
-    static View row(RecyclerView list, int textId, String text) {
+    public static View row(RecyclerView list, int textId, String text) {
         int index = rows(list, textId).indexOf(text);
         assertTrue(text + " in " + rows(list, textId), index >= 0);
         return list.getChildAt(index);

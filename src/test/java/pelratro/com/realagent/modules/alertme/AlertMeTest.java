@@ -1,0 +1,78 @@
+package pelratro.com.realagent.modules.alertme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.row;
+import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.rows;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.alertme.view.activity.AlertMeViewActivity;
+import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialSearchResultViewActivity;
+import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject;
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearchResultViewActivity;
+import pelratro.com.realagent.ui.Behavior.DeleteOptionsForActivityBehaviorFragment;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** Saved searches (Alert Me): list and run one again (AM-1), delete one (AM-2). */
+@RunWith(RobolectricTestRunner.class)
+public class AlertMeTest extends AppTest {
+
+    private AlertMeViewActivity alertMe;
+
+    @Before
+    public void open() throws Exception {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        alertMe = Robolectric.buildActivity(AlertMeViewActivity.class).setup().get();
+        idleFor(2);
+    }
+
+    private RecyclerView list() {
+        return alertMe.findViewById(R.id.recyclerview);
+    }
+
+    private android.view.View tab(String place) {
+        return row(list(), R.id.main_info, place).findViewById(R.id.result_tab);
+    }
+
+    @Test
+    public void runsASavedSearchAgainInItsOwnResultScreen() {
+        tab("Tampines").performClick();
+        Intent residential = shadowOf(alertMe).getNextStartedActivity();
+        assertEquals(ResidentialSearchResultViewActivity.class.getName(), residential.getComponent().getClassName());
+        SearchParametersObject parameters = Parcels.unwrap(residential.getParcelableExtra("RESIDENTIALSEARCHRESULT_SAVEDSEARCHPARAMETERS"));
+        assertEquals("D18", parameters.getEntityCode());
+
+        tab("Paya Lebar").performClick();
+        Intent commercial = shadowOf(alertMe).getNextStartedActivity();
+        assertEquals(CommercialSearchResultViewActivity.class.getName(), commercial.getComponent().getClassName());
+    }
+
+    @Test
+    public void deletesASavedSearch() throws Exception {
+        tab("Bedok").performLongClick();
+        idleFor(1);
+        DeleteOptionsForActivityBehaviorFragment sheet = (DeleteOptionsForActivityBehaviorFragment) alertMe.getSupportFragmentManager()
+                .findFragmentByTag("DeleteOptionsForActivityBehaviorFragment");
+        sheet.mDeleteOptionBinding.delete.performClick();
+        idleFor(2);
+
+        assertFalse(rows(list(), R.id.main_info).contains("Bedok"));
+        assertTrue(rows(list(), R.id.main_info).contains("Tampines"));
+    }
+}
