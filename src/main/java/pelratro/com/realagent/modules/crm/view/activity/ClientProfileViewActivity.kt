@@ -461,16 +461,12 @@ class ClientProfileViewActivity : RealAgentBaseMVVMActivity(), ClientProfileCont
             }
         }
 
-        // isSelected acts as the marker; a tapped button that was not already selected is only
-        // flagged here, and its text becomes the choice on a later tap.
-        if (view.isSelected) {
-            (view as RadioButton).apply {
-                selectRadioButton(this, true)
-                mStatusChoice = this.text.toString()
-                mClientProfileBinding.status.text = mStatusChoice
-            }
-        } else {
-            view.isSelected = true
+        // isSelected acts as the marker; the tapped button's text becomes the choice.
+        view.isSelected = true
+        (view as RadioButton).apply {
+            selectRadioButton(this, true)
+            mStatusChoice = this.text.toString()
+            mClientProfileBinding.status.text = mStatusChoice
         }
     }
 
@@ -522,14 +518,11 @@ class ClientProfileViewActivity : RealAgentBaseMVVMActivity(), ClientProfileCont
             }
         }
 
-        if (view.isSelected) {
-            (view as RadioButton).apply {
-                selectRadioButton(this, true)
-                mTypeChoice = this.text.toString()
-                mClientProfileBinding.type.text = mTypeChoice
-            }
-        } else {
-            view.isSelected = true
+        view.isSelected = true
+        (view as RadioButton).apply {
+            selectRadioButton(this, true)
+            mTypeChoice = this.text.toString()
+            mClientProfileBinding.type.text = mTypeChoice
         }
     }
 

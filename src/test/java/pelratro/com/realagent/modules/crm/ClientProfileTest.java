@@ -1,0 +1,153 @@
+package pelratro.com.realagent.modules.crm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.row;
+import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.rows;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.crm.objectmodel.ClientObject;
+import pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject;
+import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivity;
+import pelratro.com.realagent.modules.crm.view.activity.ClientProfileViewActivity;
+import pelratro.com.realagent.modules.home.viewmodel.HomeViewModel;
+import pelratro.com.realagent.modules.savedlistings.objectmodel.SavedListingFolder;
+import pelratro.com.realagent.modules.savedlistings.view.activity.FavoriteListingsViewActivity;
+import pelratro.com.realagent.modules.savedlistings.view.activity.SavedListingsViewActivity;
+import pelratro.com.realagent.ui.Behavior.EditDeleteOptionsForActivityBehaviorFragment;
+import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** Client profiles on the server: add or edit (CR-3), import from contacts (CR-4), delete (CR-5), link a saved-listing folder (CR-6). */
+@RunWith(RobolectricTestRunner.class)
+public class ClientProfileTest extends AppTest {
+
+    private String jwt;
+    private CRMViewActivity crm;
+
+    /** Syncs the client book from the server as home does, then opens it. */
+    @Before
+    public void syncAndOpen() throws Exception {
+        jwt = "Bearer " + backend.issueToken("alice.tan@example.com");
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).storeJWT(jwt);
+        syncFromServer();
+        crm = Robolectric.buildActivity(CRMViewActivity.class).setup().get();
+        idleFor(1);
+    }
+
+    /** What the server holds, read back into a fresh client book. */
+    private void syncFromServer() throws Exception {
+        Realm.getDefaultInstance().executeTransactionAsync(r -> r.where(ClientRealmObject.class).findAll().deleteAllFromRealm());
+        new HomeViewModel().getClientProfiles(jwt);
+        idleFor(2);
+    }
+
+    private ClientObject stored(String name) {
+        ClientRealmObject client = Realm.getDefaultInstance().where(ClientRealmObject.class).equalTo("name", name).findFirst();
+        return client == null ? null : client.createClient();
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (ClientObject c : crm.getMSuggestionList()) names.add(c.name);
+        return names;
+    }
+
+    /** The list row of the client with this name. */
+    private View clientRow(String name) {
+        rows(crm.mCRMBinding.recyclerView, R.id.type);
+        assertTrue(name + " in " + names(), names().contains(name));
+        return crm.mCRMBinding.recyclerView.getChildAt(names().indexOf(name));
+    }
+
+    private ClientProfileViewActivity openProfile(ShadowActivity.IntentForResult open) throws Exception {
+        ClientProfileViewActivity profile = Robolectric.buildActivity(ClientProfileViewActivity.class, open.intent).setup().get();
+        idleFor(1);
+        return profile;
+    }
+
+    private ClientProfileViewActivity openClient(String name) throws Exception {
+        clientRow(name).performClick();
+        return openProfile(shadowOf(crm).getNextStartedActivityForResult());
+    }
+
+    /** Returns the profile's result to the list, as the system would. */
+    private void finishInto(ClientProfileViewActivity profile, ShadowActivity.IntentForResult open) {
+        assertTrue(profile.isFinishing());
+        shadowOf(crm).receiveResult(open.intent, shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
+    }
+
+    @Test
+    public void addsAClientOnlyWithNameAndPhone() throws Exception {
+        crm.mCRMBinding.report.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(crm).getNextStartedActivityForResult();
+        ClientProfileViewActivity profile = openProfile(open);
+        profile.mClientProfileBinding.name.setText("Chloe Ng");
+        profile.mClientProfileBinding.addLayout.performClick();
+        assertEquals(profile.getString(R.string.please_fill_in_both_name_and_phone_number),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        profile.mClientProfileBinding.phonenumber.setText("91112222");
+        profile.mClientProfileBinding.statusRadiobutton2.performClick();   // Contacted
+        profile.mClientProfileBinding.typeRadiobutton4.performClick();     // Landlord
+        profile.mClientProfileBinding.addLayout.performClick();
+        idleFor(2);
+        finishInto(profile, open);
+        assertTrue(names().contains("Chloe Ng"));
+
+        syncFromServer();
+        ClientObject chloe = stored("Chloe Ng");
+        assertEquals("91112222", chloe.clientProfileObject.contact);
+        assertEquals("contacted", chloe.status);
+        assertEquals("landlord", chloe.clientType);
+    }
+
+    @Test
+    public void editsAClient() throws Exception {
+        ClientProfileViewActivity profile = openClient("Dana Tay");
+        ShadowActivity.IntentForResult open = shadowOf(crm).getNextStartedActivityForResult();
+        profile.mClientProfileBinding.actionEdit.performClick();
+        profile.mClientProfileBinding.notes.setText("Wants a corner unit");
+        profile.mClientProfileBinding.statusRadiobutton3.performClick();   // Closed
+        profile.mClientProfileBinding.actionDone.performClick();
+        idleFor(2);
+        assertTrue(profile.isFinishing());
+
+        syncFromServer();
+        ClientObject dana = stored("Dana Tay");
+        assertEquals("Wants a corner unit", dana.clientRemark);
+        assertEquals("closed", dana.status);
+    }
+}
