@@ -150,4 +150,87 @@ public class ClientProfileTest extends AppTest {
         assertEquals("Wants a corner unit", dana.clientRemark);
         assertEquals("closed", dana.status);
     }
+
+    @Test
+    public void importsAClientFromThePhoneContacts() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(columns);
+                cursor.addRow(new Object[]{"Gina Ong", "93334444"});
+                return cursor;
+            }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        shadowOf(crm).clickMenuItem(R.id.import_crm);
+        idleFor(1);
+        ShadowActivity.IntentForResult pick = shadowOf(crm).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, pick.intent.getData());
+        shadowOf(crm).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7")));
+        idleFor(2);
+        assertTrue(names().contains("Gina Ong"));
+
+        syncFromServer();
+        ClientObject gina = stored("Gina Ong");
+        assertEquals("93334444", gina.clientProfileObject.contact);
+        assertEquals("other", gina.clientType);
+        assertEquals("other", gina.status);
+    }
+
+    @Test
+    public void deletesAClient() throws Exception {
+        clientRow("Evan Goh").performLongClick();
+        idleFor(1);
+        EditDeleteOptionsForActivityBehaviorFragment sheet = (EditDeleteOptionsForActivityBehaviorFragment) crm.getSupportFragmentManager()
+                .findFragmentByTag("EditDeleteOptionsForActivityBehaviorFragment");
+        sheet.mOptionBinding.delete.performClick();
+        idleFor(2);
+        assertFalse(names().contains("Evan Goh"));
+
+        syncFromServer();
+        assertNull(stored("Evan Goh"));
+    }
+
+    @Test
+    public void linksASavedListingFolderToAClient() throws Exception {
+        ClientProfileViewActivity profile = openClient("Ben Lim");
+        profile.mClientProfileBinding.actionEdit.performClick();
+        profile.mClientProfileBinding.attachsavedlistingsLayout.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(26, pick.requestCode);
+        SavedListingsViewActivity folders = Robolectric.buildActivity(SavedListingsViewActivity.class, pick.intent).setup().get();
+        idleFor(2);
+        row(folders.getMSavedListingsBinding().recyclerview, R.id.name, "East side (2)").performClick();
+        folders.getMSavedListingsBinding().addfolder.performClick();   // Attach
+        idleFor(1);
+        ((ConfirmationDialogFragment) folders.getSupportFragmentManager().findFragmentByTag("ConfirmDelete"))
+                .getView().findViewById(R.id.positive).performClick();
+        assertTrue(folders.isFinishing());
+        shadowOf(profile).receiveResult(pick.intent, shadowOf(folders).getResultCode(), shadowOf(folders).getResultIntent());
+        assertEquals("Attached Folder: East side", profile.mClientProfileBinding.attachsavedlistingsText.getText().toString());
+
+        profile.mClientProfileBinding.actionDone.performClick();
+        idleFor(2);
+        syncFromServer();
+        assertEquals(2, stored("Ben Lim").savedListingGroupObject.getId());
+        assertEquals("East side", stored("Ben Lim").savedListingGroupObject.getName());
+    }
+
+    @Test
+    public void opensTheFolderLinkedToAClient() throws Exception {
+        ClientProfileViewActivity profile = openClient("Fiona Lee");
+        assertEquals("Attached Folder: East side", profile.mClientProfileBinding.attachsavedlistingsText.getText().toString());
+        profile.mClientProfileBinding.attachsavedlistingsLayout.performClick();
+        Intent opened = shadowOf(profile).getNextStartedActivity();
+        assertEquals(FavoriteListingsViewActivity.class.getName(), opened.getComponent().getClassName());
+        SavedListingFolder folder = Parcels.unwrap(opened.getParcelableExtra("FAVORITELISTINGS_GROUP_KEY"));
+        assertEquals(2, folder.getId());
+        assertEquals("East side", opened.getStringExtra("FAVORITELISTINGS_HEADER_KEY"));
+    }
 }
