@@ -2,6 +2,8 @@ package pelratro.com.realagent.modules.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.rows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,8 +18,30 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.HashMap;
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Environment;
+import android.os.Parcel;
+import android.webkit.MimeTypeMap;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.chat.objectmodel.ChatMessage;
+import pelratro.com.realagent.modules.chat.objectmodel.FileMessageObject;
+import pelratro.com.realagent.modules.chat.objectmodel.TextMessageObject;
+import pelratro.com.realagent.modules.chat.view.activity.AttachmentDisplayActivity;
+import pelratro.com.realagent.modules.chat.view.activity.SharedMediaActivity;
+import pelratro.com.realagent.modules.savedlistings.SavedFoldersTest;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.modules.agentfinder.view.activity.AgentListingViewActivity;
@@ -73,5 +97,96 @@ public class ChatTest extends AppTest {
         assertEquals("", profile.mViewAgentProfileBinding.tvAgentName.getText().toString());
         profile.mViewAgentProfileBinding.layoutResidentialListingsForSale.performClick();
         assertNull(shadowOf(profile).getNextStartedActivity());
+    }
+
+    /** A shared item as the chat hands it over: read from a parcel. */
+    private static <T> T fromParcel(android.os.Parcelable.Creator<T> creator, String... fields) {
+        Parcel parcel = Parcel.obtain();
+        for (String field : fields) parcel.writeString(field);
+        parcel.setDataPosition(0);
+        return creator.createFromParcel(parcel);
+    }
+
+    /** An app on the phone that takes this action for this type of file. */
+    private static void canHandle(String action, String type, String extension) {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(extension, type);
+        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.Main");
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            filter.addDataType(type);
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalArgumentException(e);
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, filter);
+    }
+
+    @Test
+    public void opensSharedMediaDocumentsAndLinks() throws Exception {
+        List<String> photos = new ArrayList<>(List.of("https://chat.example.com/media/house1.jpg",
+                "https://chat.example.com/media/house2.jpg", "https://chat.example.com/media/house3.jpg"));
+        List<ChatMessage> documents = new ArrayList<>(List.of(
+                fromParcel(FileMessageObject.CREATOR, "brochure.pdf", "application/pdf", "https://chat.example.com/files/brochure.pdf", "204800")));
+        List<ChatMessage> links = new ArrayList<>(List.of(fromParcel(TextMessageObject.CREATOR, "www.example.com/launch")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SharedMediaActivity.class)
+                .putExtra("GRIDPHOTOLIST_KEY", Parcels.wrap(photos))
+                .putExtra("DOCUMENT_LIST_KEY", Parcels.wrap(documents))
+                .putExtra("LINK_LIST_KEY", Parcels.wrap(links));
+        SharedMediaActivity shared = Robolectric.buildActivity(SharedMediaActivity.class, intent).setup().get();
+        idleFor(1);
+
+        // Media: a photo opens the full-screen pager at that photo, which shares the saved copy.
+        GridView grid = shared.findViewById(R.id.gridView);
+        int first = grid.getAdapter().getCount() - photos.size();
+        grid.performItemClick(grid.getAdapter().getView(first + 1, null, grid), first + 1, grid.getAdapter().getItemId(first + 1));
+        Intent photo = shadowOf(shared).getNextStartedActivity();
+        assertEquals(AttachmentDisplayActivity.class.getName(), photo.getComponent().getClassName());
+        AttachmentDisplayActivity pager = Robolectric.buildActivity(AttachmentDisplayActivity.class, photo).setup().get();
+        assertEquals("2 of 3", pager.chatAttachmentBinding.headerName.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());   // shared storage holds Pictures, as on a phone
+        File saved = new File(pictures, "Real Agent/house2.jpg");
+        saved.getParentFile().mkdirs();
+        saved.createNewFile();
+        canHandle(Intent.ACTION_SEND, "image/jpeg", "jpg");
+        pager.chatAttachmentBinding.actionShare.performClick();
+        Intent share = shadowOf(pager).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/house2.jpg"));
+
+        // Documents: a downloaded document opens in a viewer.
+        shared.mSharedMediaBinding.viewpager.setCurrentItem(1);
+        idleFor(1);
+        File brochure = new File(shared.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "brochure.pdf");
+        brochure.createNewFile();
+        canHandle(Intent.ACTION_VIEW, "application/pdf", "pdf");
+        assertEquals("200 kB | PDF", ((TextView) row(shared, "brochure.pdf").findViewById(R.id.tv_subtitle)).getText().toString());
+        row(shared, "brochure.pdf").performClick();
+        Intent view = shadowOf(shared).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+
+        // Links: a link opens in the browser, with a scheme added when it has none.
+        shared.mSharedMediaBinding.viewpager.setCurrentItem(2);
+        idleFor(1);
+        row(shared, "www.example.com/launch").performClick();
+        Intent browser = shadowOf(shared).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://www.example.com/launch", browser.getData().toString());
+    }
+
+    /** The row of a shared document or link with this title, in whichever tab shows it. */
+    private static View row(SharedMediaActivity shared, String title) {
+        for (androidx.fragment.app.Fragment tab : shared.getSupportFragmentManager().getFragments()) {
+            if (tab.getView() == null) continue;
+            RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
+            if (list == null) continue;
+            for (String text : rows(list, R.id.tvTitle)) {
+                if (text.equals(title)) return SavedFoldersTest.row(list, R.id.tvTitle, title);
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 }

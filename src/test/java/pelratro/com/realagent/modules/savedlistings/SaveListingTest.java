@@ -8,7 +8,6 @@ import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.row;
 import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.rows;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
