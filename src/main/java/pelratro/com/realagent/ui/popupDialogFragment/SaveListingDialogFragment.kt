@@ -92,9 +92,6 @@ class SaveListingDialogFragment : RealAgentBaseMVVMDialogFragment(), SaveListing
                 dismiss()
             }
 
-            // Load groups
-            mSavedListingDialogViewModel!!.getGroups(SharedPreferenceManager.getInstance(mContext).jwt)
-
             getRealAgentBaseActivity().runOnUiThread(Runnable {
                 Utils.displayProgressBar(mediaoptionBinding.progressBar, true)
             })
@@ -127,6 +124,15 @@ class SaveListingDialogFragment : RealAgentBaseMVVMDialogFragment(), SaveListing
         }
         return mediaoptionBinding.root
 
+    }
+
+    /**
+     * The groups are loaded once the view model holds this view (attached in super.onStart), so
+     * the answer is not dropped.
+     */
+    override fun onStart() {
+        super.onStart()
+        mSavedListingDialogViewModel!!.getGroups(SharedPreferenceManager.getInstance(mContext).jwt)
     }
 
     override fun onResume() {

@@ -61,10 +61,10 @@ public class SaveListingTest extends AppTest {
 
     @Test
     public void listsTheGroupsListingsWithTheirSavedState() {
-        assertTrue(rows(list(), R.id.title).containsAll(List.of("Tampines Court", "Simei Green", "Paya Lebar Square", "Pasir Ris Haven")));
-        assertEquals("4 Listings", chat.mChatListingBinding.totalnumberTitle.getText().toString());
+        assertTrue(rows(list(), R.id.title).containsAll(List.of("Tampines Court", "Simei Green", "Paya Lebar Square", "Pasir Ris Haven", "Loyang Villas")));
+        assertEquals("5 Listings", chat.mChatListingBinding.totalnumberTitle.getText().toString());
         assertEquals(R.drawable.icon_pin_highlight, pin("Tampines Court"));
-        assertEquals(R.drawable.icon_pin, pin("Simei Green"));
+        assertEquals(R.drawable.icon_pin, pin("Loyang Villas"));
     }
 
     @Test

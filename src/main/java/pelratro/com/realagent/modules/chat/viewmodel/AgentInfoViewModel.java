@@ -2,6 +2,8 @@ package pelratro.com.realagent.modules.chat.viewmodel;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.Objects;
 
 import pelratro.com.realagent.base.Lifecycle;
@@ -48,6 +50,7 @@ public class AgentInfoViewModel extends NetworkViewModel implements AgentProfile
     public void retrieveAgentInfo(String jwt, String phoneNumber) {
         mAgentInfoApiService.mAgentApi.getAgentInfo(jwt, phoneNumber)
                 .singleElement()
+                .observeOn(AndroidSchedulers.mainThread())   // after onStart has attached the view
                 .subscribe(new RetrieveAgentInfoObserver());
     }
 
