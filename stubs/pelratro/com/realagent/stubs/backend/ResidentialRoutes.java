@@ -41,7 +41,6 @@ public class ResidentialRoutes implements BackendStandIn.Routes {
             case "api/get-polygon-data": return polygons(body);
             case "api/get-listing": return byId("listings", body, "No such listing.");
             case "api/get-project": return byId("projects", body, "No such project.");
-            case "api/saved-search-parameters/save": return saveSearch(body, agent);
             default: return null;
         }
     }
@@ -215,22 +214,6 @@ public class ResidentialRoutes implements BackendStandIn.Routes {
             }
         }
         return error("not_found", notFound);
-    }
-
-    /** Keeps the agent's alert; a search with neither an entity nor a place can't be watched. */
-    private MockResponse saveSearch(JsonObject body, JsonObject agent) {
-        JsonObject parameters = body.has("parameters") && body.get("parameters").isJsonObject() ? body.getAsJsonObject("parameters") : null;
-        if (parameters == null || (text(parameters, "code").isEmpty() && text(parameters, "latitude_string").isEmpty())) {
-            return error("validation_error", "Pick a place to be alerted about.");
-        }
-        JsonObject saved = parameters.deepCopy();
-        saved.addProperty("id", store.getAsJsonArray("saved_searches").size() + 1);
-        saved.add("user_id", agent.get("user_id"));
-        store.getAsJsonArray("saved_searches").add(saved);
-        JsonObject data = BackendStandIn.object("parameters", saved);
-        MockResponse response = ok(null);
-        data.addProperty("success", true);
-        return response.setBody(data.toString());
     }
 
 }

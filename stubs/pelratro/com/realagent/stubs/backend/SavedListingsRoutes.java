@@ -40,6 +40,7 @@ public class SavedListingsRoutes implements BackendStandIn.Routes {
             case "api/saved-listings/move-listings-to-group": return move(user, number(body, "new_group_id"), text(body, "saved_listing_ids"));
             case "api/saved-listings/delete": return unsave(user, text(body, "listing_ids"), text(body, "listing_categories"));
             case "api/saved-search-parameters/get": return ok(owned("saved_searches", user));
+            case "api/saved-search-parameters/save": return saveSearch(body, agent);
             case "api/saved-search-parameters/delete": return deleteSearch(user, number(body, "id"));
             case "api/client-profile/get": return ok(owned("clients", user));
             case "api/client-profile/create": return saveClient(user, body, new JsonObject());
@@ -53,6 +54,23 @@ public class SavedListingsRoutes implements BackendStandIn.Routes {
             case "api/verify-agent": return verifyAgent(text(body, "phone_number"));
             default: return null;
         }
+    }
+
+    /** Keeps the agent's alert; a search with neither an entity nor a place can't be watched. */
+    private MockResponse saveSearch(JsonObject body, JsonObject agent) {
+        JsonObject parameters = body.has("parameters") && body.get("parameters").isJsonObject() ? body.getAsJsonObject("parameters") : null;
+        if (parameters == null || (text(parameters, "code").isEmpty() && text(parameters, "latitude_string").isEmpty())) {
+            return error("validation_error", "Pick a place to be alerted about.");
+        }
+        JsonObject saved = new JsonObject();
+        saved.addProperty("id", nextId("saved_searches"));
+        saved.add("user_id", agent.get("user_id"));
+        saved.add("parameters", parameters.deepCopy());
+        store.getAsJsonArray("saved_searches").add(saved);
+        JsonObject data = BackendStandIn.object("parameters", saved);
+        MockResponse response = ok(null);
+        data.addProperty("success", true);
+        return response.setBody(data.toString());
     }
 
     // ---- saved-listing groups ----
