@@ -328,7 +328,7 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject readBody(RecordedRequest request) {
-        String text = request.getBody().readUtf8();
+        String text = request.getBody().clone().readUtf8();
         String type = request.getHeader("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             JsonObject form = new JsonObject();

@@ -1,0 +1,184 @@
+package pelratro.com.realagent.modules.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivity;
+import pelratro.com.realagent.modules.report.view.activity.ReportSearchableViewActivity;
+import pelratro.com.realagent.modules.report.view.activity.ReportsActivity;
+import pelratro.com.realagent.modules.report.view.activity.UnitSelectionActivity;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** Reports: my reports (RP-1) and a new report request for a unit (RP-2). */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+    }
+
+    private static ReportsActivity openReports() throws Exception {
+        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().get();
+        idleFor(2);
+        return reports;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Each row as "project | unit | status". */
+    private static List<String> rows(ReportsActivity reports) {
+        List<String> rows = new ArrayList<>();
+        RecyclerView list = reports.mReportBinding.recyclerview;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View view = row(list, i);
+            rows.add(((TextView) view.findViewById(R.id.primary_information)).getText() + " | "
+                    + ((TextView) view.findViewById(R.id.unit_number)).getText() + " | "
+                    + ((TextView) view.findViewById(R.id.status)).getText());
+        }
+        return rows;
+    }
+
+    private static String dialogText(DialogFragment dialog, int id) {
+        return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
+    }
+
+    /** RP-2: search a project, pick its unit, request a report; it comes back first in my reports, generating. */
+    @Test
+    public void requestAReportForAUnitThenSeeItInMyReports() throws Exception {
+        ReportsActivity reports = openReports();
+        reports.mReportBinding.actionMessage.performClick();
+        ShadowActivity.IntentForResult toSearch = shadowOf(reports).getNextStartedActivityForResult();
+
+        ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class, toSearch.intent).setup().get();
+        search.mReportSearchableBinding.searchview.setQuery("esta", false);
+        idleFor(2);
+        RecyclerView projects = search.mReportSearchableBinding.recyclerview;
+        assertEquals(1, projects.getAdapter().getItemCount());
+        View project = row(projects, 0);
+        assertEquals("Parc Esta", ((TextView) project.findViewById(R.id.name)).getText().toString());
+        project.performClick();
+        ShadowActivity.IntentForResult toSubmit = shadowOf(search).getNextStartedActivityForResult();
+
+        NewReportSubmitActivity submit = Robolectric.buildActivity(NewReportSubmitActivity.class, toSubmit.intent).setup().get();
+        idleFor(2);
+        assertEquals("BLK 12", submit.mNewReportSubmitBinding.building.getText().toString());
+        submit.mNewReportSubmitBinding.unitsLayout.performClick();
+        ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
+
+        UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class, toUnits.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView unitList = units.mUnitSelectionBinding.recyclerview;
+        assertEquals(3, unitList.getAdapter().getItemCount());
+        row(unitList, 1).performClick();
+        assertTrue(units.isFinishing());
+        shadowOf(submit).receiveResult(toUnits.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        assertEquals("#05-14", submit.mNewReportSubmitBinding.units.getText().toString());
+
+        submit.mNewReportSubmitBinding.preparedFor.setText("Eve Ong");
+        submit.mNewReportSubmitBinding.generateLayout.performClick();
+        idleFor(2);
+        DialogFragment done = (DialogFragment) submit.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment");
+        assertEquals("Report Submitted", dialogText(done, R.id.tv_Title));
+        done.getDialog().findViewById(R.id.layout_Button).performClick();
+        assertTrue(submit.isFinishing());
+
+        shadowOf(search).receiveResult(toSubmit.intent, shadowOf(submit).getResultCode(), null);
+        assertTrue(search.isFinishing());
+        shadowOf(reports).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), null);
+        idleFor(2);
+        assertEquals("Parc Esta | #05-14 | Generating", rows(reports).get(0));
+    }
+
+    /** RP-2: Generate with no client named shows what is missing and sends nothing. */
+    @Test
+    public void aReportWithoutItsClientIsRefused() throws Exception {
+        ReportsActivity reports = openReports();
+        int before = reports.mReportBinding.recyclerview.getAdapter().getItemCount();
+        Intent intent = new Intent(reports, ReportSearchableViewActivity.class);
+        ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class, intent).setup().get();
+        search.mReportSearchableBinding.searchview.setQuery("clematis", false);
+        idleFor(2);
+        row(search.mReportSearchableBinding.recyclerview, 0).performClick();
+        NewReportSubmitActivity submit = Robolectric.buildActivity(NewReportSubmitActivity.class,
+                shadowOf(search).getNextStartedActivityForResult().intent).setup().get();
+        idleFor(2);
+
+        submit.mNewReportSubmitBinding.generateLayout.performClick();
+        idleFor(1);
+        DialogFragment error = (DialogFragment) submit.getSupportFragmentManager().findFragmentByTag("ValidationError");
+        assertEquals("Prepare for cannot be empty", dialogText(error, R.id.description));
+        assertNull(submit.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment"));
+        assertEquals(before, openReports().mReportBinding.recyclerview.getAdapter().getItemCount());
+    }
+
+    /** RP-1: a generated report opens in the document viewer; a report still generating asks to refresh. */
+    @Test
+    public void myReportsOpenTheGeneratedOne() throws Exception {
+        ReportsActivity reports = openReports();
+        List<String> rows = rows(reports);
+        int clematis = rows.indexOf("Parc Clematis | #10-07 | Generated");
+        assertTrue(rows.toString(), clematis >= 0);
+        assertFalse(rows.toString(), rows.toString().contains("#05-12"));   // another agent's report
+
+        row(reports.mReportBinding.recyclerview, rows.indexOf("Parc Esta | #02-01 | Generating")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = (TextView) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(reports.getString(R.string.report_popup_refresh_for_update).replaceAll("<[^>]*>", ""), message.getText().toString());
+
+        row(reports.mReportBinding.recyclerview, clematis).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView viewer = (WebView) ((ViewGroup) reports.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://files.example.com/reports/parc-clematis-10-07.pdf",
+                shadowOf(viewer).getLastLoadedUrl());
+    }
+
+    /** RP-1: a long press offers delete; the report is gone from my reports after it. */
+    @Test
+    public void longPressDeletesAReport() throws Exception {
+        ReportsActivity reports = openReports();
+        int position = rows(reports).indexOf("Treasure at Tampines | #03-03 | Generated");
+        assertTrue(position >= 0);
+        row(reports.mReportBinding.recyclerview, position).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) reports.getSupportFragmentManager().findFragmentByTag("DeleteOptionsForActivityBehaviorFragment");
+        assertNotNull(sheet);
+        sheet.getDialog().findViewById(R.id.delete).performClick();
+        idleFor(2);
+        assertEquals(-1, rows(reports).indexOf("Treasure at Tampines | #03-03 | Generated"));
+        assertEquals(-1, rows(openReports()).indexOf("Treasure at Tampines | #03-03 | Generated"));
+    }
+}
