@@ -23,7 +23,7 @@ interface InteriorDesignApi {
      */
     @FormUrlEncoded
     @POST("api/homerenoguru/request-defect-check")
-    fun requestDefectCheck(@Header("Authorization") authorization: String, @FieldMap map : Map<String, Any>): Observable<GetRequestDefectCheck.Response>
+    fun requestDefectCheck(@Header("Authorization") authorization: String, @FieldMap map : @JvmSuppressWildcards Map<String, Any>): Observable<GetRequestDefectCheck.Response>
 
     /**
      * Multipart: each part list may be empty; plain fields go through postData as RequestBody
@@ -31,12 +31,12 @@ interface InteriorDesignApi {
      */
     @Multipart
     @POST("api/homerenoguru/submit-lead")
-    fun submitLead(@Header("Authorization") authorization: String, @Part photos: ArrayList<MultipartBody.Part>, @Part floorPlan : ArrayList<MultipartBody.Part>, @PartMap postData: Map<String, RequestBody>): Observable<GetSubmitLead.Response>
+    fun submitLead(@Header("Authorization") authorization: String, @Part photos: ArrayList<MultipartBody.Part>, @Part floorPlan : ArrayList<MultipartBody.Part>, @PartMap postData: @JvmSuppressWildcards Map<String, RequestBody>): Observable<GetSubmitLead.Response>
 
     /**
      * Same part layout as submitLead and parses into the same GetSubmitLead.Response.
      */
     @Multipart
     @POST("api/homerenoguru/request-3d-proposal")
-    fun request3dProposal(@Header("Authorization") authorization: String, @Part photos: ArrayList<MultipartBody.Part>, @Part floorPlan : ArrayList<MultipartBody.Part>, @PartMap postData: Map<String, RequestBody>): Observable<GetSubmitLead.Response>
+    fun request3dProposal(@Header("Authorization") authorization: String, @Part photos: ArrayList<MultipartBody.Part>, @Part floorPlan : ArrayList<MultipartBody.Part>, @PartMap postData: @JvmSuppressWildcards Map<String, RequestBody>): Observable<GetSubmitLead.Response>
 }

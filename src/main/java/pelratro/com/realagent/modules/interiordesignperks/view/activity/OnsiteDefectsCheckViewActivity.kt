@@ -138,8 +138,11 @@ class OnsiteDefectsCheckViewActivity : RealAgentBaseMVVMActivity(), OnsiteDefect
                             // The formatted property size is stored in mRoomSize, which is what
                             // the submit button sends as the room size.
                             mRoomSize = if (!alreadyHasFormat) formatted else ""
-                            it.setText(mRoomSize)
-                            it.setSelection(cpos)
+                            // Rewriting only a changed text ends the text-change loop.
+                            if (input.toString() != mRoomSize) {
+                                it.setText(mRoomSize)
+                                it.setSelection(cpos)
+                            }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
