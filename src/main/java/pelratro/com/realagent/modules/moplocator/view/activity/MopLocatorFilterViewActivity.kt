@@ -19,7 +19,7 @@ class MopLocatorFilterViewActivity : SearchByFilterActivity() {
         // The extras SearchByFilterActivity reads are filled in before it reads them.
         val searchLookUp = SearchLookUpRealmManager.getSearchLookUpByName("town")
         val towns = ArrayList<SearchByFilterObject>()
-        searchLookUp.lookUpData?.result?.forEach { towns.add(it) }
+        searchLookUp.lookUpData?.result?.forEach { it.setEntityCode(searchLookUp.lookUpData?.code); towns.add(it) }
         val lookUpName = searchLookUp.lookUpData?.name ?: "Town"
         intent.putExtra("SEARCHBY_FILTERLIST_KEY", Parcels.wrap(towns))
         intent.putExtra("SEARCHBY_HEADERNAME_KEY", getString(R.string.search_by) + " " + lookUpName)

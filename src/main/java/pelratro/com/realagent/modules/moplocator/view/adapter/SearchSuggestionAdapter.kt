@@ -100,8 +100,8 @@ class SearchSuggestionAdapter(val mBaseActivity: RealAgentBaseActivity, val mSug
             }
         }
 
-        // The observer captures this suggestion's fields once; onNext relies on the tab's selected
-        // state already being toggled by the time the click arrives.
+        // The observer captures this suggestion's fields once; each click toggles the tab's selected
+        // state in onNext.
         RxUtils.clicks(holderClass.stringBinding.itemTab).subscribe(TabSelectionObservable(holderClass.stringBinding.itemText, selectedSuggestion.shortName, selectedSuggestion.entityCode, selectedSuggestion.id, selectedSuggestion.latitude, selectedSuggestion.longitude))
     }
 
@@ -127,7 +127,7 @@ class SearchSuggestionAdapter(val mBaseActivity: RealAgentBaseActivity, val mSug
         }
 
         override fun onNext(view: View) {
-
+            view.isSelected = !view.isSelected
             if (view.isSelected) {
                 mItemTextView.setTextColor(ContextCompat.getColor(mBaseActivity, R.color.realagent_colortertiary))
                 mSelectedSuggestionList.add(mCode)

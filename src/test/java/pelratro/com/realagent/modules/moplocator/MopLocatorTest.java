@@ -1,0 +1,101 @@
+package pelratro.com.realagent.modules.moplocator;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
+import pelratro.com.realagent.modules.moplocator.view.activity.MopLocatorFilterViewActivity;
+import pelratro.com.realagent.modules.moplocator.view.activity.MopLocatorViewActivity;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** MO-1: HDB blocks reaching their MOP, page by page, optionally by town. */
+@RunWith(RobolectricTestRunner.class)
+public class MopLocatorTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static List<String> blocks(MopLocatorViewActivity mop) {
+        RecyclerView list = laidOut(mop.mopLocatorBinding.recyclerView);
+        List<String> blocks = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            blocks.add(((TextView) row.itemView.findViewById(R.id.address)).getText().toString());
+        }
+        return blocks;
+    }
+
+    /** MO-1: every town's blocks, both pages; the town filter (from the synced look-up) keeps Bedok's. */
+    @Test
+    public void listsBlocksAndFiltersByTown() throws Exception {
+        Robolectric.buildActivity(HomeViewActivity.class).setup();   // syncs the look-ups, towns among them
+        idleFor(2);
+        MopLocatorViewActivity mop = Robolectric.buildActivity(MopLocatorViewActivity.class).setup().get();
+        idleFor(2);
+        assertEquals(List.of("Blk 101 Tampines Street 11 - D18", "Blk 205 Tampines Street 21 - D18"), blocks(mop).subList(0, 2));
+        laidOut(mop.mopLocatorBinding.recyclerView).scrollBy(0, 500);   // the end of page 1 asks for page 2
+        idleFor(2);
+        assertEquals(List.of("Blk 101 Tampines Street 11 - D18", "Blk 205 Tampines Street 21 - D18",
+                "Blk 33 Bedok North Road - D16", "Blk 510 Tampines Central 7 - D18"), blocks(mop));
+
+        mop.mopLocatorBinding.actionFilter.performClick();
+        ShadowActivity.IntentForResult toFilter = shadowOf(mop).getNextStartedActivityForResult();
+        assertEquals(24, toFilter.requestCode);
+        MopLocatorFilterViewActivity filter = Robolectric.buildActivity(MopLocatorFilterViewActivity.class, toFilter.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView towns = laidOut(filter.mSearchbyfilterBinding.suggestionRV);
+        assertEquals(2, towns.getAdapter().getItemCount());
+        View bedok = towns.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Bedok", ((TextView) bedok.findViewById(R.id.itemText)).getText().toString());
+        bedok.performClick();
+        filter.mSearchbyfilterBinding.headerDone.performClick();
+        assertEquals("2", shadowOf(filter).getResultIntent().getStringExtra("SELECTED_FILTER_ITEMS"));
+
+        shadowOf(mop).receiveResult(toFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        idleFor(2);
+        assertEquals(List.of("Blk 33 Bedok North Road - D16"), blocks(mop));
+    }
+
+    /** MO-1: a town with no block reaching its MOP shows the no-data view. */
+    @Test
+    public void aTownWithoutBlocksShowsNoData() throws Exception {
+        MopLocatorViewActivity mop = Robolectric.buildActivity(MopLocatorViewActivity.class).setup().get();
+        idleFor(2);
+        mop.mopLocatorBinding.actionFilter.performClick();
+        ShadowActivity.IntentForResult toFilter = shadowOf(mop).getNextStartedActivityForResult();
+        shadowOf(mop).receiveResult(toFilter.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("SELECTED_FILTER_ITEMS", "99"));   // a town with no such block
+        idleFor(2);
+        assertEquals(0, mop.mopLocatorBinding.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, mop.mopLocatorBinding.noDataDisplay.getRoot().getVisibility());
+    }
+}
