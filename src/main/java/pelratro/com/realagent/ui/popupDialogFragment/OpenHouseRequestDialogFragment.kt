@@ -147,8 +147,8 @@ class OpenHouseRequestDialogFragment : RealAgentBaseDialogFragment() {
                 this@OpenHouseRequestDialogFragment.mNeutralClickListener.onClick(v)
                 this@OpenHouseRequestDialogFragment.dismiss()
             }
-            // The binding has not run its pending bindings yet, so the subtitle text may still be
-            // the layout default here rather than the value from the arguments.
+            // Pending bindings run first, so the check sees the subtitle from the arguments.
+            binding.executePendingBindings()
             if (binding.tvSubtitle.text.toString().isEmpty())
                 binding.tvSubtitle.visibility = View.GONE
             else

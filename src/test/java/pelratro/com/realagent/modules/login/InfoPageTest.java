@@ -1,0 +1,65 @@
+package pelratro.com.realagent.modules.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.modules.login.view.InfoWebViewActivity;
+
+/** LG-7: an info page (privacy policy, terms) read in the app, up to the URL its WebView is given. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoPageTest extends AppTest {
+
+    private static final String PRIVACY = "https://www.pelratro.com/privacy-policy";
+
+    private static InfoWebViewActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoWebViewActivity.class)
+                .putExtra("INFO_WEB_VIEW_URL", PRIVACY)
+                .putExtra("INFO_WEB_VIEW_HEADER", "Privacy Policy");
+        return Robolectric.buildActivity(InfoWebViewActivity.class, intent).setup().get();
+    }
+
+    /** LG-7: the page loads under its header, with JavaScript and zoom on. */
+    @Test
+    public void showsThePageUnderItsHeader() {
+        InfoWebViewActivity info = open();
+        assertEquals("Privacy Policy", info.mWebViewBinding.headerName.getText().toString());
+        assertEquals(PRIVACY, shadowOf(info.mWebViewBinding.webview).getLastLoadedUrl());
+        assertTrue(info.mWebViewBinding.webview.getSettings().getJavaScriptEnabled());
+        assertTrue(info.mWebViewBinding.webview.getSettings().supportZoom());
+        assertEquals(View.GONE, info.getMOfflineDisplay().getVisibility());
+    }
+
+    /** LG-7: offline shows the overlay instead of loading; Retry once online loads the page. */
+    @Test
+    public void offlineShowsTheOverlayAndRetryLoads() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        InfoWebViewActivity info = open();
+        idleFor(1);
+        assertEquals(View.VISIBLE, info.getMOfflineDisplay().getVisibility());
+        assertNull(shadowOf(info.mWebViewBinding.webview).getLastLoadedUrl());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        info.mWebViewBinding.offlineDisplay.contentRetry.performClick();
+        idleFor(1);
+        assertEquals(View.GONE, info.getMOfflineDisplay().getVisibility());
+        assertEquals(PRIVACY, shadowOf(info.mWebViewBinding.webview).getLastLoadedUrl());
+    }
+}
