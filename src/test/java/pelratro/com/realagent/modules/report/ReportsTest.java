@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.report;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,6 +36,7 @@ import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivi
 import pelratro.com.realagent.modules.report.view.activity.ReportSearchableViewActivity;
 import pelratro.com.realagent.modules.report.view.activity.ReportsActivity;
 import pelratro.com.realagent.modules.report.view.activity.UnitSelectionActivity;
+import pelratro.com.realagent.modules.report.view.fragment.ReportPopupSelectionDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** Reports: my reports (RP-1) and a new report request for a unit (RP-2). */
@@ -121,6 +123,36 @@ public class ReportsTest extends AppTest {
         shadowOf(reports).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), null);
         idleFor(2);
         assertEquals("Parc Esta | #05-14 | Generating", rows(reports).get(0));
+    }
+
+    /** RP-2: another block of the project can be chosen; its units are the ones offered. */
+    @Test
+    public void choosingAnotherBlockOffersItsUnits() throws Exception {
+        ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class).setup().get();
+        search.mReportSearchableBinding.searchview.setQuery("esta", false);
+        idleFor(2);
+        row(search.mReportSearchableBinding.recyclerview, 0).performClick();
+        NewReportSubmitActivity submit = Robolectric.buildActivity(NewReportSubmitActivity.class,
+                shadowOf(search).getNextStartedActivityForResult().intent).setup().get();
+        idleFor(2);
+
+        submit.mNewReportSubmitBinding.buildingLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReportPopupSelectionDialogFragment blocks = (ReportPopupSelectionDialogFragment) submit.getSupportFragmentManager()
+                .findFragmentByTag("ReportPopupSelectionDialogFragment");
+        assertArrayEquals(new String[]{"BLK 12", "BLK 14"}, blocks.mPopupBinding.optionPicker.getDisplayedValues());
+        blocks.mPopupBinding.optionPicker.setValue(1);
+        blocks.mPopupBinding.done.performClick();
+        idleFor(2);
+        assertEquals("BLK 14", submit.mNewReportSubmitBinding.building.getText().toString());
+
+        submit.mNewReportSubmitBinding.unitsLayout.performClick();
+        UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class,
+                shadowOf(submit).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView unitList = units.mUnitSelectionBinding.recyclerview;
+        assertEquals(1, unitList.getAdapter().getItemCount());
+        assertEquals("#02-01", ((TextView) ((ViewGroup) row(unitList, 0)).findViewById(R.id.itemText)).getText().toString());
     }
 
     /** RP-2: Generate with no client named shows what is missing and sends nothing. */

@@ -440,12 +440,16 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
                 mUnitList += elevationObjectList[i].unitObjectList
                 mUnitOptions!![i] = elevationObjectList[i].floor
             }
-            mBuildingList += elevationObjectList[0].buildingObject!!
-            mBuildingOptions = arrayOf<String?>("BLK " + mBuildingList[0].block)
+            val unitBuilding = elevationObjectList[0].buildingObject!!
+            // Only when the project listed no buildings does the units' building become the option.
+            if (mBuildingList.isEmpty()) {
+                mBuildingList += unitBuilding
+                mBuildingOptions = arrayOf<String?>("BLK " + unitBuilding.block)
+            }
 
-            mChosenBuildingId = elevationObjectList[0].buildingObject!!.id
+            mChosenBuildingId = unitBuilding.id
             mNewReportSubmitBinding.units.setText("")
-            mNewReportSubmitBinding.building.setText(mBuildingOptions?.get(0))
+            mNewReportSubmitBinding.building.setText("BLK " + unitBuilding.block)
 
             mNewReportSubmitBinding.progressBar!!.overlay.visible(false)
             // Sets the landed flag when the first elevation carries a valid building id, which
