@@ -226,7 +226,9 @@ public class ServicesRoutes implements BackendStandIn.Routes {
         }
         parts.add("user_id", agent.get("user_id"));
         list("leads").add(parts);
-        return submitted("Thank you. Our designer will contact " + text(parts, "customer_name") + " soon.");
+        return submitted("Lead for " + text(parts, "customer_name") + " received with "
+                + parts.getAsJsonArray("photos[]").size() + " photo(s) and "
+                + parts.getAsJsonArray("floor_plans[]").size() + " floor plan(s).");
     }
 
     private MockResponse proposal(JsonObject agent, JsonObject parts) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -75,6 +76,19 @@ public class InteriorDesignPerksTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 400);
+        return list;
+    }
+
+    /** A small file as a picker would hand it over. */
+    private static File file(String name, String suffix) throws Exception {
+        File file = File.createTempFile(name, suffix);
+        Files.write(file.toPath(), ("content of " + name).getBytes());
+        return file;
+    }
+
     private static DialogFragment dialog(FragmentActivity screen, String tag) {
         return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
@@ -94,12 +108,21 @@ public class InteriorDesignPerksTest extends AppTest {
         assertEquals(lead.getString(R.string.condo), lead.getMBinding().tvPropertyTypeValue.getText().toString());
         lead.getMBinding().rbProposalYes.setChecked(true);
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView photos = laidOut(lead.getMBinding().rvPhoto);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pick(1);   // gallery
+        ShadowActivity.IntentForResult gallery = shadowOf(lead).getNextStartedActivityForResult();
+        shadowOf(lead).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("living-room", ".jpg"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, photos.getAdapter().getItemCount());
+
         lead.getMBinding().btnSubmitLead.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         dialog(lead, "SubmissionConfirm").getDialog().findViewById(R.id.positive).performClick();
         idleFor(2);
         DialogFragment answer = dialog(lead, "SubmissionResponse");
-        assertEquals("Thank you. Our designer will contact Ben Lim soon.", text(answer, R.id.description));
+        assertEquals("Lead for Ben Lim received with 1 photo(s) and 0 floor plan(s).", text(answer, R.id.description));
         answer.getDialog().findViewById(R.id.positive).performClick();
         assertTrue(lead.isFinishing());
     }
@@ -159,16 +182,12 @@ public class InteriorDesignPerksTest extends AppTest {
         pick(1);
         proposal.getMBinding().inputAddress.setText("14 Sims Avenue #02-01");
 
-        RecyclerView floorPlans = proposal.getMBinding().rvFloorPlan;
-        floorPlans.measure(0, 0);
-        floorPlans.layout(0, 0, 1080, 400);
+        RecyclerView floorPlans = laidOut(proposal.getMBinding().rvFloorPlan);
         floorPlans.findViewHolderForAdapterPosition(0).itemView.performClick();
         pick(2);
         ShadowActivity.IntentForResult document = shadowOf(proposal).getNextStartedActivityForResult();
         assertEquals(100, document.requestCode);
-        File plan = File.createTempFile("floorplan", ".pdf");
-        Files.write(plan.toPath(), "%PDF-1.4 plan".getBytes());
-        shadowOf(proposal).receiveResult(document.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
+        shadowOf(proposal).receiveResult(document.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("floorplan", ".pdf"))));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, floorPlans.getAdapter().getItemCount());
 
