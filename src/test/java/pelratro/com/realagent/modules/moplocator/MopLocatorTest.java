@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,6 +86,45 @@ public class MopLocatorTest extends AppTest {
         shadowOf(mop).receiveResult(toFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         idleFor(2);
         assertEquals(List.of("Blk 33 Bedok North Road - D16"), blocks(mop));
+    }
+
+    /** Opens the sort menu and taps one of its items (0 by distance, 1 by latest). */
+    private static void sortBy(MopLocatorViewActivity mop, int item) {
+        mop.mopLocatorBinding.sortingLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = firstListView(menu.getContentView());
+        items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListView firstListView(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = firstListView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** MO-1: "By latest" orders the loaded blocks newest first; "By distance" asks the server's order again. */
+    @Test
+    public void sortsByLatestAndBackByDistance() throws Exception {
+        MopLocatorViewActivity mop = Robolectric.buildActivity(MopLocatorViewActivity.class).setup().get();
+        idleFor(2);
+        laidOut(mop.mopLocatorBinding.recyclerView).scrollBy(0, 500);
+        idleFor(2);
+
+        sortBy(mop, 1);   // By latest
+        assertEquals(mop.getString(R.string.by_latest), mop.mopLocatorBinding.sorting.getText().toString());
+        assertEquals(List.of("Blk 510 Tampines Central 7 - D18", "Blk 101 Tampines Street 11 - D18",
+                "Blk 205 Tampines Street 21 - D18", "Blk 33 Bedok North Road - D16"), blocks(mop));
+
+        sortBy(mop, 0);   // By distance
+        idleFor(2);
+        assertEquals(List.of("Blk 101 Tampines Street 11 - D18", "Blk 205 Tampines Street 21 - D18"), blocks(mop).subList(0, 2));
     }
 
     /** MO-1: a town with no block reaching its MOP shows the no-data view. */
