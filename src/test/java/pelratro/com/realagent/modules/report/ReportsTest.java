@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +34,7 @@ import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivi
 import pelratro.com.realagent.modules.report.view.activity.ReportSearchableViewActivity;
 import pelratro.com.realagent.modules.report.view.activity.ReportsActivity;
 import pelratro.com.realagent.modules.report.view.activity.UnitSelectionActivity;
+import pelratro.com.realagent.modules.report.view.fragment.CustomUnitDialogFragment;
 import pelratro.com.realagent.modules.report.view.fragment.ReportPopupSelectionDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
@@ -71,6 +71,18 @@ public class ReportsTest extends AppTest {
                     + ((TextView) view.findViewById(R.id.status)).getText());
         }
         return rows;
+    }
+
+    /** Searches the project, taps it and opens the new-report screen it starts, blocks and units loaded. */
+    private static NewReportSubmitActivity newReportFor(String query) throws Exception {
+        ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class).setup().get();
+        search.mReportSearchableBinding.searchview.setQuery(query, false);
+        idleFor(2);
+        row(search.mReportSearchableBinding.recyclerview, 0).performClick();
+        NewReportSubmitActivity submit = Robolectric.buildActivity(NewReportSubmitActivity.class,
+                shadowOf(search).getNextStartedActivityForResult().intent).setup().get();
+        idleFor(2);
+        return submit;
     }
 
     private static String dialogText(DialogFragment dialog, int id) {
@@ -127,14 +139,7 @@ public class ReportsTest extends AppTest {
     /** RP-2: another block of the project can be chosen; its units are the ones offered. */
     @Test
     public void choosingAnotherBlockOffersItsUnits() throws Exception {
-        ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class).setup().get();
-        search.mReportSearchableBinding.searchview.setQuery("esta", false);
-        idleFor(2);
-        row(search.mReportSearchableBinding.recyclerview, 0).performClick();
-        NewReportSubmitActivity submit = Robolectric.buildActivity(NewReportSubmitActivity.class,
-                shadowOf(search).getNextStartedActivityForResult().intent).setup().get();
-        idleFor(2);
-
+        NewReportSubmitActivity submit = newReportFor("esta");
         submit.mNewReportSubmitBinding.buildingLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ReportPopupSelectionDialogFragment blocks = (ReportPopupSelectionDialogFragment) submit.getSupportFragmentManager()
@@ -154,20 +159,35 @@ public class ReportsTest extends AppTest {
         assertEquals("#02-01", ((TextView) ((ViewGroup) row(unitList, 0)).findViewById(R.id.itemText)).getText().toString());
     }
 
+    /** RP-2: a unit typed in by floor and number is requested as such and listed under that number. */
+    @Test
+    public void aUnitTypedInIsRequestedByFloorAndNumber() throws Exception {
+        NewReportSubmitActivity submit = newReportFor("clematis");
+        submit.mNewReportSubmitBinding.unitsLayout.performClick();
+        ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
+        UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class, toUnits.intent).setup().get();
+        units.mUnitSelectionBinding.customInput.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomUnitDialogFragment custom = (CustomUnitDialogFragment) units.getSupportFragmentManager().findFragmentByTag("CustomUnitDialogFragment");
+        custom.mPopupBinding.edittextFloor.setText("07");
+        custom.mPopupBinding.edittextUnit.setText("03");
+        custom.mPopupBinding.done.performClick();
+        shadowOf(submit).receiveResult(toUnits.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        assertEquals("#07-03", submit.mNewReportSubmitBinding.units.getText().toString());
+
+        submit.mNewReportSubmitBinding.preparedFor.setText("Gus Tan");
+        submit.mNewReportSubmitBinding.generateLayout.performClick();
+        idleFor(2);
+        assertNotNull(submit.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment"));
+        assertEquals("Parc Clematis | #07-03 | Generating", rows(openReports()).get(0));
+    }
+
     /** RP-2: Generate with no client named shows what is missing and sends nothing. */
     @Test
     public void aReportWithoutItsClientIsRefused() throws Exception {
         ReportsActivity reports = openReports();
         int before = reports.mReportBinding.recyclerview.getAdapter().getItemCount();
-        Intent intent = new Intent(reports, ReportSearchableViewActivity.class);
-        ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class, intent).setup().get();
-        search.mReportSearchableBinding.searchview.setQuery("clematis", false);
-        idleFor(2);
-        row(search.mReportSearchableBinding.recyclerview, 0).performClick();
-        NewReportSubmitActivity submit = Robolectric.buildActivity(NewReportSubmitActivity.class,
-                shadowOf(search).getNextStartedActivityForResult().intent).setup().get();
-        idleFor(2);
-
+        NewReportSubmitActivity submit = newReportFor("clematis");
         submit.mNewReportSubmitBinding.generateLayout.performClick();
         idleFor(1);
         DialogFragment error = (DialogFragment) submit.getSupportFragmentManager().findFragmentByTag("ValidationError");
