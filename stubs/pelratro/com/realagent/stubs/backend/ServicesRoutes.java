@@ -15,6 +15,7 @@ import static pelratro.com.realagent.stubs.BackendStandIn.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,7 +73,7 @@ public class ServicesRoutes implements BackendStandIn.Routes {
             JsonObject report = reports.get(i).getAsJsonObject();
             if (report.get("id").getAsInt() == id && report.get("user_id").equals(agent.get("user_id"))) {
                 reports.remove(i);
-                return BackendStandIn.ok(new com.google.gson.JsonPrimitive(true));
+                return ok(new JsonPrimitive(true));
             }
         }
         return error("not_found", "No such report.");
