@@ -28,14 +28,14 @@ import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesNew
 class ActivityRealLaunchesAnnouncementsBindingImpl : ActivityRealLaunchesAnnouncementsBinding, OnClickListener.Listener {
 
     constructor(
-        bindingComponent: DataBindingComponent, root: View
+        bindingComponent: DataBindingComponent?, root: View
     ) : this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds))
 
     /**
      * The 3 passed to super is the number of observed fields, matching localFieldId 0–2 in
      * onFieldChange. Indices 3–5 come from sIncludes and 6–14 from sViewsWithIds.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : super(
         bindingComponent,
         root,
         3,

@@ -31,7 +31,7 @@ import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesSea
 class ActivityRealLaunchesBindingImpl : ActivityRealLaunchesBinding, OnClickListener.Listener {
 
     constructor(
-        bindingComponent: DataBindingComponent, root: View
+        bindingComponent: DataBindingComponent?, root: View
     ) : this(
         bindingComponent,
         root,
@@ -42,7 +42,7 @@ class ActivityRealLaunchesBindingImpl : ActivityRealLaunchesBinding, OnClickList
      * The 0 passed to super means there are no observed fields, so onFieldChange always returns
      * false. The root is index 0, the six clickable views are 1–6, and sViewsWithIds holds 7–11.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : super(
         bindingComponent,
         root,
         0,

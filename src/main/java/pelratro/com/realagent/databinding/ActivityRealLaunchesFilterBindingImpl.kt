@@ -29,7 +29,7 @@ import pelratro.com.realagent.ui.popupDialogFragment.SelectDistrictDialogFragmen
  * from the mapped bindings array by the slot index that sViewsWithIds or the layout tags assign,
  * so reordering the ids or slots without updating both sides casts the wrong view.
  */
-class ActivityRealLaunchesFilterBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>): ActivityRealLaunchesFilterBinding(bindingComponent, root, 0,
+class ActivityRealLaunchesFilterBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>): ActivityRealLaunchesFilterBinding(bindingComponent, root, 0,
         bindings[8] as AppBarLayout,
         bindings[28] as android.widget.ImageView,
         bindings[30] as android.widget.LinearLayout,
@@ -70,7 +70,7 @@ class ActivityRealLaunchesFilterBindingImpl private constructor(bindingComponent
     // mapBindings walks the layout into a 39-slot array. Slots 0 to 7 come from tagged views, and
     // slots 8 to 38 come from the id table below, so the size must stay one above the highest
     // index used.
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 39, null, sViewsWithIds))
 
     companion object {

@@ -22,6 +22,6 @@ interface RealLaunchesAnnouncementApi {
     fun getAllAnnouncements(
         @Header("Authorization") auth: String,
         @Field("page") page: Int,
-        @FieldMap searchMap: Map<String, Any?>
+        @FieldMap searchMap: @JvmSuppressWildcards Map<String, Any?>
     ): Observable<GetRealLaunchesAnnouncement.Response>
 }

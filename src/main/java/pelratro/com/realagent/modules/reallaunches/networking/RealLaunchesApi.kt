@@ -33,7 +33,7 @@ interface RealLaunchesApi {
     @POST("api/real-launches/my-appointed-projects")
     fun getAppointedProjects(
         @Header("Authorization") auth: String,
-        @FieldMap searchMap: Map<String, Any?>,
+        @FieldMap searchMap: @JvmSuppressWildcards Map<String, Any?>,
         @Field("page") page: Int
     ): Observable<GetRealLaunchesProjects.Response>
 
@@ -55,7 +55,7 @@ interface RealLaunchesApi {
     @POST("api/real-launches/latest-featured")
     fun getLatestFeatureProjects(
         @Header("Authorization") auth: String,
-        @FieldMap searchMap: Map<String, Any?>,
+        @FieldMap searchMap: @JvmSuppressWildcards Map<String, Any?>,
         @Field("page") page: Int
     ): Observable<GetRealLaunchesProjects.Response>
 

@@ -13,5 +13,5 @@ import pelratro.com.realagent.modules.reallaunches.objectmodel.GetRealLaunchesNe
 interface RealLaunchesNewAnnouncementApi {
     @FormUrlEncoded
     @POST("api/real-launches/post-announcement")
-    fun postAnnouncement(@Header("Authorization") token: String, @FieldMap params: Map<String, Any>): Observable<GetRealLaunchesNewAnnouncement.Response>
+    fun postAnnouncement(@Header("Authorization") token: String, @FieldMap params: @JvmSuppressWildcards Map<String, Any>): Observable<GetRealLaunchesNewAnnouncement.Response>
 }

@@ -29,5 +29,5 @@ interface RealLaunchesProjectUnitOptionApi {
     fun updateUnitSaleStatus(
         @Header("Authorization") token:String,
         @Path("unitId") unitId: Int,
-        @FieldMap params: Map<String, Any>) : Observable<GetRealLaunchesUpdateProjectUnitOption.Response>
+        @FieldMap params: @JvmSuppressWildcards Map<String, Any>) : Observable<GetRealLaunchesUpdateProjectUnitOption.Response>
 }
