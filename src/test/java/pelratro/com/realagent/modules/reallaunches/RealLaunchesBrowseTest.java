@@ -3,7 +3,11 @@ package pelratro.com.realagent.modules.reallaunches;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +30,9 @@ import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesDetailActivity;
+import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesFilterActivity;
+import pelratro.com.realagent.ui.popupDialogFragment.DialogSelectItemFragment;
+import pelratro.com.realagent.ui.popupDialogFragment.SelectDistrictDialogFragment;
 import pelratro.com.realagent.modules.reallaunches.view.fragment.RealLaunchesAppointedFragment;
 import pelratro.com.realagent.modules.reallaunches.view.fragment.RealLaunchesLatestFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
@@ -49,9 +57,8 @@ public class RealLaunchesBrowseTest extends AppTest {
         return titles;
     }
 
-    /** RL-1: the paid tile opens new launches; latest lists every project, newest first, appointed only mine; a tap opens the project. */
-    @Test
-    public void dashboardOpensLatestAndAppointedProjects() throws Exception {
+    /** Through the dashboard's paid tile, as the app opens new launches (home also syncs the look-ups the filter uses). */
+    static RealLaunchesActivity openLaunches() throws Exception {
         backend.allowModule("real_launches");
         signIn();
         HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
@@ -63,18 +70,75 @@ public class RealLaunchesBrowseTest extends AppTest {
         idleFor(1);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(RealLaunchesActivity.class.getName(), opened.getComponent().getClassName());
-
         RealLaunchesActivity launches = Robolectric.buildActivity(RealLaunchesActivity.class, opened).setup().get();
         idleFor(2);
-        RealLaunchesLatestFragment latest = (RealLaunchesLatestFragment) launches.getSupportFragmentManager().getFragments().get(0);
-        RealLaunchesAppointedFragment appointed = (RealLaunchesAppointedFragment) launches.getSupportFragmentManager().getFragments().get(1);
-        assertEquals(List.of("Tampines Grove", "Bedok Residences", "Pasir Ris Bay"), titles(latest.getMRealLaunchesLatestBinding().recyclerView));
-        assertEquals(List.of("Bedok Residences", "Pasir Ris Bay"), titles(appointed.getMRealLaunchesLatestBinding().recyclerView));
+        return launches;
+    }
 
-        latest.getMRealLaunchesLatestBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+    static RecyclerView list(Fragment fragment) {
+        return fragment instanceof RealLaunchesLatestFragment
+                ? ((RealLaunchesLatestFragment) fragment).getMRealLaunchesLatestBinding().recyclerView
+                : ((RealLaunchesAppointedFragment) fragment).getMRealLaunchesLatestBinding().recyclerView;
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** RL-1: latest lists every project (featured first, newest first), appointed only mine; a tap opens the project. */
+    @Test
+    public void dashboardOpensLatestAndAppointedProjects() throws Exception {
+        RealLaunchesActivity launches = openLaunches();
+        Fragment latest = launches.getSupportFragmentManager().getFragments().get(0);
+        Fragment appointed = launches.getSupportFragmentManager().getFragments().get(1);
+        assertEquals(List.of("Tampines Grove", "Bedok Residences", "Pasir Ris Bay"), titles(list(latest)));
+        assertEquals(List.of("Bedok Residences", "Pasir Ris Bay"), titles(list(appointed)));
+
+        clickRow(list(latest), 1);
         Intent detail = shadowOf(launches).getNextStartedActivity();
         assertEquals(RealLaunchesDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(501, detail.getIntExtra("REAL_LAUNCHES_PROJECT_ID_KEY", -1));
         assertEquals("Bedok Residences", detail.getStringExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY"));
+    }
+
+    /** RL-2: the filter form returns district and maximum price; both lists re-query with them, and an empty one says so. */
+    @Test
+    public void filterByDistrictAndMaximumPrice() throws Exception {
+        RealLaunchesActivity launches = openLaunches();
+        launches.getMRealLaunchesBinding().filterButton.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(launches).getNextStartedActivityForResult();
+        assertEquals(2, open.requestCode);
+        RealLaunchesFilterActivity filter = Robolectric.buildActivity(RealLaunchesFilterActivity.class, open.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        filter.getMBinding().locationLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectDistrictDialogFragment districts = (SelectDistrictDialogFragment)
+                filter.getSupportFragmentManager().findFragmentByTag("SelectDistrictDialogFragment");
+        RecyclerView rows = districts.getMBinding().suggestionRV;
+        clickRow(rows, 1);                                  // D18 Tampines / Pasir Ris
+        districts.getMBinding().positive.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((ViewGroup) filter.getMBinding().getRoot()).getChildAt(2).performClick();   // maximum price
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogSelectItemFragment prices = (DialogSelectItemFragment)
+                filter.getSupportFragmentManager().findFragmentByTag("DialogSelectItemFragment");
+        clickRow(prices.getView().findViewById(R.id.recyclerview), 6);                 // $1,000,000
+        prices.getView().findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("$1,000,000", filter.getMBinding().tvMaxPriceValue.getText().toString());
+
+        filter.getMBinding().layoutApplyFilter.performClick();
+        shadowOf(launches).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idleFor(2);
+        Fragment latest = launches.getSupportFragmentManager().getFragments().get(0);
+        RealLaunchesAppointedFragment appointed = (RealLaunchesAppointedFragment) launches.getSupportFragmentManager().getFragments().get(1);
+        assertEquals(List.of("Tampines Grove"), titles(list(latest)));
+        assertEquals(List.of(), titles(list(appointed)));
+        assertEquals(View.VISIBLE, appointed.getMRealLaunchesLatestBinding().noData.noDataOverlay.getVisibility());
     }
 }
