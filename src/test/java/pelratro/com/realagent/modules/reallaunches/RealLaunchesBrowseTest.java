@@ -31,6 +31,9 @@ import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesDetailActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesFilterActivity;
+import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesSearchableActivity;
+import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupObject;
+import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
 import pelratro.com.realagent.ui.popupDialogFragment.DialogSelectItemFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.SelectDistrictDialogFragment;
 import pelratro.com.realagent.modules.reallaunches.view.fragment.RealLaunchesAppointedFragment;
@@ -140,5 +143,50 @@ public class RealLaunchesBrowseTest extends AppTest {
         assertEquals(List.of("Tampines Grove"), titles(list(latest)));
         assertEquals(List.of(), titles(list(appointed)));
         assertEquals(View.VISIBLE, appointed.getMRealLaunchesLatestBinding().noData.noDataOverlay.getVisibility());
+    }
+
+    private static List<String> suggestions(RealLaunchesSearchableActivity search) {
+        List<String> names = new ArrayList<>();
+        for (Object item : search.getMSuggestionList()) {
+            names.add(item instanceof SearchResultObject ? ((SearchResultObject) item).getName() : "[" + ((SearchResultGroupObject) item).getHeader() + "]");
+        }
+        return names;
+    }
+
+    private static void search(RealLaunchesSearchableActivity search, String query) throws Exception {
+        search.getMRealLaunchesSearchableActivityBinding().searchview.setQuery(query, false);
+        idleFor(2);
+    }
+
+    /** RL-3: the name search suggests matching projects and districts; a district narrows the lists, a project opens its page. */
+    @Test
+    public void searchSuggestsProjectsAndDistricts() throws Exception {
+        RealLaunchesActivity launches = openLaunches();
+        launches.getMRealLaunchesBinding().searchviewbutton.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(launches).getNextStartedActivityForResult();
+        assertEquals(1, open.requestCode);
+        RealLaunchesSearchableActivity search = Robolectric.buildActivity(RealLaunchesSearchableActivity.class, open.intent).setup().get();
+
+        search(search, "ris bay");
+        assertEquals(List.of("[Projects]", "Pasir Ris Bay"), suggestions(search));
+        clickSuggestion(search, 1);
+        Intent project = shadowOf(search).getNextStartedActivity();
+        assertEquals(RealLaunchesDetailActivity.class.getName(), project.getComponent().getClassName());
+        assertEquals(503, project.getIntExtra("REAL_LAUNCHES_PROJECT_ID_KEY", -1));
+
+        search(search, "d16");
+        assertEquals(List.of("[Districts]", "D16"), suggestions(search));
+        clickSuggestion(search, 1);
+        shadowOf(launches).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        idleFor(2);
+        assertEquals(List.of("Bedok Residences"), titles(list(launches.getSupportFragmentManager().getFragments().get(0))));
+    }
+
+    private static void clickSuggestion(RealLaunchesSearchableActivity search, int position) {
+        RecyclerView list = search.getMRealLaunchesSearchableActivityBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.result_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
