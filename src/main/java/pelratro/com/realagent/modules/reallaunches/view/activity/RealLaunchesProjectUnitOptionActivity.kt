@@ -374,6 +374,8 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
         val unitPrice = price.replace(",","").replace("$","")
 
         val format = NumberFormat.getCurrencyInstance(Locale("en", "SG"))
+        // Whole dollars, as the price field's formatter keeps them; cents would be read back as digits.
+        format.maximumFractionDigits = 0
         val amount = unitPrice.toBigDecimalOrNull()
 
         if (amount != null) {
@@ -566,8 +568,11 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
         observable
             .map(func)
             .subscribe { formattedText ->
-                mBinding?.askingprice?.setText(formattedText.toString())
-                mBinding?.askingprice?.setSelection(formattedText.length)
+                // Writing back the same text would fire this watcher again without end.
+                if (formattedText.toString() != mBinding?.askingprice?.text.toString()) {
+                    mBinding?.askingprice?.setText(formattedText.toString())
+                    mBinding?.askingprice?.setSelection(formattedText.length)
+                }
             }
     }
 
