@@ -249,11 +249,9 @@ class RealLaunchesFilesActivity : RealAgentBaseMVVMActivity(), RealLaunchesFiles
 
     fun displayNoDataOverlay(display: Boolean) {
         runOnUiThread {
-            // The overlay views are looked up through the included offlineDisplay layout because
-            // their ids live inside it.
-            val overlay = (findViewById<View>(R.id.offlineDisplay)).findViewById<View>(R.id.contentOfflineOverlay)
-            val offlineTitle = (findViewById<View>(R.id.offlineDisplay)).findViewById<TextView>(R.id.contentOfflineTitle)
-            offlineTitle.text = getString(R.string.no_data_files_desc)
+            // The included offlineDisplay layout is the overlay; its binding holds the title text.
+            val overlay = mFilesBinding!!.offlineDisplay.root
+            mFilesBinding!!.offlineDisplay.message = getString(R.string.no_data_files_desc)
             val rvList = findViewById<View>(R.id.rvlists)
             if (display) {
                 overlay.visibility = View.VISIBLE
