@@ -17,6 +17,7 @@ import pelratro.com.realagent.databinding.ActivityRealLaunchesAnnouncementsBindi
 import pelratro.com.realagent.modules.postlisting.view.handler.TwoOptionsClickHandler
 import pelratro.com.realagent.modules.reallaunches.contract.RealLaunchesAnnouncementContract
 import pelratro.com.realagent.modules.reallaunches.objectmodel.GetRealLaunchesAnnouncementsResponse
+import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesAnnouncementObject
 import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesAnnouncementsContainer
 import pelratro.com.realagent.modules.reallaunches.view.adapter.RealLaunchesAnnouncementAdapter
 import pelratro.com.realagent.modules.reallaunches.viewmodel.RealLaunchesAnnouncementViewModel
@@ -59,7 +60,11 @@ class RealLaunchesAnnouncementsActivity : RealAgentBaseMVVMActivity(), TwoOption
     }
 
     override fun OnClick(item: Any?) {
-
+        // A tapped announcement opens in the preview screen.
+        if (item is RealLaunchesAnnouncementObject) {
+            startActivity(Intent(this, RealLaunchesAnnouncementPreviewActivity::class.java)
+                .putExtra("REAL_LAUNCHES_ANNOUNCEMENT_OBJECT_KEY", item))
+        }
     }
 
     override fun OnLongClick(item: Any?) {
