@@ -333,6 +333,8 @@ class ActivityRealLaunchesFilterBindingImpl private constructor(bindingComponent
                     // A relayout is requested after handlerDelay so that the parent picks up the
                     // layout's new height once the toggle animation has moved.
                     activity.handler.postDelayed(Runnable { activity.mBinding?.root?.requestLayout() }, activity.handlerDelay.toLong())
+                    // The section's summary then follows its new state: once collapsed it shows the chosen bedrooms.
+                    activity.handler.postDelayed(pelratro.com.realagent.modules.chat.view.activity.RealLaunchesFilterBedroomsRunnable(activity), activity.handlerDelay.toLong())
                 }
 
             }

@@ -23,11 +23,13 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
+import pelratro.com.realagent.modules.reallaunches.objectmodel.ListItemObject;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesDetailActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesFilterActivity;
@@ -107,42 +109,68 @@ public class RealLaunchesBrowseTest extends AppTest {
         assertEquals("Bedok Residences", detail.getStringExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY"));
     }
 
-    /** RL-2: the filter form returns district and maximum price; both lists re-query with them, and an empty one says so. */
-    @Test
-    public void filterByDistrictAndMaximumPrice() throws Exception {
-        RealLaunchesActivity launches = openLaunches();
+    private static RealLaunchesFilterActivity openFilter(RealLaunchesActivity launches, ShadowActivity.IntentForResult[] open) {
         launches.getMRealLaunchesBinding().filterButton.performClick();
-        ShadowActivity.IntentForResult open = shadowOf(launches).getNextStartedActivityForResult();
-        assertEquals(2, open.requestCode);
-        RealLaunchesFilterActivity filter = Robolectric.buildActivity(RealLaunchesFilterActivity.class, open.intent).setup().get();
+        open[0] = shadowOf(launches).getNextStartedActivityForResult();
+        assertEquals(2, open[0].requestCode);
+        RealLaunchesFilterActivity filter = Robolectric.buildActivity(RealLaunchesFilterActivity.class, open[0].intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return filter;
+    }
 
+    private static void pickMaximumPrice(RealLaunchesFilterActivity filter, int row) {
+        ((ViewGroup) filter.getMBinding().getRoot()).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogSelectItemFragment prices = (DialogSelectItemFragment)
+                filter.getSupportFragmentManager().findFragmentByTag("DialogSelectItemFragment");
+        clickRow(prices.getView().findViewById(R.id.recyclerview), row);
+        prices.getView().findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Map<?, ?> apply(RealLaunchesActivity launches, RealLaunchesFilterActivity filter, ShadowActivity.IntentForResult open) throws Exception {
+        filter.getMBinding().layoutApplyFilter.performClick();
+        Intent result = shadowOf(filter).getResultIntent();
+        shadowOf(launches).receiveResult(open.intent, Activity.RESULT_OK, result);
+        idleFor(2);
+        return (Map<?, ?>) result.getSerializableExtra("REAL_LAUNCHES_FILTER_RESULT_KEY");
+    }
+
+    /** RL-2: the filter returns district, maximum price and bedrooms; both lists re-query with them, an empty one says so, and the form reopens with the last choices. */
+    @Test
+    public void filterByDistrictPriceAndBedrooms() throws Exception {
+        RealLaunchesActivity launches = openLaunches();
+        ShadowActivity.IntentForResult[] open = new ShadowActivity.IntentForResult[1];
+        RealLaunchesFilterActivity filter = openFilter(launches, open);
         filter.getMBinding().locationLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SelectDistrictDialogFragment districts = (SelectDistrictDialogFragment)
                 filter.getSupportFragmentManager().findFragmentByTag("SelectDistrictDialogFragment");
-        RecyclerView rows = districts.getMBinding().suggestionRV;
-        clickRow(rows, 1);                                  // D18 Tampines / Pasir Ris
+        clickRow(districts.getMBinding().suggestionRV, 1);                 // D18 Tampines / Pasir Ris
         districts.getMBinding().positive.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        ((ViewGroup) filter.getMBinding().getRoot()).getChildAt(2).performClick();   // maximum price
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogSelectItemFragment prices = (DialogSelectItemFragment)
-                filter.getSupportFragmentManager().findFragmentByTag("DialogSelectItemFragment");
-        clickRow(prices.getView().findViewById(R.id.recyclerview), 6);                 // $1,000,000
-        prices.getView().findViewById(R.id.positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickMaximumPrice(filter, 6);                                        // $1,000,000
         assertEquals("$1,000,000", filter.getMBinding().tvMaxPriceValue.getText().toString());
-
-        filter.getMBinding().layoutApplyFilter.performClick();
-        shadowOf(launches).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        idleFor(2);
+        apply(launches, filter, open[0]);
         Fragment latest = launches.getSupportFragmentManager().getFragments().get(0);
         RealLaunchesAppointedFragment appointed = (RealLaunchesAppointedFragment) launches.getSupportFragmentManager().getFragments().get(1);
         assertEquals(List.of("Tampines Grove"), titles(list(latest)));
         assertEquals(List.of(), titles(list(appointed)));
         assertEquals(View.VISIBLE, appointed.getMRealLaunchesLatestBinding().noData.noDataOverlay.getVisibility());
+
+        filter = openFilter(launches, open);
+        View bedrooms = ((ViewGroup) filter.getMBinding().getRoot()).getChildAt(5);
+        bedrooms.performClick();                                            // open the section
+        filter.getMBinding().bedroomsRadiobutton7.performClick();           // 5
+        bedrooms.performClick();                                            // close it
+        idleFor(1);
+        assertEquals("5", filter.getMBinding().tvBedroomValue.getText().toString());
+        pickMaximumPrice(filter, 10);                                       // $2,500,000
+        Map<?, ?> chosen = apply(launches, filter, open[0]);
+        assertEquals("D18", ((ListItemObject) chosen.get("location")).getValue());   // kept from the first round
+        assertEquals("5", chosen.get("bedroom"));
+        assertEquals(List.of("Pasir Ris Bay"), titles(list(latest)));
+        assertEquals(List.of("Pasir Ris Bay"), titles(list(appointed)));
     }
 
     private static List<String> suggestions(RealLaunchesSearchableActivity search) {

@@ -279,41 +279,33 @@ class RealLaunchesFilterActivity: RealAgentBaseActivity(), DialogSelectItemFragm
     }
 
     /**
-     * These listeners toggle only the look and isSelected of their own button; they do not update
-     * mBedroomsChoices.
+     * Each button's click goes through addBedroomsChoices, which toggles it and keeps
+     * mBedroomsChoices in step.
      */
     fun setupBedroomsRadioButton() {
         mBinding?.bedroomsRadiobutton1?.setOnClickListener {
-            mBinding?.bedroomsRadiobutton1?.isSelected = !mBinding?.bedroomsRadiobutton1?.isSelected!!
-            selectRadioButton(mBinding?.bedroomsRadiobutton1, mBinding?.bedroomsRadiobutton1?.isSelected!!)
+            addBedroomsChoices(it)
         }
         mBinding?.bedroomsRadiobutton2?.setOnClickListener {
-            mBinding?.bedroomsRadiobutton2?.isSelected = !mBinding?.bedroomsRadiobutton2?.isSelected!!
-            selectRadioButton(mBinding?.bedroomsRadiobutton2, mBinding?.bedroomsRadiobutton2?.isSelected!!)
+            addBedroomsChoices(it)
         }
         mBinding?.bedroomsRadiobutton3?.setOnClickListener {
-            mBinding?.bedroomsRadiobutton3?.isSelected = !mBinding?.bedroomsRadiobutton3?.isSelected!!
-            selectRadioButton(mBinding?.bedroomsRadiobutton3, mBinding?.bedroomsRadiobutton3?.isSelected!!)
+            addBedroomsChoices(it)
         }
         mBinding?.bedroomsRadiobutton4?.setOnClickListener {
-            mBinding?.bedroomsRadiobutton4?.isSelected = !mBinding?.bedroomsRadiobutton4?.isSelected!!
-            selectRadioButton(mBinding?.bedroomsRadiobutton4, mBinding?.bedroomsRadiobutton4?.isSelected!!)
+            addBedroomsChoices(it)
         }
         mBinding?.bedroomsRadiobutton5?.setOnClickListener {
-            mBinding?.bedroomsRadiobutton5?.isSelected = !mBinding?.bedroomsRadiobutton5?.isSelected!!
-            selectRadioButton(mBinding?.bedroomsRadiobutton5, mBinding?.bedroomsRadiobutton5?.isSelected!!)
+            addBedroomsChoices(it)
         }
         mBinding?.bedroomsRadiobutton6?.setOnClickListener {
-            mBinding?.bedroomsRadiobutton6?.isSelected = !mBinding?.bedroomsRadiobutton6?.isSelected!!
-            selectRadioButton(mBinding?.bedroomsRadiobutton6, mBinding?.bedroomsRadiobutton6?.isSelected!!)
+            addBedroomsChoices(it)
         }
         mBinding?.bedroomsRadiobutton7?.setOnClickListener {
-            mBinding?.bedroomsRadiobutton7?.isSelected = !mBinding?.bedroomsRadiobutton7?.isSelected!!
-            selectRadioButton(mBinding?.bedroomsRadiobutton7, mBinding?.bedroomsRadiobutton7?.isSelected!!)
+            addBedroomsChoices(it)
         }
         mBinding?.bedroomsRadiobutton8?.setOnClickListener {
-            mBinding?.bedroomsRadiobutton8?.isSelected = !mBinding?.bedroomsRadiobutton8?.isSelected!!
-            selectRadioButton(mBinding?.bedroomsRadiobutton8, mBinding?.bedroomsRadiobutton8?.isSelected!!)
+            addBedroomsChoices(it)
         }
     }
 
