@@ -128,7 +128,7 @@ public class RealLaunchesUnitsTest extends AppTest {
         assertEquals(View.VISIBLE, search.getMBinding().noData.getRoot().getVisibility());
     }
 
-    /** RL-9: a unit's detail lists its facts; an available unit offers "Sell", which opens the status screen. */
+    /** RL-9: a unit's detail lists its facts; an available unit offers "Sell", which opens the status screen; only appointed agents get it. */
     @Test
     public void unitDetailShowsFactsAndOffersSale() throws Exception {
         RealLaunchesProjectUnitDetailActivity detail = openUnit(9001);
@@ -143,6 +143,7 @@ public class RealLaunchesUnitsTest extends AppTest {
         assertEquals(9001, ((RealLaunchesElevationObject) option.getParcelableExtra("REAL_LAUNCHES_UNIT_OBJECT_KEY")).getId());
 
         assertEquals("Edit status", openUnit(9002).getMBinding().tvUpdate.getText().toString());   // a sold unit
+        assertEquals(View.GONE, openUnit(9101).getMBinding().layoutUpdate.getVisibility());     // a project I'm not appointed to
     }
 
     private static RealLaunchesProjectUnitOptionActivity openStatus(RealLaunchesProjectUnitDetailActivity detail) throws Exception {
