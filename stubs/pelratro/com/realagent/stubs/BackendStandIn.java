@@ -328,7 +328,8 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject readBody(RecordedRequest request) {
-        String text = request.getBody().readUtf8();
+        // A copy is read, so a module's routes can read the raw body too (repeated fields, multipart).
+        String text = request.getBody().clone().readUtf8();
         String type = request.getHeader("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             JsonObject form = new JsonObject();

@@ -359,12 +359,10 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
     /* Setup Component */
     fun setupAgentDetailEventTrigger() {
         RxUtils.clicks(mDetailBinding.enquire)
-            .doOnNext { }
-            .subscribe()
+            .subscribe(pelratro.com.realagent.modules.report.networking.ReportApiServiceLambda2(this, 8))
 
         RxUtils.clicks(mDetailBinding.closelisting)
-            .doOnNext { }
-            .subscribe()
+            .subscribe(pelratro.com.realagent.modules.login.networking.LauncherApiServiceLambda1(this, 11))
     }
 
     /**

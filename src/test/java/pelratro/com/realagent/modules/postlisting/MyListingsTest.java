@@ -1,0 +1,158 @@
+package pelratro.com.realagent.modules.postlisting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
+import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
+import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
+import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity;
+import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
+import pelratro.com.realagent.ui.popupDialogFragment.MoreOptionsDialogFragment;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** HM-6 and PL-5..PL-8: the My Listings tab of Home, its four status tabs and their bulk actions. */
+@RunWith(RobolectricTestRunner.class)
+public class MyListingsTest extends AppTest {
+
+    private HomeViewActivity home;
+    private MyListingsFragment tabs;
+
+    private void openMyListings() throws Exception {
+        backend.allowModule("my_listings");
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        idleFor(1);
+        home.mHomeBinding.tabLayout.getTabAt(1).select();
+        idleFor(2);
+        tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private RecyclerView list(int tab) {
+        return tabs.getMMyListingLabelList().get(tab).getView().findViewById(R.id.recycler_view);
+    }
+
+    /** Each row of a tab's list as "title price" (the title is the project's name). */
+    private List<String> rows(int tab) {
+        RecyclerView list = list(tab);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.address)).getText() + " " + ((TextView) row.findViewById(R.id.cost)).getText());
+        }
+        return rows;
+    }
+
+    private View row(int tab, String text) {
+        RecyclerView list = list(tab);
+        List<String> rows = rows(tab);
+        return list.getChildAt(rows.indexOf(text));
+    }
+
+    private void tick(int tab, String text) {
+        row(tab, text).findViewById(R.id.cb_select_listing).performClick();
+    }
+
+    private void moreOption(int option) throws Exception {
+        tabs.mMyListingsBinding.moreOptionsButton.performClick();
+        idleFor(1);
+        MoreOptionsDialogFragment more = (MoreOptionsDialogFragment) home.getSupportFragmentManager().findFragmentByTag("MessageOptions");
+        int[] ids = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
+        more.getView().findViewById(ids[option - 1]).performClick();
+        idleFor(1);
+    }
+
+    private ConfirmationDialogFragment dialog(String tag) {
+        return (ConfirmationDialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private void yes(String tag) throws Exception {
+        dialog(tag).getView().findViewById(R.id.neutral).performClick();
+        idleFor(2);
+    }
+
+    /** Taps the item with this title in the popup menu on screen. */
+    static void pickPopupItem(String title) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = new ArrayList<>((List<View>) views.get(global));
+        for (int r = roots.size() - 1; r >= 0; r--) {
+            android.widget.ListView items = findList(roots.get(r));
+            if (items != null) {
+                for (int i = 0; i < items.getAdapter().getCount(); i++) {
+                    if (title.equals(String.valueOf(((android.view.MenuItem) items.getAdapter().getItem(i)).getTitle()))) {
+                        items.performItemClick(null, i, i);
+                        shadowOf(android.os.Looper.getMainLooper()).idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no popup item " + title);
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** HM-6: the four tabs list the signed-in agent's listings by status; the "+" menu opens the residential post search. */
+    @Test
+    public void tabsListTheAgentsListingsByStatusAndPlusOpensPosting() throws Exception {
+        openMyListings();
+        assertTrue(rows(0).containsAll(List.of("Tampines Trilliant S$3,800", "Tampines Street 81 S$520,000")));
+        assertFalse(rows(0).contains("Tampines Street 81 S$505,000"));     // another agent's listing
+
+        tabs.mMyListingsBinding.closedbutton.performClick();
+        idleFor(2);
+        assertTrue(rows(1).contains("Bedok North Road S$480,000"));
+        tabs.mMyListingsBinding.draftbutton.performClick();
+        idleFor(2);
+        assertTrue(rows(2).contains("Bedok North Road S$2,600"));
+        tabs.mMyListingsBinding.openbutton.performClick();
+        idleFor(2);
+        assertEquals(home.getString(R.string._import), tabs.mMyListingsBinding.moreOptionsButton.getText().toString());
+
+        View add = home.mHomeBinding.toolbar.getMenu().findItem(R.id.menu_mylisting).getActionView().findViewById(R.id.addpost);
+        add.performClick();
+        idleFor(1);
+        pickPopupItem(home.getString(R.string.post_residential_listing));
+        ShadowActivity.IntentForResult post = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(PostListingSearchableViewActivity.class.getName(), post.intent.getComponent().getClassName());
+        shadowOf(home).receiveResult(post.intent, android.app.Activity.RESULT_OK, null);   // a listing was posted
+        idleFor(2);
+        assertEquals(0, tabs.getPosition());
+        assertTrue(tabs.mMyListingsBinding.publishedbutton.isChecked());
+    }
+}
