@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,5 +156,93 @@ public class MyListingsTest extends AppTest {
         idleFor(2);
         assertEquals(0, tabs.getPosition());
         assertTrue(tabs.mMyListingsBinding.publishedbutton.isChecked());
+    }
+
+    /** PL-5 and PL-6: a ticked published listing is closed; from the Closed tab it is republished. */
+    @Test
+    public void closesSelectedListingThenRepublishesItFromClosed() throws Exception {
+        openMyListings();
+        tabs.mMyListingsBinding.editbutton.performClick();
+        tick(0, "Tampines Trilliant S$3,800");
+        assertEquals("Select All (1)", tabs.mMyListingsBinding.selectalltext.getText().toString());
+        moreOption(2);                                     // Close Selected Listings (1)
+        assertEquals("Are you sure you want to close selected listings?", dialog("CloseListingConfirmation").content.get());
+        yes("CloseListingConfirmation");
+        assertFalse(rows(0).contains("Tampines Trilliant S$3,800"));
+
+        tabs.mMyListingsBinding.closedbutton.performClick();
+        idleFor(2);
+        assertTrue(rows(1).contains("Tampines Trilliant S$3,800"));
+        tabs.mMyListingsBinding.editbutton.performClick();
+        tick(1, "Tampines Trilliant S$3,800");
+        moreOption(1);                                     // Republish Selected Listings (1)
+        yes("CloseListingConfirmation");
+        assertFalse(rows(1).contains("Tampines Trilliant S$3,800"));
+        tabs.mMyListingsBinding.publishedbutton.performClick();
+        idleFor(2);
+        assertTrue(rows(0).contains("Tampines Trilliant S$3,800"));
+    }
+
+    /** PL-5: a bulk action on nothing selected only says so. */
+    @Test
+    public void bulkActionWithoutSelectionOnlyWarns() throws Exception {
+        openMyListings();
+        int before = rows(0).size();
+        moreOption(2);
+        assertEquals("You do not have any selected listings!", dialog("CloseListingConfirmation").content.get());
+        dialog("CloseListingConfirmation").getView().findViewById(R.id.positive).performClick();
+        idleFor(2);
+        assertEquals(before, rows(0).size());
+    }
+
+    /** PL-6: ticked closed listings are deleted. */
+    @Test
+    public void deletesSelectedClosedListing() throws Exception {
+        openMyListings();
+        tabs.mMyListingsBinding.closedbutton.performClick();
+        idleFor(2);
+        tabs.mMyListingsBinding.editbutton.performClick();
+        tick(1, "Tampines Trilliant S$2,800");
+        moreOption(2);                                     // Delete Selected Listings (1)
+        yes("CloseListingConfirmation");
+        assertFalse(rows(1).contains("Tampines Trilliant S$2,800"));
+        assertTrue(rows(1).contains("Bedok North Road S$480,000"));
+    }
+
+    /** PL-7: a draft opens on tap; a long press deletes it. */
+    @Test
+    public void draftOpensOnTapAndIsDeletedOnLongPress() throws Exception {
+        openMyListings();
+        tabs.mMyListingsBinding.draftbutton.performClick();
+        idleFor(2);
+        row(2, "Tampines Street 81 S$515,000").performClick();
+        idleFor(1);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(PostListingEditActivity.class.getName(), open.getComponent().getClassName());
+
+        row(2, "Tampines Street 81 S$515,000").performLongClick();
+        idleFor(1);
+        Fragment sheet = tabs.getChildFragmentManager().findFragmentByTag("EditDeleteListingOptionsBehaviorFragment");
+        sheet.getView().findViewById(R.id.delete_listing).performClick();
+        idleFor(1);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(2);
+        assertFalse(rows(2).contains("Tampines Street 81 S$515,000"));
+        assertTrue(rows(2).contains("Bedok North Road S$2,600"));
+    }
+
+    /** PL-8: ticked open listings are imported and leave the Open tab. */
+    @Test
+    public void importsSelectedOpenListing() throws Exception {
+        openMyListings();
+        tabs.mMyListingsBinding.openbutton.performClick();
+        idleFor(2);
+        tabs.mMyListingsBinding.editbutton.performClick();
+        tick(3, "TAMPINES TRILLIANT S$1,350,000");
+        tabs.mMyListingsBinding.moreOptionsButton.performClick();        // Import
+        idleFor(1);
+        assertEquals("Are you sure you want to import selected listings?", dialog("CloseListingConfirmation").content.get());
+        yes("CloseListingConfirmation");
+        assertEquals(List.of("TAMPINES STREET 81 S$2,900"), rows(3));
     }
 }

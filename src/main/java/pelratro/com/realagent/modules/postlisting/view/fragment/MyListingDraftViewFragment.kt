@@ -95,7 +95,7 @@ class MyListingDraftViewFragment : RealAgentBaseMVVMFragment(), MyListingDraftCo
             val actionDialog = EditDeleteListingOptionsBehaviorFragment()
             actionDialog.setTargetFragment(this@MyListingDraftViewFragment, 0)
             actionDialog.mListingObject = entity as ListingObject
-            actionDialog.show(realAgentBaseActivity.supportFragmentManager, "EditDeleteListingOptionsBehaviorFragment")
+            actionDialog.show(fragmentManager!!, "EditDeleteListingOptionsBehaviorFragment")
           }
         }, null, null, this, null,null)
     mDraftLayoutManager = LinearLayoutManager(context)
