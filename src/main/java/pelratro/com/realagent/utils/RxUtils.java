@@ -43,13 +43,20 @@ public final class RxUtils {
     public static Observable<CharSequence> textChanges(TextView view) {
         return Observable.create(emitter -> {
             TextWatcher watcher = new TextWatcher() {
+                // A subscriber that writes formatted text back gets no second emission for text
+                // that did not change, so the write-back ends.
+                String last = view.getText().toString();
+
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    emitter.onNext(s);
+                    if (!s.toString().equals(last)) {
+                        last = s.toString();
+                        emitter.onNext(s);
+                    }
                 }
 
                 @Override

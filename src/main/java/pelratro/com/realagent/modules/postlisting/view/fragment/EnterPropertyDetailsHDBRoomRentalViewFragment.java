@@ -92,9 +92,8 @@ public class EnterPropertyDetailsHDBRoomRentalViewFragment extends RealAgentBase
                 .subscribe((convertedStr) -> {
 
                     String inputTextString = convertedStr.toString();
-                    // Parsing fails on any formatter output that has a symbol or comma, so the
-                    // guard only lets through plain numeric strings; "-1" is skipped as negative.
-                    if (!inputTextString.isEmpty() && !(Double.parseDouble(inputTextString) < 0)) {
+                    // "-1" marks empty input and is skipped.
+                    if (!inputTextString.isEmpty() && !inputTextString.equals("-1")) {
                         // setText fires textChanges again; re-formatting its own output gives the
                         // same text, so the loop stops after one pass.
                         mRoomRentalBinding.monthlyrent.setText(inputTextString);

@@ -1,0 +1,126 @@
+package pelratro.com.realagent.modules.postlisting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
+import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
+import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity;
+import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
+import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingTransferViewFragment;
+import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** PL-9 and PL-10: my own listing's screen (republish, edit) and the imported listings to finish. */
+@RunWith(RobolectricTestRunner.class)
+public class EditListingTest extends AppTest {
+
+    private HomeViewActivity home;
+
+    private HomeViewActivity signIn() throws Exception {
+        backend.allowModule("my_listings");
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        idleFor(1);
+        return home;
+    }
+
+    private MyListingsFragment myListings() throws Exception {
+        home.mHomeBinding.tabLayout.getTabAt(1).select();
+        idleFor(2);
+        return (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static List<String> rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.address)).getText() + " " + ((TextView) row.findViewById(R.id.cost)).getText());
+        }
+        return rows;
+    }
+
+    private static RecyclerView list(MyListingsFragment tabs, int tab) {
+        return tabs.getMMyListingLabelList().get(tab).getView().findViewById(R.id.recycler_view);
+    }
+
+    /** PL-9: a closed listing's screen offers Republish; confirmed, the listing is published again. */
+    @Test
+    public void republishesClosedListingFromItsScreen() throws Exception {
+        signIn();
+        MyListingsFragment tabs = myListings();
+        tabs.mMyListingsBinding.closedbutton.performClick();
+        idleFor(2);
+        RecyclerView closed = list(tabs, 1);
+        closed.getChildAt(rows(closed).indexOf("Bedok North Road S$2,700")).performClick();
+        idleFor(1);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        PostListingEditActivity screen = Robolectric.buildActivity(PostListingEditActivity.class, open).setup().get();
+        idleFor(1);
+        assertEquals(screen.getString(R.string.republish), screen.mDetailBinding.enquireText.getText().toString());
+
+        screen.mDetailBinding.enquire.performClick();
+        idleFor(1);
+        ConfirmationDialogFragment confirm = (ConfirmationDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CloseListingConfirmation");
+        assertEquals("Are you sure you want to republish the listing?", confirm.content.get());
+        confirm.getView().findViewById(R.id.neutral).performClick();
+        idleFor(2);
+        assertTrue(screen.isFinishing());
+
+        tabs.mMyListingsBinding.publishedbutton.performClick();
+        idleFor(2);
+        assertTrue(rows(list(tabs, 0)).contains("Bedok North Road S$2,700"));
+    }
+
+    /** PL-10: an imported listing opens in the details form (no draft, no discard); submitted, it is published. */
+    @Test
+    public void transferredListingIsFinishedAndPublished() throws Exception {
+        signIn();
+        MyListingTransferViewFragment transfer = new MyListingTransferViewFragment();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, transfer).commitNow();
+        transfer.triggerRefresh(true);
+        idleFor(2);
+        RecyclerView list = transfer.getView().findViewById(R.id.recycler_view);
+        list.getChildAt(rows(list).indexOf("Tampines Street 81 S$610,000")).performClick();
+        idleFor(1);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertFalse(open.getBooleanExtra("POSTLISTING_SAVEFORDRAFT_KEY", true));
+        assertFalse(open.getBooleanExtra("POSTLISTING_DISCARDFORDELETE_KEY", true));
+
+        EnterPropertyDetailsViewActivity form = Robolectric.buildActivity(EnterPropertyDetailsViewActivity.class, open).setup().get();
+        idleFor(1);
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleFor(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        transfer.triggerRefresh(true);
+        idleFor(2);
+        assertFalse(rows(list).contains("Tampines Street 81 S$610,000"));
+        home.mHomeBinding.tabLayout.getTabAt(0).select();
+        idleFor(1);
+        assertTrue(rows(list(myListings(), 0)).contains("Tampines Street 81 S$610,000"));
+    }
+}
