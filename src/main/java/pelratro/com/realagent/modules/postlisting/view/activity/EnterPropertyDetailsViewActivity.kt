@@ -127,7 +127,6 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
             if (mListingObject == null) {
                 // A new listing needs the address extra. Its id seeds the skeleton request.
                 mCreateS3SkeletonRequest.address_id = mAddressObject!!.id
-                createSkeletonForS3()//Step 1
             } else {
                 mCreateSkeletonForS3 = true
                 mDestroyListingRequest.id = mListingObject!!.id
@@ -203,6 +202,13 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
             exception.printStackTrace()
             finish()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Step 1 is sent once the view model reports to this screen, so the new listing's id is
+        // not lost.
+        createSkeletonForS3()
     }
 
     fun createSkeletonForS3() {

@@ -42,10 +42,9 @@ public class ModelOptionsAdapter extends RecyclerView.Adapter {
         modelOptionsViewHolder.optionsBinding.setObj(obj);
         modelOptionsViewHolder.optionsBinding.executePendingBindings();
 
-        // A click subscription is added on every bind and never disposed, and its handler does
-        // nothing.
-        RxUtils.clicks(modelOptionsViewHolder.optionsBinding.getRoot()).subscribe(param -> {
-        });
+        // A click returns the chosen model to the calling screen.
+        RxUtils.clicks(modelOptionsViewHolder.optionsBinding.getRoot())
+                .subscribe(new pelratro.com.realagent.modules.calculator.view.activity.MortgageActivityConsumer(this, obj, 1));
     }
 
     @Override

@@ -1,0 +1,187 @@
+package pelratro.com.realagent.modules.postlisting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.databinding.FragmentPropertydetailsSaleBindingImpl;
+import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
+import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
+import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
+import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity;
+import pelratro.com.realagent.modules.postlisting.view.activity.ModelOptionsActivity;
+import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity;
+import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
+import pelratro.com.realagent.modules.postlisting.view.fragment.SelectLocationResidentialListingTypeDialogFragment;
+import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** PL-1..PL-4: posting a residential listing, from the address search to the listing in My Listings. */
+@RunWith(RobolectricTestRunner.class)
+public class PostListingTest extends AppTest {
+
+    private HomeViewActivity home;
+
+    /** Signs in through Home, which also syncs the look-ups (property models) into Realm. */
+    private void signIn() throws Exception {
+        backend.allowModule("my_listings");
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        idleFor(2);
+    }
+
+    /** The address search for the keyword, a tap on the row with this title, and the listing type chosen. */
+    private Intent pickAddress(String keyword, String title, int type) throws Exception {
+        PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
+        search.mSearchView.setQuery(keyword, false);
+        idleFor(2);
+        RecyclerView results = search.mRecyclerView;
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < results.getChildCount(); i++) {
+            View row = results.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.primary_information)).getText().toString())) {
+                row.findViewById(R.id.tab).performClick();
+            }
+        }
+        idleFor(1);
+        SelectLocationResidentialListingTypeDialogFragment types = (SelectLocationResidentialListingTypeDialogFragment)
+                search.getSupportFragmentManager().findFragmentByTag("SelectLocationListingTypeDialogFragment");
+        types.getView().findViewById(new int[]{R.id.sale, R.id.unit_rental, R.id.room_rental}[type]).performClick();
+        ShadowActivity.IntentForResult form = shadowOf(search).getNextStartedActivityForResult();
+        assertEquals(9, form.requestCode);
+        return form.intent;
+    }
+
+    private EnterPropertyDetailsViewActivity openForm(Intent intent) throws Exception {
+        EnterPropertyDetailsViewActivity form = Robolectric.buildActivity(EnterPropertyDetailsViewActivity.class, intent).setup().get();
+        idleFor(2);
+        return form;
+    }
+
+    private static EnterPropertyDetailsSaleViewFragment sale(EnterPropertyDetailsViewActivity form) {
+        return (EnterPropertyDetailsSaleViewFragment) form.getMResultLabelList().get(0);
+    }
+
+    /** Takes a photo with the camera (the camera app's answer fed back) for the listing. */
+    private void takePhoto(EnterPropertyDetailsViewActivity form) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        // As on a phone, the app's external files folder lies inside external storage.
+        String files = form.getExternalFilesDir(null).getPath();
+        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Paths.get(files.substring(0, files.indexOf("/Android/"))));
+
+        RecyclerView photos = form.mPropertyDetailsBinding.addphotoRecyclerview;
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 300);
+        photos.getChildAt(0).findViewById(R.id.photo).performClick();
+        idleFor(1);
+        form.getSupportFragmentManager().findFragmentByTag("ChooseImageForCropBottomSheetBehaviorFragment")
+                .getView().findViewById(R.id.take_picture).performClick();
+        idleFor(1);
+        ShadowActivity.IntentForResult shot = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        shadowOf(form).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        idleFor(2);
+    }
+
+    /** PL-1: an HDB sale posted with a photo shows in My Listings' Published tab with that photo. */
+    @Test
+    public void postsHdbSaleWithPhotoAndSeesItPublished() throws Exception {
+        signIn();
+        EnterPropertyDetailsViewActivity form = openForm(pickAddress("tampines st", "123 Tampines Street 81", 0));
+        assertEquals("123 Tampines Street 81", form.mPropertyDetailsBinding.address.getText().toString());
+        takePhoto(form);
+        assertEquals(form.getString(R.string.photos) + " (1/10)", form.mPropertyDetailsBinding.photos.getText().toString());
+
+        EnterPropertyDetailsSaleViewFragment sale = sale(form);
+        ((FragmentPropertydetailsSaleBindingImpl) sale.mSaleBinding).mboundView1.performClick();     // Model
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        ModelOptionsActivity models = Robolectric.buildActivity(ModelOptionsActivity.class, pick.intent).setup().get();
+        idleFor(1);
+        pickModel(models, "5-Room");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(models).getResultIntent());
+        assertEquals("5-Room", sale.mSaleBinding.modelValue.getText().toString());
+        sale.mSaleBinding.askingprice.setText("555000");
+        sale.mSaleBinding.floorarea.setText("1001");
+        sale.mSaleBinding.bedrooms.setText("3");
+        sale.mSaleBinding.edittextFloor.setText("12");
+        sale.mSaleBinding.edittextUnit.setText("123");
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleFor(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        home.mHomeBinding.tabLayout.getTabAt(1).select();
+        idleFor(2);
+        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView published = tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view);
+        assertTrue(EditListingTest.rows(published).contains("Tampines Street 81 S$555,000"));
+        for (int i = 0; i < published.getAdapter().getItemCount(); i++) {
+            ListingObject listing = (ListingObject) ((pelratro.com.realagent.modules.postlisting.view.adapter.MyListingContentAdapter) published.getAdapter()).mListingList.get(i);
+            if (listing.getCost() == 555000) {
+                assertEquals("primary", listing.getMediaCollectionList().get(0).getType());
+                assertTrue(listing.getMediaCollectionList().get(0).getMediaObject().getUrlPath().startsWith("https://media.example.com/listing/"));
+                assertEquals("12-123", listing.getUnit());
+            }
+        }
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView) return text.equals(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the model with this name in the model options (a grid per category). */
+    static void pickModel(Activity models, String name) throws Exception {
+        RecyclerView groups = models.findViewById(R.id.recycler_view);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1000, 3000);
+        for (int g = 0; g < groups.getChildCount(); g++) {
+            RecyclerView grid = groups.getChildAt(g).findViewById(R.id.recycler_view);
+            if (grid == null) continue;
+            grid.measure(0, 0);
+            grid.layout(0, 0, 1000, 1000);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (shows(grid.getChildAt(i), name)) {
+                    grid.getChildAt(i).performClick();
+                    shadowOf(android.os.Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no model " + name);
+    }
+}
