@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.util.List;
+
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.databinding.FragmentPropertydetailsSaleBindingImpl;
@@ -32,7 +34,9 @@ import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.ModelOptionsActivity;
+import pelratro.com.realagent.modules.postlisting.view.activity.PostListingPreviewViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity;
+import pelratro.com.realagent.modules.postlisting.view.activity.UnitDescriptionActivity;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.SelectLocationResidentialListingTypeDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
@@ -152,6 +156,105 @@ public class PostListingTest extends AppTest {
                 assertEquals("12-123", listing.getUnit());
             }
         }
+    }
+
+    private ConfirmationDialogFragment dialog(EnterPropertyDetailsViewActivity form, String tag) {
+        return (ConfirmationDialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static void fill(EnterPropertyDetailsSaleViewFragment sale, String price, String floor, String unit) {
+        sale.mSaleBinding.askingprice.setText(price);
+        sale.mSaleBinding.floorarea.setText("1001");
+        sale.mSaleBinding.bedrooms.setText("3");
+        sale.mSaleBinding.edittextFloor.setText(floor);
+        sale.mSaleBinding.edittextUnit.setText(unit);
+    }
+
+    /** PL-1 rules: missing fields are named; a sale under $100,000 asks first; a unit already listed is refused. */
+    @Test
+    public void submitNamesMissingFieldsWarnsOnLowPriceAndRefusesDuplicate() throws Exception {
+        signIn();
+        EnterPropertyDetailsViewActivity form = openForm(pickAddress("520123", "123 Tampines Street 81", 0));
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleFor(1);
+        assertEquals("Price, Floor Area, Bedroom, Model, Furnishing cannot be empty", dialog(form, "CreateListingError").content.get());
+        dialog(form, "CreateListingError").getView().findViewById(R.id.positive).performClick();
+
+        EnterPropertyDetailsSaleViewFragment sale = sale(form);
+        ((FragmentPropertydetailsSaleBindingImpl) sale.mSaleBinding).mboundView1.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        ModelOptionsActivity models = Robolectric.buildActivity(ModelOptionsActivity.class, pick.intent).setup().get();
+        pickModel(models, "4-Room");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(models).getResultIntent());
+        fill(sale, "95000", "03", "123");
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleFor(1);
+        assertEquals("Price is lesser than $100,000. Proceed?", dialog(form, "SaveListingConfirmation").content.get());
+        dialog(form, "SaveListingConfirmation").getView().findViewById(R.id.neutral).performClick();
+        idleFor(2);
+        // 03-123 at this block is already listed for sale (by another agent).
+        assertEquals("Existing listing found. Please make sure no duplicate listings are posted",
+                dialog(form, "CreateListingError").content.get());
+        assertTrue(shadowOf(form).getResultCode() != Activity.RESULT_OK);
+    }
+
+    /** PL-2: leaving a new listing offers save to draft (it shows in Drafts) or discard (it is deleted). */
+    @Test
+    public void backSavesToDraftOrDiscards() throws Exception {
+        signIn();
+        EnterPropertyDetailsViewActivity form = openForm(pickAddress("trilliant", "Tampines Trilliant", 0));
+        fill(sale(form), "1280000", "15", "07");
+        form.onBackPressed();
+        idleFor(1);
+        dialog(form, "ExitConfirmation").getView().findViewById(R.id.positive).performClick();    // Save to draft
+        idleFor(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        EnterPropertyDetailsViewActivity other = openForm(pickAddress("trilliant", "Tampines Trilliant", 0));
+        fill(sale(other), "990000", "16", "08");
+        other.onBackPressed();
+        idleFor(1);
+        dialog(other, "ExitConfirmation").getView().findViewById(R.id.neutral).performClick();    // Discard
+        idleFor(2);
+        assertTrue(other.isFinishing());
+        assertTrue(shadowOf(other).getResultCode() != Activity.RESULT_OK);
+
+        home.mHomeBinding.tabLayout.getTabAt(1).select();
+        idleFor(2);
+        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        tabs.mMyListingsBinding.draftbutton.performClick();
+        idleFor(2);
+        List<String> drafts = EditListingTest.rows(tabs.getMMyListingLabelList().get(2).getView().findViewById(R.id.recycler_view));
+        assertTrue(drafts.contains("Tampines Trilliant S$1,280,000"));
+        assertTrue(drafts.stream().noneMatch(row -> row.contains("S$990,000")));
+    }
+
+    /** PL-3 and PL-4: the description written in its own screen shows in the preview, with a directions link. */
+    @Test
+    public void descriptionShowsInPreviewWithDirections() throws Exception {
+        signIn();
+        EnterPropertyDetailsViewActivity form = openForm(pickAddress("bedok", "88 Bedok North Road", 0));
+        EnterPropertyDetailsSaleViewFragment sale = sale(form);
+        ((FragmentPropertydetailsSaleBindingImpl) sale.mSaleBinding).mboundView2.performClick();   // Description
+        ShadowActivity.IntentForResult write = shadowOf(form).getNextStartedActivityForResult();
+        UnitDescriptionActivity describe = Robolectric.buildActivity(UnitDescriptionActivity.class, write.intent).setup().get();
+        describe.mDescriptionEditText.setText("Renovated, high floor, unblocked view.");
+        describe.onBackPressed();
+        shadowOf(form).receiveResult(write.intent, Activity.RESULT_OK, shadowOf(describe).getResultIntent());
+        fill(sale, "468000", "09", "88");
+
+        form.mPropertyDetailsBinding.previewlisting.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(11, open.requestCode);
+        PostListingPreviewViewActivity preview = Robolectric.buildActivity(PostListingPreviewViewActivity.class, open.intent).setup().get();
+        idleFor(1);
+        assertEquals("Renovated, high floor, unblocked view.", preview.mDetailBinding.description.content.getText().toString());
+        assertEquals("468000", preview.mDetailBinding.cost.getText().toString());
+        preview.mDetailBinding.direction.performClick();
+        Intent directions = shadowOf(preview).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, directions.getAction());
+        assertEquals("https://www.google.com/maps/dir/?api=1&origin=Googleplex&destination=Bedok+North+Road+Bedok+North+Road+16+460088+",
+                directions.getData().toString());
     }
 
     static boolean shows(View view, String text) {
