@@ -52,7 +52,7 @@ public class EditListingTest extends AppTest {
         return (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    static List<String> rows(RecyclerView list) {
+    public static List<String> rows(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 10000);
         List<String> rows = new ArrayList<>();

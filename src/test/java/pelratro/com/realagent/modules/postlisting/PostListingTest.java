@@ -268,7 +268,7 @@ public class PostListingTest extends AppTest {
     }
 
     /** Taps the model with this name in the model options (a grid per category). */
-    static void pickModel(Activity models, String name) throws Exception {
+    public static void pickModel(Activity models, String name) throws Exception {
         RecyclerView groups = models.findViewById(R.id.recycler_view);
         groups.measure(0, 0);
         groups.layout(0, 0, 1000, 3000);

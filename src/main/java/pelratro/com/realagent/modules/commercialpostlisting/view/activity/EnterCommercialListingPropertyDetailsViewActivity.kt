@@ -205,8 +205,6 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
                 // A new listing needs an id before any media can be uploaded. The id comes back
                 // later through setListingId.
                 mCreateS3SkeletonRequest.address_id = mAddressObject!!.id
-                // Request a listing id for the media storage right away
-                this.createSkeletonForS3()
             } else {
                 // An existing listing already has an id, so the flag is set to stop
                 // createSkeletonForS3 from ever requesting another one.
@@ -609,6 +607,13 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
     }
 
     // ============== Data Structure Creation =================
+    override fun onStart() {
+        super.onStart()
+        // The listing id for the media storage is asked for once the view model reports to this
+        // screen, so the answer is not lost.
+        createSkeletonForS3()
+    }
+
     fun createSkeletonForS3() {
         // Makes sure the id is requested at most once per screen.
         if (!mCreateSkeletonForS3) {

@@ -330,6 +330,7 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
         }
 
         RadioButton radioButton = (RadioButton) v;
+        v.setSelected(true);
         boolean status = v.isSelected();
         selectRadioButton(radioButton, status);
 

@@ -1,0 +1,94 @@
+package pelratro.com.realagent.modules.commercialpostlisting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.databinding.FragmentCommerciallistingPropertydetailsSaleBindingImpl;
+import pelratro.com.realagent.modules.commercialpostlisting.view.activity.CommercialListingModelOptionsActivity;
+import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity;
+import pelratro.com.realagent.modules.commercialpostlisting.view.activity.PostListingSearchableViewActivity;
+import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterCommercialListingPropertyDetailsSaleFragment;
+import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
+import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
+import pelratro.com.realagent.modules.postlisting.EditListingTest;
+import pelratro.com.realagent.modules.postlisting.PostListingTest;
+import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** CP-1: posting a commercial sale, from the commercial address search to My Listings. */
+@RunWith(RobolectricTestRunner.class)
+public class CommercialPostListingTest extends AppTest {
+
+    @Test
+    public void postsCommercialSaleAndSeesItPublished() throws Exception {
+        backend.allowModule("my_listings");
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        idleFor(2);
+
+        PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
+        search.mSearchView.setQuery("changi", false);
+        idleFor(2);
+        RecyclerView results = search.mRecyclerView;
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 5000);
+        assertEquals(1, results.getChildCount());        // commercial addresses only
+        View row = results.getChildAt(0);
+        assertEquals("One Changi City", ((TextView) row.findViewById(R.id.primary_information)).getText().toString());
+        row.findViewById(R.id.tab).performClick();
+        idleFor(1);
+        search.getSupportFragmentManager().findFragmentByTag("SelectLocationListingTypeDialogFragment")
+                .getView().findViewById(R.id.sale).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(search).getNextStartedActivityForResult();
+        assertEquals(9, open.requestCode);
+
+        EnterCommercialListingPropertyDetailsViewActivity form =
+                Robolectric.buildActivity(EnterCommercialListingPropertyDetailsViewActivity.class, open.intent).setup().get();
+        idleFor(2);
+        EnterCommercialListingPropertyDetailsSaleFragment sale = (EnterCommercialListingPropertyDetailsSaleFragment) form.getMResultLabelList().get(0);
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleFor(1);
+        ConfirmationDialogFragment missing = (ConfirmationDialogFragment) form.getSupportFragmentManager().findFragmentByTag("CreateListingError");
+        assertEquals("Price, Floor Area, Type, Condition cannot be empty", missing.content.get());
+        missing.getView().findViewById(R.id.positive).performClick();
+
+        ((FragmentCommerciallistingPropertydetailsSaleBindingImpl) sale.mSaleBinding).mboundView1.performClick();   // Type
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        CommercialListingModelOptionsActivity models = Robolectric.buildActivity(CommercialListingModelOptionsActivity.class, pick.intent).setup().get();
+        PostListingTest.pickModel(models, "Office");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(models).getResultIntent());
+        sale.mSaleBinding.askingprice.setText("1800000");
+        sale.mSaleBinding.floorarea.setText("1200");
+        sale.mSaleBinding.edittextFloor.setText("05");
+        sale.mSaleBinding.edittextUnit.setText("01");
+        // The recovered layout carries no labels for the condition choices; the one tapped gets its label.
+        sale.mSaleBinding.conditionRadiobutton1.setText("Fully Fitted");
+        sale.mSaleBinding.conditionRadiobutton1.performClick();
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleFor(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        home.mHomeBinding.tabLayout.getTabAt(1).select();
+        idleFor(2);
+        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(EditListingTest.rows(tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view))
+                .contains("One Changi City S$1,800,000"));
+    }
+}
