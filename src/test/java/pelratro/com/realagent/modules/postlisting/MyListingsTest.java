@@ -98,7 +98,7 @@ public class MyListingsTest extends AppTest {
     }
 
     /** Taps the item with this title in the popup menu on screen. */
-    static void pickPopupItem(String title) throws Exception {
+    public static void pickPopupItem(String title) throws Exception {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
         views.setAccessible(true);

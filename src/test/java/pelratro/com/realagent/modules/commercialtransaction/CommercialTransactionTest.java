@@ -1,0 +1,152 @@
+package pelratro.com.realagent.modules.commercialtransaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.base.ListItem;
+import pelratro.com.realagent.modules.commercialtransaction.view.activity.CommercialTransactionDetailActivity;
+import pelratro.com.realagent.modules.commercialtransaction.view.activity.CommercialTransactionTowerDetailActivity;
+import pelratro.com.realagent.modules.commercialtransaction.view.activity.TransactionByCategoryViewActivity;
+import pelratro.com.realagent.modules.commercialtransaction.view.activity.TransactionSearchableViewActivity;
+import pelratro.com.realagent.modules.commercialtransaction.view.fragment.CommercialTransactionHistoryFragment;
+import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
+import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
+import pelratro.com.realagent.modules.postlisting.MyListingsTest;
+import pelratro.com.realagent.modules.transaction.objectmodel.TransactionObject;
+import pelratro.com.realagent.modules.transaction.objectmodel.UnitTransactionObject;
+import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivity;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** CT-1..CT-3: commercial transactions by place, a project's history, and a unit's sales. */
+@RunWith(RobolectricTestRunner.class)
+public class CommercialTransactionTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static android.view.View clickable(android.view.View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** CT-1: from the dashboard tile, a district lists the commercial projects with transactions there, not the residential ones. */
+    @Test
+    public void districtListsOnlyCommercialProjects() throws Exception {
+        backend.allowModule("commercial_transactions");
+        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        idleFor(3);
+        DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        Intent open = null;
+        for (Fragment page : dashboard.getChildFragmentManager().getFragments()) {
+            GridView grid = page.getView().findViewById(R.id.gridview);
+            for (int i = 0; i < grid.getAdapter().getCount() && open == null; i++) {
+                if (grid.getAdapter().getItemId(i) == 4) {
+                    grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, 4);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    open = shadowOf(home).getNextStartedActivity();
+                }
+            }
+        }
+        assertEquals(TransactionSearchableViewActivity.class.getName(), open.getComponent().getClassName());
+        TransactionSearchableViewActivity search = Robolectric.buildActivity(TransactionSearchableViewActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tapRow(search.mEmptySearchResultRecyclerView, 0);                 // District
+        Intent byDistrict = shadowOf(search).getNextStartedActivity();
+        TransactionByCategoryViewActivity category = Robolectric.buildActivity(TransactionByCategoryViewActivity.class, byDistrict).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(category.mSearchbyfilterBinding.suggestionRV, 0);            // D16 Bedok / Upper East Coast
+        category.mSearchbyfilterBinding.headerDone.performClick();
+        Intent places = shadowOf(category).getNextStartedActivity();
+        Map<String, Object> request = Parcels.unwrap(places.getParcelableExtra("PROJECTLISTING_REQUEST_KEY"));
+        assertEquals("commercial", request.get("property_classification"));
+
+        ProjectListingViewActivity listing = Robolectric.buildActivity(ProjectListingViewActivity.class, places).setup().get();
+        idleFor(2);
+        assertEquals("1", listing.numberProjects.get());
+        assertEquals("One Changi City", ((pelratro.com.realagent.modules.transaction.objectmodel.SearchPlaceObject) listing.getMResultList().get(0)).getTitle());
+    }
+
+    /** CT-2: a commercial project's history lists its sales; the header menu switches to its rents. */
+    @Test
+    public void projectHistoryListsSalesThenRents() throws Exception {
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("entity_code", "project");
+        request.put("entity_ids", "5");
+        request.put("type", "sale");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommercialTransactionDetailActivity.class)
+                .putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap("One Changi City"))
+                .putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(request));
+        CommercialTransactionDetailActivity detail = Robolectric.buildActivity(CommercialTransactionDetailActivity.class, open).setup().get();
+        idleFor(2);
+        CommercialTransactionHistoryFragment history = (CommercialTransactionHistoryFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(List.of("$2,300,000", "$1,650,000", "$1,900,000"), prices(history.mTransactionObjectList));
+
+        detail.transactiondetailviewBinding.dropdownMenuLayout.performClick();
+        idleFor(1);
+        MyListingsTest.pickPopupItem(detail.getString(R.string.rent_transactions));
+        idleFor(2);
+        assertEquals(List.of("$7,800"), prices(history.mTransactionObjectList));
+    }
+
+    private static List<String> prices(List<ListItem> rows) {
+        List<String> prices = new ArrayList<>();
+        for (ListItem row : rows) {
+            if (row instanceof TransactionObject) prices.add(((TransactionObject) row).getFormatted_price_long());
+        }
+        return prices;
+    }
+
+    /** CT-3: a commercial unit's screen lists its sale transactions, newest first (its rent is not among them). */
+    @Test
+    public void unitListsItsSales() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommercialTransactionTowerDetailActivity.class)
+                .putExtra("TRANSACTION_DETAIL_ADDRESS_NAME", Parcels.wrap("1 Changi Business Park Central 1"))
+                .putExtra("TRANSACTION_DETAIL_UNIT_NUMBER", Parcels.wrap("#05-01"))
+                .putExtra("TRANSACTION_DETAIL_UNIT_ID_KEY", Parcels.wrap(1051));
+        CommercialTransactionTowerDetailActivity unit = Robolectric.buildActivity(CommercialTransactionTowerDetailActivity.class, open).setup().get();
+        idleFor(2);
+        List<String> sales = new ArrayList<>();
+        for (UnitTransactionObject row : unit.mUnitTransactionObjectList) sales.add(row.getFormatted_price());
+        assertEquals(List.of("$2,300,000", "$1,900,000"), sales);
+        assertEquals(2, unit.mRecyclerView.getAdapter().getItemCount());
+    }
+}
