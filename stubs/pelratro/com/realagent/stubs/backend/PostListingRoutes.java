@@ -100,8 +100,9 @@ public class PostListingRoutes implements BackendStandIn.Routes {
     /** A stored listing as the app reads it: with its address, price text and photos. */
     private JsonObject view(JsonObject listing) {
         JsonObject row = listing.deepCopy();
-        row.remove("user_id");
-        row.remove("photos");
+        for (String kept : new String[]{"user_id", "photos", "featured_photo", "uploads"}) {
+            row.remove(kept);   // the store's own bookkeeping
+        }
         JsonObject address = address(listing.get("address_id").getAsInt());
         if (address != null) {
             row.add("address", address);
