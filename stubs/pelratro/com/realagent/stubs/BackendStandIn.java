@@ -314,6 +314,7 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject readBody(RecordedRequest request) {
+        // A copy is read, so a module's routes can read the raw body too (repeated fields, multipart).
         String text = request.getBody().clone().readUtf8();
         String type = request.getHeader("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
