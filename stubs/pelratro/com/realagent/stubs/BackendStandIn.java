@@ -47,6 +47,8 @@ public class BackendStandIn extends Dispatcher {
     private final Map<String, JsonObject> otps = new HashMap<>();
     private final Set<String> allowedModules = new HashSet<>();
     private String lastOtp;
+    /** The running stand-in's store, for the module routes that read its shared lists. */
+    private static JsonObject shared;
 
     public BackendStandIn() {
         try (InputStreamReader reader = new InputStreamReader(
@@ -56,6 +58,7 @@ public class BackendStandIn extends Dispatcher {
             throw new IllegalStateException(e);
         }
         server.setDispatcher(this);
+        shared = store;
     }
 
     /** Starts the stand-in on this machine and points RetrofitClient at it. */
@@ -87,6 +90,11 @@ public class BackendStandIn extends Dispatcher {
 
     public JsonObject store() {
         return store;
+    }
+
+    /** The shared store (agents, notifications…) for module routes. */
+    public static JsonObject sharedStore() {
+        return shared;
     }
 
     @Override

@@ -182,8 +182,7 @@ public class AgentDirectorySearchableViewActivity extends RealAgentBaseMVVMActiv
             displayNoNetworkOverlay(false);
         }
 
-        // The page is reset to 1 for a new query. The old entries in mResultList are not cleared
-        // here, so new results are added after them.
+        // The page is reset to 1 for a new query; its first page replaces the old entries.
         runOnUiThread(() -> changeSearchUI(true));
         ((AgentFinderViewModel) mAgentFinderViewModel).searchAgents(
                 SharedPreferenceManager.getInstance(this).getJWT(),
@@ -229,7 +228,10 @@ public class AgentDirectorySearchableViewActivity extends RealAgentBaseMVVMActiv
                 showEmptyLayout = true;
             }
             mResultData = response;
-            // New results are appended, so each page adds to the items already in the list.
+            // A first page starts the list again; later pages add to the items already in it.
+            if (response.getCurrentPage() == 1) {
+                mResultList.clear();
+            }
             mResultList.addAll(response.getAgentList());
             mAgentFinderAdapter.notifyDataSetChanged();
             if (showEmptyLayout) {
