@@ -1,0 +1,224 @@
+package pelratro.com.realagent.modules.agentprofilesetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.databinding.ActivityAgentProfileBindingImpl;
+import pelratro.com.realagent.modules.agentfinder.view.activity.AllReviewsViewActivity;
+import pelratro.com.realagent.modules.agentprofilesetting.view.activity.AgentProfileViewActivity;
+import pelratro.com.realagent.modules.agentprofilesetting.view.activity.EditAgentProfileViewActivity;
+import pelratro.com.realagent.modules.agentprofilesetting.view.activity.HelpAndSupportSettingActivity;
+import pelratro.com.realagent.modules.cropphoto.view.activity.CropPhotoActivity;
+import pelratro.com.realagent.modules.login.view.LandingActivity;
+import pelratro.com.realagent.utils.Constants;
+import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
+
+/** My profile: what it shows, a new photo, edits, log-out, help and the account page (AP-1..AP-3, AP-6, AP-7, AP-9). */
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileTest extends AppTest {
+
+    private JsonObject saved;
+
+    /** The signed-in agent as the shared store holds it; each test puts it back as it was. */
+    private static JsonObject alice() {
+        return backend.store().getAsJsonArray("agents").get(0).getAsJsonObject();
+    }
+
+    @Before
+    public void signIn() {
+        saved = alice().deepCopy();
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+    }
+
+    @After
+    public void restoreAgent() {
+        for (String key : alice().keySet().toArray(new String[0])) alice().remove(key);
+        for (Map.Entry<String, com.google.gson.JsonElement> e : saved.entrySet()) alice().add(e.getKey(), e.getValue());
+    }
+
+    private AgentProfileViewActivity openProfile() throws Exception {
+        AgentProfileViewActivity profile = Robolectric.buildActivity(AgentProfileViewActivity.class).setup().get();
+        idleFor(1);
+        return profile;
+    }
+
+    private static String profileImage() {
+        return SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).mSharedPreferences
+                .getString("SRPREALAGENT_IMAGEPROFILE_KEY", "");
+    }
+
+    private static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** AP-1: my profile shows my details from the server; "see all" opens my reviews. */
+    @Test
+    public void profileShowsMyDetailsAndOpensMyReviews() throws Exception {
+        AgentProfileViewActivity profile = openProfile();
+        ActivityAgentProfileBindingImpl binding = (ActivityAgentProfileBindingImpl) profile.mAgentProfileBinding;
+        assertEquals("Alice Tan", binding.tvAgentName.getText().toString());
+        assertEquals("alice.tan@example.com", binding.tvAgentEmail.getText().toString());
+        assertEquals("6591234567", binding.tvAgentMobileNumber.getText().toString());
+        assertEquals("East Realty", binding.tvagencyinfo.getText().toString());
+        assertEquals("Senior Marketing Director", binding.tvTitle.getText().toString());
+        assertTrue(binding.reviews.getText().toString().startsWith("4.5 "));
+
+        binding.allReviews.performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(AllReviewsViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("AGENTFINDER_AGENTID_KEY", 0));
+    }
+
+    /** AP-2: a gallery picture goes through the crop screen and is uploaded; my profile then shows it. */
+    @Test
+    public void galleryPhotoIsCroppedUploadedAndKept() throws Exception {
+        AgentProfileViewActivity profile = openProfile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ((ActivityAgentProfileBindingImpl) profile.mAgentProfileBinding).profilePictureLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) profile.getSupportFragmentManager()
+                .findFragmentByTag("ChooseImageForCropBottomSheetBehaviorFragment");
+        sheet.getDialog().findViewById(R.id.choose_from_gallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The system's picker answers with a picture.
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(CropPhotoActivity.class.getName(), crop.intent.getComponent().getClassName());
+        CropPhotoActivity cropper = Robolectric.buildActivity(CropPhotoActivity.class, crop.intent).setup().get();
+        cropper.cropAndReturn();
+        shadowOf(profile).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idleFor(1);
+
+        String url = profileImage();
+        assertTrue(url, url.startsWith("https://media.agentportal.example/agents/1/photo-"));
+        // My profile, opened again, has the new photo from the server.
+        SharedPreferenceManager.getInstance(profile).removeProfileImageURL();
+        openProfile();
+        assertEquals(url, profileImage());
+    }
+
+    /** AP-3: the edit screen starts from my profile; saved changes come back on my profile. */
+    @Test
+    public void editedDetailsAreSavedAndShown() throws Exception {
+        AgentProfileViewActivity profile = openProfile();
+        profile.mAgentProfileBinding.editProfile.performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        EditAgentProfileViewActivity edit = Robolectric.buildActivity(EditAgentProfileViewActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Alice Tan", edit.mEditingAgentProfileBinding.name.getText().toString());
+        assertEquals("East Realty", edit.mEditingAgentProfileBinding.agency.getText().toString());
+        assertTrue(edit.mEditingAgentProfileBinding.btnUpdate.isEnabled());
+
+        edit.mEditingAgentProfileBinding.title.setText("Group Director");
+        edit.mEditingAgentProfileBinding.descriptions.setText("Landed homes in the east.");
+        edit.mEditingAgentProfileBinding.btnUpdate.performClick();
+        idleFor(1);
+        assertTrue(edit.isFinishing());
+
+        AgentProfileViewActivity again = openProfile();
+        assertEquals("Group Director", again.mAgentProfileBinding.tvTitle.getText().toString());
+        assertEquals("Landed homes in the east.", again.mAgentProfileBinding.textviewWelcomeMessage.getText().toString());
+    }
+
+    /** AP-3: an e-mail another agent uses is refused with the server's message and the screen stays. */
+    @Test
+    public void editWithAnotherAgentsEmailIsRefused() throws Exception {
+        AgentProfileViewActivity profile = openProfile();
+        profile.mAgentProfileBinding.editProfile.performClick();
+        EditAgentProfileViewActivity edit = Robolectric.buildActivity(EditAgentProfileViewActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        edit.mEditingAgentProfileBinding.email.setText("brian.koh@example.com");
+        idleFor(2);
+        edit.mEditingAgentProfileBinding.btnUpdate.performClick();
+        idleFor(1);
+        assertEquals("This e-mail is used by another account.", dialogMessage());
+        assertFalse(edit.isFinishing());
+        assertEquals("alice.tan@example.com", alice().get("email").getAsString());
+    }
+
+    /** AP-6: log-out after the confirmation ends my session and opens the landing screen. */
+    @Test
+    public void logOutAfterConfirmationEndsSession() throws Exception {
+        // A phone has an ANDROID_ID, which goes with the log-out as the device's id.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        AgentProfileViewActivity profile = openProfile();
+        profile.mAgentProfileBinding.actionLogOut.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("LogOutConfirmation");
+        confirm.getDialog().findViewById(R.id.neutral).performClick();
+        idleFor(2);
+        Intent landing = shadowOf(profile).getNextStartedActivity();
+        assertEquals(LandingActivity.class.getName(), landing.getComponent().getClassName());
+        assertTrue((landing.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        String jwt = SharedPreferenceManager.getInstance(profile).getJWT();
+        assertTrue(jwt == null || jwt.isEmpty());
+    }
+
+    /** AP-7: help and support writes an e-mail with the app's subject. */
+    @Test
+    public void helpWritesAnEmail() throws Exception {
+        AgentProfileViewActivity profile = openProfile();
+        ((ActivityAgentProfileBindingImpl) profile.mAgentProfileBinding).mboundView11.performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        HelpAndSupportSettingActivity help = Robolectric.buildActivity(HelpAndSupportSettingActivity.class, next).setup().get();
+        help.findViewById(R.id.sendEmail).performClick();
+        Intent mail = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getData().toString());
+        assertEquals(Constants.REAL_AGENT_APP, mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    /** AP-9: the subscription line opens the account page in the browser. */
+    @Test
+    public void subscriptionOpensAccountPage() throws Exception {
+        AgentProfileViewActivity profile = openProfile();
+        profile.mAgentProfileBinding.textViewSubscription.performClick();
+        Intent browser = shadowOf(profile).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://account.agentportal.example", browser.getData().toString());
+    }
+}
