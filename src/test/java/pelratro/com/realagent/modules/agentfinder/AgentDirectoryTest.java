@@ -76,7 +76,7 @@ public class AgentDirectoryTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(directory).getNextStartedActivity();
         assertEquals(AgentFinderDetailViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, next.getIntExtra("AGENTFINDER_AGENTID_KEY", 0));
+        assertEquals(21, next.getIntExtra("AGENTFINDER_AGENTID_KEY", 0));
     }
 
     /** AF-1: a new search replaces the last one's results; one nobody matches shows the empty view. */
@@ -100,7 +100,7 @@ public class AgentDirectoryTest extends AppTest {
     public void profileShowsAgentAndContactsThem() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
-        AgentFinderDetailViewActivity detail = openAgent(2);
+        AgentFinderDetailViewActivity detail = openAgent(21);
         assertEquals("Brian Koh", detail.mAgentFinderDetailBinding.tvAgentName.getText().toString());
         assertEquals("East Realty", detail.mAgentFinderDetailBinding.tvagencyinfo.getText().toString());
         assertEquals("R023456B", detail.mAgentFinderDetailBinding.tvAgentCeaNumber.getText().toString());
@@ -123,7 +123,7 @@ public class AgentDirectoryTest extends AppTest {
     /** AF-3: "residential for sale" lists only that agent's residential sale listings. */
     @Test
     public void listingsOfOneKindOpenFromTheProfile() throws Exception {
-        AgentFinderDetailViewActivity detail = openAgent(2);
+        AgentFinderDetailViewActivity detail = openAgent(21);
         detail.mAgentFinderDetailBinding.layoutResidentialListingsForSale.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         AgentListingViewActivity listings = Robolectric.buildActivity(AgentListingViewActivity.class, next).setup().get();
@@ -139,7 +139,7 @@ public class AgentDirectoryTest extends AppTest {
     /** AF-4: "see all" opens every review of the agent under the agent's name. */
     @Test
     public void allReviewsOpenFromTheProfile() throws Exception {
-        AgentFinderDetailViewActivity detail = openAgent(2);
+        AgentFinderDetailViewActivity detail = openAgent(21);
         assertEquals(View.VISIBLE, detail.mAgentFinderDetailBinding.allReviews.getVisibility());
         detail.mAgentFinderDetailBinding.allReviews.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
