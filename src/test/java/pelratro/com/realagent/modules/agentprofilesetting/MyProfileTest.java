@@ -179,9 +179,15 @@ public class MyProfileTest extends AppTest {
         assertEquals("alice.tan@example.com", alice().get("email").getAsString());
     }
 
-    /** AP-6: log-out after the confirmation ends my session and opens the landing screen. */
+    /** AP-6: log-out after the confirmation ends my session, removes my clients and opens the landing screen. */
     @Test
     public void logOutAfterConfirmationEndsSession() throws Exception {
+        // My client book on this phone, as the home screen's sync writes it.
+        new pelratro.com.realagent.modules.home.viewmodel.HomeViewModel().new ClientProfileObserver().onSuccess(
+                new com.google.gson.Gson().fromJson("{\"success\":true,\"data\":[{\"id\":9,\"name\":\"Ben\",\"type\":\"buyer\","
+                        + "\"status\":\"potential\",\"client_profile\":{\"contact\":\"91110009\"}}]}",
+                        pelratro.com.realagent.modules.crm.objectmodel.GetClientProfile.Response.class));
+        shadowOf(Looper.getMainLooper()).idle();
         // A phone has an ANDROID_ID, which goes with the log-out as the device's id.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
@@ -196,6 +202,8 @@ public class MyProfileTest extends AppTest {
         assertTrue((landing.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         String jwt = SharedPreferenceManager.getInstance(profile).getJWT();
         assertTrue(jwt == null || jwt.isEmpty());
+        assertEquals(0, io.realm.Realm.getDefaultInstance()
+                .where(pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject.class).findAll().size());
     }
 
     /** AP-7: help and support writes an e-mail with the app's subject. */
