@@ -2,6 +2,7 @@ package pelratro.com.realagent.modules.agentprofilesetting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import java.util.Map;
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.databinding.ActivityAgentProfileBindingImpl;
+import pelratro.com.realagent.databinding.ActivityEditAgentProfileBindingImpl;
 import pelratro.com.realagent.modules.agentfinder.view.activity.AllReviewsViewActivity;
 import pelratro.com.realagent.modules.agentprofilesetting.view.activity.AgentProfileViewActivity;
 import pelratro.com.realagent.modules.agentprofilesetting.view.activity.EditAgentProfileViewActivity;
@@ -84,6 +86,28 @@ public class MyProfileTest extends AppTest {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** Grants the gallery permission, picks the chooser's gallery entry and answers the system's picker with a picture. */
+    private static void pickFromGallery(androidx.fragment.app.FragmentActivity screen) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("ChooseImageForCropBottomSheetBehaviorFragment");
+        sheet.getDialog().findViewById(R.id.choose_from_gallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        answerPicker(screen);
+    }
+
+    private static void answerPicker(Activity screen) throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** AP-1: my profile shows my details from the server; "see all" opens my reviews. */
     @Test
     public void profileShowsMyDetailsAndOpensMyReviews() throws Exception {
@@ -106,24 +130,8 @@ public class MyProfileTest extends AppTest {
     @Test
     public void galleryPhotoIsCroppedUploadedAndKept() throws Exception {
         AgentProfileViewActivity profile = openProfile();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE);
         ((ActivityAgentProfileBindingImpl) profile.mAgentProfileBinding).profilePictureLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment sheet = (DialogFragment) profile.getSupportFragmentManager()
-                .findFragmentByTag("ChooseImageForCropBottomSheetBehaviorFragment");
-        sheet.getDialog().findViewById(R.id.choose_from_gallery).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // The system's picker answers with a picture.
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(Looper.getMainLooper()).idle();
+        pickFromGallery(profile);
 
         ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(CropPhotoActivity.class.getName(), crop.intent.getComponent().getClassName());
@@ -161,6 +169,24 @@ public class MyProfileTest extends AppTest {
         AgentProfileViewActivity again = openProfile();
         assertEquals("Group Director", again.mAgentProfileBinding.tvTitle.getText().toString());
         assertEquals("Landed homes in the east.", again.mAgentProfileBinding.textviewWelcomeMessage.getText().toString());
+    }
+
+    /** AP-3: a cover picked from the gallery is uploaded and shown on my profile. */
+    @Test
+    public void coverFromGalleryIsUploadedAndShown() throws Exception {
+        AgentProfileViewActivity profile = openProfile();
+        assertNull(profile.mAgentProfileBinding.viewpager.getAdapter());
+        profile.mAgentProfileBinding.editProfile.performClick();
+        EditAgentProfileViewActivity edit = Robolectric.buildActivity(EditAgentProfileViewActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        ((ActivityEditAgentProfileBindingImpl) edit.mEditingAgentProfileBinding).mboundView2.performClick();
+        pickFromGallery(edit);
+        idleFor(1);
+        assertEquals(View.GONE, edit.mEditingAgentProfileBinding.layoutTapToAddProfileCover.getVisibility());
+
+        AgentProfileViewActivity again = openProfile();
+        assertEquals(View.VISIBLE, again.mAgentProfileBinding.layoutCoverImageAndWelcomeMessage.getVisibility());
+        assertEquals(1, again.mAgentProfileBinding.viewpager.getAdapter().getCount());
     }
 
     /** AP-3: an e-mail another agent uses is refused with the server's message and the screen stays. */
