@@ -126,7 +126,6 @@ public class BackendStandIn extends Dispatcher {
             case "api/my/user-id": return ok(object("user_id", agent.get("user_id")));
             case "api/get-look-up-timestamp": return ok(object("timestamp", store.get("look_up_timestamp")));
             case "api/get-look-up": return ok(store.get("look_ups"));
-            case "api/client-profile/get": return ok(owned("clients", agent));
             case "api/notifications/get-count": return notificationCount(agent);
             case "api/subscription/real_agent_allowed_module": return subscription();
             case "api/logout":
@@ -269,19 +268,6 @@ public class BackendStandIn extends Dispatcher {
         return ok(data);
     }
 
-    /** The rows of a store list that belong to this agent's user. */
-    private JsonArray owned(String list, JsonObject agent) {
-        JsonArray rows = new JsonArray();
-        if (store.has(list)) {
-            for (JsonElement element : store.getAsJsonArray(list)) {
-                if (element.getAsJsonObject().get("user_id").equals(agent.get("user_id"))) {
-                    rows.add(element);
-                }
-            }
-        }
-        return rows;
-    }
-
     private MockResponse subscription() {
         JsonObject data = new JsonObject();
         for (String module : MODULES) {
@@ -336,7 +322,7 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject readBody(RecordedRequest request) {
-        String text = request.getBody().readUtf8();
+        String text = request.getBody().clone().readUtf8();
         String type = request.getHeader("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             JsonObject form = new JsonObject();

@@ -85,10 +85,12 @@ class SaveListingDialogFragment : RealAgentBaseMVVMDialogFragment(), SaveListing
                 mPositiveClickListener.onClick(root)
             }
 
-            layoutNewfolder.setOnClickListener { mNewFolderClickListener.onClick(root) }
-
-            // Load groups
-            mSavedListingDialogViewModel!!.getGroups(SharedPreferenceManager.getInstance(mContext).jwt)
+            layoutNewfolder.setOnClickListener {
+                mNewFolderClickListener.onClick(root)
+                CreateSaveListingFolderDialogFragment().apply { arguments = this@SaveListingDialogFragment.arguments }
+                    .show(parentFragmentManager, "CreateSaveListingFolderDialogFragment")
+                dismiss()
+            }
 
             getRealAgentBaseActivity().runOnUiThread(Runnable {
                 Utils.displayProgressBar(mediaoptionBinding.progressBar, true)
@@ -122,6 +124,15 @@ class SaveListingDialogFragment : RealAgentBaseMVVMDialogFragment(), SaveListing
         }
         return mediaoptionBinding.root
 
+    }
+
+    /**
+     * The groups are loaded once the view model holds this view (attached in super.onStart), so
+     * the answer is not dropped.
+     */
+    override fun onStart() {
+        super.onStart()
+        mSavedListingDialogViewModel!!.getGroups(SharedPreferenceManager.getInstance(mContext).jwt)
     }
 
     override fun onResume() {
