@@ -114,7 +114,7 @@ public class ResidentialRoutes implements BackendStandIn.Routes {
             }
         }
         if (!listing) {
-            return true;
+            return !"1".equals(text(q, "is_new")) || row.has("is_new") && row.get("is_new").getAsBoolean();
         }
         if (q.has("type") && !text(q, "type").equals(text(row, "type"))) {
             return false;

@@ -52,8 +52,8 @@ public class NewProjectsTest extends AppTest {
     }
 
     /**
-     * NP-1: a district chosen on the search opens the new projects there (is_new); the answer of the
-     * residential project search is listed, a tap opens the project, and an empty answer shows the empty view.
+     * NP-1: a district chosen on the search opens the new projects there (is_new): the residential project
+     * search's answer is listed, a tap opens the project, and an empty answer shows the empty view.
      */
     @Test
     public void searchesNewProjectsByPlace() throws Exception {
@@ -65,7 +65,7 @@ public class NewProjectsTest extends AppTest {
         Intent open = shadowOf(search).getNextStartedActivity();
         SearchByFilterViewActivity filter = Robolectric.buildActivity(SearchByFilterViewActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        tapRow(filter.mSearchbyfilterBinding.suggestionRV, 1);   // D18 Tampines / Pasir Ris
+        tapRow(filter.mSearchbyfilterBinding.suggestionRV, 0);   // D16 Bedok / Upper East Coast
         filter.mSearchbyfilterBinding.headerDone.performClick();
         Intent results = shadowOf(filter).getNextStartedActivity();
         assertEquals(NewProjectsViewActivity.class.getName(), results.getComponent().getClassName());
@@ -73,16 +73,15 @@ public class NewProjectsTest extends AppTest {
         NewProjectsViewActivity projects = Robolectric.buildActivity(NewProjectsViewActivity.class, results).setup().get();
         Map<String, Object> sent = projects.mNewProjectRequest.requestBody;
         assertEquals("district", sent.get("code"));
-        assertEquals("18", sent.get("entity_ids"));
+        assertEquals("16", sent.get("entity_ids"));
         assertEquals(1, sent.get("is_new"));
 
-        answer(projects, "{\"success\":true,\"data\":{\"current_page\":1,\"last_page\":1,\"total\":1,"
-                + "\"data\":[{\"id\":7,\"name\":\"Tampines Vista\",\"is_new\":true}]}}");
+        idleFor(2);   // of the district's projects, only the new one comes back
         assertEquals(1, projects.mRecyclerView.getAdapter().getItemCount());
         tapRow(projects.mRecyclerView, 0);
         Intent detail = shadowOf(projects).getNextStartedActivity();
         assertEquals(ResidentialProjectDetailViewActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(7, detail.getIntExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", -1));
+        assertEquals(2, detail.getIntExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", -1));
 
         projects.triggerRefresh(true);
         answer(projects, "{\"success\":true,\"data\":{\"current_page\":1,\"last_page\":1,\"total\":0,\"data\":[]}}");
