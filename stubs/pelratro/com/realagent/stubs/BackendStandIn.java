@@ -61,8 +61,12 @@ public class BackendStandIn extends Dispatcher {
         shared = store;
     }
 
+    /** MockWebServer logs each request it answers; only its warnings are kept. */
+    private static final java.util.logging.Logger SERVER_LOG = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
+
     /** Starts the stand-in on this machine and points RetrofitClient at it. */
     public static BackendStandIn start() throws IOException {
+        SERVER_LOG.setLevel(java.util.logging.Level.WARNING);
         BackendStandIn backend = new BackendStandIn();
         backend.server.start(InetAddress.getByName("127.0.0.1"), 0);
         System.setProperty("realagent.baseUrl", backend.server.url("/").toString());

@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import pelratro.com.realagent.stubs.AndroidKeyStoreProvider;
 import pelratro.com.realagent.stubs.BackendStandIn;
@@ -25,6 +30,14 @@ public abstract class AppTest {
             AndroidKeyStoreProvider.install();
             backend = BackendStandIn.start();
         }
+    }
+
+    /** FileProvider keeps the roots it resolved first in a static map, but each test has its own folders. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Lets posted work, timers and network answers run for the given seconds of app time. */
