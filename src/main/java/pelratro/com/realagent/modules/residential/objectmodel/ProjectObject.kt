@@ -126,7 +126,7 @@ data class ProjectObject (
     }
 
     // This replaces the generated data-class equality but keeps the same all-fields rule. Private
-    // fields such as propertyTypeString, isPublished, subType and floorPlans count too, as does
+    // fields such as propertyTypeString, isPublished and subType count too, as do floorPlans and
     // the untagged typeOfData.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
