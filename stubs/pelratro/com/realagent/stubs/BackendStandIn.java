@@ -133,7 +133,7 @@ public class BackendStandIn extends Dispatcher {
             case "api/notifications/get-count": return notificationCount(agent);
             case "api/subscription/real_agent_allowed_module": return subscription();
             case "api/logout":
-                sessions.values().remove(agentId);
+                sessions.remove(auth.replaceFirst("^Bearer ", ""));
                 return ok(null);
             default:
                 for (Routes routes : moduleRoutes) {
@@ -162,6 +162,32 @@ public class BackendStandIn extends Dispatcher {
             new pelratro.com.realagent.stubs.backend.AgentRoutes(),
             new pelratro.com.realagent.stubs.backend.ServicesRoutes(),
     };
+
+    /** One page of rows in the app's paginated shape: current_page, last_page, per_page, total, from, to, data. */
+    public static JsonObject page(Iterable<? extends JsonElement> rows, int page, int perPage) {
+        java.util.List<JsonElement> all = new java.util.ArrayList<>();
+        rows.forEach(all::add);
+        page = Math.max(page, 1);
+        int from = (page - 1) * perPage;
+        JsonArray data = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + perPage); i++) {
+            data.add(all.get(i));
+        }
+        JsonObject result = object("current_page", page);
+        result.addProperty("last_page", Math.max(1, (all.size() + perPage - 1) / perPage));
+        result.addProperty("per_page", perPage);
+        result.addProperty("total", all.size());
+        result.addProperty("from", data.size() == 0 ? 0 : from + 1);
+        result.addProperty("to", from + data.size());
+        result.add("data", data);
+        return result;
+    }
+
+    /** The page a GET asks for in its query string, 1 when it names none. */
+    public static int askedPage(RecordedRequest request) {
+        String asked = request.getRequestUrl().queryParameter("page");
+        return asked == null ? 1 : Math.max(1, Integer.parseInt(asked));
+    }
 
     /** The seed data of one module's routes (stubs/backend-seed-NAME.json). */
     public static JsonObject seed(String name) {

@@ -18,6 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import pelratro.com.realagent.stubs.BackendStandIn;
 
+import static pelratro.com.realagent.stubs.BackendStandIn.page;
 import static pelratro.com.realagent.stubs.BackendStandIn.error;
 import static pelratro.com.realagent.stubs.BackendStandIn.ok;
 import static pelratro.com.realagent.stubs.BackendStandIn.text;
@@ -40,7 +41,7 @@ public class AgentRoutes implements BackendStandIn.Routes {
                 return found == null ? error("not_found", "No such agent.") : ok(profile(found));
             }
             case "api/recent-listings": return agentListings(body, page);
-            case "api/agent-reviews/get": return ok(page(reviewsOf(number(body, "agent_id")), page));
+            case "api/agent-reviews/get": return ok(page(reviewsOf(number(body, "agent_id")), page, PER_PAGE));
             case "api/my/profile": return ok(BackendStandIn.object("agent_profile", profile(agent)));
             case "api/my/profile-update": return updateProfile(agent, body);
             case "api/my/update-photo": return upload(agent, "photo");
@@ -48,7 +49,7 @@ public class AgentRoutes implements BackendStandIn.Routes {
             case "api/change-password": return changePassword(agent, body);
             case "api/my/push-notification-settings": return ok(pushSettings(agent));
             case "api/my/update-push-notification-settings": return updatePushSettings(agent, body);
-            case "api/notifications/get": return ok(page(notificationsOf(agent), number(body, "page")));
+            case "api/notifications/get": return ok(page(notificationsOf(agent), number(body, "page"), PER_PAGE));
             case "api/notifications/mark-seen": return markSeen(agent, number(body, "id"));
             default: return null;
         }
@@ -69,7 +70,7 @@ public class AgentRoutes implements BackendStandIn.Routes {
                 found.add(profile(candidate));
             }
         }
-        return ok(page(found, page));
+        return ok(page(found, page, PER_PAGE));
     }
 
     /** The agent's published listings of the asked type (sale/rent) and classification. */
@@ -84,7 +85,7 @@ public class AgentRoutes implements BackendStandIn.Routes {
                 found.add(listing);
             }
         }
-        return ok(page(found, page));
+        return ok(page(found, page, PER_PAGE));
     }
 
     private MockResponse updateProfile(JsonObject agent, JsonObject body) {
@@ -254,26 +255,6 @@ public class AgentRoutes implements BackendStandIn.Routes {
             agents.add(element.getAsJsonObject());
         }
         return agents;
-    }
-
-    /** One page of rows in the app's paginator shape. */
-    private static JsonObject page(JsonArray rows, int page) {
-        page = Math.max(page, 1);
-        int lastPage = Math.max(1, (rows.size() + PER_PAGE - 1) / PER_PAGE);
-        JsonArray data = new JsonArray();
-        int from = (page - 1) * PER_PAGE;
-        for (int i = from; i < Math.min(rows.size(), from + PER_PAGE); i++) {
-            data.add(rows.get(i));
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("current_page", page);
-        result.addProperty("last_page", lastPage);
-        result.addProperty("per_page", PER_PAGE);
-        result.addProperty("total", rows.size());
-        result.addProperty("from", data.size() == 0 ? 0 : from + 1);
-        result.addProperty("to", from + data.size());
-        result.add("data", data);
-        return result;
     }
 
     private static int number(JsonObject body, String field) {

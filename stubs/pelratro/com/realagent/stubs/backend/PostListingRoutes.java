@@ -7,6 +7,10 @@
  */
 package pelratro.com.realagent.stubs.backend;
 
+import static pelratro.com.realagent.stubs.BackendStandIn.ok;
+import static pelratro.com.realagent.stubs.BackendStandIn.askedPage;
+import static pelratro.com.realagent.stubs.BackendStandIn.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,9 +44,9 @@ public class PostListingRoutes implements BackendStandIn.Routes {
             case "api/my-listings": {
                 String status = BackendStandIn.text(body, "status");
                 // The transfer tab names no status: it asks for the imported listings still to finish.
-                return page(request, mine(agent, status.isEmpty() ? "transfer" : status, bool(body, "is_soreal")));
+                return ok(page(views(mine(agent, status.isEmpty() ? "transfer" : status, bool(body, "is_soreal"))), askedPage(request), PAGE_SIZE));
             }
-            case "api/open-listings": return page(request, mine(agent, "open", false));
+            case "api/open-listings": return ok(page(views(mine(agent, "open", false)), askedPage(request), PAGE_SIZE));
             case "api/destroy-listing": return removeListing(agent, body);
             case "api/import-listings": return setStatus(agent, ids(body), "open", "transfer");
             case "api/update-listing-status": return updateStatus(agent, body);
@@ -78,26 +82,15 @@ public class PostListingRoutes implements BackendStandIn.Routes {
         return rows;
     }
 
-    private MockResponse page(RecordedRequest request, List<JsonObject> rows) {
-        String asked = request.getRequestUrl().queryParameter("page");
-        int page = asked == null ? 1 : Math.max(1, Integer.parseInt(asked));
-        int last = Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        int from = (page - 1) * PAGE_SIZE;
-        JsonArray data = new JsonArray();
-        for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
-            data.add(view(rows.get(i)));
+    /** A stored listing as the app reads it: with its address, price text and photos. */
+    private List<JsonObject> views(List<JsonObject> rows) {
+        List<JsonObject> views = new ArrayList<>();
+        for (JsonObject row : rows) {
+            views.add(view(row));
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("current_page", page);
-        result.addProperty("last_page", last);
-        result.addProperty("total", rows.size());
-        result.addProperty("from", data.size() == 0 ? 0 : from + 1);
-        result.addProperty("to", from + data.size());
-        result.add("data", data);
-        return BackendStandIn.ok(result);
+        return views;
     }
 
-    /** A stored listing as the app reads it: with its address, price text and photos. */
     private JsonObject view(JsonObject listing) {
         JsonObject row = listing.deepCopy();
         for (String kept : new String[]{"user_id", "photos", "featured_photo", "uploads"}) {

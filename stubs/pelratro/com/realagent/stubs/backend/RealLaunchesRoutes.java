@@ -30,6 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import pelratro.com.realagent.stubs.BackendStandIn;
 
+import static pelratro.com.realagent.stubs.BackendStandIn.page;
 import static pelratro.com.realagent.stubs.BackendStandIn.error;
 import static pelratro.com.realagent.stubs.BackendStandIn.object;
 import static pelratro.com.realagent.stubs.BackendStandIn.ok;
@@ -121,8 +122,8 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
                 return ok(data);
             }
             case "project-tagger-images": return ok(toArray(rows("taggers", id)));
-            case "project-videos": return ok(page(rows("videos", id), intField(body, "page")));
-            case "project-files": return ok(page(rows("files", id), intField(body, "page")));
+            case "project-videos": return ok(page(rows("videos", id), intField(body, "page"), PER_PAGE));
+            case "project-files": return ok(page(rows("files", id), intField(body, "page"), PER_PAGE));
             case "project-contacts": return ok(contacts(id));
             case "search-project-units": {
                 String term = text(body, "search_term").trim().toLowerCase(Locale.ROOT);
@@ -158,7 +159,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
         found.sort((a, b) -> (text(b, "featured") + text(b, "published_at")).compareTo(text(a, "featured") + text(a, "published_at")));
         List<JsonObject> views = new ArrayList<>();
         found.forEach(project -> views.add(projectView(project, agent)));
-        return ok(page(views, intField(body, "page")));
+        return ok(page(views, intField(body, "page"), PER_PAGE));
     }
 
     /** The search (entity_code/entity_id) and the filter form (location, price_high, floor_area_low, bedroom). */
@@ -273,7 +274,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
         }
         found.sort((a, b) -> text(b, "created_at").compareTo(text(a, "created_at")));
         JsonObject data = new JsonObject();
-        data.add("announcements", page(found, intField(body, "page")));
+        data.add("announcements", page(found, intField(body, "page"), PER_PAGE));
         data.addProperty("can_post_announcement", projectsInCharge(agent) > 0);
         return ok(data);
     }
@@ -538,25 +539,6 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
 
     private static boolean isIn(JsonObject project, String list, JsonObject agent) {
         return project.getAsJsonArray(list).contains(agent.get("id"));
-    }
-
-    /** A page in the paginator shape the app reads: data, current_page, last_page, per_page, total, from, to. */
-    private static JsonObject page(List<JsonObject> all, int page) {
-        page = Math.max(page, 1);
-        int from = (page - 1) * PER_PAGE;
-        JsonArray data = new JsonArray();
-        for (int i = from; i < Math.min(all.size(), from + PER_PAGE); i++) {
-            data.add(all.get(i));
-        }
-        JsonObject out = new JsonObject();
-        out.add("data", data);
-        out.addProperty("current_page", page);
-        out.addProperty("last_page", Math.max(1, (all.size() + PER_PAGE - 1) / PER_PAGE));
-        out.addProperty("per_page", PER_PAGE);
-        out.addProperty("total", all.size());
-        out.addProperty("from", data.size() == 0 ? 0 : from + 1);
-        out.addProperty("to", from + data.size());
-        return out;
     }
 
     private static JsonArray toArray(List<JsonObject> rows) {

@@ -21,6 +21,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import pelratro.com.realagent.stubs.BackendStandIn;
 
+import static pelratro.com.realagent.stubs.BackendStandIn.askedPage;
+import static pelratro.com.realagent.stubs.BackendStandIn.page;
 import static pelratro.com.realagent.stubs.BackendStandIn.error;
 import static pelratro.com.realagent.stubs.BackendStandIn.ok;
 import static pelratro.com.realagent.stubs.BackendStandIn.text;
@@ -35,8 +37,8 @@ public class ResidentialRoutes implements BackendStandIn.Routes {
     public MockResponse answer(String path, JsonObject body, JsonObject agent, RecordedRequest request) {
         switch (path) {
             case "api/search-suggestion": return suggestions(body);
-            case "api/search-listings": return page(matching("listings", body, true), body, request);
-            case "api/search-projects": return page(matching("projects", body, false), body, request);
+            case "api/search-listings": return ok(page(matching("listings", body, true), askedPage(request), PAGE_SIZE));
+            case "api/search-projects": return ok(page(matching("projects", body, false), askedPage(request), PAGE_SIZE));
             case "api/search-map": return ok(addresses(matching("listings", body, true)));
             case "api/get-polygon-data": return polygons(body);
             case "api/get-listing": return byId("listings", body, "No such listing.");
@@ -145,25 +147,6 @@ public class ResidentialRoutes implements BackendStandIn.Routes {
         double a = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
         return 6371000 * 2 * Math.asin(Math.sqrt(a));
-    }
-
-    /** One page (?page=N) in the paging shape of the result models. */
-    private static MockResponse page(List<JsonObject> rows, JsonObject q, RecordedRequest request) {
-        String asked = request.getRequestUrl().queryParameter("page");
-        int page = asked == null ? 1 : Integer.parseInt(asked);
-        int from = (page - 1) * PAGE_SIZE;
-        JsonArray data = new JsonArray();
-        for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) {
-            data.add(rows.get(i));
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("total", rows.size());
-        result.addProperty("current_page", page);
-        result.addProperty("last_page", Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE));
-        result.addProperty("from", data.size() == 0 ? 0 : from + 1);
-        result.addProperty("to", from + data.size());
-        result.add("data", data);
-        return ok(result);
     }
 
     /** Each address of the listings once, with its sale, rent and open-house counts. */

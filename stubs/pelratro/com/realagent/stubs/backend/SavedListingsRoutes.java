@@ -8,6 +8,7 @@ package pelratro.com.realagent.stubs.backend;
 
 import static pelratro.com.realagent.stubs.BackendStandIn.error;
 import static pelratro.com.realagent.stubs.BackendStandIn.ok;
+import static pelratro.com.realagent.stubs.BackendStandIn.page;
 import static pelratro.com.realagent.stubs.BackendStandIn.text;
 
 import com.google.gson.JsonArray;
@@ -317,20 +318,11 @@ public class SavedListingsRoutes implements BackendStandIn.Routes {
         if (group == null || !group.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(user))) {
             return error("not_found", "You are not in this chat group.");
         }
-        JsonArray ids = group.getAsJsonArray("listing_ids");
-        JsonArray data = new JsonArray();
-        int from = (page - 1) * perPage;
-        for (int i = from; i < Math.min(from + perPage, ids.size()); i++) {
-            data.add(listing(user, ids.get(i).getAsInt(), "soreal"));
+        List<JsonObject> listings = new ArrayList<>();
+        for (JsonElement id : group.getAsJsonArray("listing_ids")) {
+            listings.add(listing(user, id.getAsInt(), "soreal"));
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("total", ids.size());
-        result.addProperty("current_page", page);
-        result.addProperty("last_page", Math.max(1, (ids.size() + perPage - 1) / perPage));
-        result.addProperty("from", data.isEmpty() ? 0 : from + 1);
-        result.addProperty("to", from + data.size());
-        result.add("data", data);
-        return ok(result);
+        return ok(page(listings, page, perPage));
     }
 
     /** A chat member's user and agent profile, found by phone number (with or without the country code). */

@@ -7,6 +7,7 @@
  */
 package pelratro.com.realagent.stubs.backend;
 
+import static pelratro.com.realagent.stubs.BackendStandIn.page;
 import static pelratro.com.realagent.stubs.BackendStandIn.error;
 import static pelratro.com.realagent.stubs.BackendStandIn.object;
 import static pelratro.com.realagent.stubs.BackendStandIn.ok;
@@ -277,20 +278,6 @@ public class ServicesRoutes implements BackendStandIn.Routes {
     }
 
     // ---- helpers
-
-    private static JsonObject page(List<JsonObject> rows, int page, int perPage) {
-        int last = Math.max(1, (rows.size() + perPage - 1) / perPage);
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * perPage; i >= 0 && i < Math.min(rows.size(), page * perPage); i++) {
-            data.add(rows.get(i));
-        }
-        JsonObject result = object("current_page", page);
-        result.addProperty("last_page", last);
-        result.addProperty("per_page", perPage);
-        result.addProperty("total", rows.size());
-        result.add("data", data);
-        return result;
-    }
 
     private JsonObject find(String list, String field, int value) {
         for (JsonElement element : store.getAsJsonArray(list)) {

@@ -27,6 +27,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import pelratro.com.realagent.stubs.BackendStandIn;
 
+import static pelratro.com.realagent.stubs.BackendStandIn.askedPage;
+import static pelratro.com.realagent.stubs.BackendStandIn.page;
 import static pelratro.com.realagent.stubs.BackendStandIn.error;
 import static pelratro.com.realagent.stubs.BackendStandIn.ok;
 import static pelratro.com.realagent.stubs.BackendStandIn.text;
@@ -41,8 +43,8 @@ public class TransactionRoutes implements BackendStandIn.Routes {
     @Override
     public MockResponse answer(String path, JsonObject body, JsonObject agent, RecordedRequest request) {
         switch (path) {
-            case "api/transactions/search-places": return searchPlaces(body, page(request));
-            case "api/transactions/search": return search(body, agent, page(request));
+            case "api/transactions/search-places": return searchPlaces(body, askedPage(request));
+            case "api/transactions/search": return search(body, agent, askedPage(request));
             case "api/transactions/search-summary": return summary(body);
             case "api/transactions/latest": return latest(body);
             case "api/unit-transactions/get": return unitTransactions(body);
@@ -75,7 +77,7 @@ public class TransactionRoutes implements BackendStandIn.Routes {
             place.addProperty("is_street", "landed".equals(text(project, "property_type")));
             places.add(place);
         }
-        JsonObject data = paged(places, page);
+        JsonObject data = page(places, page, PAGE_SIZE);
         int sale = 0;
         for (JsonObject t : found) {
             sale += "sale".equals(text(t, "type")) ? 1 : 0;
@@ -99,7 +101,7 @@ public class TransactionRoutes implements BackendStandIn.Routes {
             rows.add(transactionRow(t, found));
         }
         JsonObject data = new JsonObject();
-        data.add("transactions", paged(rows, page));
+        data.add("transactions", page(rows, page, PAGE_SIZE));
         JsonArray buildings = new JsonArray();
         TreeSet<Integer> seen = new TreeSet<>();
         for (JsonObject t : found) {
@@ -507,22 +509,6 @@ public class TransactionRoutes implements BackendStandIn.Routes {
         return address.deepCopy();
     }
 
-    private JsonObject paged(List<JsonElement> rows, int page) {
-        int last = Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(rows.size(), page * PAGE_SIZE); i++) {
-            data.add(rows.get(i));
-        }
-        JsonObject json = new JsonObject();
-        json.addProperty("current_page", page);
-        json.addProperty("last_page", last);
-        json.addProperty("total", rows.size());
-        json.addProperty("from", data.size() == 0 ? 0 : (page - 1) * PAGE_SIZE + 1);
-        json.addProperty("to", (page - 1) * PAGE_SIZE + data.size());
-        json.add("data", data);
-        return json;
-    }
-
     // endregion
 
     // region store look-ups and numbers
@@ -614,11 +600,6 @@ public class TransactionRoutes implements BackendStandIn.Routes {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static int page(RecordedRequest request) {
-        String page = request.getRequestUrl().queryParameter("page");
-        return page == null ? 1 : Math.max(1, number(page));
     }
 
     // endregion

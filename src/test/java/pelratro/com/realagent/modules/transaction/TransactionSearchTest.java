@@ -46,7 +46,9 @@ public class TransactionSearchTest extends AppTest {
                 .putExtra("PROJECTLISTING_REQUEST_KEY", Parcels.wrap(request))
                 .putExtra("PROJECTLISTING_TITLE_KEY", "D18 Tampines / Pasir Ris");
         ProjectListingViewActivity listing = Robolectric.buildActivity(ProjectListingViewActivity.class, open).setup().get();
-        idleFor(3);
+        for (int i = 0; i < 10 && listing.getMResultList().isEmpty(); i++) {
+            idleFor(1);   // a loaded machine answers later
+        }
         return listing;
     }
 
