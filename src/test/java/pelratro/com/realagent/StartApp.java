@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
@@ -25,6 +26,7 @@ import pelratro.com.realagent.modules.login.view.LauncherViewActivity;
  * target/start.png where Robolectric's native graphics renders the screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {
 
     @Test
