@@ -97,7 +97,9 @@ open class ForgotPasswordViewActivity : ForgotPasswordContract.View, ForgotEmail
      */
     fun showForgotEmailDialog() {
         val ceaNumberEditText = EditText(this)
+        ceaNumberEditText.hint = getString(R.string.start_hint_cea_number)
         AlertDialog.Builder(this)
+            .setTitle(R.string.start_forgot_email)
             .setView(ceaNumberEditText)
             .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(android.R.string.ok) { dialog, _ ->
