@@ -5,25 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.Calendar;
 
 import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.databinding.ActivityCalculatorBindingImpl;
+import pelratro.com.realagent.databinding.ActivityStampDutyBindingImpl;
 import pelratro.com.realagent.modules.calculator.objectmodel.AmortizationObject;
 import pelratro.com.realagent.modules.calculator.view.activity.CalculatorActivity;
 import pelratro.com.realagent.modules.calculator.view.activity.CapitalGainActivity;
@@ -45,7 +51,9 @@ public class CalculatorTest extends AppTest {
     /** Opens calculator tile number {@code tile} (1-based, the menu's order) and starts the screen it asks for. */
     private static <T extends Activity> T openTile(int tile, Class<T> screen) {
         CalculatorActivity menu = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
-        ((ViewGroup) menu.mCalculatorBinding.getRoot()).getChildAt(tile - 1).performClick();
+        ActivityCalculatorBindingImpl tiles = (ActivityCalculatorBindingImpl) menu.mCalculatorBinding;
+        new android.view.View[] {tiles.mboundView1, tiles.mboundView2, tiles.mboundView3, tiles.mboundView4,
+                tiles.mboundView5, tiles.mboundView6, tiles.mboundView7, tiles.mboundView8}[tile - 1].performClick();
         idle();
         Intent intent = shadowOf(menu).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -93,6 +101,44 @@ public class CalculatorTest extends AppTest {
         assertEquals("$399,602", first.balance);
     }
 
+    /** The images saved under Pictures/Real Agent whose names start with {@code prefix}. */
+    private static int savedImages(String prefix) {
+        File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Real Agent")
+                .listFiles((dir, name) -> name.startsWith(prefix) && name.endsWith(".jpg") && new File(dir, name).length() > 0);
+        return files == null ? 0 : files.length;
+    }
+
+    private static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    // CA-2: export draws the header and the schedule into one picture, Pictures/Real Agent/MortgageAmortization_<time>.jpg.
+    @Test
+    public void amortizationExportSavesHeaderAndScheduleAsOneImage() {
+        grantStorage();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MortgageAmortizationActivity.class)
+                .putExtra("AMORTIZATION_LOAN_AMOUNT", 400000).putExtra("AMORTIZATION_PAYMENT_MONTHS", 2398)
+                .putExtra("AMORTIZATION_INTEREST_MONTHS", 0.005).putExtra("AMORTIZATION_PERIOD_MONTHS", 360);
+        MortgageAmortizationActivity schedule = Robolectric.buildActivity(MortgageAmortizationActivity.class, intent).setup().get();
+        idle();
+        int before = savedImages("MortgageAmortization_");
+        schedule.findViewById(R.id.exportlayoutmortgageresult).performClick();
+        idle();
+        assertEquals(before + 1, savedImages("MortgageAmortization_"));
+    }
+
+    // CA-6: export draws the filled-in form and its result into Pictures/Real Agent/SSD_<time>.jpg.
+    @Test
+    public void sellersStampDutyExportSavesTheFormAsAnImage() {
+        grantStorage();
+        SSDActivity s = ssd(0, monthsAgo(14), "1000000", openTile(7, SSDActivity.class));
+        int before = savedImages("SSD_");
+        s.mSSDBinding.exportlayoutssd.performClick();
+        idle();
+        assertEquals(before + 1, savedImages("SSD_"));
+    }
+
     // CA-3: (200,000 / 100,000)^(1/2) - 1 = 41.42% a year.
     @Test
     public void capitalGainShowsCompoundAnnualGrowth() {
@@ -132,7 +178,7 @@ public class CalculatorTest extends AppTest {
     }
 
     private static void pickCitizenship(StampDutyActivity s, int row, int which) {
-        ((ViewGroup) s.mStampDutyBinding.getRoot()).getChildAt(row).performClick();
+        (row == 1 ? ((ActivityStampDutyBindingImpl) s.mStampDutyBinding).mboundView2 : s.mStampDutyBinding.jointapplicantLayout).performClick();
         idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(which);

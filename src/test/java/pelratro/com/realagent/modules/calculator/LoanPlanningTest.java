@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -18,6 +17,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.databinding.ActivityCalculatorBindingImpl;
+import pelratro.com.realagent.databinding.ActivityProgressivepaymentsBindingImpl;
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityActivity;
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityApplicantServicesActivity;
 import pelratro.com.realagent.modules.calculator.view.activity.CalculatorActivity;
@@ -34,7 +35,9 @@ public class LoanPlanningTest extends AppTest {
 
     private static <T extends Activity> T openTile(int tile, Class<T> screen) {
         CalculatorActivity menu = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
-        ((ViewGroup) menu.mCalculatorBinding.getRoot()).getChildAt(tile - 1).performClick();
+        ActivityCalculatorBindingImpl tiles = (ActivityCalculatorBindingImpl) menu.mCalculatorBinding;
+        new android.view.View[] {tiles.mboundView1, tiles.mboundView2, tiles.mboundView3, tiles.mboundView4,
+                tiles.mboundView5, tiles.mboundView6, tiles.mboundView7, tiles.mboundView8}[tile - 1].performClick();
         idle();
         Intent intent = shadowOf(menu).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -105,7 +108,7 @@ public class LoanPlanningTest extends AppTest {
 
     private static ProgressivePaymentsResultActivity progressive(ProgressivePaymentsActivity p, int citizenship, String owned,
                                                                  String age, String homeLoans, String value, String loan) {
-        ((ViewGroup) p.mProgressivePaymentBinding.getRoot()).getChildAt(1).performClick();
+        ((ActivityProgressivepaymentsBindingImpl) p.mProgressivePaymentBinding).mboundView2.performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, citizenship, 0);
