@@ -277,7 +277,7 @@ public class PostListingRoutes implements BackendStandIn.Routes {
         }
         listing.addProperty("address_id", Integer.parseInt(BackendStandIn.text(listing, "address_id")));
         listing.addProperty("type", type);
-        listing.addProperty("status", status.isEmpty() ? "draft" : status);
+        listing.addProperty("status", status);
         listing.addProperty("is_soreal_listing", true);
         listing.addProperty("updated_at", now());
         JsonArray photos = new JsonArray();

@@ -352,10 +352,9 @@ class FragmentMylistingstabBindingImpl private constructor(
                         // branch has no try/catch.
                         val supportFragmentManager: FragmentManager = fragment.activity!!.supportFragmentManager
                         val transaction = supportFragmentManager.beginTransaction()
-                        // A notice with only OK is shown only when there is no selection and the
-                        // open list is also empty. With a non-empty list and no selection, the
-                        // confirmation still appears.
-                        if (fragment.selectedIds.isEmpty() && fragment.mOpenListingList.isEmpty()) {
+                        // A notice with only OK is shown when nothing is ticked (or the open list
+                        // is empty), so no import is asked for without listings.
+                        if (fragment.selectedIds.isEmpty() || fragment.mOpenListingList.isEmpty()) {
                             val bundle = Bundle()
                             bundle.putString("DIALOGFRAGMENT_TITLE_KEY", title)
                             bundle.putString("DIALOGFRAGMENT_CONTENT_KEY", "You do not have any selected listings!")

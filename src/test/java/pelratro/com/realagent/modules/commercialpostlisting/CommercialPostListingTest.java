@@ -19,7 +19,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.databinding.ActivityCommerciallistingEnterpropertydetailsBindingImpl;
 import pelratro.com.realagent.databinding.FragmentCommerciallistingPropertydetailsSaleBindingImpl;
+import pelratro.com.realagent.modules.commercialpostlisting.view.activity.CommercialListingAdvanceDetailsActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.CommercialListingModelOptionsActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.PostListingSearchableViewActivity;
@@ -31,16 +33,18 @@ import pelratro.com.realagent.modules.postlisting.PostListingTest;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
-/** CP-1: posting a commercial sale, from the commercial address search to My Listings. */
+/** CP-1: posting a commercial sale, from the commercial address search to My Listings (or Drafts). */
 @RunWith(RobolectricTestRunner.class)
 public class CommercialPostListingTest extends AppTest {
 
-    @Test
-    public void postsCommercialSaleAndSeesItPublished() throws Exception {
+    private HomeViewActivity home;
+
+    /** Signs in, finds the commercial address and picks Sale: the listing form opens. */
+    private EnterCommercialListingPropertyDetailsViewActivity openSaleForm() throws Exception {
         backend.allowModule("my_listings");
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
-        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
         idleFor(2);
 
         PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
@@ -62,7 +66,17 @@ public class CommercialPostListingTest extends AppTest {
         EnterCommercialListingPropertyDetailsViewActivity form =
                 Robolectric.buildActivity(EnterCommercialListingPropertyDetailsViewActivity.class, open.intent).setup().get();
         idleFor(2);
-        EnterCommercialListingPropertyDetailsSaleFragment sale = (EnterCommercialListingPropertyDetailsSaleFragment) form.getMResultLabelList().get(0);
+        return form;
+    }
+
+    private static EnterCommercialListingPropertyDetailsSaleFragment sale(EnterCommercialListingPropertyDetailsViewActivity form) {
+        return (EnterCommercialListingPropertyDetailsSaleFragment) form.getMResultLabelList().get(0);
+    }
+
+    @Test
+    public void postsCommercialSaleAndSeesItPublished() throws Exception {
+        EnterCommercialListingPropertyDetailsViewActivity form = openSaleForm();
+        EnterCommercialListingPropertyDetailsSaleFragment sale = sale(form);
         form.mPropertyDetailsBinding.submitlisting.performClick();
         idleFor(1);
         ConfirmationDialogFragment missing = (ConfirmationDialogFragment) form.getSupportFragmentManager().findFragmentByTag("CreateListingError");
@@ -81,6 +95,14 @@ public class CommercialPostListingTest extends AppTest {
         // The recovered layout carries no labels for the condition choices; the one tapped gets its label.
         sale.mSaleBinding.conditionRadiobutton1.setText("Fully Fitted");
         sale.mSaleBinding.conditionRadiobutton1.performClick();
+
+        ((ActivityCommerciallistingEnterpropertydetailsBindingImpl) form.mPropertyDetailsBinding).mboundView4.performClick();   // Advance details
+        ShadowActivity.IntentForResult details = shadowOf(form).getNextStartedActivityForResult();
+        CommercialListingAdvanceDetailsActivity advance = Robolectric.buildActivity(CommercialListingAdvanceDetailsActivity.class, details.intent).setup().get();
+        advance.advanceDetailsBinding.floorLoadingLayout.inputEditText.setText("15");      // shown as 15kN/m2
+        advance.advanceDetailsBinding.headerDone.performClick();
+        shadowOf(form).receiveResult(details.intent, shadowOf(advance).getResultCode(), shadowOf(advance).getResultIntent());
+        assertEquals(15, form.getMListingObject().getFloorLoading());
         form.mPropertyDetailsBinding.submitlisting.performClick();
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -90,5 +112,26 @@ public class CommercialPostListingTest extends AppTest {
         MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(EditListingTest.rows(tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view))
                 .contains("One Changi City S$1,800,000"));
+    }
+
+    /** CP-1: leaving a new commercial listing and saving it to draft puts it in Drafts. */
+    @Test
+    public void backSavesCommercialListingToDraft() throws Exception {
+        EnterCommercialListingPropertyDetailsViewActivity form = openSaleForm();
+        sale(form).mSaleBinding.askingprice.setText("2100000");
+        form.onBackPressed();
+        idleFor(1);
+        ((ConfirmationDialogFragment) form.getSupportFragmentManager().findFragmentByTag("ExitConfirmation"))
+                .getView().findViewById(R.id.positive).performClick();              // Save to draft
+        idleFor(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        home.mHomeBinding.tabLayout.getTabAt(1).select();
+        idleFor(2);
+        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        tabs.mMyListingsBinding.draftbutton.performClick();
+        idleFor(2);
+        assertTrue(EditListingTest.rows(tabs.getMMyListingLabelList().get(2).getView().findViewById(R.id.recycler_view))
+                .contains("One Changi City S$2,100,000"));
     }
 }

@@ -67,7 +67,7 @@ public class EditListingTest extends AppTest {
         return tabs.getMMyListingLabelList().get(tab).getView().findViewById(R.id.recycler_view);
     }
 
-    /** PL-9: a closed listing's screen offers Republish; confirmed, the listing is published again. */
+    /** PL-9: a closed listing's screen offers Republish; confirmed, the listing leaves Closed and is published again. */
     @Test
     public void republishesClosedListingFromItsScreen() throws Exception {
         signIn();
@@ -89,6 +89,9 @@ public class EditListingTest extends AppTest {
         confirm.getView().findViewById(R.id.neutral).performClick();
         idleFor(2);
         assertTrue(screen.isFinishing());
+        shadowOf(home).receiveResult(open, shadowOf(screen).getResultCode(), null);
+        idleFor(2);
+        assertFalse(rows(closed).contains("Bedok North Road S$2,700"));       // the Closed tab reloads
 
         tabs.mMyListingsBinding.publishedbutton.performClick();
         idleFor(2);

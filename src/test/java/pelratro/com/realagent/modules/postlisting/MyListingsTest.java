@@ -29,6 +29,7 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
+import pelratro.com.realagent.modules.postlisting.view.activity.PostListingImportActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.MoreOptionsDialogFragment;
@@ -231,12 +232,17 @@ public class MyListingsTest extends AppTest {
         assertTrue(rows(2).contains("Bedok North Road S$2,600"));
     }
 
-    /** PL-8: ticked open listings are imported and leave the Open tab. */
+    /** PL-8: Import with nothing ticked only warns; ticked open listings, or one from its own screen, are imported and leave the Open tab. */
     @Test
     public void importsSelectedOpenListing() throws Exception {
         openMyListings();
         tabs.mMyListingsBinding.openbutton.performClick();
         idleFor(2);
+        tabs.mMyListingsBinding.moreOptionsButton.performClick();        // Import, nothing ticked
+        idleFor(1);
+        assertEquals("You do not have any selected listings!", dialog("CloseListingConfirmation").content.get());
+        dialog("CloseListingConfirmation").getView().findViewById(R.id.positive).performClick();
+        idleFor(1);
         tabs.mMyListingsBinding.editbutton.performClick();
         tick(3, "TAMPINES TRILLIANT S$1,350,000");
         tabs.mMyListingsBinding.moreOptionsButton.performClick();        // Import
@@ -244,5 +250,19 @@ public class MyListingsTest extends AppTest {
         assertEquals("Are you sure you want to import selected listings?", dialog("CloseListingConfirmation").content.get());
         yes("CloseListingConfirmation");
         assertEquals(List.of("TAMPINES STREET 81 S$2,900"), rows(3));
+
+        row(3, "TAMPINES STREET 81 S$2,900").performClick();
+        idleFor(1);
+        ShadowActivity.IntentForResult open = shadowOf(home).getNextStartedActivityForResult();
+        PostListingImportActivity screen = Robolectric.buildActivity(PostListingImportActivity.class, open.intent).setup().get();
+        idleFor(1);
+        screen.mDetailBinding.enquire.performClick();                    // Import
+        idleFor(1);
+        ((ConfirmationDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ImportListingConfirmation"))
+                .getView().findViewById(R.id.neutral).performClick();
+        idleFor(2);
+        shadowOf(home).receiveResult(open.intent, shadowOf(screen).getResultCode(), null);
+        idleFor(2);
+        assertTrue(rows(3).isEmpty());
     }
 }

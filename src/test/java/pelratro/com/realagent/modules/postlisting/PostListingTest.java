@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.MimeTypeMap;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,19 +26,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.util.List;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.databinding.ActivityEnterpropertydetailsBindingImpl;
 import pelratro.com.realagent.databinding.FragmentPropertydetailsSaleBindingImpl;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
+import pelratro.com.realagent.modules.postlisting.view.activity.AdvanceDetailsActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.ModelOptionsActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingPreviewViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity;
+import pelratro.com.realagent.modules.postlisting.view.activity.SpecialFeaturesActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.UnitDescriptionActivity;
+import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsSaleFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.SelectLocationResidentialListingTypeDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
@@ -90,6 +97,18 @@ public class PostListingTest extends AppTest {
         return (EnterPropertyDetailsSaleViewFragment) form.getMResultLabelList().get(0);
     }
 
+    /** Taps the photo strip's add tile, then this source (camera or gallery) in the sheet it opens. */
+    private void choosePhotoSource(EnterPropertyDetailsViewActivity form, int source) throws Exception {
+        RecyclerView photos = form.mPropertyDetailsBinding.addphotoRecyclerview;
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 300);
+        photos.getChildAt(0).findViewById(R.id.photo).performClick();
+        idleFor(1);
+        form.getSupportFragmentManager().findFragmentByTag("ChooseImageForCropBottomSheetBehaviorFragment")
+                .getView().findViewById(source).performClick();
+        idleFor(1);
+    }
+
     /** Takes a photo with the camera (the camera app's answer fed back) for the listing. */
     private void takePhoto(EnterPropertyDetailsViewActivity form) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -103,14 +122,7 @@ public class PostListingTest extends AppTest {
         String files = form.getExternalFilesDir(null).getPath();
         ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Paths.get(files.substring(0, files.indexOf("/Android/"))));
 
-        RecyclerView photos = form.mPropertyDetailsBinding.addphotoRecyclerview;
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1000, 300);
-        photos.getChildAt(0).findViewById(R.id.photo).performClick();
-        idleFor(1);
-        form.getSupportFragmentManager().findFragmentByTag("ChooseImageForCropBottomSheetBehaviorFragment")
-                .getView().findViewById(R.id.take_picture).performClick();
-        idleFor(1);
+        choosePhotoSource(form, R.id.take_picture);
         ShadowActivity.IntentForResult shot = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         shadowOf(form).receiveResult(shot.intent, Activity.RESULT_OK, null);
@@ -134,7 +146,10 @@ public class PostListingTest extends AppTest {
         pickModel(models, "5-Room");
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(models).getResultIntent());
         assertEquals("5-Room", sale.mSaleBinding.modelValue.getText().toString());
-        sale.mSaleBinding.askingprice.setText("555000");
+        for (char digit : "555000".toCharArray()) {          // typed key by key, shown as a price
+            sale.mSaleBinding.askingprice.getText().insert(sale.mSaleBinding.askingprice.getSelectionEnd(), String.valueOf(digit));
+        }
+        assertEquals("$555,000", sale.mSaleBinding.askingprice.getText().toString());
         sale.mSaleBinding.floorarea.setText("1001");
         sale.mSaleBinding.bedrooms.setText("3");
         sale.mSaleBinding.edittextFloor.setText("12");
@@ -170,7 +185,7 @@ public class PostListingTest extends AppTest {
         sale.mSaleBinding.edittextUnit.setText(unit);
     }
 
-    /** PL-1 rules: missing fields are named; a sale under $100,000 asks first; a unit already listed is refused. */
+    /** PL-1 rules: missing fields are named; a sale under $100,000 asks first; a unit already listed is refused, and may then be saved to draft (PL-2). */
     @Test
     public void submitNamesMissingFieldsWarnsOnLowPriceAndRefusesDuplicate() throws Exception {
         signIn();
@@ -196,6 +211,13 @@ public class PostListingTest extends AppTest {
         assertEquals("Existing listing found. Please make sure no duplicate listings are posted",
                 dialog(form, "CreateListingError").content.get());
         assertTrue(shadowOf(form).getResultCode() != Activity.RESULT_OK);
+
+        dialog(form, "CreateListingError").getView().findViewById(R.id.positive).performClick();
+        form.onBackPressed();
+        idleFor(1);
+        dialog(form, "ExitConfirmation").getView().findViewById(R.id.positive).performClick();    // Save to draft
+        idleFor(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
     /** PL-2: leaving a new listing offers save to draft (it shows in Drafts) or discard (it is deleted). */
@@ -229,6 +251,56 @@ public class PostListingTest extends AppTest {
         assertTrue(drafts.stream().noneMatch(row -> row.contains("S$990,000")));
     }
 
+    /** PL-1: a picture picked from the gallery is uploaded for the listing, as a camera photo is. */
+    @Test
+    public void picksPhotoFromGallery() throws Exception {
+        signIn();
+        EnterPropertyDetailsViewActivity form = openForm(pickAddress("bedok", "88 Bedok North Road", 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(form.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[64]));
+        choosePhotoSource(form, R.id.choose_from_gallery);
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        idleFor(2);
+        assertEquals(form.getString(R.string.photos) + " (1/10)", form.mPropertyDetailsBinding.photos.getText().toString());
+    }
+
+    /** PL-3: features ticked and a floor location chosen in their own screens come back to the listing on Done. */
+    @Test
+    public void featuresAndAdvanceDetailsComeBackToTheListing() throws Exception {
+        signIn();
+        EnterPropertyDetailsViewActivity form = openForm(pickAddress("bedok", "88 Bedok North Road", 0));
+        ActivityEnterpropertydetailsBindingImpl binding = (ActivityEnterpropertydetailsBindingImpl) form.mPropertyDetailsBinding;
+        binding.mboundView5.performClick();                                  // Special features
+        ShadowActivity.IntentForResult open = shadowOf(form).getNextStartedActivityForResult();
+        SpecialFeaturesActivity features = Robolectric.buildActivity(SpecialFeaturesActivity.class, open.intent).setup().get();
+        RecyclerView grid = features.mRecyclerView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 10000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            if (shows(cell, features.getString(R.string.corner_unit)) || shows(cell, features.getString(R.string.city_view))) cell.performClick();
+        }
+        features.findViewById(R.id.headerDone).performClick();
+        shadowOf(form).receiveResult(open.intent, shadowOf(features).getResultCode(), shadowOf(features).getResultIntent());
+        assertEquals("1,3", form.getMListingObject().getSpecialFeatures());
+
+        binding.mboundView6.performClick();                                  // Advance details
+        open = shadowOf(form).getNextStartedActivityForResult();
+        AdvanceDetailsActivity details = Robolectric.buildActivity(AdvanceDetailsActivity.class, open.intent).setup().get();
+        idleFor(1);
+        RadioButton high = ((AdvanceDetailsSaleFragment) details.mCurrentFragment).mSaleBinding.floorlocationRadiobutton1;
+        high.setText("High");                                                     // its label, which the layout may lack
+        high.performClick();
+        details.advanceDetailsBinding.headerDone.performClick();
+        shadowOf(form).receiveResult(open.intent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        assertEquals("High", form.getMListingObject().getFloorLocation());
+        assertEquals(View.VISIBLE, form.mPropertyDetailsBinding.textviewAdvanceDetailsValues.getVisibility());
+    }
+
     /** PL-3 and PL-4: the description written in its own screen shows in the preview, with a directions link. */
     @Test
     public void descriptionShowsInPreviewWithDirections() throws Exception {
@@ -249,7 +321,7 @@ public class PostListingTest extends AppTest {
         PostListingPreviewViewActivity preview = Robolectric.buildActivity(PostListingPreviewViewActivity.class, open.intent).setup().get();
         idleFor(1);
         assertEquals("Renovated, high floor, unblocked view.", preview.mDetailBinding.description.content.getText().toString());
-        assertEquals("468000", preview.mDetailBinding.cost.getText().toString());
+        assertEquals("$468,000", preview.mDetailBinding.cost.getText().toString());
         preview.mDetailBinding.direction.performClick();
         Intent directions = shadowOf(preview).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, directions.getAction());

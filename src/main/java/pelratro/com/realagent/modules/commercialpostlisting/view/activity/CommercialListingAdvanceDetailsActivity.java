@@ -114,11 +114,12 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
    }
 
    /**
-    * The whole number typed in a field, its unit left out; an empty or unreadable field gives 0.
+    * The whole number typed in a field, its unit left out (floor loading's "kN/m2" holds a digit of
+    * its own); an empty or unreadable field gives 0.
     */
    private static int numberOf(EditText input) {
       try {
-         String digits = Utils.removeAllNonNumeric(input.getText().toString());
+         String digits = Utils.removeAllNonNumeric(input.getText().toString().replace("kN/m2", ""));
          return digits.isEmpty() ? 0 : (int) Double.parseDouble(digits);
       } catch (NumberFormatException e) {
          return 0;

@@ -902,6 +902,7 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
             dialogFragment.mPositiveClickListener = View.OnClickListener {
                 enableProgressDialog(true)
                 createPostListingRequest()
+                mSaveListingRequest.requestBody["status"] = "draft"
                 (mPropertyDetailsViewModel as EnterCommercialListingPropertyDetailsViewModel).saveListing(
                     SharedPreferenceManager.getInstance(this).getJWT(),
                     mSaveListingRequest

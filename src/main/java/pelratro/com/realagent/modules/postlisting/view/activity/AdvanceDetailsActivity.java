@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.postlisting.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -84,10 +85,10 @@ public class AdvanceDetailsActivity extends RealAgentBaseActivity {
                 }
 
 
-                // Done just closes the screen; the fragments work on the same ListingObject
-                // instance, so changes are not copied back here.
+                // Done hands the listing, as the fragments filled it in, back to the form.
                 RxUtils.clicks(advanceDetailsBinding.headerDone)
                         .subscribe(ignored -> {
+                            setResult(RESULT_OK, new Intent().putExtra("POSTLISTING_LISTINGOBJECT_KEY", Parcels.wrap(mListingObject)));
                             finish();
                         });
             }

@@ -309,7 +309,8 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
         super.onActivityResult(requestCode, resultCode, data)
 
         // The request codes are 7 for special features, 6 for advance details, 10 for the crop
-        // tool, 11 for a finished save and 1 for the camera helper.
+        // tool, 11 for a finished save, 1 for the camera helper and 2 for the gallery, whose
+        // picture is uploaded as a camera photo is.
         when (requestCode) {
             7 ->
                 if (resultCode == Activity.RESULT_OK) {
@@ -332,6 +333,10 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
 
             1 ->
                 capturePhotoHelper.onActivityResult(requestCode, resultCode)
+
+            GALLERY_REQUESTCODE -> if (resultCode == Activity.RESULT_OK) {
+                capturePhotoHelper.processGalleryImage(data?.data)?.let { onImageTakenFromCamera(it) }
+            }
 
             else -> {
             }
@@ -426,6 +431,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
     private fun onCompleteForSaveAsDraft() {
         if (Utils.isNetworkConnected(mContext)) {
             createPostListingRequest()
+            mSaveListingRequest.requestBody["status"] = "draft"
             (mPropertyDetailsViewModel as EnterPropertyDetailsViewModel).saveListing(SharedPreferenceManager.getInstance(this).jwt, mSaveListingRequest)
             (mPropertyDetailsViewModel as EnterPropertyDetailsViewModel).setInterruption(true)
         } else {

@@ -342,10 +342,11 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
 
     /**
      * Called after a status update succeeds. It hides the overlay shown by the click listener and
-     * closes the screen.
+     * closes the screen with RESULT_OK, so the My Listings tab that opened it reloads.
      */
     override fun updateListingStatusSuccessful() {
         mDetailBinding.progressBar.overlay.visibility = View.GONE
+        setResult(Activity.RESULT_OK)
         finish()
     }
 

@@ -186,6 +186,9 @@ public class PostListingImportActivity extends RealAgentBaseMVVMActivity impleme
         // The import callback may arrive off the main thread, and view changes have to run on the
         // UI thread.
         runOnUiThread(() -> notifyOnDataChanged());
+        // The Open tab reloads on RESULT_OK, so the imported listing leaves it.
+        setResult(RESULT_OK);
+        finish();
     }
 
 

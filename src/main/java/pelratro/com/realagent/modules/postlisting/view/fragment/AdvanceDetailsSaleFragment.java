@@ -60,7 +60,8 @@ public class AdvanceDetailsSaleFragment extends RealAgentBaseFragment {
     public final void addFloorLocationChoices(View view) {
 
         // Handles a click or a restore on one floor location button: every other button is
-        // cleared, then this one is styled from its own selected flag.
+        // cleared, and this one is selected and written to the listing.
+        view.setSelected(true);
         int selectedChoice = view.getId();
 
         //Clear other check box selection.

@@ -51,9 +51,10 @@ public class AdvanceDetailsUnitRentFragment extends RealAgentBaseFragment {
 
     /**
      * Handles a click or a restore on one floor location button: every other button is cleared,
-     * then this one is styled from its own selected flag.
+     * and this one is selected and written to the listing.
      */
     public final void addFloorLocationChoices(View view) {
+        view.setSelected(true);
         int selectedChoice = view.getId();
         RadioButton[] buttons = {mRentBinding.floorlocationRadiobutton1, mRentBinding.floorlocationRadiobutton2,
                 mRentBinding.floorlocationRadiobutton3, mRentBinding.floorlocationRadiobutton4,
@@ -77,6 +78,7 @@ public class AdvanceDetailsUnitRentFragment extends RealAgentBaseFragment {
      * Same as addFloorLocationChoices, for the lease term buttons.
      */
     public final void addLeaseTermChoices(View view) {
+        view.setSelected(true);
         int selectedChoice = view.getId();
         RadioButton[] buttons = {mRentBinding.leasetermRadiobutton1, mRentBinding.leasetermRadiobutton2,
                 mRentBinding.leasetermRadiobutton3, mRentBinding.leasetermRadiobutton4};

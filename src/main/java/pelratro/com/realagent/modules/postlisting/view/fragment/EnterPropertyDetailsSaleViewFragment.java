@@ -115,7 +115,7 @@ public class EnterPropertyDetailsSaleViewFragment extends RealAgentBaseFragment 
         mSaleBinding.edittextFloor.setSelected(false);
         mSaleBinding.edittextUnit.setSelected(false);
 
-        NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(new Locale("en", "SG"));
+        NumberFormat currencyInstance = NumberFormat.getNumberInstance(new Locale("en", "SG"));
         RxUtils.textChanges(mSaleBinding.askingprice)
                 .map(charSequence -> {
                     if (charSequence.length() != 0) {
@@ -142,6 +142,8 @@ public class EnterPropertyDetailsSaleViewFragment extends RealAgentBaseFragment 
                 .subscribe(formattedAmount -> {
                     //adjust the format
                     mSaleBinding.askingprice.setText(formattedAmount);
+                    // Typing goes on after the last digit.
+                    mSaleBinding.askingprice.setSelection(mSaleBinding.askingprice.length());
                 });
 
         NumberFormat landAreaFormat = NumberFormat.getInstance(Locale.getDefault());
