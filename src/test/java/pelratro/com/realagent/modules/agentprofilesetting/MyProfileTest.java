@@ -39,6 +39,7 @@ import pelratro.com.realagent.databinding.ActivityAgentProfileBindingImpl;
 import pelratro.com.realagent.databinding.ActivityEditAgentProfileBindingImpl;
 import pelratro.com.realagent.modules.agentfinder.view.activity.AllReviewsViewActivity;
 import pelratro.com.realagent.modules.agentprofilesetting.view.activity.AgentProfileViewActivity;
+import pelratro.com.realagent.modules.agentprofilesetting.view.activity.AgentSettingActivity;
 import pelratro.com.realagent.modules.agentprofilesetting.view.activity.EditAgentProfileViewActivity;
 import pelratro.com.realagent.modules.agentprofilesetting.view.activity.HelpAndSupportSettingActivity;
 import pelratro.com.realagent.modules.cropphoto.view.activity.CropPhotoActivity;
@@ -230,6 +231,26 @@ public class MyProfileTest extends AppTest {
         assertTrue(jwt == null || jwt.isEmpty());
         assertEquals(0, io.realm.Realm.getDefaultInstance()
                 .where(pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject.class).findAll().size());
+    }
+
+    /** AP-6: the profile's settings entry opens the settings screen; its log-out after the confirmation ends my session. */
+    @Test
+    public void logOutFromSettingsEndsSession() throws Exception {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        AgentProfileViewActivity profile = openProfile();
+        profile.findViewById(R.id.layout_settings).performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(AgentSettingActivity.class.getName(), next.getComponent().getClassName());
+        AgentSettingActivity settings = Robolectric.buildActivity(AgentSettingActivity.class, next).setup().get();
+        settings.agentSettingBinding.logout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("LogOutConfirmation");
+        confirm.getDialog().findViewById(R.id.neutral).performClick();
+        idleFor(2);
+        assertEquals(LandingActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        String jwt = SharedPreferenceManager.getInstance(settings).getJWT();
+        assertTrue(jwt == null || jwt.isEmpty());
     }
 
     /** AP-7: help and support writes an e-mail with the app's subject. */
