@@ -13,7 +13,7 @@ import pelratro.com.realagent.databinding.ActivityLandingBinding
 
 /**
  * The screen shown without a session: both of its buttons open the log-in screen (the binding
- * wires them). When the session ended on its own it says why: [show] reason 1 is an expired
+ * wires them); its privacy-policy and terms links open their pages. When the session ended on its own it says why: [show] reason 1 is an expired
  * session, 2 an authentication error.
  */
 class LandingActivity : RealAgentBaseActivity() {
@@ -25,6 +25,8 @@ class LandingActivity : RealAgentBaseActivity() {
             super.onCreate(savedInstanceState)
             mLandingBinding = DataBindingUtil.setContentView(this, R.layout.activity_landing)
             mLandingBinding.setView(this)
+            mLandingBinding.privacyPolicy.setOnClickListener { openInfoPage(R.string.privacy_policy, R.string.privacy_policy_url) }
+            mLandingBinding.termsOfService.setOnClickListener { openInfoPage(R.string.terms_of_service, R.string.terms_of_service_url) }
 
             val versionName = packageManager.getPackageInfo(packageName, 0).versionName
             mLandingBinding.tvVersion.text = getString(R.string.app_version) + " " + (versionName ?: "")
@@ -37,6 +39,16 @@ class LandingActivity : RealAgentBaseActivity() {
             e.printStackTrace()
             finish()
         }
+    }
+
+    /**
+     * The info page reads its address and header from the intent.
+     */
+    private fun openInfoPage(header: Int, url: Int) {
+        val intent = Intent(this, InfoWebViewActivity::class.java)
+        intent.putExtra("INFO_WEB_VIEW_URL", getString(url))
+        intent.putExtra("INFO_WEB_VIEW_HEADER", getString(header))
+        startActivity(intent)
     }
 
     private fun showReason(message: Int) {

@@ -69,7 +69,11 @@ class DashboardFragment : RealAgentBaseFragment() {
         DashboardGridItems(10, getString(R.string.home_tile_calculators), R.drawable.icon_tutorial_general),
         DashboardGridItems(9, getString(R.string.home_tile_mop_locator), R.drawable.icon_tutorial_general),
         DashboardGridItems(15, getString(R.string.home_tile_bank_services), R.drawable.icon_banker),
-        DashboardGridItems(14, getString(R.string.home_tile_tutorial), R.drawable.icon_tutorial_general)
+        DashboardGridItems(14, getString(R.string.home_tile_tutorial), R.drawable.icon_tutorial_general),
+        DashboardGridItems(6, getString(R.string.my_clients), R.drawable.icon_tutorial_crm),
+        DashboardGridItems(7, getString(R.string.home_tile_alert_me), R.drawable.icon_tutorial_alert),
+        DashboardGridItems(8, getString(R.string.home_tile_interior_design_perks), R.drawable.icon_tutorial_general),
+        DashboardGridItems(11, getString(R.string.new_projects), R.drawable.icon_tutorial_projects)
     )
 
     companion object {

@@ -18,13 +18,17 @@ import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseFragment
 import pelratro.com.realagent.databinding.ViewpagerGridDashboardBinding
 import pelratro.com.realagent.modules.agentfinder.view.activity.AgentDirectorySearchableViewActivity
+import pelratro.com.realagent.modules.alertme.view.activity.AlertMeViewActivity
 import pelratro.com.realagent.modules.bankservices.view.activity.BankServicesMenuActivity
 import pelratro.com.realagent.modules.calculator.view.activity.CalculatorActivity
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialSearchableViewActivity
+import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivity
 import pelratro.com.realagent.modules.home.objectmodel.DashboardGridItems
 import pelratro.com.realagent.modules.home.subscription.SubscriptionManager
 import pelratro.com.realagent.modules.home.view.adapter.DashboardGridAdapter
+import pelratro.com.realagent.modules.interiordesignperks.view.activity.InteriorDesignPerksMenuActivity
 import pelratro.com.realagent.modules.moplocator.view.activity.MopLocatorViewActivity
+import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsSearchableViewActivity
 import pelratro.com.realagent.modules.projectinformation.view.activity.ProjectInfoSearchableViewActivity
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesActivity
 import pelratro.com.realagent.modules.report.view.activity.ReportsActivity
@@ -152,6 +156,35 @@ class DashboardGridFragment : RealAgentBaseFragment() {
                                 }
                             } else {
                                 showSubscriptionPopup(mContext)
+                            }
+                        }
+                        6 -> if (subscriptionManager.isModuleAccessible("SUBSCRIPTION_CRM_KEY")) {
+                            Intent(realAgentBaseActivity, CRMViewActivity::class.java).run {
+                                setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                                startActivity(this, null)
+                            }
+                        } else {
+                            showSubscriptionPopup(mContext)
+                        }
+                        7 -> if (subscriptionManager.isModuleAccessible("SUBSCRIPTION_ALERT_ME_KEY")) {
+                            Intent(realAgentBaseActivity, AlertMeViewActivity::class.java).run {
+                                setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                                startActivity(this, null)
+                            }
+                        } else {
+                            showSubscriptionPopup(mContext)
+                        }
+                        // The perks menu checks each perk's own subscription key.
+                        8 -> {
+                            Intent(realAgentBaseActivity, InteriorDesignPerksMenuActivity::class.java).run {
+                                setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                                startActivity(this, null)
+                            }
+                        }
+                        11 -> {
+                            Intent(realAgentBaseActivity, NewProjectsSearchableViewActivity::class.java).run {
+                                setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                                startActivity(this, null)
                             }
                         }
                         9 -> {

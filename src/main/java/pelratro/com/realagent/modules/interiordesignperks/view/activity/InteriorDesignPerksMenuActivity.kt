@@ -12,6 +12,7 @@ import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseActivity
 import pelratro.com.realagent.databinding.ActivityInteriorDesignPerksMenuBinding
 import pelratro.com.realagent.modules.home.subscription.SubscriptionManager
+import pelratro.com.realagent.modules.reallaunches.view.adapter.SubmitLeadClickListener
 import pelratro.com.realagent.utils.showBeautifyPopUpSubscriptionMessage
 
 class InteriorDesignPerksMenuActivity() : RealAgentBaseActivity() {
@@ -44,9 +45,7 @@ class InteriorDesignPerksMenuActivity() : RealAgentBaseActivity() {
             // mContext was just set to this, so this block always runs and its listeners capture a
             // non-null context.
             mContext?.let { context ->
-                interiorDesignPerksBinding?.layoutSubmitLead?.setOnClickListener(View.OnClickListener {
-                    context.startActivity(Intent(context, SubmitLeadActivity::class.java))
-                })
+                interiorDesignPerksBinding?.layoutSubmitLead?.setOnClickListener(SubmitLeadClickListener(this, context))
                 // The 3D proposal entry has no binding field; it is found by its id.
                 interiorDesignPerksBinding?.root?.findViewById<View>(R.id.layout3DProposal)?.setOnClickListener {
                     if (!subscriptionManager.isModuleAccessible("SUBSCRIPTION_ID_PERKS_REQUEST_3D_PROPOSAL_KEY")) {

@@ -27,6 +27,7 @@ import pelratro.com.realagent.modules.reallaunches.contract.RealLaunchesProjectU
 import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesElevationObject
 import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesProjectUnitSaleStatusObject
 import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesUpdateProjectUnitSaleStatusObject
+import pelratro.com.realagent.modules.reallaunches.view.adapter.UnitOptionSaveClickListener
 import pelratro.com.realagent.modules.reallaunches.viewmodel.RealLaunchesProjectUnitOptionViewModel
 import pelratro.com.realagent.modules.residential.objectmodel.AgencyObject
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
@@ -604,18 +605,8 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
                 //display loader
                 showProgressBar(true)
 
-                // A details update keeps the current status
-                if ("STATUS_UPDATE" != nextStatus) {
-                    request_new_sale_status = nextStatus
-                }
-
-                //call api
-                val token                = SharedPreferenceManager.getInstance(this).jwt
-
-                mRealLaunchesUnitOptionViewModel?.updateUnitSaleStatus(token, request_unit_id, mutableMapOf(
-                    "old_sale_status" to request_old_sale_status, "new_sale_status" to request_new_sale_status,
-                    "agency_id" to request_agency_id, "unit_price" to request_unit_price,
-                    "date" to request_date, "comment" to request_comment))
+                // Sends the new status with the typed asking price and notes
+                UnitOptionSaveClickListener(nextStatus, this).onClick(it)
             }
 
             // Create the fragment and show it as a dialog.

@@ -258,7 +258,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
     fun setupActionButtonsEventTrigger() {
         // Save Listing & Share
         RxUtils.clicks(mDetailBinding.actionBookmark).doOnNext {
-            SaveListingDialogFragment().show(supportFragmentManager, "SaveListingDialogFragment")
+            Utils.launchSavelistingDialog(this, mListingDetailRequest.id, 0, mListingDetailRequest.listing_category ?: "")
         }.subscribe()
         RxUtils.clicks(mDetailBinding.actionShare).doOnNext {
             val shareIntent = Intent(Intent.ACTION_SEND)

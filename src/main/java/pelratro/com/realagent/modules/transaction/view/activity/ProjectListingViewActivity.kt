@@ -27,6 +27,7 @@ import pelratro.com.realagent.base.Lifecycle.ViewModel
 import pelratro.com.realagent.base.ListItem
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivityProjectlistingBinding
+import pelratro.com.realagent.modules.commercialtransaction.view.activity.CommercialTransactionDetailActivity
 import pelratro.com.realagent.modules.residential.contract.ProjectListingContract
 import pelratro.com.realagent.modules.transaction.objectmodel.SearchPlaceObject
 import pelratro.com.realagent.modules.transaction.objectmodel.TransactionPaginatedSearchPlaceObject
@@ -306,7 +307,9 @@ class ProjectListingViewActivity : RealAgentBaseMVVMActivity(), ProjectListingCo
             }
         }
 
-        val intent = Intent(this, TransactionDetailActivity::class.java)
+        // Commercial places open the commercial transaction screen.
+        val intent = Intent(this, if ("commercial".equals(mRequest["property_classification"]?.toString(), true))
+                CommercialTransactionDetailActivity::class.java else TransactionDetailActivity::class.java)
         intent.putExtra("TRANSACTION_HEADER_NAME_KEY",Parcels.wrap(mTitle))
         intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY",Parcels.wrap(getString(R.string.all_transactions)))
         // A copy is changed so that mRequest, which later pages and the filter still use, stays as

@@ -21,6 +21,7 @@ import pelratro.com.realagent.R
 import pelratro.com.realagent.base.Lifecycle
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivityTransactionUnitlistBinding
+import pelratro.com.realagent.modules.commercialtransaction.view.activity.CommercialTransactionDetailActivity
 import pelratro.com.realagent.modules.report.objectmodel.UnitObject
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialProjectDetailViewActivity
 import pelratro.com.realagent.modules.transaction.contract.UnitListContract
@@ -135,10 +136,12 @@ class UnitListViewActivity: RealAgentBaseMVVMActivity(), UnitListContract.View, 
     }
 
     /**
-     * All sale or rent transactions of the address or project of this list.
+     * All sale or rent transactions of the address or project of this list; a commercial one
+     * opens the commercial transaction screen.
      */
     fun startTransactionDetailActivity(type: String) {
-        val intent = Intent(this, TransactionDetailActivity::class.java)
+        val intent = Intent(this, if ("commercial".equals(mUnitRequest.property_classification, true))
+                CommercialTransactionDetailActivity::class.java else TransactionDetailActivity::class.java)
         intent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(mTransactionUnitInformation.title))
         intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY", Parcels.wrap(getString(R.string.all_transactions)))
         intent.putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(getTransactionRequest(type,
