@@ -17,16 +17,15 @@ import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.alertme.view.activity.AlertMeViewActivity;
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialSearchResultViewActivity;
+import pelratro.com.realagent.modules.home.HomeTest;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearchResultViewActivity;
 import pelratro.com.realagent.ui.Behavior.DeleteOptionsForActivityBehaviorFragment;
-import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** Saved searches (Alert Me): list and run one again (AM-1), delete one (AM-2). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +33,11 @@ public class AlertMeTest extends AppTest {
 
     private AlertMeViewActivity alertMe;
 
+    /** Opens Alert Me from its dashboard tile. */
     @Before
     public void open() throws Exception {
-        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
-                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
-        alertMe = Robolectric.buildActivity(AlertMeViewActivity.class).setup().get();
+        backend.allowModule("alert_me");
+        alertMe = Robolectric.buildActivity(AlertMeViewActivity.class, HomeTest.openTile(7)).setup().get();
         idleFor(2);
     }
 

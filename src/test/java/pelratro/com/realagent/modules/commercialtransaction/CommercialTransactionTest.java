@@ -37,9 +37,10 @@ import pelratro.com.realagent.modules.postlisting.MyListingsTest;
 import pelratro.com.realagent.modules.transaction.objectmodel.TransactionObject;
 import pelratro.com.realagent.modules.transaction.objectmodel.UnitTransactionObject;
 import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivity;
+import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivity;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
-/** CT-1..CT-3: commercial transactions by place, a project's history, and a unit's sales. */
+/** CT-1..CT-3: commercial transactions by place, a district's and a project's history, and a unit's sales. */
 @RunWith(RobolectricTestRunner.class)
 public class CommercialTransactionTest extends AppTest {
 
@@ -105,16 +106,23 @@ public class CommercialTransactionTest extends AppTest {
         assertEquals("One Changi City", ((pelratro.com.realagent.modules.transaction.objectmodel.SearchPlaceObject) listing.getMResultList().get(0)).getTitle());
     }
 
-    /** CT-2: a commercial project's history lists its sales; the header menu switches to its rents. */
+    /** CT-2: "View all" on the commercial projects of a district opens their commercial history: the sales, then the rents from the header menu. */
     @Test
-    public void projectHistoryListsSalesThenRents() throws Exception {
+    public void districtHistoryListsSalesThenRents() throws Exception {
         HashMap<String, Object> request = new HashMap<>();
-        request.put("entity_code", "project");
-        request.put("entity_ids", "5");
-        request.put("type", "sale");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommercialTransactionDetailActivity.class)
-                .putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap("One Changi City"))
-                .putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(request));
+        request.put("code", "district");
+        request.put("view_type", "list");
+        request.put("entity_code", "district");
+        request.put("entity_ids", "16");
+        request.put("property_classification", "commercial");
+        Intent places = new Intent(RuntimeEnvironment.getApplication(), ProjectListingViewActivity.class)
+                .putExtra("PROJECTLISTING_REQUEST_KEY", Parcels.wrap(request))
+                .putExtra("PROJECTLISTING_TITLE_KEY", "D16 Bedok / Upper East Coast");
+        ProjectListingViewActivity listing = Robolectric.buildActivity(ProjectListingViewActivity.class, places).setup().get();
+        idleFor(2);
+        listing.mViewAllTransactionText.performClick();
+        Intent open = shadowOf(listing).getNextStartedActivity();
+        assertEquals(CommercialTransactionDetailActivity.class.getName(), open.getComponent().getClassName());
         CommercialTransactionDetailActivity detail = Robolectric.buildActivity(CommercialTransactionDetailActivity.class, open).setup().get();
         idleFor(2);
         CommercialTransactionHistoryFragment history = (CommercialTransactionHistoryFragment) detail.getSupportFragmentManager().getFragments().get(0);
@@ -133,6 +141,24 @@ public class CommercialTransactionTest extends AppTest {
             if (row instanceof TransactionObject) prices.add(((TransactionObject) row).getFormatted_price_long());
         }
         return prices;
+    }
+
+    /** CT-2: the "latest sale transactions" row of a commercial project's units opens the project's commercial transactions (with its tower). */
+    @Test
+    public void projectUnitsOpenTheCommercialTransactions() throws Exception {
+        Intent units = new Intent(RuntimeEnvironment.getApplication(), UnitListViewActivity.class)
+                .putExtra("UNIT_CODE_KEY", "project")
+                .putExtra("UNIT_ID_KEY", "5")
+                .putExtra("UNIT_PROPERTYCLASSIFICATION_KEY", "commercial");
+        UnitListViewActivity list = Robolectric.buildActivity(UnitListViewActivity.class, units).setup().get();
+        idleFor(2);
+        list.mUnitBinding.latestSaleTransaction.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent project = shadowOf(list).getNextStartedActivity();
+        assertEquals(CommercialTransactionDetailActivity.class.getName(), project.getComponent().getClassName());
+        Map<String, Object> request = Parcels.unwrap(project.getParcelableExtra("TRANSACTION_PROJECT_REQUEST_KEY"));
+        assertEquals("project", request.get("entity_code"));
+        assertEquals("5", request.get("entity_ids"));
     }
 
     /** CT-3: a commercial unit's screen lists its sale transactions, newest first (its rent is not among them). */

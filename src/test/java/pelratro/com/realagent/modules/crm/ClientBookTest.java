@@ -29,6 +29,7 @@ import pelratro.com.realagent.modules.crm.objectmodel.GetClientProfile;
 import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivity;
 import pelratro.com.realagent.modules.crm.view.activity.ClientFilterActivity;
 import pelratro.com.realagent.modules.crm.view.activity.ClientProfileViewActivity;
+import pelratro.com.realagent.modules.home.HomeTest;
 import pelratro.com.realagent.modules.home.viewmodel.HomeViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +37,11 @@ public class ClientBookTest extends AppTest {
 
     private CRMViewActivity crm;
 
-    /** Seeds the client book as the home screen's client sync writes it, then opens the list. */
+    /** Opens the client book from its dashboard tile; the book is seeded as the home screen's client sync writes it. */
     @Before
-    public void seedAndOpen() {
+    public void seedAndOpen() throws Exception {
+        backend.allowModule("crm");
+        Intent open = HomeTest.openTile(6);
         Realm.getDefaultInstance().executeTransactionAsync(r -> r.where(ClientRealmObject.class).findAll().deleteAllFromRealm());
         String json = "{\"success\":true,\"data\":["
                 + "{\"id\":3,\"name\":\"cara\",\"type\":\"tenant\",\"status\":\"potential\",\"client_profile\":{\"contact\":\"91110003\"}},"
@@ -46,7 +49,7 @@ public class ClientBookTest extends AppTest {
                 + "{\"id\":2,\"name\":\"Anna\",\"type\":\"buyer\",\"status\":\"potential\",\"client_profile\":{\"contact\":\"91110002\"}}]}";
         new HomeViewModel().new ClientProfileObserver().onSuccess(new Gson().fromJson(json, GetClientProfile.Response.class));
         shadowOf(Looper.getMainLooper()).idle();
-        crm = Robolectric.buildActivity(CRMViewActivity.class).setup().get();
+        crm = Robolectric.buildActivity(CRMViewActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

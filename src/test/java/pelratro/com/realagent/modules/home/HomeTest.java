@@ -46,6 +46,25 @@ public class HomeTest extends AppTest {
         return page.getView().findViewById(R.id.gridview);
     }
 
+    /** Signs in, opens Home and taps the dashboard tile with this id, on whichever page it is; returns what the tile starts. */
+    public static Intent openTile(int id) throws Exception {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        idleFor(3);
+        DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        for (Fragment page : dashboard.getChildFragmentManager().getFragments()) {
+            GridView grid = page.getView().findViewById(R.id.gridview);
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                if (grid.getAdapter().getItemId(i) == id) {
+                    tap(grid, i);
+                    return shadowOf(home).getNextStartedActivity();
+                }
+            }
+        }
+        throw new AssertionError("no dashboard tile " + id);
+    }
+
     private static void tap(GridView grid, int position) {
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, grid.getAdapter().getItemId(position));
         shadowOf(android.os.Looper.getMainLooper()).idle();

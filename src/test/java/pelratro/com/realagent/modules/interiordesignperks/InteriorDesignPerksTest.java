@@ -33,6 +33,7 @@ import java.nio.file.Files;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.home.HomeTest;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.interiordesignperks.view.activity.InteriorDesignPerksMenuActivity;
 import pelratro.com.realagent.modules.interiordesignperks.view.activity.OnsiteDefectsCheckViewActivity;
@@ -58,7 +59,10 @@ public class InteriorDesignPerksTest extends AppTest {
 
     /** Opens the perks menu, taps an entry and opens the screen it starts. */
     private static <T extends Activity> T openFromMenu(int entry, Class<T> screen) {
-        InteriorDesignPerksMenuActivity menu = Robolectric.buildActivity(InteriorDesignPerksMenuActivity.class).setup().get();
+        return openFromMenu(Robolectric.buildActivity(InteriorDesignPerksMenuActivity.class).setup().get(), entry, screen);
+    }
+
+    private static <T extends Activity> T openFromMenu(InteriorDesignPerksMenuActivity menu, int entry, Class<T> screen) {
         menu.findViewById(entry).performClick();
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -97,10 +101,12 @@ public class InteriorDesignPerksTest extends AppTest {
         return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
     }
 
-    /** ID-1: the lead is confirmed, sent, and the server's answer names the customer; OK closes the page. */
+    /** ID-1, from the dashboard's perks tile with the submit-lead perk paid: the lead is confirmed, sent, and the server's answer names the customer; OK closes the page. */
     @Test
     public void submitALead() throws Exception {
-        SubmitLeadActivity lead = openFromMenu(R.id.layoutSubmitLead, SubmitLeadActivity.class);
+        backend.allowModule("id_perks_submit_lead");
+        InteriorDesignPerksMenuActivity menu = Robolectric.buildActivity(InteriorDesignPerksMenuActivity.class, HomeTest.openTile(8)).setup().get();
+        SubmitLeadActivity lead = openFromMenu(menu, R.id.layoutSubmitLead, SubmitLeadActivity.class);
         lead.getMBinding().etCustomerName.setText("Ben Lim");
         lead.getMBinding().etCustomerContact.setText("98765432");
         lead.getMBinding().tvPropertyTypeValue.performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -19,29 +18,34 @@ import org.robolectric.RuntimeEnvironment;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.modules.login.view.InfoWebViewActivity;
+import pelratro.com.realagent.modules.login.view.LandingActivity;
 
-/** LG-7: an info page (privacy policy, terms) read in the app, up to the URL its WebView is given. */
+/** LG-7: an info page (privacy policy, terms) opened from the landing screen and read in the app, up to the URL its WebView is given. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPageTest extends AppTest {
 
     private static final String PRIVACY = "https://www.pelratro.com/privacy-policy";
 
-    private static InfoWebViewActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoWebViewActivity.class)
-                .putExtra("INFO_WEB_VIEW_URL", PRIVACY)
-                .putExtra("INFO_WEB_VIEW_HEADER", "Privacy Policy");
-        return Robolectric.buildActivity(InfoWebViewActivity.class, intent).setup().get();
+    /** Taps a link of the landing screen and opens the page it starts. */
+    private static InfoWebViewActivity openFromLanding(boolean privacy) {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        (privacy ? landing.mLandingBinding.privacyPolicy : landing.mLandingBinding.termsOfService).performClick();
+        return Robolectric.buildActivity(InfoWebViewActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
     }
 
-    /** LG-7: the page loads under its header, with JavaScript and zoom on. */
+    /** LG-7: each landing link loads its page under its header, with JavaScript and zoom on. */
     @Test
     public void showsThePageUnderItsHeader() {
-        InfoWebViewActivity info = open();
-        assertEquals("Privacy Policy", info.mWebViewBinding.headerName.getText().toString());
+        InfoWebViewActivity info = openFromLanding(true);
+        assertEquals("Privacy policy", info.mWebViewBinding.headerName.getText().toString());
         assertEquals(PRIVACY, shadowOf(info.mWebViewBinding.webview).getLastLoadedUrl());
         assertTrue(info.mWebViewBinding.webview.getSettings().getJavaScriptEnabled());
         assertTrue(info.mWebViewBinding.webview.getSettings().supportZoom());
         assertEquals(View.GONE, info.getMOfflineDisplay().getVisibility());
+
+        InfoWebViewActivity terms = openFromLanding(false);
+        assertEquals("Terms of service", terms.mWebViewBinding.headerName.getText().toString());
+        assertEquals("https://www.pelratro.com/terms-of-service", shadowOf(terms.mWebViewBinding.webview).getLastLoadedUrl());
     }
 
     /** LG-7: offline shows the overlay instead of loading; Retry once online loads the page. */
@@ -51,7 +55,7 @@ public class InfoPageTest extends AppTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        InfoWebViewActivity info = open();
+        InfoWebViewActivity info = openFromLanding(true);
         idleFor(1);
         assertEquals(View.VISIBLE, info.getMOfflineDisplay().getVisibility());
         assertNull(shadowOf(info.mWebViewBinding.webview).getLastLoadedUrl());

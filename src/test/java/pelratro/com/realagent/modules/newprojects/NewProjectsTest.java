@@ -29,7 +29,7 @@ import java.util.Map;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
+import pelratro.com.realagent.modules.home.HomeTest;
 import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectTowerActivity;
 import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsSearchableViewActivity;
 import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsViewActivity;
@@ -52,14 +52,13 @@ public class NewProjectsTest extends AppTest {
     }
 
     /**
-     * NP-1: a district chosen on the search opens the new projects there (is_new): the residential project
+     * NP-1: from the dashboard's tile, a district chosen on the search opens the new projects there (is_new): the residential project
      * search's answer is listed, a tap opens the project, and an empty answer shows the empty view.
      */
     @Test
     public void searchesNewProjectsByPlace() throws Exception {
-        Robolectric.buildActivity(HomeViewActivity.class).setup();   // home stores the look-ups
-        idleFor(3);
-        NewProjectsSearchableViewActivity search = Robolectric.buildActivity(NewProjectsSearchableViewActivity.class).setup().get();
+        Intent tile = HomeTest.openTile(11);   // home stores the look-ups
+        NewProjectsSearchableViewActivity search = Robolectric.buildActivity(NewProjectsSearchableViewActivity.class, tile).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         tapRow(search.mBinding.cachesearchresultRecyclerview, 0);   // District
         Intent open = shadowOf(search).getNextStartedActivity();

@@ -155,7 +155,7 @@ public class RealLaunchesUnitsTest extends AppTest {
         return (ConfirmationDialogFragment) ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** RL-10: reserving an available unit is confirmed and saved; a screen still showing the old status is told it changed. */
+    /** RL-10: reserving an available unit with a typed price and note is confirmed and saved; a screen still showing the old status is told it changed. */
     @Test
     public void reserveUnitAndRefuseStaleUpdate() throws Exception {
         RealLaunchesProjectUnitDetailActivity detail = openUnit(9007);
@@ -164,6 +164,8 @@ public class RealLaunchesUnitsTest extends AppTest {
         assertEquals("#03-01", status.getMBinding().unitblock.getText().toString());
         assertEquals("$1,180,000", status.getMBinding().askingprice.getText().toString());
 
+        status.getMBinding().askingprice.setText("1234567");
+        status.getMBinding().notes.setText("Deposit paid");
         status.getMBinding().layoutSecondButton.performClick();            // reserve
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmationDialogFragment confirm = dialog(status, "ConfirmUpdateUnitStatus");
@@ -171,6 +173,8 @@ public class RealLaunchesUnitsTest extends AppTest {
         confirm.getView().findViewById(R.id.positive).performClick();
         idleFor(2);
         assertEquals("The unit status has been updated to reserved", dialog(status, "ErrorMessage").content.get());
+        assertEquals("$1,234,567", status.getMBinding().askingprice.getText().toString());   // the price the server now has
+        assertEquals("Deposit paid", status.getRequest_comment());                             // the note the server now has
         assertEquals("Set to available", status.getMBinding().tvFirstButtonName.getText().toString());
         assertEquals("Edit status", openUnit(9007).getMBinding().tvUpdate.getText().toString());   // read back
 

@@ -26,11 +26,12 @@ import java.util.List;
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.chat.view.activity.AttachmentListingDisplayActivity;
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;
 import pelratro.com.realagent.ui.popupDialogFragment.CreateSaveListingFolderDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.SaveListingDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
-/** Listings shared in a chat group (CH-2), saved into a folder (SL-1), into a new folder (SL-2), or unsaved (SL-6) from their pin. */
+/** Listings shared in a chat group (CH-2), saved into a folder (SL-1), into a new folder (SL-2), or unsaved (SL-6) from their pin; a listing saved from its detail's bookmark (SL-1). */
 @RunWith(RobolectricTestRunner.class)
 public class SaveListingTest extends AppTest {
 
@@ -78,6 +79,27 @@ public class SaveListingTest extends AppTest {
 
         assertEquals(R.drawable.icon_pin_highlight, pin("Simei Green"));
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Viewings (1)"));
+    }
+
+    /** SL-1 from a listing's detail: its bookmark saves that listing (here into a folder made for it) and turns on. */
+    @Test
+    public void savesAListingFromItsDetail() throws Exception {
+        Intent open = new Intent().putExtra("LISTINGDETAIL_ID_KEY", 11).putExtra("LISTINGDETAIL_CATEGORY_KEY", "listing");
+        ResidentialListingDetailViewActivity detail = Robolectric.buildActivity(ResidentialListingDetailViewActivity.class, open).setup().get();
+        idleFor(2);
+        detail.mDetailBinding.actionBookmark.performClick();
+        idleFor(1);
+        SaveListingDialogFragment dialog = (SaveListingDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
+        dialog.getView().findViewById(R.id.layout_newfolder).performClick();
+        idleFor(1);
+        CreateSaveListingFolderDialogFragment create = (CreateSaveListingFolderDialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("CreateSaveListingFolderDialogFragment");
+        ((TextView) create.getView().findViewById(R.id.input)).setText("Tampines");
+        create.getView().findViewById(R.id.positive).performClick();
+        idleFor(3);
+
+        assertTrue(detail.mDetailBinding.actionBookmark.isSelected());
+        assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Tampines (1)"));
     }
 
     @Test
