@@ -13,8 +13,8 @@ import pelratro.com.realagent.databinding.ActivityLandingBinding
 
 /**
  * The screen shown without a session: both of its buttons open the log-in screen (the binding
- * wires them); its privacy-policy and terms links open their pages. When the session ended on its own it says why: [show] reason 1 is an expired
- * session, 2 an authentication error.
+ * wires them); its privacy-policy and terms links open their pages. When the session ended on
+ * its own it says why: [show] reason 1 is an expired session, 2 an authentication error.
  */
 class LandingActivity : RealAgentBaseActivity() {
 
