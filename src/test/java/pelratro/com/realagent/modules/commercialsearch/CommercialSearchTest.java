@@ -47,6 +47,7 @@ import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.databinding.FragmentCommercialfilterSaleBindingImpl;
 import pelratro.com.realagent.modules.alertme.objectmodel.GetSaveParameters;
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialFilterSearchActivity;
+import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialFilterSearchPropertyTypeActivity;
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialSearchResultViewActivity;
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialSearchableViewActivity;
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment;
@@ -54,6 +55,7 @@ import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialS
 import pelratro.com.realagent.modules.home.viewmodel.HomeViewModel;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.modules.residential.objectmodel.ResultListingGroupObject;
+import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
@@ -182,6 +184,34 @@ public class CommercialSearchTest extends AppTest {
         idleFor(2);
         CommercialSearchResultListingsFragment listings = (CommercialSearchResultListingsFragment) activity.mResultLabelList.get(0);
         assertEquals(List.of("# Real listings", "21"), rows(listings.mResultList));
+    }
+
+    /** CS-3: office alone, chosen on the property type screen, comes back to the filter and goes into its search. */
+    @Test
+    public void appliesCommercialSubTypes() throws Exception {
+        CommercialSearchResultViewActivity activity = results();
+        activity.findViewById(R.id.action_message).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        CommercialFilterSearchActivity filter = Robolectric.buildActivity(CommercialFilterSearchActivity.class, open.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommercialSaleFragment sale = (CommercialSaleFragment) filter.mFilterLabelList.get(0);
+        ((FragmentCommercialfilterSaleBindingImpl) sale.mSaleBinding).mboundView16.performClick();
+        ShadowActivity.IntentForResult types = shadowOf(filter).getNextStartedActivityForResult();
+        CommercialFilterSearchPropertyTypeActivity picker = Robolectric.buildActivity(CommercialFilterSearchPropertyTypeActivity.class, types.intent).setup().get();
+        for (int id : new int[]{R.id.retailoptions_radiobutton1, R.id.retailoptions_radiobutton2, R.id.retailoptions_radiobutton3,
+                R.id.retailoptions_radiobutton4, R.id.retailoptions_radiobutton5, R.id.landoptions_radiobutton1, R.id.landoptions_radiobutton2,
+                R.id.industrialoptions_radiobutton1, R.id.industrialoptions_radiobutton2, R.id.industrialoptions_radiobutton3,
+                R.id.industrialoptions_radiobutton4}) {
+            picker.findViewById(id).performClick();                  // every option starts chosen: a tap drops it
+        }
+        picker.mSalePropertyTypeBinding.save.performClick();
+        shadowOf(filter).receiveResult(types.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Office", sale.mSaleBinding.propertytypeValueChanged.getText().toString());
+
+        sale.mSaleBinding.confirmation.performClick();
+        SearchParametersObject search = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("RESIDENTIALSEARCHRESULT_FILTER_KEY"));
+        assertEquals("32,33,34", search.getSelectedPropertyTypes());
     }
 
     /** CS-5: "get valuation" on a card opens the commercial app with the listing, or its store page when it is missing. */

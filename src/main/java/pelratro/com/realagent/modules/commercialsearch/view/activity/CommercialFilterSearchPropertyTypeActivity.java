@@ -1,6 +1,8 @@
 package pelratro.com.realagent.modules.commercialsearch.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -21,8 +23,8 @@ import pelratro.com.realagent.utils.RxUtils;
 
 /**
  * Filter screen for choosing commercial property types. It has five category buttons (All, Retail,
- * Office, Land, Industrial) and 14 sub-option buttons. The click handlers read each button's
- * isSelected() as its new state. They keep the id lists and the label lists in step with what is
+ * Office, Land, Industrial) and 14 sub-option buttons. The click handlers flip each button's
+ * isSelected() and read it as its new state. They keep the id lists and the label lists in step with what is
  * on screen.
  */
 public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseActivity {
@@ -111,9 +113,16 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
             // state with the saved search.
             setUpSelectedPropertyTypes();
 
-            // Only signals RESULT_OK and closes. No result data is attached in this class.
+            // Returns the choices under the keys the sale and rent fragments read; a group's label
+            // list goes back only when one of its options is chosen.
             RxUtils.clicks(mSalePropertyTypeBinding.save).doOnNext(v -> {
-                setResult(RESULT_OK);
+                Intent result = new Intent().putIntegerArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_PROPERTYTYPE_KEY", mPropertyType)
+                        .putExtra("RESIDENTIALFILTERSEARCH_SALE_PROPERTYTYPECHOICES_KEY", TextUtils.join(",", mPropertyTypeChoices));
+                if (!mRetailChoices.isEmpty()) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_HDBOPTIONS_KEY", mRetailChoices);
+                if (!mOfficeChoices.isEmpty()) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_CONDOOPTIONS_KEY", mOfficeChoices);
+                if (!mLandChoices.isEmpty()) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_LANDEDOPTIONS_KEY", mLandChoices);
+                if (!mIndustrialChoices.isEmpty()) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_INDUSTRIALOPTIONS_KEY", mIndustrialChoices);
+                setResult(RESULT_OK, result);
                 finish();
             }).subscribe();
         } catch (Exception ex) {
@@ -159,54 +168,68 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
     public final void setupRetailRadioButton() {
         RxUtils.clicks(mSalePropertyTypeBinding.retailoptionsRadiobutton1).subscribe(v -> {
             this.addRetailChoices(mSalePropertyTypeBinding.retailoptionsRadiobutton1);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.retailoptionsRadiobutton1, PROPERTYTYPE_RETAIL_MALLSHOP);
         });
         RxUtils.clicks(mSalePropertyTypeBinding.retailoptionsRadiobutton2).subscribe(v -> {
             this.addRetailChoices(mSalePropertyTypeBinding.retailoptionsRadiobutton2);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.retailoptionsRadiobutton2, PROPERTYTYPE_RETAIL_SHOPHOUSE);
         });
         RxUtils.clicks(mSalePropertyTypeBinding.retailoptionsRadiobutton3).subscribe(v -> {
             this.addRetailChoices(mSalePropertyTypeBinding.retailoptionsRadiobutton3);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.retailoptionsRadiobutton3, PROPERTYTYPE_RETAIL_MEDICAL);
         });
         RxUtils.clicks(mSalePropertyTypeBinding.retailoptionsRadiobutton4).subscribe(v -> {
             this.addRetailChoices(mSalePropertyTypeBinding.retailoptionsRadiobutton4);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.retailoptionsRadiobutton4, PROPERTYTYPE_RETAIL_FOODBEVERAGE);
         });
         RxUtils.clicks(mSalePropertyTypeBinding.retailoptionsRadiobutton5).subscribe(v -> {
             this.addRetailChoices(mSalePropertyTypeBinding.retailoptionsRadiobutton5);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.retailoptionsRadiobutton5, PROPERTYTYPE_RETAIL_OTHERRETAIL);
         });
     }
 
     public final void setupOfficeRadioButton() {
         RxUtils.clicks(mSalePropertyTypeBinding.officeoptionsRadiobutton1).subscribe(v -> {
             this.addOfficeChoices(mSalePropertyTypeBinding.officeoptionsRadiobutton1);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.officeoptionsRadiobutton1, PROPERTYTYPE_OFFICE_OFFICESPACE);
         });
         RxUtils.clicks(mSalePropertyTypeBinding.officeoptionsRadiobutton2).subscribe(v -> {
             this.addOfficeChoices(mSalePropertyTypeBinding.officeoptionsRadiobutton2);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.officeoptionsRadiobutton2, PROPERTYTYPE_OFFICE_BUSINESSCIENCEPARK);
         });
         RxUtils.clicks(mSalePropertyTypeBinding.officeoptionsRadiobutton3).subscribe(v -> {
             this.addOfficeChoices(mSalePropertyTypeBinding.officeoptionsRadiobutton3);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.officeoptionsRadiobutton3, PROPERTYTYPE_OFFICE_SERVICEDOFFICE);
         });
     }
 
     public final void setupLandRadioButton() {
         RxUtils.clicks(mSalePropertyTypeBinding.landoptionsRadiobutton1).subscribe(v -> {
             this.addLandChoices(mSalePropertyTypeBinding.landoptionsRadiobutton1);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.landoptionsRadiobutton1, PROPERTYTYPE_LAND_LANDONLY);
         });
         RxUtils.clicks(mSalePropertyTypeBinding.landoptionsRadiobutton2).subscribe(v -> {
             this.addLandChoices(mSalePropertyTypeBinding.landoptionsRadiobutton2);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.landoptionsRadiobutton2, PROPERTYTYPE_LAND_LANDWITHBUILDING);
         });
     }
 
     public final void setupIndustrialRadioButton() {
         RxUtils.clicks(mSalePropertyTypeBinding.industrialoptionsRadiobutton1).subscribe(v -> {
             this.addIndustrialChoices(mSalePropertyTypeBinding.industrialoptionsRadiobutton1);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.industrialoptionsRadiobutton1, PROPERTYTYPE_INDUSTRIAL_LIGHTINDUSTRIAL);
         });
         RxUtils.clicks(mSalePropertyTypeBinding.industrialoptionsRadiobutton2).subscribe(v -> {
             this.addIndustrialChoices(mSalePropertyTypeBinding.industrialoptionsRadiobutton2);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.industrialoptionsRadiobutton2, PROPERTYTYPE_INDUSTRIAL_FACTORYWORKSHOP);
         });
         RxUtils.clicks(mSalePropertyTypeBinding.industrialoptionsRadiobutton3).subscribe(v -> {
             this.addIndustrialChoices(mSalePropertyTypeBinding.industrialoptionsRadiobutton3);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.industrialoptionsRadiobutton3, PROPERTYTYPE_INDUSTRIAL_WAREHOUSE);
         });
         RxUtils.clicks(mSalePropertyTypeBinding.industrialoptionsRadiobutton4).subscribe(v -> {
             this.addIndustrialChoices(mSalePropertyTypeBinding.industrialoptionsRadiobutton4);
+            this.addPropertyTypeChoices(mSalePropertyTypeBinding.industrialoptionsRadiobutton4, PROPERTYTYPE_INDUSTRIAL_DORMITORY);
         });
     }
 
@@ -219,6 +242,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
         // The cast requires the binding views to be RadioButtons; a different view type would
         // throw ClassCastException.
         RadioButton option = (RadioButton) radioButton;
+        radioButton.setSelected(!radioButton.isSelected()); // a tap flips the choice; nothing else did
         if (radioButton.isSelected()) {
             mPropertyType.add(propertyType);
             // A size of 4 with All unselected means all four categories are now chosen
@@ -274,6 +298,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
      */
     public final void addRetailChoices(View view) {
         RadioButton retailButton = (RadioButton) view;
+        view.setSelected(!view.isSelected());
         if (view.isSelected()) {
             // The label, not an id, is stored. Only the list sizes and the emptiness checks depend
             // on these entries.
@@ -341,6 +366,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
      */
     public final void addOfficeChoices(View view) {
         RadioButton officeButton = (RadioButton) view;
+        view.setSelected(!view.isSelected());
         if (view.isSelected()) {
             mOfficeChoices.add(officeButton.getText().toString());
             this.selectRadioButton(officeButton, true);
@@ -399,6 +425,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
      */
     public final void addLandChoices(View view) {
         RadioButton landButton = (RadioButton) view;
+        view.setSelected(!view.isSelected());
         if (view.isSelected()) {
             mLandChoices.add(landButton.getText().toString());
             this.selectRadioButton(landButton, true);
@@ -454,6 +481,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
      */
     public final void addIndustrialChoices(View view) {
         RadioButton industrialButton = (RadioButton) view;
+        view.setSelected(!view.isSelected());
         if (view.isSelected()) {
             mIndustrialChoices.add(industrialButton.getText().toString());
             this.selectRadioButton(industrialButton, true);
