@@ -73,7 +73,7 @@ public class TransactionDetailTest extends AppTest {
         return prices;
     }
 
-    /** Picks an item of the popup menu on screen, as a tap would. */
+    /** Picks an item of the popup menu on screen, as a tap would; the UI thread runs on when the caller idles. */
     private static void choose(int itemId) {
         shadowOf(Looper.getMainLooper()).idle();
         ListView items = find(ListView.class, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
@@ -82,7 +82,6 @@ public class TransactionDetailTest extends AppTest {
                 items.performItemClick(items.getAdapter().getView(i, null, items), i, items.getAdapter().getItemId(i));
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <T extends View> T find(Class<T> type, View view) {
@@ -104,6 +103,8 @@ public class TransactionDetailTest extends AppTest {
 
         history.mTransactionHistoryBinding.sortingLayout.performClick();
         choose(R.id.lowest_price);
+        Thread.sleep(1500);                                          // the answer is in; the UI thread hasn't run yet
+        assertEquals(List.of("$1,650,000", "$1,700,000", "$1,590,000", "$1,380,000", "$1,120,000"), historyPrices());
         idleFor(2);
         assertEquals(List.of("$1,120,000", "$1,380,000", "$1,590,000", "$1,650,000", "$1,700,000"), historyPrices());
 

@@ -2,6 +2,8 @@ package pelratro.com.realagent.modules.transaction.view.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -226,10 +228,11 @@ public class TransactionHistoryFragment extends RealAgentBaseFragment {
 
     /**
      * Called by the host with one page of results; page 1 replaces the list, later pages append.
-     * type is the transaction type asked for and nearby picks the no-data wording.
+     * type is the transaction type asked for and nearby picks the no-data wording. The answer
+     * comes on a network thread; the list the adapter shows is changed on the UI thread only.
      */
     public void setTransactionResults(GetTransaction transaction, String type, boolean nearby) {
-        new RetrieveResultsRunnable(this, transaction, type, nearby).run();
+        new Handler(Looper.getMainLooper()).post(new RetrieveResultsRunnable(this, transaction, type, nearby));
     }
 
     /**
