@@ -15,6 +15,7 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
@@ -45,7 +46,9 @@ public class TransactionSearchTest extends AppTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProjectListingViewActivity.class)
                 .putExtra("PROJECTLISTING_REQUEST_KEY", Parcels.wrap(request))
                 .putExtra("PROJECTLISTING_TITLE_KEY", "D18 Tampines / Pasir Ris");
-        ProjectListingViewActivity listing = Robolectric.buildActivity(ProjectListingViewActivity.class, open).setup().get();
+        ActivityController<ProjectListingViewActivity> screen = Robolectric.buildActivity(ProjectListingViewActivity.class, open).create();
+        Thread.sleep(1000);   // the first answer may come before the screen has started
+        ProjectListingViewActivity listing = screen.start().postCreate(null).resume().visible().get();
         for (int i = 0; i < 10 && listing.getMResultList().isEmpty(); i++) {
             idleFor(1);   // a loaded machine answers later
         }

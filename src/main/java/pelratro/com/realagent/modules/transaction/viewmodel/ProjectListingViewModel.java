@@ -2,6 +2,8 @@ package pelratro.com.realagent.modules.transaction.viewmodel;
 
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.residential.contract.ProjectListingContract;
@@ -26,10 +28,11 @@ public class ProjectListingViewModel extends NetworkViewModel implements Project
     }
 
     /**
-     * One page of the places matching the request; the result goes to setSearchPlaces.
+     * One page of the places matching the request; the result goes to setSearchPlaces. It is
+     * handed over on the UI thread, so a first answer waits until the screen has started.
      */
     public void GetSearchPlaces(String token, int page, Map<String, Object> request) {
-        mTransactionApiService.searchPlaces(token, page, request).subscribe(new GetSearchPlacesObserver());
+        mTransactionApiService.searchPlaces(token, page, request).observeOn(AndroidSchedulers.mainThread()).subscribe(new GetSearchPlacesObserver());
     }
 
     @Override
