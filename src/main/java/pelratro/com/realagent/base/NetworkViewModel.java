@@ -50,12 +50,12 @@ public abstract class NetworkViewModel {
                 // own handling.
                 requestState = 3;
                 //checks for app specific key_token_error to logout the user
-                String errorCode = NetworkViewModel.this.baseResponse.getErrorObject().getCode();
+                String errorCode = baseResponse.getErrorObject().getCode();
                 // An expired or absent token sends the user to the landing screen with reason 1,
                 // then wipes the stored credentials and token so the next launch cannot reuse
                 // them.
-                if(NetworkViewModel.this.baseResponse.getErrorObject().getCode().equals("JWT_token_expired")
-                        || NetworkViewModel.this.baseResponse.getErrorObject().getCode().equals("JWT_token_absent")){
+                if(baseResponse.getErrorObject().getCode().equals("JWT_token_expired")
+                        || baseResponse.getErrorObject().getCode().equals("JWT_token_absent")){
                     Context context = RealAgentApplication.getInstance().getAppContext();
                     LandingActivity.show(context,1);
                     //1 - session expired
@@ -71,7 +71,7 @@ public abstract class NetworkViewModel {
 
                 // Authentication errors take the same logout path, but open the landing screen
                 // with reason 2.
-                if(NetworkViewModel.this.baseResponse.getErrorObject().getCode().equals("authentication_error")){
+                if(baseResponse.getErrorObject().getCode().equals("authentication_error")){
                     Context context = RealAgentApplication.getInstance().getAppContext();
                     LandingActivity.show(context,2);
 
@@ -83,13 +83,13 @@ public abstract class NetworkViewModel {
                     SharedPreferenceManager.getInstance(context).removeProfileImageURL();
                 }
                 // Compared without case, so any casing of the code shows the subscription message.
-                if(NetworkViewModel.this.baseResponse.getErrorObject().getCode().equalsIgnoreCase("subscription_error")){
+                if(baseResponse.getErrorObject().getCode().equalsIgnoreCase("subscription_error")){
                     RealAgentApplication.getInstance().showMessage();
                 }
                 // Here the code is the text "403", and the server's own message is shown in a
                 // popup.
-                if(NetworkViewModel.this.baseResponse.getErrorObject().getCode().equalsIgnoreCase("403")){
-                    String msg = NetworkViewModel.this.baseResponse.getErrorObject().getMessage();
+                if(baseResponse.getErrorObject().getCode().equalsIgnoreCase("403")){
+                    String msg = baseResponse.getErrorObject().getMessage();
                     RealAgentApplication.getInstance().showPopup(msg);
                 }
 
