@@ -119,12 +119,14 @@ public class CommercialTransactionTest extends AppTest {
         idleFor(2);
         CommercialTransactionHistoryFragment history = (CommercialTransactionHistoryFragment) detail.getSupportFragmentManager().getFragments().get(0);
         assertEquals(List.of("$2,300,000", "$1,650,000", "$1,900,000"), prices(history.mTransactionObjectList));
+        assertEquals("Sale transactions", detail.transactiondetailviewBinding.headerName.getText().toString());
 
         detail.transactiondetailviewBinding.dropdownMenuLayout.performClick();
         idleFor(1);
         MyListingsTest.pickPopupItem(detail.getString(R.string.rent_transactions));
         idleFor(2);
         assertEquals(List.of("$7,800"), prices(history.mTransactionObjectList));
+        assertEquals("Rent transactions", detail.transactiondetailviewBinding.headerName.getText().toString());
     }
 
     private static List<String> prices(List<ListItem> rows) {
