@@ -149,7 +149,7 @@ public class ResidentialSearchTest extends AppTest {
         View districtRow = null;
         for (int i = 0; i < search.mEmptySearchResultRecyclerView.getChildCount(); i++) {
             View row = search.mEmptySearchResultRecyclerView.getChildAt(i);
-            if ("Search by District".equals(((TextView) row.findViewById(R.id.name)).getText().toString())) districtRow = row;
+            if ("Search By District".equals(((TextView) row.findViewById(R.id.name)).getText().toString())) districtRow = row;
         }
         districtRow.performClick();
         Intent byFilter = shadowOf(search).getNextStartedActivity();

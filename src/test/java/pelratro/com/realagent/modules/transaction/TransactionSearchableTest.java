@@ -117,6 +117,7 @@ public class TransactionSearchableTest extends AppTest {
 
         TransactionByCategoryViewActivity category = Robolectric.buildActivity(TransactionByCategoryViewActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(category.getString(R.string.filter_district_here), String.valueOf(category.mSearchbyfilterBinding.searchbyfilterview.getQueryHint()));
         tapRow(category.mSearchbyfilterBinding.suggestionRV, 1);   // D18 Tampines / Pasir Ris
         category.mSearchbyfilterBinding.headerDone.performClick();
         Intent places = shadowOf(category).getNextStartedActivity();
