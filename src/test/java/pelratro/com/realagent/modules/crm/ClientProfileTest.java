@@ -208,8 +208,9 @@ public class ClientProfileTest extends AppTest {
         row(folders.getMSavedListingsBinding().recyclerview, R.id.name, "East side (2)").performClick();
         folders.getMSavedListingsBinding().addfolder.performClick();   // Attach
         idleFor(1);
-        ((ConfirmationDialogFragment) folders.getSupportFragmentManager().findFragmentByTag("ConfirmDelete"))
-                .getView().findViewById(R.id.positive).performClick();
+        View confirm = ((ConfirmationDialogFragment) folders.getSupportFragmentManager().findFragmentByTag("ConfirmDelete")).getView();
+        assertEquals("Attach selected folder", ((TextView) confirm.findViewById(R.id.title)).getText().toString());
+        confirm.findViewById(R.id.positive).performClick();
         assertTrue(folders.isFinishing());
         shadowOf(profile).receiveResult(pick.intent, shadowOf(folders).getResultCode(), shadowOf(folders).getResultIntent());
         assertEquals("Attached Folder: East side", profile.mClientProfileBinding.attachsavedlistingsText.getText().toString());
