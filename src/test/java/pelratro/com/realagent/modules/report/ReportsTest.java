@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -180,6 +181,33 @@ public class ReportsTest extends AppTest {
         idleFor(2);
         assertNotNull(submit.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment"));
         assertEquals("Parc Clematis | #07-03 | Generating", rows(openReports()).get(0));
+    }
+
+    /** RP-2: a customised report sends each section by its own switch: project sale transactions on, sale listings off. */
+    @Test
+    public void aCustomisedReportSendsTheSectionsSwitchedOn() throws Exception {
+        NewReportSubmitActivity submit = newReportFor("esta");
+        submit.mNewReportSubmitBinding.reportTypeLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReportPopupSelectionDialogFragment types = (ReportPopupSelectionDialogFragment) submit.getSupportFragmentManager()
+                .findFragmentByTag("ReportPopupSelectionDialogFragment");
+        types.mPopupBinding.optionPicker.setValue(4);   // Customised
+        types.mPopupBinding.done.performClick();
+        ((CompoundButton) submit.findViewById(R.id.switchbutton_projectSaleTransaction)).setChecked(true);
+        submit.mNewReportSubmitBinding.switchbuttonProjectSaleListings.setChecked(false);
+        submit.mNewReportSubmitBinding.unitsLayout.performClick();
+        ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
+        UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class, toUnits.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(units.mUnitSelectionBinding.recyclerview, 1).performClick();
+        shadowOf(submit).receiveResult(toUnits.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        submit.mNewReportSubmitBinding.preparedFor.setText("Eve Ong");
+
+        submit.mNewReportSubmitBinding.generateLayout.performClick();
+        idleFor(2);
+        assertEquals("customised", submit.getMGenerateReportRequest().request.get("report_type"));
+        assertEquals(1, submit.getMGenerateReportRequest().request.get("project_sale_transactions"));
+        assertEquals(0, submit.getMGenerateReportRequest().request.get("project_sale_listing_asking_price"));
     }
 
     /** RP-2: Generate with no client named shows what is missing and sends nothing. */

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
@@ -384,7 +385,7 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
                 mGenerateReportRequest.request.set("price_comparison_within_districts",
                     if (mNewReportSubmitBinding.switchbuttonPriceComparisonWithinDistrict!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("project_sale_transactions",
-                    if (mNewReportSubmitBinding.switchbuttonProjectSaleListings!!.isChecked) 1 else 0)
+                    if (findViewById<CompoundButton>(R.id.switchbutton_projectSaleTransaction).isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("project_sale_listing_asking_price",
                     if (mNewReportSubmitBinding.switchbuttonProjectSaleListings!!.isChecked) 1 else 0)
                 mGenerateReportRequest.request.set("project_rent_transactions",
