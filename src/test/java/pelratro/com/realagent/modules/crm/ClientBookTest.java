@@ -56,7 +56,7 @@ public class ClientBookTest extends AppTest {
         return names;
     }
 
-    /** CR-1: the list is sorted by name; a search keeps the names that contain the query, ignoring case. */
+    /** CR-1: the list is sorted by name; a search keeps the names that contain the query, ignoring case; clearing it shows all. */
     @Test
     public void listsSortedAndSearchesByName() throws Exception {
         assertEquals(List.of("Anna", "Brian", "cara"), names());
@@ -65,9 +65,18 @@ public class ClientBookTest extends AppTest {
         idleFor(2);
         assertEquals(List.of("Anna", "Brian"), names());
         assertEquals(2, crm.mCRMBinding.recyclerView.getAdapter().getItemCount());
+        crm.mCRMBinding.searchview.setQuery("zoe", false);
+        idleFor(2);
+        assertEquals(List.of(), names());
+        crm.mCRMBinding.searchview.setQuery("car", false);         // each search looks through the whole book
+        idleFor(2);
+        assertEquals(List.of("cara"), names());
+        crm.mCRMBinding.searchview.setQuery("", false);            // clearing it brings every client back
+        idleFor(2);
+        assertEquals(List.of("Anna", "Brian", "cara"), names());
     }
 
-    /** CR-2: the filter screen returns the chosen status and type; the list keeps the clients that match both. */
+    /** CR-2: the filter screen returns the chosen status and type; the list keeps the clients that match both, or none. */
     @Test
     public void filtersByStatusAndType() {
         crm.mCRMBinding.clientFilter.performClick();
@@ -82,6 +91,10 @@ public class ClientBookTest extends AppTest {
         filter.mClientFilterBinding.typeRadiobutton1.performClick();     // Tenant
         shadowOf(crm).receiveResult(open.intent, Activity.RESULT_OK, applied(filter));
         assertEquals(List.of("cara"), names());
+
+        filter.mClientFilterBinding.statusRadiobutton3.performClick();   // Closed: no tenant is
+        shadowOf(crm).receiveResult(open.intent, Activity.RESULT_OK, applied(filter));
+        assertEquals(List.of(), names());
     }
 
     private Intent applied(ClientFilterActivity filter) {

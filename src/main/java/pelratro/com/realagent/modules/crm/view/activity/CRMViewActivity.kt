@@ -105,22 +105,22 @@ class CRMViewActivity : RealAgentBaseMVVMActivity(), CRMContract.View, ClientHan
             setupAdapter()
             RxUtils
                 .queryTextChanges(mCRMBinding.searchview)
+                .skip(1) // the empty query on screen at the start is no search, but a cleared one is
                 .debounce(1000, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) // the list and its views are touched below
-                .filter { query -> query.isNotEmpty() && query.isNotBlank() }
                 .subscribe({ query ->
                     query?.let { searchQuery ->
                         runOnUiThread(Runnable { displayProgressBar(true) })
-                        // Sorting before filtering keeps the filtered result in name order, which
-                        // the section index built afterwards depends on.
-                        Collections.sort(mSuggestionList, ClientNameComparator())
+                        // Every client on the device is searched, sorted before filtering so the
+                        // result stays in name order, which the section index built afterwards
+                        // depends on.
+                        val clients = mRealmUI.where(ClientRealmObject::class.java).findAll().map { it.createClient() }.sortedWith(ClientNameComparator())
                         val querySuggestion = searchQuery.toString().trim()
                         // The match is a case-insensitive substring test using Locale.ROOT. For
                         // example, "an" matches both "Anna" and "Brian".
-                        val suggestionList = mSuggestionList.filter { clientObject -> clientObject.name.toLowerCase(Locale.ROOT).contains(querySuggestion.toLowerCase(Locale.ROOT)) }
-                        // Each search narrows the list that is already shown rather than the full
-                        // Realm set. A second query therefore only searches the results of the
-                        // first, and a query with no match leaves the list empty.
+                        val suggestionList = clients.filter { clientObject -> clientObject.name.toLowerCase(Locale.ROOT).contains(querySuggestion.toLowerCase(Locale.ROOT)) }
+                        // A query with no match leaves the list empty; an empty query matches
+                        // every client.
                         if (suggestionList.isNullOrEmpty()) {
                             mSuggestionList = ArrayList()
                             invalidateRecyclerViewAndUpdateSuggestionList()
@@ -227,13 +227,10 @@ class CRMViewActivity : RealAgentBaseMVVMActivity(), CRMContract.View, ClientHan
                             .findAll()
                             .sort("name")
                     }
-                    // If the filter finds nothing, the current list is kept as it is and is not
-                    // cleared.
-                    if (!itemsList.isNullOrEmpty()) {
-                        if (!mSuggestionList.isNullOrEmpty()) mSuggestionList.clear()
-                        for (item in itemsList) {
-                            mSuggestionList.add(item.createClient())
-                        }
+                    // If the filter finds nothing, the list is left empty.
+                    mSuggestionList.clear()
+                    for (item in itemsList) {
+                        mSuggestionList.add(item.createClient())
                     }
                     Collections.sort(mSuggestionList, ClientNameComparator())
                     invalidateRecyclerViewAndUpdateSuggestionList()
