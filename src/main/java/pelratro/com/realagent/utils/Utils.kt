@@ -1,6 +1,7 @@
 package pelratro.com.realagent.utils
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -578,7 +579,8 @@ object Utils {
     // SYSTEM FUNCTIONS
 
     /**
-     * Open the local copy of a document if it exists, otherwise load it through the Google Docs viewer.
+     * Open the local copy of a document if it exists, otherwise show it through the Google Docs viewer
+     * on a full-screen dialog.
      */
 
     @JvmStatic
@@ -615,6 +617,7 @@ object Utils {
             val myWebView = WebView(context)
             myWebView.settings.javaScriptEnabled = true
             myWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=$downloadUrlString")
+            Dialog(context, android.R.style.Theme_DeviceDefault_Light_NoActionBar).apply { setContentView(myWebView) }.show()
         }
 
     }
@@ -647,6 +650,7 @@ object Utils {
             val myWebView = WebView(context)
             myWebView.settings.javaScriptEnabled = true
             myWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=$downloadUrlString")
+            Dialog(context, android.R.style.Theme_DeviceDefault_Light_NoActionBar).apply { setContentView(myWebView) }.show()
         }
     }
 

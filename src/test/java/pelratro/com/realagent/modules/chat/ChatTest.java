@@ -18,6 +18,7 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.HashMap;
@@ -27,6 +28,7 @@ import android.content.IntentFilter;
 import android.os.Environment;
 import android.os.Parcel;
 import android.webkit.MimeTypeMap;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +43,7 @@ import pelratro.com.realagent.modules.chat.objectmodel.FileMessageObject;
 import pelratro.com.realagent.modules.chat.objectmodel.TextMessageObject;
 import pelratro.com.realagent.modules.chat.view.activity.AttachmentDisplayActivity;
 import pelratro.com.realagent.modules.chat.view.activity.SharedMediaActivity;
+import pelratro.com.realagent.modules.reallaunches.RealLaunchesMediaTest;
 import pelratro.com.realagent.modules.savedlistings.SavedFoldersTest;
 
 import pelratro.com.realagent.AppTest;
@@ -156,9 +159,12 @@ public class ChatTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/house2.jpg"));
 
-        // Documents: a downloaded document opens in a viewer.
+        // Documents: one not downloaded shows in the online viewer, a downloaded one opens in a viewer app.
         shared.mSharedMediaBinding.viewpager.setCurrentItem(1);
         idleFor(1);
+        row(shared, "brochure.pdf").performClick();                  // not on the phone yet: the online viewer shows it
+        WebView page = RealLaunchesMediaTest.find(WebView.class, ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://chat.example.com/files/brochure.pdf", shadowOf(page).getLastLoadedUrl());
         File brochure = new File(shared.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "brochure.pdf");
         brochure.createNewFile();
         canHandle(Intent.ACTION_VIEW, "application/pdf", "pdf");

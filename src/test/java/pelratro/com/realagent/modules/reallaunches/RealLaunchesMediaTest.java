@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -12,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -109,7 +112,7 @@ public class RealLaunchesMediaTest extends AppTest {
         assertEquals("https://video.example/501/1.mp4", play.getData().toString());
     }
 
-    /** RL-13: files are listed by name; one already downloaded opens in a viewer app. */
+    /** RL-13: files are listed by name; one already downloaded opens in a viewer app, one not yet on the phone in the online viewer. */
     @Test
     public void filesListedAndLocalCopyOpened() throws Exception {
         RealLaunchesFilesActivity files = RealLaunchesProjectTest.openCategory(project, 6, RealLaunchesFilesActivity.class);
@@ -136,6 +139,24 @@ public class RealLaunchesMediaTest extends AppTest {
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", view.getType());
         assertTrue(view.getData().toString(), view.getData().toString().endsWith("Brochure.pdf"));
+
+        tap(list, 0);                                                // not on the phone: the online viewer shows it
+        Dialog viewerDialog = ShadowDialog.getLatestDialog();
+        assertTrue(viewerDialog.isShowing());
+        WebView page = find(WebView.class, viewerDialog.getWindow().getDecorView());
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://files.example/501/price-list.pdf", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** The first view of this type in the tree under view. */
+    public static <T extends View> T find(Class<T> type, View view) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(type, ((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** RL-13: contacts by section with the tagger pictures; call dials the agent. */
