@@ -24,8 +24,8 @@ import pelratro.com.realagent.utils.RxUtils;
 /**
  * Filter screen for choosing commercial property types. It has five category buttons (All, Retail,
  * Office, Land, Industrial) and 14 sub-option buttons. The click handlers flip each button's
- * isSelected() and read it as its new state. They keep the id lists and the label lists in step with what is
- * on screen.
+ * isSelected() and read it as its new state. They keep the id lists and the label lists in step
+ * with what is on screen.
  */
 public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseActivity {
 
