@@ -78,8 +78,6 @@ public class CommercialPostListingTest extends AppTest {
         sale.mSaleBinding.floorarea.setText("1200");
         sale.mSaleBinding.edittextFloor.setText("05");
         sale.mSaleBinding.edittextUnit.setText("01");
-        // The recovered layout carries no labels for the condition choices; the one tapped gets its label.
-        sale.mSaleBinding.conditionRadiobutton1.setText("Fully Fitted");
         sale.mSaleBinding.conditionRadiobutton1.performClick();
         form.mPropertyDetailsBinding.submitlisting.performClick();
         idleFor(2);

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -27,6 +26,7 @@ import java.util.Map;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.databinding.ActivityRealLaunchesFilterBindingImpl;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
 import pelratro.com.realagent.modules.reallaunches.objectmodel.ListItemObject;
@@ -119,7 +119,7 @@ public class RealLaunchesBrowseTest extends AppTest {
     }
 
     private static void pickMaximumPrice(RealLaunchesFilterActivity filter, int row) {
-        ((ViewGroup) filter.getMBinding().getRoot()).getChildAt(2).performClick();
+        ((ActivityRealLaunchesFilterBindingImpl) filter.getMBinding()).getMboundView3().performClick();      // maximum price
         shadowOf(Looper.getMainLooper()).idle();
         DialogSelectItemFragment prices = (DialogSelectItemFragment)
                 filter.getSupportFragmentManager().findFragmentByTag("DialogSelectItemFragment");
@@ -159,7 +159,7 @@ public class RealLaunchesBrowseTest extends AppTest {
         assertEquals(View.VISIBLE, appointed.getMRealLaunchesLatestBinding().noData.noDataOverlay.getVisibility());
 
         filter = openFilter(launches, open);
-        View bedrooms = ((ViewGroup) filter.getMBinding().getRoot()).getChildAt(5);
+        View bedrooms = ((ActivityRealLaunchesFilterBindingImpl) filter.getMBinding()).getMboundView6();
         bedrooms.performClick();                                            // open the section
         filter.getMBinding().bedroomsRadiobutton7.performClick();           // 5
         bedrooms.performClick();                                            // close it
