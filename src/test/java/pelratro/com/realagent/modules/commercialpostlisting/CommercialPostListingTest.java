@@ -19,10 +19,12 @@ import org.robolectric.shadows.ShadowActivity;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.databinding.FragmentCommerciallistingPropertydetailsRentBindingImpl;
 import pelratro.com.realagent.databinding.FragmentCommerciallistingPropertydetailsSaleBindingImpl;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.CommercialListingModelOptionsActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.PostListingSearchableViewActivity;
+import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterCommercialListingPropertyDetailsRentFragment;
 import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterCommercialListingPropertyDetailsSaleFragment;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
@@ -31,17 +33,68 @@ import pelratro.com.realagent.modules.postlisting.PostListingTest;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
-/** CP-1: posting a commercial sale, from the commercial address search to My Listings. */
+/** CP-1: posting a commercial sale or rent, from the commercial address search to My Listings. */
 @RunWith(RobolectricTestRunner.class)
 public class CommercialPostListingTest extends AppTest {
 
-    @Test
-    public void postsCommercialSaleAndSeesItPublished() throws Exception {
+    private HomeViewActivity home;
+
+    private void signIn() throws Exception {
         backend.allowModule("my_listings");
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
-        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
         idleFor(2);
+    }
+
+    /** The published rows of My Listings, as "title price". */
+    private java.util.List<String> published() throws Exception {
+        home.mHomeBinding.tabLayout.getTabAt(1).select();
+        idleFor(2);
+        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        return EditListingTest.rows(tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view));
+    }
+
+    /** The type picked in the type options, as a person taps it. */
+    private static void pickType(EnterCommercialListingPropertyDetailsViewActivity form, View typeRow) throws Exception {
+        typeRow.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        CommercialListingModelOptionsActivity models = Robolectric.buildActivity(CommercialListingModelOptionsActivity.class, pick.intent).setup().get();
+        PostListingTest.pickModel(models, "Office");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(models).getResultIntent());
+    }
+
+    /** CP-1, rent: the condition tapped goes with the listing, which is then published. */
+    @Test
+    public void postsCommercialRentWithItsCondition() throws Exception {
+        signIn();
+        PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
+        search.mSearchView.setQuery("changi", false);
+        idleFor(2);
+        search.mRecyclerView.measure(0, 0);
+        search.mRecyclerView.layout(0, 0, 1000, 5000);
+        search.mRecyclerView.getChildAt(0).findViewById(R.id.tab).performClick();
+        idleFor(1);
+        search.getSupportFragmentManager().findFragmentByTag("SelectLocationListingTypeDialogFragment")
+                .getView().findViewById(R.id.rent).performClick();
+        EnterCommercialListingPropertyDetailsViewActivity form = Robolectric.buildActivity(EnterCommercialListingPropertyDetailsViewActivity.class,
+                shadowOf(search).getNextStartedActivityForResult().intent).setup().get();
+        idleFor(2);
+        EnterCommercialListingPropertyDetailsRentFragment rent = (EnterCommercialListingPropertyDetailsRentFragment) form.getMResultLabelList().get(1);
+        pickType(form, ((FragmentCommerciallistingPropertydetailsRentBindingImpl) rent.mSaleBinding).mboundView1);
+        rent.mSaleBinding.askingprice.setText("6500");
+        rent.mSaleBinding.floorarea.setText("1200");
+        rent.mSaleBinding.conditionRadiobutton2.performClick();
+        assertEquals("Partially Fitted", rent.mListingObject.getCondition());
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleFor(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertTrue(published().contains("One Changi City S$6,500"));
+    }
+
+    @Test
+    public void postsCommercialSaleAndSeesItPublished() throws Exception {
+        signIn();
 
         PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
         search.mSearchView.setQuery("changi", false);
@@ -83,10 +136,6 @@ public class CommercialPostListingTest extends AppTest {
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
-        home.mHomeBinding.tabLayout.getTabAt(1).select();
-        idleFor(2);
-        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(EditListingTest.rows(tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view))
-                .contains("One Changi City S$1,800,000"));
+        assertTrue(published().contains("One Changi City S$1,800,000"));
     }
 }

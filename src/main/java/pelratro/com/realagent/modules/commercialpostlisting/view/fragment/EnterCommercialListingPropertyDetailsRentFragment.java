@@ -226,8 +226,8 @@ public class EnterCommercialListingPropertyDetailsRentFragment extends RealAgent
 
     /**
      * This keeps at most one condition button highlighted: every button other than the clicked one
-     * is cleared. The clicked button's own selected state then decides its style. The condition is
-     * written only when that button is selected, and this assumes mListingObject is not null.
+     * is cleared, and the clicked one is selected, as in the sale form, so its condition is written.
+     * This assumes mListingObject is not null.
      */
     public final void addConditionChoices(View view) {
         final int id = view.getId();
@@ -248,6 +248,7 @@ public class EnterCommercialListingPropertyDetailsRentFragment extends RealAgent
         }
 
         RadioButton radioButton = (RadioButton) view;
+        view.setSelected(true);
         selectRadioButton(radioButton, view.isSelected());
 
         if (view.isSelected()) {
