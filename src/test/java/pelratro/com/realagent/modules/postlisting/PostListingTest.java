@@ -117,7 +117,7 @@ public class PostListingTest extends AppTest {
         idleFor(2);
     }
 
-    /** PL-1: an HDB sale posted with a photo shows in My Listings' Published tab with that photo. */
+    /** PL-1: an HDB sale posted with a photo and its furnishing shows in My Listings' Published tab with them. */
     @Test
     public void postsHdbSaleWithPhotoAndSeesItPublished() throws Exception {
         signIn();
@@ -139,6 +139,7 @@ public class PostListingTest extends AppTest {
         sale.mSaleBinding.bedrooms.setText("3");
         sale.mSaleBinding.edittextFloor.setText("12");
         sale.mSaleBinding.edittextUnit.setText("123");
+        sale.mSaleBinding.furnishingRadiobutton3.performClick();
         form.mPropertyDetailsBinding.submitlisting.performClick();
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -154,6 +155,7 @@ public class PostListingTest extends AppTest {
                 assertEquals("primary", listing.getMediaCollectionList().get(0).getType());
                 assertTrue(listing.getMediaCollectionList().get(0).getMediaObject().getUrlPath().startsWith("https://media.example.com/listing/"));
                 assertEquals("12-123", listing.getUnit());
+                assertEquals("Fully Furnished", listing.getFurnishing());
             }
         }
     }

@@ -369,9 +369,8 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
     }
 
     /**
-     * Makes the three furnishing buttons act as a single choice. The caller sets the tapped view's
-     * selected state before calling. Deselecting leaves the listing's earlier furnishing value in
-     * place.
+     * Makes the three furnishing buttons act as a single choice: the tapped one is selected and its
+     * words written as the listing's furnishing.
      */
     public final void addFurhishingChoices(View view){
 
@@ -391,6 +390,7 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
         }
 
         RadioButton currentChoice = (RadioButton)view;
+        view.setSelected(true);
         selectRadioButton(currentChoice, view.isSelected());
 
         if(view.isSelected()){

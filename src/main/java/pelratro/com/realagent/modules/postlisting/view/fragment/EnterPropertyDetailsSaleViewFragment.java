@@ -489,9 +489,8 @@ public class EnterPropertyDetailsSaleViewFragment extends RealAgentBaseFragment 
     }
 
     /**
-     * Makes the furnishing buttons act as one exclusive group. The others are cleared and the
-     * clicked one is styled by its selected flag, which is only set when loading saved data. The
-     * listing's furnishing is written only when that flag is true.
+     * Makes the furnishing buttons act as one exclusive group. The others are cleared, and the
+     * clicked one is selected and its words written as the listing's furnishing.
      */
     public final void addFurhishingChoices(View view) {
         int id = view.getId();
@@ -511,6 +510,7 @@ public class EnterPropertyDetailsSaleViewFragment extends RealAgentBaseFragment 
         }
 
         RadioButton button = (RadioButton) view;
+        view.setSelected(true);
         selectRadioButton(button, view.isSelected());
         if (view.isSelected()) {
             mListingObject.setFurnishing(button.getText().toString());
