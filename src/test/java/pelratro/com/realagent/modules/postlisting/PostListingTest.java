@@ -37,6 +37,7 @@ import pelratro.com.realagent.modules.postlisting.view.activity.ModelOptionsActi
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingPreviewViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.UnitDescriptionActivity;
+import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsHDBRoomRentalViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.SelectLocationResidentialListingTypeDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
@@ -158,6 +159,31 @@ public class PostListingTest extends AppTest {
                 assertEquals("Fully Furnished", listing.getFurnishing());
             }
         }
+    }
+
+    /** PL-1, room rental: the room type tapped goes with the listing. */
+    @Test
+    public void postsRoomRentalWithTheRoomTypeTapped() throws Exception {
+        signIn();
+        EnterPropertyDetailsViewActivity form = openForm(pickAddress("tampines st", "123 Tampines Street 81", 2));
+        EnterPropertyDetailsHDBRoomRentalViewFragment room = (EnterPropertyDetailsHDBRoomRentalViewFragment) form.getMResultLabelList().get(2);
+        room.mRoomRentalBinding.roomtypeMasterroom.performClick();
+        assertEquals("Master Room", room.mRoomRentalBinding.roomtypeValue.getText().toString());
+        room.mRoomRentalBinding.monthlyrent.setText("950");
+        room.mRoomRentalBinding.roomsize.setText("140");
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleFor(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        home.mHomeBinding.tabLayout.getTabAt(1).select();
+        idleFor(2);
+        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView published = tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view);
+        List<String> roomTypes = new java.util.ArrayList<>();
+        for (Object listing : ((pelratro.com.realagent.modules.postlisting.view.adapter.MyListingContentAdapter) published.getAdapter()).mListingList) {
+            if (((ListingObject) listing).getCost() == 950) roomTypes.add(((ListingObject) listing).getRoomType());
+        }
+        assertEquals(List.of("Master Room"), roomTypes);
     }
 
     private ConfirmationDialogFragment dialog(EnterPropertyDetailsViewActivity form, String tag) {

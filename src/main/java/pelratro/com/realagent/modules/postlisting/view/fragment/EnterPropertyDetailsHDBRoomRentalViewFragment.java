@@ -62,10 +62,12 @@ public class EnterPropertyDetailsHDBRoomRentalViewFragment extends RealAgentBase
         addRoomTypeChoices(mRoomRentalBinding.roomtypeCommonroom);
 
         RxUtils.clicks(mRoomRentalBinding.roomtypeCommonroom).subscribe((clickedView) -> {
+            clickedView.setSelected(true);
             addRoomTypeChoices(clickedView);
         });
 
         RxUtils.clicks(mRoomRentalBinding.roomtypeMasterroom).subscribe((clickedView) -> {
+            clickedView.setSelected(true);
             addRoomTypeChoices(clickedView);
         });
 
