@@ -19,12 +19,17 @@ import org.robolectric.shadows.ShadowActivity;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+<<<<<<< HEAD
 import pelratro.com.realagent.databinding.ActivityCommerciallistingEnterpropertydetailsBindingImpl;
+=======
+import pelratro.com.realagent.databinding.FragmentCommerciallistingPropertydetailsRentBindingImpl;
+>>>>>>> wt/post
 import pelratro.com.realagent.databinding.FragmentCommerciallistingPropertydetailsSaleBindingImpl;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.CommercialListingAdvanceDetailsActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.CommercialListingModelOptionsActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.PostListingSearchableViewActivity;
+import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterCommercialListingPropertyDetailsRentFragment;
 import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterCommercialListingPropertyDetailsSaleFragment;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
@@ -33,19 +38,77 @@ import pelratro.com.realagent.modules.postlisting.PostListingTest;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
+<<<<<<< HEAD
 /** CP-1: posting a commercial sale, from the commercial address search to My Listings (or Drafts). */
+=======
+/** CP-1: posting a commercial sale or rent, from the commercial address search to My Listings. */
+>>>>>>> wt/post
 @RunWith(RobolectricTestRunner.class)
 public class CommercialPostListingTest extends AppTest {
 
     private HomeViewActivity home;
 
+<<<<<<< HEAD
     /** Signs in, finds the commercial address and picks Sale: the listing form opens. */
     private EnterCommercialListingPropertyDetailsViewActivity openSaleForm() throws Exception {
+=======
+    private void signIn() throws Exception {
+>>>>>>> wt/post
         backend.allowModule("my_listings");
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
         home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
         idleFor(2);
+    }
+
+    /** The published rows of My Listings, as "title price". */
+    private java.util.List<String> published() throws Exception {
+        home.mHomeBinding.tabLayout.getTabAt(1).select();
+        idleFor(2);
+        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        return EditListingTest.rows(tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view));
+    }
+
+    /** The type picked in the type options, as a person taps it. */
+    private static void pickType(EnterCommercialListingPropertyDetailsViewActivity form, View typeRow) throws Exception {
+        typeRow.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        CommercialListingModelOptionsActivity models = Robolectric.buildActivity(CommercialListingModelOptionsActivity.class, pick.intent).setup().get();
+        PostListingTest.pickModel(models, "Office");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(models).getResultIntent());
+    }
+
+    /** CP-1, rent: the condition tapped goes with the listing, which is then published. */
+    @Test
+    public void postsCommercialRentWithItsCondition() throws Exception {
+        signIn();
+        PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
+        search.mSearchView.setQuery("changi", false);
+        idleFor(2);
+        search.mRecyclerView.measure(0, 0);
+        search.mRecyclerView.layout(0, 0, 1000, 5000);
+        search.mRecyclerView.getChildAt(0).findViewById(R.id.tab).performClick();
+        idleFor(1);
+        search.getSupportFragmentManager().findFragmentByTag("SelectLocationListingTypeDialogFragment")
+                .getView().findViewById(R.id.rent).performClick();
+        EnterCommercialListingPropertyDetailsViewActivity form = Robolectric.buildActivity(EnterCommercialListingPropertyDetailsViewActivity.class,
+                shadowOf(search).getNextStartedActivityForResult().intent).setup().get();
+        idleFor(2);
+        EnterCommercialListingPropertyDetailsRentFragment rent = (EnterCommercialListingPropertyDetailsRentFragment) form.getMResultLabelList().get(1);
+        pickType(form, ((FragmentCommerciallistingPropertydetailsRentBindingImpl) rent.mSaleBinding).mboundView1);
+        rent.mSaleBinding.askingprice.setText("6500");
+        rent.mSaleBinding.floorarea.setText("1200");
+        rent.mSaleBinding.conditionRadiobutton2.performClick();
+        assertEquals("Partially Fitted", rent.mListingObject.getCondition());
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleFor(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertTrue(published().contains("One Changi City S$6,500"));
+    }
+
+    @Test
+    public void postsCommercialSaleAndSeesItPublished() throws Exception {
+        signIn();
 
         PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
         search.mSearchView.setQuery("changi", false);
@@ -92,8 +155,6 @@ public class CommercialPostListingTest extends AppTest {
         sale.mSaleBinding.floorarea.setText("1200");
         sale.mSaleBinding.edittextFloor.setText("05");
         sale.mSaleBinding.edittextUnit.setText("01");
-        // The recovered layout carries no labels for the condition choices; the one tapped gets its label.
-        sale.mSaleBinding.conditionRadiobutton1.setText("Fully Fitted");
         sale.mSaleBinding.conditionRadiobutton1.performClick();
 
         ((ActivityCommerciallistingEnterpropertydetailsBindingImpl) form.mPropertyDetailsBinding).mboundView4.performClick();   // Advance details
@@ -107,11 +168,7 @@ public class CommercialPostListingTest extends AppTest {
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
-        home.mHomeBinding.tabLayout.getTabAt(1).select();
-        idleFor(2);
-        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(EditListingTest.rows(tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view))
-                .contains("One Changi City S$1,800,000"));
+        assertTrue(published().contains("One Changi City S$1,800,000"));
     }
 
     /** CP-1: leaving a new commercial listing and saving it to draft puts it in Drafts. */

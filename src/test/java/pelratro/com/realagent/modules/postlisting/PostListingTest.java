@@ -44,6 +44,7 @@ import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearc
 import pelratro.com.realagent.modules.postlisting.view.activity.SpecialFeaturesActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.UnitDescriptionActivity;
 import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsSaleFragment;
+import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsHDBRoomRentalViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.SelectLocationResidentialListingTypeDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
@@ -129,7 +130,7 @@ public class PostListingTest extends AppTest {
         idleFor(2);
     }
 
-    /** PL-1: an HDB sale posted with a photo shows in My Listings' Published tab with that photo. */
+    /** PL-1: an HDB sale posted with a photo and its furnishing shows in My Listings' Published tab with them. */
     @Test
     public void postsHdbSaleWithPhotoAndSeesItPublished() throws Exception {
         signIn();
@@ -154,6 +155,7 @@ public class PostListingTest extends AppTest {
         sale.mSaleBinding.bedrooms.setText("3");
         sale.mSaleBinding.edittextFloor.setText("12");
         sale.mSaleBinding.edittextUnit.setText("123");
+        sale.mSaleBinding.furnishingRadiobutton3.performClick();
         form.mPropertyDetailsBinding.submitlisting.performClick();
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -169,8 +171,34 @@ public class PostListingTest extends AppTest {
                 assertEquals("primary", listing.getMediaCollectionList().get(0).getType());
                 assertTrue(listing.getMediaCollectionList().get(0).getMediaObject().getUrlPath().startsWith("https://media.example.com/listing/"));
                 assertEquals("12-123", listing.getUnit());
+                assertEquals("Fully Furnished", listing.getFurnishing());
             }
         }
+    }
+
+    /** PL-1, room rental: the room type tapped goes with the listing. */
+    @Test
+    public void postsRoomRentalWithTheRoomTypeTapped() throws Exception {
+        signIn();
+        EnterPropertyDetailsViewActivity form = openForm(pickAddress("tampines st", "123 Tampines Street 81", 2));
+        EnterPropertyDetailsHDBRoomRentalViewFragment room = (EnterPropertyDetailsHDBRoomRentalViewFragment) form.getMResultLabelList().get(2);
+        room.mRoomRentalBinding.roomtypeMasterroom.performClick();
+        assertEquals("Master Room", room.mRoomRentalBinding.roomtypeValue.getText().toString());
+        room.mRoomRentalBinding.monthlyrent.setText("950");
+        room.mRoomRentalBinding.roomsize.setText("140");
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleFor(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        home.mHomeBinding.tabLayout.getTabAt(1).select();
+        idleFor(2);
+        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView published = tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view);
+        List<String> roomTypes = new java.util.ArrayList<>();
+        for (Object listing : ((pelratro.com.realagent.modules.postlisting.view.adapter.MyListingContentAdapter) published.getAdapter()).mListingList) {
+            if (((ListingObject) listing).getCost() == 950) roomTypes.add(((ListingObject) listing).getRoomType());
+        }
+        assertEquals(List.of("Master Room"), roomTypes);
     }
 
     private ConfirmationDialogFragment dialog(EnterPropertyDetailsViewActivity form, String tag) {
