@@ -19,11 +19,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
-<<<<<<< HEAD
 import pelratro.com.realagent.databinding.ActivityCommerciallistingEnterpropertydetailsBindingImpl;
-=======
 import pelratro.com.realagent.databinding.FragmentCommerciallistingPropertydetailsRentBindingImpl;
->>>>>>> wt/post
 import pelratro.com.realagent.databinding.FragmentCommerciallistingPropertydetailsSaleBindingImpl;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.CommercialListingAdvanceDetailsActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.CommercialListingModelOptionsActivity;
@@ -38,22 +35,13 @@ import pelratro.com.realagent.modules.postlisting.PostListingTest;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
-<<<<<<< HEAD
-/** CP-1: posting a commercial sale, from the commercial address search to My Listings (or Drafts). */
-=======
-/** CP-1: posting a commercial sale or rent, from the commercial address search to My Listings. */
->>>>>>> wt/post
+/** CP-1: posting a commercial sale or rent, from the commercial address search to My Listings (or Drafts). */
 @RunWith(RobolectricTestRunner.class)
 public class CommercialPostListingTest extends AppTest {
 
     private HomeViewActivity home;
 
-<<<<<<< HEAD
-    /** Signs in, finds the commercial address and picks Sale: the listing form opens. */
-    private EnterCommercialListingPropertyDetailsViewActivity openSaleForm() throws Exception {
-=======
     private void signIn() throws Exception {
->>>>>>> wt/post
         backend.allowModule("my_listings");
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
@@ -106,8 +94,8 @@ public class CommercialPostListingTest extends AppTest {
         assertTrue(published().contains("One Changi City S$6,500"));
     }
 
-    @Test
-    public void postsCommercialSaleAndSeesItPublished() throws Exception {
+    /** Signs in, finds the commercial address and picks Sale: the listing form opens. */
+    private EnterCommercialListingPropertyDetailsViewActivity openSaleForm() throws Exception {
         signIn();
 
         PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
