@@ -2,8 +2,9 @@
  * Stand-in for the app's REST backend, which can't be had here: a small HTTP server on 127.0.0.1
  * (okhttp's MockWebServer) that answers the app's Retrofit paths in the JSON shape of the app's
  * response models ({"success", "data"} or {"success": false, "error": {"code", "message"}}),
- * computed from the request and an in-memory store seeded from stubs/backend-seed.json.
- * What the app posts (accounts, sessions) stays in the store, so it can be read back.
+ * computed from the request and one in-memory store: stubs/backend-seed.json (agents, notifications,
+ * look-ups) together with each module's stubs/backend-seed-*.json, whose lists every module's routes
+ * read. What the app posts (accounts, sessions, uploaded files) stays in the store, so it can be read back.
  */
 package pelratro.com.realagent.stubs;
 
@@ -38,6 +39,10 @@ public class BackendStandIn extends Dispatcher {
             "alert_me", "tutorial", "calendar", "chat", "id_perks_submit_lead", "id_perks_request_3d_proposal",
             "id_perks_request_onsite_defects_check"};
 
+    /** The module data files merged into the store, each holding lists no other file holds. */
+    private static final String[] SEEDS = {"residential", "transaction", "postlisting", "savedlistings", "agent",
+            "services", "reallaunches"};
+
     private final MockWebServer server = new MockWebServer();
     private final SecureRandom random = new SecureRandom();
     private final JsonObject store;
@@ -49,6 +54,8 @@ public class BackendStandIn extends Dispatcher {
     private String lastOtp;
     /** The running stand-in's store, for the module routes that read its shared lists. */
     private static JsonObject shared;
+    /** Uploaded files by the path they are served at (media/...). */
+    private static final Map<String, byte[]> files = new HashMap<>();
 
     public BackendStandIn() {
         try (InputStreamReader reader = new InputStreamReader(
@@ -57,8 +64,28 @@ public class BackendStandIn extends Dispatcher {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        for (String name : SEEDS) {
+            JsonObject module = seed(name);
+            for (String key : module.keySet()) {
+                if (store.has(key) && store.get(key).isJsonArray()) {
+                    store.getAsJsonArray(key).addAll(module.getAsJsonArray(key));
+                } else {
+                    store.add(key, module.get(key));
+                }
+            }
+        }
         server.setDispatcher(this);
         shared = store;
+        files.clear();
+        moduleRoutes = new Routes[]{
+                new pelratro.com.realagent.stubs.backend.ResidentialRoutes(),
+                new pelratro.com.realagent.stubs.backend.RealLaunchesRoutes(),
+                new pelratro.com.realagent.stubs.backend.TransactionRoutes(),
+                new pelratro.com.realagent.stubs.backend.PostListingRoutes(),
+                new pelratro.com.realagent.stubs.backend.SavedListingsRoutes(),
+                new pelratro.com.realagent.stubs.backend.AgentRoutes(),
+                new pelratro.com.realagent.stubs.backend.ServicesRoutes(),
+        };
     }
 
     /** MockWebServer logs each request it answers; only its warnings are kept. */
@@ -96,7 +123,7 @@ public class BackendStandIn extends Dispatcher {
         return store;
     }
 
-    /** The shared store (agents, notifications…) for module routes. */
+    /** The one store (agents, notifications, projects, listings…) that every module's routes read. */
     public static JsonObject sharedStore() {
         return shared;
     }
@@ -105,12 +132,19 @@ public class BackendStandIn extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().replaceFirst("^/+", "");
         JsonObject body = readBody(request);
+        if (path.startsWith("media/") && "GET".equals(request.getMethod())) {
+            byte[] file = files.get(path);
+            return file == null ? new MockResponse().setResponseCode(404)
+                    : new MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(new okio.Buffer().write(file));
+        }
         switch (path) {
             case "api/verify-user-authentication": return verifyUserAuthentication(body);
             case "api/agent-login": return login(body);
             case "api/verify-user-existence": return verifyUserExistence(body);
             case "api/register-agent": return register(body);
             case "api/forgot-password": return forgotPassword(body);
+            // The app asks for the banner without a session.
+            case "api/real_agent_commercial_transaction_banner": return ok(store.get("commercial_transaction_banner"));
             default: break;
         }
         if (path.startsWith("api/get-registered-email/")) {
@@ -152,16 +186,52 @@ public class BackendStandIn extends Dispatcher {
         MockResponse answer(String path, JsonObject body, JsonObject agent, RecordedRequest request);
     }
 
-    /** Each module's routes, in stubs/pelratro/com/realagent/stubs/backend/, with the data of stubs/backend-seed-*.json. */
-    private final Routes[] moduleRoutes = {
-            new pelratro.com.realagent.stubs.backend.ResidentialRoutes(),
-            new pelratro.com.realagent.stubs.backend.RealLaunchesRoutes(),
-            new pelratro.com.realagent.stubs.backend.TransactionRoutes(),
-            new pelratro.com.realagent.stubs.backend.PostListingRoutes(),
-            new pelratro.com.realagent.stubs.backend.SavedListingsRoutes(),
-            new pelratro.com.realagent.stubs.backend.AgentRoutes(),
-            new pelratro.com.realagent.stubs.backend.ServicesRoutes(),
-    };
+    /** Each module's routes, in stubs/pelratro/com/realagent/stubs/backend/, made once the store is read. */
+    private final Routes[] moduleRoutes;
+
+    /** Keeps an uploaded file and answers the address it is served at, on this stand-in. */
+    public static String keepFile(RecordedRequest request, String path, byte[] bytes) {
+        files.put("media/" + path, bytes);
+        return request.getRequestUrl().resolve("/media/" + path).toString();
+    }
+
+    /** A part of a multipart/form-data body: its file name (null for a text field) and its bytes. */
+    public static final class Part {
+        public final String fileName;
+        public final byte[] bytes;
+
+        Part(String fileName, byte[] bytes) {
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+
+        public String text() {
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The parts of a multipart/form-data body by name, in order; a name sent twice keeps its last part. */
+    public static Map<String, Part> parts(RecordedRequest request) {
+        Map<String, Part> parts = new java.util.LinkedHashMap<>();
+        String type = request.getHeader("Content-Type");
+        if (type == null || !type.contains("boundary=")) {
+            return parts;
+        }
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        String body = request.getBody().clone().readString(StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"")
+                    .matcher(split < 0 ? "" : part.substring(0, split));
+            if (!name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            String content = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            parts.put(name.group(1), new Part(file.find() ? file.group(1) : null, content.getBytes(StandardCharsets.ISO_8859_1)));
+        }
+        return parts;
+    }
 
     /** One page of rows in the app's paginated shape: current_page, last_page, per_page, total, from, to, data. */
     public static JsonObject page(Iterable<? extends JsonElement> rows, int page, int perPage) {
@@ -240,11 +310,19 @@ public class BackendStandIn extends Dispatcher {
         }
         otps.remove(text(body, "uid"));
         JsonArray agents = store.getAsJsonArray("agents");
+        int id = 0;
+        for (JsonElement other : agents) {
+            id = Math.max(id, other.getAsJsonObject().get("id").getAsInt());
+        }
         JsonObject agent = new JsonObject();
-        agent.addProperty("id", agents.size() + 1);
-        agent.addProperty("user_id", 100 + agents.size() + 1);
-        for (String field : new String[]{"name", "email", "cea_number", "phone_number", "password"}) {
+        agent.addProperty("id", id + 1);
+        agent.addProperty("user_id", 100 + id + 1);
+        for (String field : new String[]{"name", "email", "cea_number", "country_code", "phone_number", "password"}) {
             agent.addProperty(field, text(body, field));
+        }
+        // The app's form takes a Singapore number and sends no country code.
+        if (text(agent, "country_code").isEmpty()) {
+            agent.addProperty("country_code", "65");
         }
         agents.add(agent);
         return ok(session(agent));

@@ -1,9 +1,10 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the paths of the app's Agent screens (agent
  * directory, an agent's profile, listings and reviews; my profile, password and push settings; the
- * notification list), answered from the request and the seed data of stubs/backend-seed-agent.json.
- * The signed-in agent and the notifications live in the shared store (backend-seed.json); what the
- * app posts (profile edits, photo and cover, password, push settings, seen notifications) is kept.
+ * notification list), answered from the request and the store: the agents of backend-seed.json and
+ * stubs/backend-seed-agent.json (the directory, with reviews and push settings), the listings every
+ * module reads (see Property) and the notifications. What the app posts (profile edits, photo and
+ * cover files, password, push settings, seen notifications) is kept.
  */
 package pelratro.com.realagent.stubs.backend;
 
@@ -27,7 +28,7 @@ public class AgentRoutes implements BackendStandIn.Routes {
 
     private static final int PER_PAGE = 10;
 
-    private final JsonObject seed = BackendStandIn.seed("agent");
+    private final JsonObject store = BackendStandIn.sharedStore();
     private int uploads;
 
     @Override
@@ -40,12 +41,12 @@ public class AgentRoutes implements BackendStandIn.Routes {
                 JsonObject found = findAgent(number(body, "agent_id"));
                 return found == null ? error("not_found", "No such agent.") : ok(profile(found));
             }
-            case "api/recent-listings": return agentListings(body, page);
+            case "api/recent-listings": return agentListings(body, page, agent.get("user_id").getAsInt());
             case "api/agent-reviews/get": return ok(page(reviewsOf(number(body, "agent_id")), page, PER_PAGE));
             case "api/my/profile": return ok(BackendStandIn.object("agent_profile", profile(agent)));
             case "api/my/profile-update": return updateProfile(agent, body);
-            case "api/my/update-photo": return upload(agent, "photo");
-            case "api/my/update-cover": return upload(agent, "cover_image");
+            case "api/my/update-photo": return upload(agent, "photo", request);
+            case "api/my/update-cover": return upload(agent, "cover_image", request);
             case "api/change-password": return changePassword(agent, body);
             case "api/my/push-notification-settings": return ok(pushSettings(agent));
             case "api/my/update-push-notification-settings": return updatePushSettings(agent, body);
@@ -73,18 +74,20 @@ public class AgentRoutes implements BackendStandIn.Routes {
         return ok(page(found, page, PER_PAGE));
     }
 
-    /** The agent's published listings of the asked type (sale/rent) and classification. */
-    private MockResponse agentListings(JsonObject form, int page) {
-        JsonArray found = new JsonArray();
-        for (JsonElement element : seed.getAsJsonArray("listings")) {
+    /** The agent's published listings of the asked type (sale/rent) and classification, latest first, as this user sees them. */
+    private MockResponse agentListings(JsonObject form, int page, int user) {
+        JsonObject owner = findAgent(number(form, "agent_id"));
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement element : store.getAsJsonArray("listings")) {
             JsonObject listing = element.getAsJsonObject();
-            if (listing.get("agent_id").getAsInt() == number(form, "agent_id")
+            if (owner != null && owner.get("user_id").equals(listing.get("user_id")) && "published".equals(text(listing, "status"))
                     && (!form.has("type") || text(listing, "type").equals(text(form, "type")))
                     && (!form.has("property_classification")
                         || text(listing, "property_classification").equals(text(form, "property_classification")))) {
-                found.add(listing);
+                found.add(Property.listing(store, listing, user));
             }
         }
+        found.sort(java.util.Comparator.comparing((JsonObject l) -> text(l, "updated_at")).reversed());
         return ok(page(found, page, PER_PAGE));
     }
 
@@ -105,9 +108,13 @@ public class AgentRoutes implements BackendStandIn.Routes {
         return ok(BackendStandIn.object("agent_profile", profile(agent)));
     }
 
-    /** Keeps the uploaded picture's address on the agent; the answer carries it at the top level. */
-    private MockResponse upload(JsonObject agent, String field) {
-        String url = "https://media.agentportal.example/agents/" + agent.get("id").getAsInt() + "/" + field + "-" + (++uploads) + ".jpg";
+    /** Keeps the uploaded picture and its address on the agent; the answer carries the address at the top level. */
+    private MockResponse upload(JsonObject agent, String field, RecordedRequest request) {
+        BackendStandIn.Part file = BackendStandIn.parts(request).get("file");
+        if (file == null || file.fileName == null || file.bytes.length == 0) {
+            return error("validation_error", "The picture is empty.");
+        }
+        String url = BackendStandIn.keepFile(request, "agents/" + agent.get("id").getAsInt() + "/" + field + "-" + (++uploads) + ".jpg", file.bytes);
         agent.addProperty(field, url);
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
@@ -128,7 +135,7 @@ public class AgentRoutes implements BackendStandIn.Routes {
     }
 
     private JsonObject pushSettings(JsonObject agent) {
-        JsonArray all = seed.getAsJsonArray("push_notification_settings");
+        JsonArray all = store.getAsJsonArray("push_notification_settings");
         for (JsonElement element : all) {
             if (element.getAsJsonObject().get("user_id").equals(agent.get("user_id"))) {
                 return element.getAsJsonObject();
@@ -155,7 +162,7 @@ public class AgentRoutes implements BackendStandIn.Routes {
     /** The agent's notifications from the shared store, newest first, in the app's shape. */
     private JsonArray notificationsOf(JsonObject agent) {
         JsonArray rows = new JsonArray();
-        JsonArray all = BackendStandIn.sharedStore().getAsJsonArray("notifications");
+        JsonArray all = store.getAsJsonArray("notifications");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject notification = all.get(i).getAsJsonObject();
             if (notification.get("user_id").equals(agent.get("user_id"))) {
@@ -166,7 +173,7 @@ public class AgentRoutes implements BackendStandIn.Routes {
     }
 
     private MockResponse markSeen(JsonObject agent, int id) {
-        for (JsonElement element : BackendStandIn.sharedStore().getAsJsonArray("notifications")) {
+        for (JsonElement element : store.getAsJsonArray("notifications")) {
             JsonObject notification = element.getAsJsonObject();
             if (notification.get("id").getAsInt() == id && notification.get("user_id").equals(agent.get("user_id"))) {
                 notification.addProperty("seen", true);
@@ -189,51 +196,12 @@ public class AgentRoutes implements BackendStandIn.Routes {
         return row;
     }
 
-    /** An agent as the app's AgentProfileObject: the nested user, listing counts, rating and latest reviews. */
     private JsonObject profile(JsonObject agent) {
-        JsonObject profile = agent.deepCopy();
-        profile.remove("password");
-        JsonObject user = BackendStandIn.object("id", agent.get("user_id"));
-        for (String field : new String[]{"name", "email", "country_code", "phone_number"}) {
-            user.addProperty(field, text(agent, field));
-        }
-        user.add("agent_profile_id", agent.get("id"));
-        profile.add("user", user);
-        int id = agent.get("id").getAsInt();
-        for (String type : new String[]{"sale", "rent"}) {
-            for (String classification : new String[]{"residential", "commercial"}) {
-                int count = 0;
-                for (JsonElement element : seed.getAsJsonArray("listings")) {
-                    JsonObject listing = element.getAsJsonObject();
-                    count += listing.get("agent_id").getAsInt() == id && text(listing, "type").equals(type)
-                            && text(listing, "property_classification").equals(classification) ? 1 : 0;
-                }
-                profile.addProperty("total_" + classification + "_" + type + "_listings", count);
-            }
-        }
-        JsonArray reviews = reviewsOf(id);
-        float sum = 0;
-        JsonArray latest = new JsonArray();
-        for (JsonElement review : reviews) {
-            sum += review.getAsJsonObject().get("rating").getAsFloat();
-            if (latest.size() < 3) {
-                latest.add(review);
-            }
-        }
-        profile.addProperty("total_reviews", reviews.size());
-        profile.addProperty("rating", reviews.size() == 0 ? 0 : sum / reviews.size());
-        profile.add("latest_reviews", latest);
-        return profile;
+        return Property.agentProfile(store, agent);
     }
 
     private JsonArray reviewsOf(int agentId) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement element : seed.getAsJsonArray("reviews")) {
-            if (element.getAsJsonObject().get("agent_id").getAsInt() == agentId) {
-                rows.add(element);
-            }
-        }
-        return rows;
+        return Property.reviewsOf(store, agentId);
     }
 
     private JsonObject findAgent(int id) {
@@ -245,13 +213,10 @@ public class AgentRoutes implements BackendStandIn.Routes {
         return null;
     }
 
-    /** The shared store's agents (the signed-in one among them), then the directory's others. */
+    /** The store's agents: the signed-in one among them, and the directory's others. */
     private java.util.List<JsonObject> allAgents() {
         java.util.List<JsonObject> agents = new java.util.ArrayList<>();
-        for (JsonElement element : BackendStandIn.sharedStore().getAsJsonArray("agents")) {
-            agents.add(element.getAsJsonObject());
-        }
-        for (JsonElement element : seed.getAsJsonArray("agents")) {
+        for (JsonElement element : store.getAsJsonArray("agents")) {
             agents.add(element.getAsJsonObject());
         }
         return agents;

@@ -1,9 +1,10 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the paths of the app's PostListing screens,
- * answered from the request and the seed data of stubs/backend-seed-postlisting.json.
+ * answered from the request and the store: the listings of stubs/backend-seed-postlisting.json (every
+ * agent's, which every module reads) and the addresses and projects they stand at (see Property).
  * The agent's own listings (My Listings tabs: published, closed, draft, open, transfer), the
- * address search a new listing starts from, and posting: the listing skeleton, media uploads and
- * save-listing, whose listings then show in My Listings.
+ * address search a new listing starts from, and posting: the listing skeleton, media uploads (kept
+ * and served by the stand-in) and save-listing, whose listings then show in My Listings.
  */
 package pelratro.com.realagent.stubs.backend;
 
@@ -17,7 +18,6 @@ import com.google.gson.JsonObject;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -35,7 +35,7 @@ public class PostListingRoutes implements BackendStandIn.Routes {
     private static final int PAGE_SIZE = 10;
     private static final String DUPLICATE = "Existing listing found. Please make sure no duplicate listings are posted";
 
-    private final JsonObject store = BackendStandIn.seed("postlisting");
+    private final JsonObject store = BackendStandIn.sharedStore();
     private int nextId = 900;
 
     @Override
@@ -51,9 +51,9 @@ public class PostListingRoutes implements BackendStandIn.Routes {
             case "api/import-listings": return setStatus(agent, ids(body), "open", "transfer");
             case "api/update-listing-status": return updateStatus(agent, body);
             case "api/close-selected-listings": return setStatus(agent, ids(body), "published", "closed");
-            case "api/republish-selected-listings": return setStatus(agent, ids(body), "published", "published");
+            case "api/republish-selected-listings": return republish(agent, ids(body));
             case "api/close-all-listings": return setStatus(agent, null, "published", "closed");
-            case "api/republish-all-listings": return setStatus(agent, null, "published", "published");
+            case "api/republish-all-listings": return republish(agent, null);
             case "api/republish-selected-closed-listings": return setStatus(agent, ids(body), "closed", "published");
             case "api/republish-all-closed-listings": return setStatus(agent, null, "closed", "published");
             case "api/delete-selected-closed-listings": return deleteClosed(agent, ids(body));
@@ -92,39 +92,7 @@ public class PostListingRoutes implements BackendStandIn.Routes {
     }
 
     private JsonObject view(JsonObject listing) {
-        JsonObject row = listing.deepCopy();
-        for (String kept : new String[]{"user_id", "photos", "featured_photo", "uploads"}) {
-            row.remove(kept);   // the store's own bookkeeping
-        }
-        JsonObject address = address(listing.get("address_id").getAsInt());
-        if (address != null) {
-            row.add("address", address);
-            row.addProperty("address_id", address.get("id").getAsString());
-        }
-        if (listing.has("current_price")) {
-            String price = "S$" + NumberFormat.getIntegerInstance(Locale.US).format(listing.get("current_price").getAsDouble());
-            row.addProperty("formatted_current_price_long", price);
-            row.addProperty("formatted_current_price_short", price);
-        }
-        JsonArray media = new JsonArray();
-        if (listing.has("photos")) {
-            JsonArray photos = listing.getAsJsonArray("photos");
-            int featured = listing.has("featured_photo") ? listing.get("featured_photo").getAsInt() : 0;
-            for (int i = 0; i < photos.size(); i++) {
-                JsonObject file = BackendStandIn.object("id", i + 1);
-                file.add("full_path", photos.get(i));
-                file.addProperty("type", "photo");
-                JsonObject item = BackendStandIn.object("id", i + 1);
-                item.add("listing_id", listing.get("id"));
-                if (i == featured) {
-                    item.addProperty("type", "primary");
-                }
-                item.add("media", file);
-                media.add(item);
-            }
-        }
-        row.add("media_collection", media);
-        return row;
+        return Property.listing(store, listing, listing.get("user_id").getAsInt());
     }
 
     private MockResponse removeListing(JsonObject agent, JsonObject body) {
@@ -167,6 +135,13 @@ public class PostListingRoutes implements BackendStandIn.Routes {
         return done();
     }
 
+    /** Republishes the agent's listings (the given ids, or all when ids is null): a closed one comes back, a published one is renewed. */
+    private MockResponse republish(JsonObject agent, List<Integer> ids) {
+        MockResponse answer = setStatus(agent, ids, "closed", "published");
+        setStatus(agent, ids, "published", "published");
+        return answer;
+    }
+
     private MockResponse deleteClosed(JsonObject agent, List<Integer> ids) {
         JsonArray listings = store.getAsJsonArray("listings");
         for (int i = listings.size() - 1; i >= 0; i--) {
@@ -181,14 +156,16 @@ public class PostListingRoutes implements BackendStandIn.Routes {
 
     // ---- Posting
 
+    /** The addresses of the asked classification whose block, street, name, project or postal code holds the keyword. */
     private MockResponse searchAddress(JsonObject body) {
         String classification = BackendStandIn.text(body, "property_classification");
         String keyword = BackendStandIn.text(body, "keyword").toLowerCase(Locale.ROOT).trim();
         JsonArray found = new JsonArray();
         for (JsonElement element : store.getAsJsonArray("addresses")) {
-            JsonObject address = element.getAsJsonObject();
+            JsonObject address = Property.address(store, element.getAsJsonObject(), true);
             String text = (BackendStandIn.text(address, "block") + " " + BackendStandIn.text(address, "street") + " "
-                    + BackendStandIn.text(address, "name") + " " + BackendStandIn.text(address, "postal_code")).toLowerCase(Locale.ROOT);
+                    + BackendStandIn.text(address, "name") + " " + BackendStandIn.text(address.getAsJsonObject("project"), "name")
+                    + " " + BackendStandIn.text(address, "postal_code")).toLowerCase(Locale.ROOT);
             if (classification.equals(BackendStandIn.text(address, "property_classification")) && text.contains(keyword)) {
                 found.add(address);
             }
@@ -201,7 +178,7 @@ public class PostListingRoutes implements BackendStandIn.Routes {
             JsonObject address = element.getAsJsonObject();
             if (BackendStandIn.text(address, "postal_code").equals(BackendStandIn.text(body, "postal_code"))
                     && BackendStandIn.text(address, "block").equalsIgnoreCase(BackendStandIn.text(body, "block"))) {
-                return BackendStandIn.ok(address);
+                return BackendStandIn.ok(Property.address(store, address, true));
             }
         }
         return BackendStandIn.error("not_found", "No such address.");
@@ -218,26 +195,25 @@ public class PostListingRoutes implements BackendStandIn.Routes {
         listing.addProperty("status", "preloaded");
         listing.addProperty("is_soreal_listing", true);
         listing.addProperty("address_id", addressId);
-        listing.add("property_classification", address.get("property_classification"));
+        listing.add("property_classification", Property.projectOf(store, address).get("property_classification"));
         listing.addProperty("updated_at", now());
         store.getAsJsonArray("listings").add(listing);
         JsonObject answer = BackendStandIn.object("listing_id", listing.get("id"));
         return top(answer);
     }
 
-    /** A multipart upload: the file goes to the listing named by entity_id; the answer is its address. */
+    /** A multipart upload: the file is kept for the listing named by entity_id; the answer is the address it is served at. */
     private MockResponse mediaUpload(JsonObject agent, RecordedRequest request) {
-        String raw = request.getBody().readUtf8();
-        String entity = part(raw, "entity_id");
-        JsonObject listing = entity == null ? null : find(agent, Integer.parseInt(entity.trim()));
-        if (listing == null || !raw.contains("name=\"file\"")) {
+        java.util.Map<String, BackendStandIn.Part> parts = BackendStandIn.parts(request);
+        BackendStandIn.Part file = parts.get("file");
+        JsonObject listing = parts.containsKey("entity_id") ? find(agent, Integer.parseInt(parts.get("entity_id").text().trim())) : null;
+        if (listing == null || file == null || file.fileName == null || file.bytes.length == 0) {
             return BackendStandIn.error("validation_error", "A file and the listing it belongs to are needed.");
         }
         int count = listing.has("uploads") ? listing.get("uploads").getAsInt() + 1 : 1;
         listing.addProperty("uploads", count);
-        String code = part(raw, "code");
-        return top(BackendStandIn.object("url", "https://media.example.com/" + (code == null ? "listing" : code.trim())
-                + "/" + listing.get("id").getAsInt() + "/" + count + ".jpg"));
+        String code = parts.containsKey("code") ? parts.get("code").text().trim() : "listing";
+        return top(BackendStandIn.object("url", BackendStandIn.keepFile(request, code + "/" + listing.get("id").getAsInt() + "/" + count + ".jpg", file.bytes)));
     }
 
     private MockResponse saveListing(JsonObject agent, JsonObject body, RecordedRequest request) {
@@ -339,17 +315,6 @@ public class PostListingRoutes implements BackendStandIn.Routes {
             }
         }
         return values;
-    }
-
-    /** The text of one named part of a multipart body. */
-    private static String part(String raw, String name) {
-        int at = raw.indexOf("name=\"" + name + "\"");
-        if (at < 0) {
-            return null;
-        }
-        int start = raw.indexOf("\r\n\r\n", at);
-        int end = raw.indexOf("\r\n--", start + 4);
-        return start < 0 || end < 0 ? null : raw.substring(start + 4, end);
     }
 
     private static String now() {

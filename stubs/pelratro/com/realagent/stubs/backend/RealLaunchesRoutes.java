@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the paths of the app's RealLaunches screens,
- * answered from the request and the seed data of stubs/backend-seed-reallaunches.json.
- * New-launch projects with their blocks, units, floor plans, videos, files and contacts; an agent
- * sees a project's restricted parts (announcements, unit status) only where appointed, and posts
+ * answered from the request and the store's new-launch lists (stubs/backend-seed-reallaunches.json).
+ * New-launch projects with their blocks, units, floor plans, videos, files and contacts; a project
+ * offers the categories it has content for; an agent
+ * sees a project's restricted parts (announcements, unit status, commission, statistics) only where appointed, and posts
  * project announcements only for projects in their charge. Unit status changes and announcements
  * stay in the store.
  */
@@ -40,10 +41,11 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
 
     private static final String P = "api/real-launches/";
     private static final int PER_PAGE = 10;
+    /** The project page's categories; the app opens each by its id, 1 to 10. */
     private static final String[] CATEGORIES = {"Information", "Show Flat", "Site & Stack Plans", "Units", "Floor Plans",
             "Videos", "Files", "Commission", "Contacts", "Statistics"};
 
-    private final JsonObject store = BackendStandIn.seed("reallaunches");
+    private final JsonObject store = BackendStandIn.sharedStore();
 
     @Override
     public MockResponse answer(String path, JsonObject body, JsonObject agent, RecordedRequest request) {
@@ -58,7 +60,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
             case "latest-featured": return projectPage(body, agent, p -> true);
             case "my-appointed-projects": return projectPage(body, agent, p -> isIn(p, "appointed_agent_ids", agent));
             case "my-incharge-projects": return projectPage(body, agent, p -> isIn(p, "incharge_agent_ids", agent));
-            case "search-project-suggestion-only": return suggestions(text(body, "keyword"));
+            case "search-project-suggestion-only": return suggestions(text(body, "keyword"), "1".equals(text(body, "is_international")));
             case "all-announcements": return announcements(body, agent);
             case "post-announcement": return postAnnouncement(body, agent);
             case "export-project-stack-price-view": {
@@ -80,11 +82,19 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
             case "project-overview": {
                 JsonObject data = new JsonObject();
                 data.add("cover_images", project.get("cover_images"));
+                boolean appointed = isIn(project, "appointed_agent_ids", agent);
+                boolean[] offered = {true,
+                        !text(project, "showflat_location").isEmpty() || !text(project, "showflat_image").isEmpty(),
+                        !rows("launch_blocks", id).isEmpty() || project.getAsJsonArray("sitemap_medias").size() > 0,
+                        !rows("launch_units", id).isEmpty(), !rows("floor_plans", id).isEmpty(), !rows("videos", id).isEmpty(),
+                        !rows("files", id).isEmpty(), appointed, !rows("contacts", id).isEmpty(), appointed};
                 JsonArray categories = new JsonArray();
                 for (int i = 0; i < CATEGORIES.length; i++) {
-                    JsonObject category = object("id", String.valueOf(i + 1));
-                    category.addProperty("title", CATEGORIES[i]);
-                    categories.add(category);
+                    if (offered[i]) {
+                        JsonObject category = object("id", String.valueOf(i + 1));
+                        category.addProperty("title", CATEGORIES[i]);
+                        categories.add(category);
+                    }
                 }
                 data.add("category_list", categories);
                 data.addProperty("can_see_announcement", isIn(project, "appointed_agent_ids", agent));
@@ -100,7 +110,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
                 JsonObject data = new JsonObject();
                 data.add("sitemap_medias", project.get("sitemap_medias"));
                 JsonArray blocks = new JsonArray();
-                for (JsonObject block : rows("blocks", id)) {
+                for (JsonObject block : rows("launch_blocks", id)) {
                     JsonObject b = block.deepCopy();
                     b.add("address", address(block));
                     blocks.add(b);
@@ -128,7 +138,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
             case "search-project-units": {
                 String term = text(body, "search_term").trim().toLowerCase(Locale.ROOT);
                 JsonArray data = new JsonArray();
-                for (JsonObject unit : rows("units", id)) {
+                for (JsonObject unit : rows("launch_units", id)) {
                     String label = "Blk " + text(unit, "block") + " " + text(unit, "formatted_unit_number");
                     if (label.toLowerCase(Locale.ROOT).contains(term)) {
                         JsonObject row = object("unit_id", unit.get("id"));
@@ -149,7 +159,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
 
     private MockResponse projectPage(JsonObject body, JsonObject agent, Predicate<JsonObject> scope) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement element : store.getAsJsonArray("projects")) {
+        for (JsonElement element : store.getAsJsonArray("launch_projects")) {
             JsonObject project = element.getAsJsonObject();
             if (scope.test(project) && matches(project, body)) {
                 found.add(project);
@@ -211,12 +221,16 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
         return view;
     }
 
-    private MockResponse suggestions(String keyword) {
+    /** Projects named like the keyword, among the international or the local ones as asked, and their districts. */
+    private MockResponse suggestions(String keyword, boolean international) {
         String k = keyword.trim().toLowerCase(Locale.ROOT);
         JsonArray projects = new JsonArray();
         JsonArray districts = new JsonArray();
-        for (JsonElement element : store.getAsJsonArray("projects")) {
+        for (JsonElement element : store.getAsJsonArray("launch_projects")) {
             JsonObject project = element.getAsJsonObject();
+            if (project.get("is_international").getAsBoolean() != international) {
+                continue;
+            }
             if (!k.isEmpty() && text(project, "name").toLowerCase(Locale.ROOT).contains(k)) {
                 JsonObject result = object("name", project.get("name"));
                 result.addProperty("entity_code", "project");
@@ -309,7 +323,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
 
     private int projectsInCharge(JsonObject agent) {
         int n = 0;
-        for (JsonElement element : store.getAsJsonArray("projects")) {
+        for (JsonElement element : store.getAsJsonArray("launch_projects")) {
             n += isIn(element.getAsJsonObject(), "incharge_agent_ids", agent) ? 1 : 0;
         }
         return n;
@@ -322,7 +336,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
         if (project == null) {
             return notFound();
         }
-        List<JsonObject> blocks = rows("blocks", projectId);
+        List<JsonObject> blocks = rows("launch_blocks", projectId);
         if (blocks.isEmpty()) {
             return error("not_found", "No stack prices for this project yet.");
         }
@@ -336,7 +350,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
         List<String> levels = new ArrayList<>();
         List<String> numbers = new ArrayList<>();
         List<JsonObject> units = new ArrayList<>();
-        for (JsonObject unit : rows("units", projectId)) {
+        for (JsonObject unit : rows("launch_units", projectId)) {
             if (unit.get("address_id").getAsInt() == addressId) {
                 units.add(unit);
                 if (!levels.contains(text(unit, "level"))) levels.add(text(unit, "level"));
@@ -509,7 +523,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
     }
 
     private JsonObject project(int id) {
-        for (JsonElement element : store.getAsJsonArray("projects")) {
+        for (JsonElement element : store.getAsJsonArray("launch_projects")) {
             if (element.getAsJsonObject().get("id").getAsInt() == id) {
                 return element.getAsJsonObject();
             }
@@ -518,7 +532,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
     }
 
     private JsonObject unit(int id) {
-        for (JsonElement element : store.getAsJsonArray("units")) {
+        for (JsonElement element : store.getAsJsonArray("launch_units")) {
             if (element.getAsJsonObject().get("id").getAsInt() == id) {
                 return element.getAsJsonObject();
             }

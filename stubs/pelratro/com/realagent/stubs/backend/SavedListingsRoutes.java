@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the paths of the app's saved listings and their
  * groups, saved searches (Alert Me), the client book (CRM) and chat (listings shared in a group, a
- * member's profile), answered from the request and the seed data of stubs/backend-seed-savedlistings.json.
- * What the app posts (groups, saved listings, clients) stays in the store, so it can be read back.
+ * member's profile), answered from the request and the store: the lists of
+ * stubs/backend-seed-savedlistings.json, with the listings and agents every module reads (see Property).
+ * What the app posts (groups, saved listings, saved searches, clients) stays in the store, so it can be read back.
  */
 package pelratro.com.realagent.stubs.backend;
 
@@ -26,7 +27,7 @@ import pelratro.com.realagent.stubs.BackendStandIn;
 
 public class SavedListingsRoutes implements BackendStandIn.Routes {
 
-    private final JsonObject store = BackendStandIn.seed("savedlistings");
+    private final JsonObject store = BackendStandIn.sharedStore();
 
     @Override
     public MockResponse answer(String path, JsonObject body, JsonObject agent, RecordedRequest request) {
@@ -233,21 +234,17 @@ public class SavedListingsRoutes implements BackendStandIn.Routes {
         return null;
     }
 
-    /** A listing of the seed, marked saved or not for this user; one from elsewhere keeps just its id and category. */
+    /** The listing of this id and category, as this user sees it; one since deleted keeps just its id and category. */
     private JsonObject listing(int user, int id, String category) {
-        JsonObject listing = null;
-        for (JsonElement element : store.getAsJsonArray("listings")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == id) {
-                listing = element.getAsJsonObject().deepCopy();
-            }
+        JsonObject listing = Property.byId(store, "listings", id);
+        if (listing != null && Property.category(listing).equals(category)) {
+            return Property.listing(store, listing, user);
         }
-        if (listing == null) {
-            listing = new JsonObject();
-            listing.addProperty("id", id);
-            listing.addProperty("listing_category", category);
-        }
-        listing.addProperty("is_saved", savedListing(user, id, text(listing, "listing_category")) != null);
-        return listing;
+        JsonObject gone = new JsonObject();
+        gone.addProperty("id", id);
+        gone.addProperty("listing_category", category);
+        gone.addProperty("is_saved", savedListing(user, id, category) != null);
+        return gone;
     }
 
     // ---- saved searches ----
@@ -320,14 +317,17 @@ public class SavedListingsRoutes implements BackendStandIn.Routes {
         }
         List<JsonObject> listings = new ArrayList<>();
         for (JsonElement id : group.getAsJsonArray("listing_ids")) {
-            listings.add(listing(user, id.getAsInt(), "soreal"));
+            JsonObject listing = Property.byId(store, "listings", id.getAsInt());
+            if (listing != null) {
+                listings.add(Property.listing(store, listing, user));
+            }
         }
         return ok(page(listings, page, perPage));
     }
 
-    /** A chat member's user and agent profile, found by phone number (with or without the country code). */
+    /** A chat member's user and agent profile, found among the agents by phone number (with or without the country code). */
     private MockResponse verifyAgent(String phone) {
-        for (JsonElement element : store.getAsJsonArray("chat_agents")) {
+        for (JsonElement element : store.getAsJsonArray("agents")) {
             JsonObject agent = element.getAsJsonObject();
             String number = text(agent, "phone_number");
             if (!number.isEmpty() && (phone.equals(number) || phone.equals(text(agent, "country_code") + number)
@@ -338,7 +338,7 @@ public class SavedListingsRoutes implements BackendStandIn.Routes {
                     user.add(field, agent.get(field));
                 }
                 user.add("agent_profile_id", agent.get("id"));
-                user.add("agent_profile", agent);
+                user.add("agent_profile", Property.agentProfile(store, agent));
                 return ok(user);
             }
         }

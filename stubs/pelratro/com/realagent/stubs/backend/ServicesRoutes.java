@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the paths of the app's Services screens,
- * answered from the request and the seed data of stubs/backend-seed-services.json.
- * Reports (my reports, project/building/unit look-ups, report requests), the UOB token and the
+ * answered from the request and the store's lists of stubs/backend-seed-services.json.
+ * Reports (my reports, project/building/unit look-ups, report requests, generated a while after
+ * they are asked for), the UOB token and the
  * agent's profile by phone for bank services, interior-design leads, defects checks and 3D
  * proposals, the MOP locator and the tutorial videos. What the app posts stays in the store.
  */
@@ -32,8 +33,20 @@ import pelratro.com.realagent.stubs.BackendStandIn;
 public class ServicesRoutes implements BackendStandIn.Routes {
 
     private static final int REPORTS_PER_PAGE = 10;
+    /** How long a requested report takes to generate. */
+    private static final long GENERATING_MILLIS = 10_000;
 
-    private final JsonObject store = BackendStandIn.seed("services");
+    private final JsonObject store = BackendStandIn.sharedStore();
+    /** The last report id given out; a deleted report's id is not given out again. */
+    private int lastReportId;
+    /** Report id -> when its generation is done. */
+    private final java.util.Map<Integer, Long> generating = new java.util.HashMap<>();
+
+    public ServicesRoutes() {
+        for (JsonElement element : store.getAsJsonArray("reports")) {
+            lastReportId = Math.max(lastReportId, element.getAsJsonObject().get("id").getAsInt());
+        }
+    }
 
     @Override
     public MockResponse answer(String path, JsonObject body, JsonObject agent, RecordedRequest request) {
@@ -60,8 +73,16 @@ public class ServicesRoutes implements BackendStandIn.Routes {
     private MockResponse myReports(JsonObject agent, int page) {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonElement element : store.getAsJsonArray("reports")) {
-            if (element.getAsJsonObject().get("user_id").equals(agent.get("user_id"))) {
-                mine.add(element.getAsJsonObject());
+            JsonObject report = element.getAsJsonObject();
+            if (report.get("user_id").equals(agent.get("user_id"))) {
+                Long done = generating.get(report.get("id").getAsInt());
+                if ("generating".equals(text(report, "status")) && done != null && System.currentTimeMillis() >= done) {
+                    report.addProperty("status", "generated");
+                    report.addProperty("file_url", "https://files.example.com/reports/" + report.get("id").getAsInt() + "-"
+                            + text(report, "project_name").toLowerCase().replaceAll("[^a-z0-9]+", "-")
+                            + text(report, "unit_number").replaceAll("[^0-9]+", "-") + ".pdf");
+                }
+                mine.add(report);
             }
         }
         mine.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
@@ -152,10 +173,8 @@ public class ServicesRoutes implements BackendStandIn.Routes {
             unitNumber = "#" + text(form, "level") + "-" + text(form, "unit_number");
         }
         JsonArray reports = store.getAsJsonArray("reports");
-        int id = 1;
-        for (JsonElement element : reports) {
-            id = Math.max(id, element.getAsJsonObject().get("id").getAsInt() + 1);
-        }
+        int id = ++lastReportId;
+        generating.put(id, System.currentTimeMillis() + GENERATING_MILLIS);
         JsonObject report = object("id", id);
         report.add("user_id", agent.get("user_id"));
         report.add("project_id", project.get("id"));

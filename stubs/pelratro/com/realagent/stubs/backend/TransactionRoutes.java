@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the paths of the app's Transaction screens
- * (and the new-project tower's unit update), answered from the request and the seed data of
- * stubs/backend-seed-transaction.json: projects, their addresses, buildings, units and the units'
- * sale and rent transactions. A unit's status change stays in the store.
+ * (and the new-project tower's unit update), answered from the request and the store: the units'
+ * sale and rent transactions of stubs/backend-seed-transaction.json, and the projects, addresses,
+ * buildings and units they belong to (see Property). A unit's status change stays in the store.
  */
 package pelratro.com.realagent.stubs.backend;
 
@@ -38,7 +38,7 @@ public class TransactionRoutes implements BackendStandIn.Routes {
     private static final int PAGE_SIZE = 10;
     private static final DateTimeFormatter STORED = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    private final JsonObject store = BackendStandIn.seed("transaction");
+    private final JsonObject store = BackendStandIn.sharedStore();
 
     @Override
     public MockResponse answer(String path, JsonObject body, JsonObject agent, RecordedRequest request) {
@@ -74,7 +74,7 @@ public class TransactionRoutes implements BackendStandIn.Routes {
             place.addProperty("title", text(project, "name"));
             place.addProperty("subtitle", text(byId("addresses", project.get("address_id").getAsInt()), "name"));
             place.addProperty("info", entry.getValue() + (entry.getValue() == 1 ? " transaction" : " transactions"));
-            place.addProperty("is_street", "landed".equals(text(project, "property_type")));
+            place.addProperty("is_street", "landed".equals(text(project, "type")));
             places.add(place);
         }
         JsonObject data = page(places, page, PAGE_SIZE);
@@ -192,7 +192,7 @@ public class TransactionRoutes implements BackendStandIn.Routes {
             row.addProperty("price", t.get("price").getAsDouble());
             row.addProperty("psf", psf(t));
             row.addProperty("formatted_price", money(t.get("price").getAsDouble()));
-            row.addProperty("formatted_psf", money(psf(t)) + " psf");
+            row.addProperty("formatted_psf", money(psf(t)));
             row.addProperty("formatted_size", sqft(unit));
             row.addProperty("formatted_sqm", sqm(unit));
             row.addProperty("is_highest_priced", isExtreme(t, found, true));
@@ -364,6 +364,7 @@ public class TransactionRoutes implements BackendStandIn.Routes {
             case "district": return ids.contains(project.get("district_id").getAsInt());
             case "town": return ids.contains(project.get("town_id").getAsInt());
             case "area": return ids.contains(project.get("area_id").getAsInt());
+            case "street": return ids.contains(address.get("street_id").getAsInt());
             case "station":
             case "school":
                 for (JsonElement id : project.getAsJsonArray(code + "_ids")) {
@@ -414,7 +415,7 @@ public class TransactionRoutes implements BackendStandIn.Routes {
         row.addProperty("transacted_on", text(t, "transacted_on"));
         row.addProperty("formatted_transaction_date", date(t).format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH)));
         row.addProperty("type", text(t, "type"));
-        row.addProperty("property_type", text(project, "property_type"));
+        row.addProperty("property_type", text(project, "type"));
         row.addProperty("unit_number", unitNumber(unit));
         row.addProperty("price", t.get("price").getAsDouble());
         row.addProperty("formatted_price", money(t.get("price").getAsDouble()));
@@ -473,40 +474,15 @@ public class TransactionRoutes implements BackendStandIn.Routes {
     }
 
     private JsonObject projectJson(JsonObject project) {
-        JsonObject json = new JsonObject();
-        for (String field : new String[]{"id", "name", "property_type", "property_classification", "tenure", "year_of_completion"}) {
-            json.add(field, project.get(field));
-        }
-        json.addProperty("title", text(project, "name"));
-        JsonObject district = new JsonObject();
-        district.add("id", project.get("district_id"));
-        district.addProperty("code", "D" + project.get("district_id").getAsInt());
-        district.addProperty("short_name", "D" + project.get("district_id").getAsInt());
-        json.add("district", district);
-        json.add("address", addressJson(byId("addresses", project.get("address_id").getAsInt())));
-        JsonArray buildings = new JsonArray();
-        for (JsonElement b : store.getAsJsonArray("buildings")) {
-            if (projectOfBuilding(b.getAsJsonObject()) == project) buildings.add(buildingJson(b.getAsJsonObject()));
-        }
-        json.add("buildings", buildings);
-        return json;
+        return Property.project(store, project);
     }
 
     private JsonObject buildingJson(JsonObject building) {
-        JsonObject address = byId("addresses", building.get("address_id").getAsInt());
-        JsonObject json = new JsonObject();
-        json.add("id", building.get("id"));
-        json.add("block", building.get("block"));
-        json.add("project_id", address.get("project_id"));
-        json.add("address_id", address.get("id"));
-        json.add("postal_code", address.get("postal_code"));
-        json.add("street", address.get("street"));
-        json.add("address", addressJson(address));
-        return json;
+        return Property.building(store, building);
     }
 
-    private static JsonObject addressJson(JsonObject address) {
-        return address.deepCopy();
+    private JsonObject addressJson(JsonObject address) {
+        return Property.address(store, address, false);
     }
 
     // endregion

@@ -133,7 +133,7 @@ public class AgentDirectoryTest extends AppTest {
         for (Object item : listings.mResultList) {
             titles.add(((pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject) item).getTitle());
         }
-        assertEquals(List.of("Tampines St 81 4-Room", "The Tampines Trilliant"), titles);
+        assertEquals(List.of("Tampines Court", "Tampines Street 81"), titles);
     }
 
     /** AF-4: "see all" opens every review of the agent under the agent's name. */

@@ -19,12 +19,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.alertme.view.activity.AlertMeViewActivity;
+import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialSearchResultViewActivity;
+import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearchResultViewActivity;
+import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultListingsFragment;
 import pelratro.com.realagent.ui.Behavior.DeleteOptionsForActivityBehaviorFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
@@ -51,14 +57,23 @@ public class AlertMeTest extends AppTest {
     }
 
     @Test
-    public void runsASavedSearchAgainInItsOwnResultScreen() {
+    public void runsASavedSearchAgainInItsOwnResultScreen() throws Exception {
         tab("Tampines").performClick();
         Intent residential = shadowOf(alertMe).getNextStartedActivity();
         assertEquals(ResidentialSearchResultViewActivity.class.getName(), residential.getComponent().getClassName());
         SearchParametersObject parameters = Parcels.unwrap(residential.getParcelableExtra("RESIDENTIALSEARCHRESULT_SAVEDSEARCHPARAMETERS"));
-        assertEquals("D18", parameters.getEntityCode());
+        assertEquals("area", parameters.getEntityCode());
+        ResidentialSearchResultViewActivity results = Robolectric.buildActivity(ResidentialSearchResultViewActivity.class, residential).setup().get();
+        idleFor(3);
+        List<Integer> found = new ArrayList<>();
+        for (ListItem item : ((ResidentialSearchResultListingsFragment) results.mResultLabelList.get(0)).mResultList) {
+            if (item instanceof ListingObject) found.add(((ListingObject) item).getId());
+        }
+        assertTrue(found.toString(), found.contains(11));     // Tampines Court, three bedrooms
+        assertFalse(found.toString(), found.contains(12));    // Tampines Court, four bedrooms
+        assertFalse(found.toString(), found.contains(14));    // Bedok Residences
 
-        tab("Paya Lebar").performClick();
+        tab("One Changi City").performClick();
         Intent commercial = shadowOf(alertMe).getNextStartedActivity();
         assertEquals(CommercialSearchResultViewActivity.class.getName(), commercial.getComponent().getClassName());
     }

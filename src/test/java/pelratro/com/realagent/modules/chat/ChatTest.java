@@ -70,9 +70,9 @@ public class ChatTest extends AppTest {
     public void showsAMembersProfileAndReachesThem() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         ViewAgentProfileActivity profile = openProfile("92345678");
-        assertEquals("Daniel Koh", profile.mViewAgentProfileBinding.tvAgentName.getText().toString());
-        assertEquals("Harbour Homes", profile.mViewAgentProfileBinding.tvagencyinfo.getText().toString());
-        assertEquals("R098765B", profile.mViewAgentProfileBinding.tvAgentCeaNumber.getText().toString());
+        assertEquals("Brian Koh", profile.mViewAgentProfileBinding.tvAgentName.getText().toString());
+        assertEquals("East Realty", profile.mViewAgentProfileBinding.tvagencyinfo.getText().toString());
+        assertEquals("R023456B", profile.mViewAgentProfileBinding.tvAgentCeaNumber.getText().toString());
         assertEquals("6592345678", profile.mViewAgentProfileBinding.tvAgentMobileNumber.getText().toString());
 
         profile.mViewAgentProfileBinding.btnCall.performClick();
@@ -86,9 +86,16 @@ public class ChatTest extends AppTest {
         Intent listings = shadowOf(profile).getNextStartedActivity();
         assertEquals(AgentListingViewActivity.class.getName(), listings.getComponent().getClassName());
         HashMap<String, Object> request = Parcels.unwrap(listings.getParcelableExtra("LISTING_REQUEST_KEY"));
-        assertEquals(2, request.get("agent_id"));
+        assertEquals(21, request.get("agent_id"));
         assertEquals("rent", request.get("type"));
         assertEquals("residential", request.get("property_classification"));
+        AgentListingViewActivity rentals = Robolectric.buildActivity(AgentListingViewActivity.class, listings).setup().get();
+        idleFor(1);
+        List<String> titles = new ArrayList<>();
+        for (Object item : rentals.mResultList) {
+            titles.add(((pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject) item).getTitle());
+        }
+        assertEquals(List.of("Tampines Court"), titles);
     }
 
     @Test

@@ -107,7 +107,8 @@ public class CommercialSearchTest extends AppTest {
 
         search.mSearchView.setQuery("tampines", false);
         idleFor(2);
-        assertEquals(List.of("# Projects", "Tampines Business Hub"), rows(search.mSuggestionList));
+        assertEquals(List.of("# Projects", "Tampines Business Hub", "# Streets", "Tampines Central 1", "# Districts", "D18 Tampines / Pasir Ris"),
+                rows(search.mSuggestionList));
         assertEquals(View.VISIBLE, search.mSearchResultRecyclerView.getVisibility());
         layout(search.mSearchResultRecyclerView);
         search.mSearchResultRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.result_tab).performClick();
@@ -206,7 +207,7 @@ public class CommercialSearchTest extends AppTest {
         JsonObject listing = JsonParser.parseString(link.substring("realcomm://valuation/".length(), link.lastIndexOf('/'))).getAsJsonObject();
         assertEquals("529001", listing.get("postal_code").getAsString());
         assertEquals("Tampines Business Hub", listing.get("project_name").getAsString());
-        assertEquals("104", listing.get("id").getAsString());
+        assertEquals("31", listing.get("id").getAsString());
     }
 
     private static IntentFilter filter(String action, String scheme) {

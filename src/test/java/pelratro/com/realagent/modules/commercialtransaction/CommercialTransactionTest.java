@@ -1,6 +1,7 @@
 package pelratro.com.realagent.modules.commercialtransaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,6 +32,7 @@ import pelratro.com.realagent.modules.commercialtransaction.view.activity.Commer
 import pelratro.com.realagent.modules.commercialtransaction.view.activity.TransactionByCategoryViewActivity;
 import pelratro.com.realagent.modules.commercialtransaction.view.activity.TransactionSearchableViewActivity;
 import pelratro.com.realagent.modules.commercialtransaction.view.fragment.CommercialTransactionHistoryFragment;
+import pelratro.com.realagent.modules.commercialtransaction.view.fragment.CommercialTransactionTowerFragment;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
 import pelratro.com.realagent.modules.postlisting.MyListingsTest;
@@ -125,6 +127,36 @@ public class CommercialTransactionTest extends AppTest {
         MyListingsTest.pickPopupItem(detail.getString(R.string.rent_transactions));
         idleFor(2);
         assertEquals(List.of("$7,800"), prices(history.mTransactionObjectList));
+    }
+
+    /** CT-2: the project's tower shows its block, with the units of that block. */
+    @Test
+    public void projectTowerShowsItsBlock() throws Exception {
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("entity_code", "project");
+        request.put("entity_ids", "5");
+        request.put("type", "sale");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommercialTransactionDetailActivity.class)
+                .putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap("One Changi City"))
+                .putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(request));
+        CommercialTransactionDetailActivity detail = Robolectric.buildActivity(CommercialTransactionDetailActivity.class, open).setup().get();
+        idleFor(2);
+        detail.transactiondetailviewBinding.btnTower.performClick();
+        idleFor(3);
+        CommercialTransactionTowerFragment tower = (CommercialTransactionTowerFragment) detail.mResultLabelList.get(1);
+        assertEquals("Block 1", tower.mTransactionTowerBinding.tvBlockNumber.getText().toString());
+        List<String> units = new ArrayList<>();
+        for (android.widget.TextView cell : cells(tower.mTransactionTowerBinding.towercontainer)) units.add(cell.getText().toString());
+        assertTrue(units.toString(), units.get(0).contains("#05 - 01"));
+    }
+
+    private static List<android.widget.TextView> cells(android.view.View view) {
+        List<android.widget.TextView> found = new ArrayList<>();
+        if (view instanceof android.widget.TextView && view.getId() == 5) found.add((android.widget.TextView) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) found.addAll(cells(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return found;
     }
 
     private static List<String> prices(List<ListItem> rows) {

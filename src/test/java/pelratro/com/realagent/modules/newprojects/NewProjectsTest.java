@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +35,6 @@ import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectsViewA
 import pelratro.com.realagent.modules.newprojects.view.activity.SearchByFilterViewActivity;
 import pelratro.com.realagent.modules.newprojects.viewmodel.NewProjectsViewModel;
 import pelratro.com.realagent.modules.residential.objectmodel.GetSearchResultProject;
-import pelratro.com.realagent.modules.residential.objectmodel.ProjectObject;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialProjectDetailViewActivity;
 import pelratro.com.realagent.ui.Behavior.TowerOptionsBottomSheetBehaviorFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
@@ -94,19 +92,21 @@ public class NewProjectsTest extends AppTest {
                 .onSuccess(new Gson().fromJson(json, GetSearchResultProject.Response.class));
     }
 
-    /** NP-2: the tower shows the building's units; reserving one is kept by the server and offered back as "Unreserved". */
+    /** NP-2: the project page's tower shows its building's units; reserving one is kept by the server and offered back as "Unreserved". */
     @Test
     public void towerReservesAUnit() throws Exception {
-        ProjectObject project = new Gson().fromJson("{\"id\":1,\"name\":\"Tampines Grove Residences\","
-                + "\"address\":{\"id\":11,\"block\":\"10\",\"name\":\"10 Tampines Grove\",\"project_id\":1},"
-                + "\"buildings\":[{\"id\":102,\"block\":\"12\",\"project_id\":1,\"address_id\":12}]}", ProjectObject.class);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewProjectTowerActivity.class)
-                .putExtra("TOWERPROJECTDETAIL_OBJECT_KEY", Parcels.wrap(project));
+        Intent page = new Intent().putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", 2);
+        ResidentialProjectDetailViewActivity project = Robolectric.buildActivity(ResidentialProjectDetailViewActivity.class, page).setup().get();
+        idleFor(2);
+        project.mDetailBinding.elevationplansHeader.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(project).getNextStartedActivity();
+        assertEquals(NewProjectTowerActivity.class.getName(), open.getComponent().getClassName());
         NewProjectTowerActivity tower = Robolectric.buildActivity(NewProjectTowerActivity.class, open).setup().get();
         idleFor(2);
         List<TextView> cells = cells(tower.mNewProjectTowerBinding.towercontainer);
-        assertEquals(2, cells.size());   // block 12: #02-01 and #01-01
-        TextView unit = cells.get(1);
+        assertEquals(4, cells.size());   // block 8: #02-01, #02-02, #01-01 and #01-02
+        TextView unit = cells.get(2);
         assertTrue(unit.getText().toString().contains("#01 - 01"));
 
         unit.performClick();
@@ -119,7 +119,7 @@ public class NewProjectsTest extends AppTest {
 
         tower.getTransactionTower();   // the tower as the server now has it
         idleFor(2);
-        cells(tower.mNewProjectTowerBinding.towercontainer).get(1).performClick();
+        cells(tower.mNewProjectTowerBinding.towercontainer).get(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Unreserved", sheet(tower).mTowerStatusBinding.tvReserved.getText().toString());
     }

@@ -67,9 +67,9 @@ public class ResidentialDetailTest extends AppTest {
     public void showsListingDetailOrTheError() throws Exception {
         ResidentialListingDetailViewActivity detail = listing(11);
         assertEquals("Tampines Court", detail.mDetailBinding.listingName.getText().toString());
-        assertEquals("$1,200,000", detail.mDetailBinding.cost.getText().toString());
+        assertEquals("S$1,200,000", detail.mDetailBinding.cost.getText().toString());
         assertEquals("3 Beds", detail.mDetailBinding.bedNumber.getText().toString());
-        assertEquals("Bob Lee", detail.mDetailBinding.agentname.getText().toString());
+        assertEquals("Brian Koh", detail.mDetailBinding.agentname.getText().toString());
 
         listing(999);
         Dialog oops = ShadowDialog.getLatestDialog();
@@ -81,9 +81,9 @@ public class ResidentialDetailTest extends AppTest {
     public void contactsAgentSharesAndNavigates() throws Exception {
         ResidentialListingDetailViewActivity detail = listing(11);
         detail.mDetailBinding.call.performClick();
-        assertEquals("tel:6598887777", shadowOf(detail).getNextStartedActivity().getData().toString());
+        assertEquals("tel:6592345678", shadowOf(detail).getNextStartedActivity().getData().toString());
         detail.mDetailBinding.chat.performClick();
-        assertEquals("smsto:6598887777", shadowOf(detail).getNextStartedActivity().getData().toString());
+        assertEquals("smsto:6592345678", shadowOf(detail).getNextStartedActivity().getData().toString());
         detail.mDetailBinding.enquire.performClick();
         assertEquals("Tampines Court", shadowOf(detail).getNextStartedActivity().getStringExtra("sms_body"));
 

@@ -45,6 +45,11 @@ import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleF
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultListingsFragment;
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultMapFragment;
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultProjectsFragment;
+import pelratro.com.realagent.modules.savedlistings.SavedFoldersTest;
+import pelratro.com.realagent.modules.savedlistings.view.activity.FavoriteListingsViewActivity;
+import pelratro.com.realagent.modules.savedlistings.view.activity.SavedListingsViewActivity;
+import pelratro.com.realagent.ui.popupDialogFragment.CreateSaveListingFolderDialogFragment;
+import pelratro.com.realagent.ui.popupDialogFragment.SaveListingDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** Residential results as listings, projects and map, the map's listings, and saving the search (RS-4, RS-6, RS-11). */
@@ -119,6 +124,35 @@ public class ResidentialResultsTest extends AppTest {
         assertEquals(11, detail.getIntExtra("LISTINGDETAIL_ID_KEY", 0));
     }
 
+    /** SL-1 from the results: a listing's pin saves it into a new folder, which then holds that listing, saved. */
+    @Test
+    public void savesAListingFromTheResults() throws Exception {
+        ResidentialSearchResultViewActivity activity = results("Tampines Street 81", "project", 7, null);
+        ResidentialSearchResultListingsFragment listings = (ResidentialSearchResultListingsFragment) activity.mResultLabelList.get(0);
+        int position = rows(listings.mResultList).indexOf("601");
+        RecyclerView list = listings.mListingBinding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.pin).performClick();
+        idleFor(2);
+        SaveListingDialogFragment dialog = (SaveListingDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
+        dialog.getView().findViewById(R.id.layout_newfolder).performClick();
+        idleFor(1);
+        CreateSaveListingFolderDialogFragment create = (CreateSaveListingFolderDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("CreateSaveListingFolderDialogFragment");
+        ((android.widget.TextView) create.getView().findViewById(R.id.input)).setText("From results");
+        create.getView().findViewById(R.id.positive).performClick();
+        idleFor(3);
+
+        SavedListingsViewActivity folders = SavedFoldersTest.openFolders();
+        SavedFoldersTest.row(folders.getMSavedListingsBinding().recyclerview, R.id.name, "From results (1)").performClick();
+        FavoriteListingsViewActivity folder = Robolectric.buildActivity(FavoriteListingsViewActivity.class,
+                shadowOf(folders).getNextStartedActivity()).setup().get();
+        idleFor(2);
+        assertEquals(List.of("Tampines Street 81"), SavedFoldersTest.rows(folder.getMFavListingsBinding().recyclerView, R.id.title));
+        assertTrue(folder.getMFavListingsList().get(0).getListing().isPinHighlight());
+    }
+
     /** RS-4: a search with nothing for sale shows the empty view. */
     @Test
     public void emptyResultShowsNoListings() throws Exception {
@@ -137,7 +171,7 @@ public class ResidentialResultsTest extends AppTest {
         idleFor(1);
         ResidentialSearchResultProjectsFragment projects = (ResidentialSearchResultProjectsFragment) activity.mResultLabelList.get(1);
         assertTrue(projects.isVisible());
-        assertEquals(List.of("Tampines Court"), rows(projects.mResultList));
+        assertEquals(List.of("Tampines Court", "Tampines Street 81", "Tampines Trilliant"), rows(projects.mResultList));
 
         ResidentialSearchResultMapFragment map = (ResidentialSearchResultMapFragment) activity.mResultLabelList.get(2);
         assertEquals(1, map.getRequestedPolygonData().size());
@@ -151,7 +185,7 @@ public class ResidentialResultsTest extends AppTest {
         request.put("code", "address");
         request.put("view_type", "list");
         request.put("property_classification", "residential");
-        request.put("entity_ids", 101);
+        request.put("entity_ids", 11);
         request.put("type", "rent");
         Intent open = new Intent().putExtra("RESIDENTIALLISTING_REQUEST_KEY", Parcels.wrap(request));
         ListingViewActivity activity = Robolectric.buildActivity(ListingViewActivity.class, open).setup().get();

@@ -87,7 +87,8 @@ public class ResidentialSearchTest extends AppTest {
     public void keywordSuggestsPlacesAndOpensResults() throws Exception {
         search.mSearchView.setQuery("tampines", false);
         idleFor(2);
-        assertEquals(List.of("# Projects", "Tampines Court", "# Streets", "Tampines Street 11", "# Addresses", "Tampines Mall"), suggestions());
+        assertEquals(List.of("# Projects", "Tampines Court", "Tampines Street 81", "Tampines Trilliant", "# Streets", "Tampines Street 11",
+                "Tampines Street 81", "Tampines Avenue 1", "# Districts", "D18 Tampines / Pasir Ris"), suggestions());
 
         assertEquals(View.VISIBLE, search.mSearchResultRecyclerView.getVisibility());
         assertEquals(View.GONE, lookUps().getVisibility());

@@ -61,28 +61,28 @@ public class SaveListingTest extends AppTest {
 
     @Test
     public void listsTheGroupsListingsWithTheirSavedState() {
-        assertTrue(rows(list(), R.id.title).containsAll(List.of("Tampines Court", "Simei Green", "Paya Lebar Square", "Pasir Ris Haven", "Loyang Villas")));
+        assertTrue(rows(list(), R.id.title).containsAll(List.of("Tampines Court", "Bedok Residences", "Tampines Business Hub", "Tampines Street 81", "One Changi City")));
         assertEquals("5 Listings", chat.mChatListingBinding.totalnumberTitle.getText().toString());
         assertEquals(R.drawable.icon_pin_highlight, pin("Tampines Court"));
-        assertEquals(R.drawable.icon_pin, pin("Loyang Villas"));
+        assertEquals(R.drawable.icon_pin, pin("One Changi City"));
     }
 
     @Test
     public void savesAListingIntoTheChosenFolder() throws Exception {
-        tapPin("Simei Green");
+        tapPin("Bedok Residences");
         SaveListingDialogFragment dialog = (SaveListingDialogFragment) chat.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
         RecyclerView folders = dialog.getView().findViewById(R.id.recyclerview);
         row(folders, R.id.name, "Viewings").performClick();
         dialog.getView().findViewById(R.id.positive).performClick();
         idleFor(2);
 
-        assertEquals(R.drawable.icon_pin_highlight, pin("Simei Green"));
+        assertEquals(R.drawable.icon_pin_highlight, pin("Bedok Residences"));
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Viewings (1)"));
     }
 
     @Test
     public void savesAListingIntoANewFolder() throws Exception {
-        tapPin("Pasir Ris Haven");
+        tapPin("Tampines Street 81");
         SaveListingDialogFragment dialog = (SaveListingDialogFragment) chat.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
         dialog.getView().findViewById(R.id.layout_newfolder).performClick();
         idleFor(1);
@@ -92,14 +92,14 @@ public class SaveListingTest extends AppTest {
         create.getView().findViewById(R.id.positive).performClick();
         idleFor(3);
 
-        assertEquals(R.drawable.icon_pin_highlight, pin("Pasir Ris Haven"));
+        assertEquals(R.drawable.icon_pin_highlight, pin("Tampines Street 81"));
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Pasir Ris (1)"));
     }
 
     @Test
     public void unsavesASavedListing() throws Exception {
-        tapPin("Paya Lebar Square");
-        assertEquals(R.drawable.icon_pin, pin("Paya Lebar Square"));
+        tapPin("Tampines Business Hub");
+        assertEquals(R.drawable.icon_pin, pin("Tampines Business Hub"));
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Offices (0)"));
     }
 }

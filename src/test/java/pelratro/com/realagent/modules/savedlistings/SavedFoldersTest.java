@@ -143,7 +143,7 @@ public class SavedFoldersTest extends AppTest {
     @Test
     public void showsSharesAndRemovesTheListingsOfAFolder() throws Exception {
         FavoriteListingsViewActivity folder = openFolder(openFolders(), "Shortlist (2)");
-        assertEquals(List.of("Eastwood Regency", "Changi Rise"), rows(folder.getMFavListingsBinding().recyclerView, R.id.title));
+        assertEquals(List.of("Bedok Park View", "Bedok Terraces"), rows(folder.getMFavListingsBinding().recyclerView, R.id.title));
 
         folder.onOptionsItemSelected(new RoboMenuItem(R.id.share_details));
         Intent chooser = shadowOf(folder).getNextStartedActivity();
@@ -154,12 +154,12 @@ public class SavedFoldersTest extends AppTest {
 
         folder.getMFavListingsBinding().headerDone.performClick();
         idleFor(1);
-        row(folder.getMFavListingsBinding().recyclerView, R.id.title, "Eastwood Regency").performClick();
+        row(folder.getMFavListingsBinding().recyclerView, R.id.title, "Bedok Park View").performClick();
         ViewGroup bar = (ViewGroup) folder.getMFavListingsBinding().editfolder.getParent();
         bar.getChildAt(bar.indexOfChild(folder.getMFavListingsBinding().editfolder) + 1).performClick();   // Delete
         idleFor(2);
 
-        assertEquals(List.of("Changi Rise"), rows(folder.getMFavListingsBinding().recyclerView, R.id.title));
+        assertEquals(List.of("Bedok Terraces"), rows(folder.getMFavListingsBinding().recyclerView, R.id.title));
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Shortlist (1)"));
     }
 }

@@ -137,7 +137,7 @@ public class TransactionDetailTest extends AppTest {
         detail.transactiondetailviewBinding.btnTower.performClick();
         idleFor(3);
         TransactionTowerFragment tower = (TransactionTowerFragment) detail.mResultLabelList.get(1);
-        assertEquals("Block 10", tower.getMTransactionTowerBinding().tvBlockNumber.getText().toString());
+        assertEquals("Block 11", tower.getMTransactionTowerBinding().tvBlockNumber.getText().toString());
         TextView soldThrice = null;
         for (TextView cell : cells(tower.getMTransactionTowerBinding().towercontainer)) {
             if (cell.getText().toString().contains("Sold 3 times")) soldThrice = cell;

@@ -57,7 +57,7 @@ public class TransactionSearchTest extends AppTest {
     public void listsProjectsAtAPlace() throws Exception {
         ProjectListingViewActivity listing = openDistrict18();
         assertEquals(2, listing.getMResultList().size());
-        assertEquals("Tampines Grove Residences", ((SearchPlaceObject) listing.getMResultList().get(0)).getTitle());
+        assertEquals("Tampines Court", ((SearchPlaceObject) listing.getMResultList().get(0)).getTitle());
         assertEquals("2", listing.numberProjects.get());
         assertEquals("10 transactions in 2 projects", listing.mTopLabelText.getText().toString());
         listing.mRecyclerView.measure(0, 0);

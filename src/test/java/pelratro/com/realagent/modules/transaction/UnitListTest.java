@@ -23,6 +23,7 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.transaction.view.activity.LastTransactedUnitViewActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionDetailActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivity;
+import pelratro.com.realagent.modules.transaction.view.fragment.TransactionTowerFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** The units at a project and its latest transacted unit (TX-8, TX-10). */
@@ -54,7 +55,7 @@ public class UnitListTest extends AppTest {
     /** TX-8: the project's units are listed and searched by name; a unit opens its own sale transactions. */
     @Test
     public void listsSearchesAndOpensAUnit() throws Exception {
-        assertEquals("Tampines Grove Residences", units.mUnitBinding.headerName.getText().toString());
+        assertEquals("Tampines Court", units.mUnitBinding.headerName.getText().toString());
         assertEquals(8, units.getMFilteredUnitList().size());
         units.mUnitBinding.searchview.setQuery("#03", false);
         idleFor(1);
@@ -90,6 +91,22 @@ public class UnitListTest extends AppTest {
         idleFor(2);
         assertEquals(3, ((pelratro.com.realagent.modules.transaction.view.fragment.TransactionHistoryFragment)
                 detail.mResultLabelList.get(0)).mTransactionObjectList.size());
+    }
+
+    /** TX-5: the project's sale transactions open with its type from the answer, so its tower is offered and shows its first block. */
+    @Test
+    public void projectTransactionsOfferItsTower() throws Exception {
+        units.mUnitBinding.latestSaleTransaction.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(units).getNextStartedActivity();
+        assertEquals("condo", open.getStringExtra("TRANSACTION_PROJECTTYPE_KEY"));
+        TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class, open).setup().get();
+        idleFor(2);
+        assertEquals(android.view.View.VISIBLE, detail.transactiondetailviewBinding.btnTower.getVisibility());
+        detail.transactiondetailviewBinding.btnTower.performClick();
+        idleFor(3);
+        TransactionTowerFragment tower = (TransactionTowerFragment) detail.mResultLabelList.get(1);
+        assertEquals("Block 11", tower.getMTransactionTowerBinding().tvBlockNumber.getText().toString());
     }
 
     /** The row itself, or the first view inside it that takes clicks. */
