@@ -113,7 +113,7 @@ final class Property {
         return json;
     }
 
-    /** An AddressObject, with its project in brief when asked for. */
+    /** An AddressObject, with its project in brief (titled as the address) when asked for. */
     static JsonObject address(JsonObject store, JsonObject address, boolean withProject) {
         JsonObject project = projectOf(store, address);
         JsonObject json = address.deepCopy();
@@ -126,7 +126,7 @@ final class Property {
             JsonObject brief = new JsonObject();
             brief.add("id", project.get("id"));
             brief.add("name", project.get("name"));
-            brief.add("title", project.get("name"));
+            brief.add("title", address.get("name"));   // the project as seen from this address: an HDB block by its own name
             brief.addProperty("sub_title", streetName(store, address));
             brief.add("type", project.get("type"));
             brief.add("property_type", project.get("type"));

@@ -141,7 +141,7 @@ public class MyProfileTest extends AppTest {
         idleFor(1);
 
         String url = profileImage();
-        assertTrue(url, url.startsWith("https://media.agentportal.example/agents/1/photo-"));
+        assertTrue(url, url.startsWith(System.getProperty("realagent.baseUrl") + "media/agents/1/photo-"));
         // My profile, opened again, has the new photo from the server.
         SharedPreferenceManager.getInstance(profile).removeProfileImageURL();
         openProfile();

@@ -113,6 +113,13 @@ public class PostListingTest extends AppTest {
         idleFor(1);
         ShadowActivity.IntentForResult shot = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        // As the camera app does, the picture is written where the app asked for it.
+        android.net.Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream picture = new java.io.FileOutputStream(
+                new java.io.File(form.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), output.getLastPathSegment()))) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, picture);
+        }
         shadowOf(form).receiveResult(shot.intent, Activity.RESULT_OK, null);
         idleFor(2);
     }
@@ -152,7 +159,7 @@ public class PostListingTest extends AppTest {
             ListingObject listing = (ListingObject) ((pelratro.com.realagent.modules.postlisting.view.adapter.MyListingContentAdapter) published.getAdapter()).mListingList.get(i);
             if (listing.getCost() == 555000) {
                 assertEquals("primary", listing.getMediaCollectionList().get(0).getType());
-                assertTrue(listing.getMediaCollectionList().get(0).getMediaObject().getUrlPath().startsWith("https://media.example.com/listing/"));
+                assertTrue(listing.getMediaCollectionList().get(0).getMediaObject().getUrlPath().startsWith(System.getProperty("realagent.baseUrl") + "media/"));
                 assertEquals("12-123", listing.getUnit());
             }
         }

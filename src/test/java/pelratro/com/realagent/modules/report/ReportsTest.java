@@ -196,25 +196,43 @@ public class ReportsTest extends AppTest {
         assertEquals(before, openReports().mReportBinding.recyclerview.getAdapter().getItemCount());
     }
 
-    /** RP-1: a generated report opens in the document viewer; a report still generating asks to refresh. */
+    /** RP-1: a new report is generating and asks to refresh; a while later it is generated and opens in the document viewer. */
     @Test
     public void myReportsOpenTheGeneratedOne() throws Exception {
-        ReportsActivity reports = openReports();
-        List<String> rows = rows(reports);
-        int clematis = rows.indexOf("Parc Clematis | #10-07 | Generated");
-        assertTrue(rows.toString(), clematis >= 0);
+        List<String> rows = rows(openReports());
+        assertTrue(rows.toString(), rows.contains("Parc Clematis | #10-07 | Generated"));
         assertFalse(rows.toString(), rows.toString().contains("#05-12"));   // another agent's report
 
-        row(reports.mReportBinding.recyclerview, rows.indexOf("Parc Esta | #02-01 | Generating")).performClick();
+        NewReportSubmitActivity submit = newReportFor("clematis");
+        submit.mNewReportSubmitBinding.unitsLayout.performClick();
+        ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
+        UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class, toUnits.intent).setup().get();
+        units.mUnitSelectionBinding.customInput.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomUnitDialogFragment custom = (CustomUnitDialogFragment) units.getSupportFragmentManager().findFragmentByTag("CustomUnitDialogFragment");
+        custom.mPopupBinding.edittextFloor.setText("09");
+        custom.mPopupBinding.edittextUnit.setText("01");
+        custom.mPopupBinding.done.performClick();
+        shadowOf(submit).receiveResult(toUnits.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        submit.mNewReportSubmitBinding.preparedFor.setText("Hal Wee");
+        submit.mNewReportSubmitBinding.generateLayout.performClick();
+        idleFor(2);
+
+        ReportsActivity reports = openReports();
+        assertEquals("Parc Clematis | #09-01 | Generating", rows(reports).get(0));
+        row(reports.mReportBinding.recyclerview, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView message = (TextView) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(reports.getString(R.string.report_popup_refresh_for_update).replaceAll("<[^>]*>", ""), message.getText().toString());
 
-        row(reports.mReportBinding.recyclerview, clematis).performClick();
+        idleFor(10);   // the report is generated meanwhile
+        reports = openReports();
+        assertEquals("Parc Clematis | #09-01 | Generated", rows(reports).get(0));
+        row(reports.mReportBinding.recyclerview, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         WebView viewer = (WebView) ((ViewGroup) reports.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("https://docs.google.com/gview?embedded=true&url=https://files.example.com/reports/parc-clematis-10-07.pdf",
-                shadowOf(viewer).getLastLoadedUrl());
+        assertTrue(shadowOf(viewer).getLastLoadedUrl(),
+                shadowOf(viewer).getLastLoadedUrl().startsWith("https://docs.google.com/gview?embedded=true&url=https://files.example.com/reports/"));
     }
 
     /** RP-1: a long press offers delete; the report is gone from my reports after it. */
