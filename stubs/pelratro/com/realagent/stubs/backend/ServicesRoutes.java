@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the paths of the app's Services screens,
  * answered from the request and the store's lists of stubs/backend-seed-services.json.
- * Reports (my reports, project/building/unit look-ups, report requests, generated a while after
- * they are asked for), the UOB token and the
+ * Reports (my reports, the store's projects, blocks and units to report on, report requests,
+ * generated a while after they are asked for), the UOB token and the
  * agent's profile by phone for bank services, interior-design leads, defects checks and 3D
  * proposals, the MOP locator and the tutorial videos. What the app posts stays in the store.
  */
@@ -101,44 +101,48 @@ public class ServicesRoutes implements BackendStandIn.Routes {
         return error("not_found", "No such report.");
     }
 
+    /** The store's projects whose name holds the query. */
     private MockResponse searchProjects(String query) {
         JsonArray found = new JsonArray();
-        for (JsonElement element : store.getAsJsonArray("report_projects")) {
+        for (JsonElement element : store.getAsJsonArray("projects")) {
             if (!query.isEmpty() && text(element.getAsJsonObject(), "name").toLowerCase().contains(query.toLowerCase())) {
-                found.add(element);
+                found.add(Property.project(store, element.getAsJsonObject()));
             }
         }
         return ok(found);
     }
 
+    /** The project's blocks, each with its address. */
     private MockResponse buildings(int projectId) {
-        JsonObject project = find("report_projects", "id", projectId);
-        if (project == null) {
+        if (Property.byId(store, "projects", projectId) == null) {
             return error("not_found", "No such project.");
         }
         JsonArray found = new JsonArray();
-        for (JsonElement element : store.getAsJsonArray("report_buildings")) {
-            if (element.getAsJsonObject().get("project_id").getAsInt() == projectId) {
-                JsonObject building = element.getAsJsonObject().deepCopy();
-                building.add("address", project.get("address"));
+        for (JsonElement element : store.getAsJsonArray("buildings")) {
+            JsonObject building = Property.building(store, element.getAsJsonObject());
+            if (building.get("project_id").getAsInt() == projectId) {
                 found.add(building);
             }
         }
         return ok(found);
     }
 
+    /** The block's units by floor, lowest first. */
     private MockResponse units(int buildingId) {
-        JsonObject building = find("report_buildings", "id", buildingId);
+        JsonObject building = Property.byId(store, "buildings", buildingId);
         if (building == null) {
             return error("not_found", "No such building.");
         }
         TreeMap<String, JsonArray> floors = new TreeMap<>();
-        for (JsonElement element : store.getAsJsonArray("report_units")) {
+        for (JsonElement element : store.getAsJsonArray("units")) {
             JsonObject unit = element.getAsJsonObject();
             if (unit.get("building_id").getAsInt() == buildingId) {
-                JsonObject row = unit.deepCopy();
-                row.addProperty("name", "#" + text(unit, "floor") + "-" + text(unit, "unit"));
-                floors.computeIfAbsent(text(unit, "floor"), f -> new JsonArray()).add(row);
+                JsonObject row = object("id", unit.get("id"));
+                row.addProperty("name", "#" + text(unit, "level") + "-" + text(unit, "unit_number"));
+                row.addProperty("entity_code", "unit");
+                row.addProperty("floor", text(unit, "level"));
+                row.addProperty("unit", text(unit, "unit_number"));
+                floors.computeIfAbsent(text(unit, "level"), f -> new JsonArray()).add(row);
             }
         }
         JsonArray result = new JsonArray();
@@ -146,17 +150,17 @@ public class ServicesRoutes implements BackendStandIn.Routes {
             JsonObject elevation = object("floor", floor);
             elevation.addProperty("building_id", buildingId);
             elevation.add("units", units);
-            elevation.add("building", building);
+            elevation.add("building", Property.building(store, building));
             result.add(elevation);
         });
         return ok(result);
     }
 
     private MockResponse generateReport(JsonObject agent, JsonObject form) {
-        JsonObject project = find("report_projects", "id", intOf(form, "project_id", -1));
-        JsonObject building = find("report_buildings", "id", intOf(form, "building_id", -1));
+        JsonObject project = Property.byId(store, "projects", intOf(form, "project_id", -1));
+        JsonObject building = Property.byId(store, "buildings", intOf(form, "building_id", -1));
         if (project == null || building == null
-                || building.get("project_id").getAsInt() != project.get("id").getAsInt()) {
+                || Property.projectOf(store, Property.byId(store, "addresses", building.get("address_id").getAsInt())) != project) {
             return error("validation_error", "Choose a building of the project.");
         }
         if (text(form, "prepared_for").isEmpty() || text(form, "report_type").isEmpty()) {
@@ -164,11 +168,11 @@ public class ServicesRoutes implements BackendStandIn.Routes {
         }
         String unitNumber = "";
         if (form.has("unit_id")) {
-            JsonObject unit = find("report_units", "id", intOf(form, "unit_id", -1));
+            JsonObject unit = Property.byId(store, "units", intOf(form, "unit_id", -1));
             if (unit == null || unit.get("building_id").getAsInt() != building.get("id").getAsInt()) {
                 return error("validation_error", "No such unit in this building.");
             }
-            unitNumber = "#" + text(unit, "floor") + "-" + text(unit, "unit");
+            unitNumber = "#" + text(unit, "level") + "-" + text(unit, "unit_number");
         } else if (form.has("level")) {
             unitNumber = "#" + text(form, "level") + "-" + text(form, "unit_number");
         }
@@ -179,7 +183,7 @@ public class ServicesRoutes implements BackendStandIn.Routes {
         report.add("user_id", agent.get("user_id"));
         report.add("project_id", project.get("id"));
         report.add("project_name", project.get("name"));
-        report.addProperty("address", text(project.getAsJsonObject("address"), "name"));
+        report.addProperty("address", text(Property.byId(store, "addresses", building.get("address_id").getAsInt()), "name"));
         report.addProperty("unit_number", unitNumber);
         report.addProperty("report_type", text(form, "report_type"));
         report.addProperty("prepared_for", text(form, "prepared_for"));
@@ -297,15 +301,6 @@ public class ServicesRoutes implements BackendStandIn.Routes {
     }
 
     // ---- helpers
-
-    private JsonObject find(String list, String field, int value) {
-        for (JsonElement element : store.getAsJsonArray(list)) {
-            if (element.getAsJsonObject().get(field).getAsInt() == value) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
 
     private JsonArray list(String name) {
         if (!store.has(name)) {

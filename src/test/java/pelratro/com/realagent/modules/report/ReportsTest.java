@@ -97,29 +97,29 @@ public class ReportsTest extends AppTest {
         ShadowActivity.IntentForResult toSearch = shadowOf(reports).getNextStartedActivityForResult();
 
         ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class, toSearch.intent).setup().get();
-        search.mReportSearchableBinding.searchview.setQuery("esta", false);
+        search.mReportSearchableBinding.searchview.setQuery("court", false);
         idleFor(2);
         RecyclerView projects = search.mReportSearchableBinding.recyclerview;
         assertEquals(1, projects.getAdapter().getItemCount());
         View project = row(projects, 0);
-        assertEquals("Parc Esta", ((TextView) project.findViewById(R.id.name)).getText().toString());
+        assertEquals("Tampines Court", ((TextView) project.findViewById(R.id.name)).getText().toString());
         project.performClick();
         ShadowActivity.IntentForResult toSubmit = shadowOf(search).getNextStartedActivityForResult();
 
         NewReportSubmitActivity submit = Robolectric.buildActivity(NewReportSubmitActivity.class, toSubmit.intent).setup().get();
         idleFor(2);
-        assertEquals("BLK 12", submit.mNewReportSubmitBinding.building.getText().toString());
+        assertEquals("BLK 11", submit.mNewReportSubmitBinding.building.getText().toString());
         submit.mNewReportSubmitBinding.unitsLayout.performClick();
         ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
 
         UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class, toUnits.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView unitList = units.mUnitSelectionBinding.recyclerview;
-        assertEquals(3, unitList.getAdapter().getItemCount());
+        assertEquals(6, unitList.getAdapter().getItemCount());
         row(unitList, 1).performClick();
         assertTrue(units.isFinishing());
         shadowOf(submit).receiveResult(toUnits.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
-        assertEquals("#05-14", submit.mNewReportSubmitBinding.units.getText().toString());
+        assertEquals("#01-02", submit.mNewReportSubmitBinding.units.getText().toString());
 
         submit.mNewReportSubmitBinding.preparedFor.setText("Eve Ong");
         submit.mNewReportSubmitBinding.generateLayout.performClick();
@@ -133,36 +133,36 @@ public class ReportsTest extends AppTest {
         assertTrue(search.isFinishing());
         shadowOf(reports).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), null);
         idleFor(2);
-        assertEquals("Parc Esta | #05-14 | Generating", rows(reports).get(0));
+        assertEquals("Tampines Court | #01-02 | Generating", rows(reports).get(0));
     }
 
     /** RP-2: another block of the project can be chosen; its units are the ones offered. */
     @Test
     public void choosingAnotherBlockOffersItsUnits() throws Exception {
-        NewReportSubmitActivity submit = newReportFor("esta");
+        NewReportSubmitActivity submit = newReportFor("court");
         submit.mNewReportSubmitBinding.buildingLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ReportPopupSelectionDialogFragment blocks = (ReportPopupSelectionDialogFragment) submit.getSupportFragmentManager()
                 .findFragmentByTag("ReportPopupSelectionDialogFragment");
-        assertArrayEquals(new String[]{"BLK 12", "BLK 14"}, blocks.mPopupBinding.optionPicker.getDisplayedValues());
+        assertArrayEquals(new String[]{"BLK 11", "BLK 12"}, blocks.mPopupBinding.optionPicker.getDisplayedValues());
         blocks.mPopupBinding.optionPicker.setValue(1);
         blocks.mPopupBinding.done.performClick();
         idleFor(2);
-        assertEquals("BLK 14", submit.mNewReportSubmitBinding.building.getText().toString());
+        assertEquals("BLK 12", submit.mNewReportSubmitBinding.building.getText().toString());
 
         submit.mNewReportSubmitBinding.unitsLayout.performClick();
         UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class,
                 shadowOf(submit).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView unitList = units.mUnitSelectionBinding.recyclerview;
-        assertEquals(1, unitList.getAdapter().getItemCount());
-        assertEquals("#02-01", ((TextView) ((ViewGroup) row(unitList, 0)).findViewById(R.id.itemText)).getText().toString());
+        assertEquals(2, unitList.getAdapter().getItemCount());
+        assertEquals("#01-01", ((TextView) ((ViewGroup) row(unitList, 0)).findViewById(R.id.itemText)).getText().toString());
     }
 
     /** RP-2: a unit typed in by floor and number is requested as such and listed under that number. */
     @Test
     public void aUnitTypedInIsRequestedByFloorAndNumber() throws Exception {
-        NewReportSubmitActivity submit = newReportFor("clematis");
+        NewReportSubmitActivity submit = newReportFor("park view");
         submit.mNewReportSubmitBinding.unitsLayout.performClick();
         ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
         UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class, toUnits.intent).setup().get();
@@ -179,7 +179,7 @@ public class ReportsTest extends AppTest {
         submit.mNewReportSubmitBinding.generateLayout.performClick();
         idleFor(2);
         assertNotNull(submit.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment"));
-        assertEquals("Parc Clematis | #07-03 | Generating", rows(openReports()).get(0));
+        assertEquals("Bedok Park View | #07-03 | Generating", rows(openReports()).get(0));
     }
 
     /** RP-2: Generate with no client named shows what is missing and sends nothing. */
@@ -187,7 +187,7 @@ public class ReportsTest extends AppTest {
     public void aReportWithoutItsClientIsRefused() throws Exception {
         ReportsActivity reports = openReports();
         int before = reports.mReportBinding.recyclerview.getAdapter().getItemCount();
-        NewReportSubmitActivity submit = newReportFor("clematis");
+        NewReportSubmitActivity submit = newReportFor("park view");
         submit.mNewReportSubmitBinding.generateLayout.performClick();
         idleFor(1);
         DialogFragment error = (DialogFragment) submit.getSupportFragmentManager().findFragmentByTag("ValidationError");
@@ -200,10 +200,10 @@ public class ReportsTest extends AppTest {
     @Test
     public void myReportsOpenTheGeneratedOne() throws Exception {
         List<String> rows = rows(openReports());
-        assertTrue(rows.toString(), rows.contains("Parc Clematis | #10-07 | Generated"));
-        assertFalse(rows.toString(), rows.toString().contains("#05-12"));   // another agent's report
+        assertTrue(rows.toString(), rows.contains("Bedok Park View | #02-01 | Generated"));
+        assertFalse(rows.toString(), rows.toString().contains("#03-02"));   // another agent's report
 
-        NewReportSubmitActivity submit = newReportFor("clematis");
+        NewReportSubmitActivity submit = newReportFor("park view");
         submit.mNewReportSubmitBinding.unitsLayout.performClick();
         ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
         UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class, toUnits.intent).setup().get();
@@ -219,7 +219,7 @@ public class ReportsTest extends AppTest {
         idleFor(2);
 
         ReportsActivity reports = openReports();
-        assertEquals("Parc Clematis | #09-01 | Generating", rows(reports).get(0));
+        assertEquals("Bedok Park View | #09-01 | Generating", rows(reports).get(0));
         row(reports.mReportBinding.recyclerview, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView message = (TextView) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.message);
@@ -227,7 +227,7 @@ public class ReportsTest extends AppTest {
 
         idleFor(10);   // the report is generated meanwhile
         reports = openReports();
-        assertEquals("Parc Clematis | #09-01 | Generated", rows(reports).get(0));
+        assertEquals("Bedok Park View | #09-01 | Generated", rows(reports).get(0));
         row(reports.mReportBinding.recyclerview, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         WebView viewer = (WebView) ((ViewGroup) reports.findViewById(android.R.id.content)).getChildAt(0);
@@ -239,7 +239,7 @@ public class ReportsTest extends AppTest {
     @Test
     public void longPressDeletesAReport() throws Exception {
         ReportsActivity reports = openReports();
-        int position = rows(reports).indexOf("Treasure at Tampines | #03-03 | Generated");
+        int position = rows(reports).indexOf("Tampines Street 81 | #01-101 | Generated");
         assertTrue(position >= 0);
         row(reports.mReportBinding.recyclerview, position).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -247,7 +247,7 @@ public class ReportsTest extends AppTest {
         assertNotNull(sheet);
         sheet.getDialog().findViewById(R.id.delete).performClick();
         idleFor(2);
-        assertEquals(-1, rows(reports).indexOf("Treasure at Tampines | #03-03 | Generated"));
-        assertEquals(-1, rows(openReports()).indexOf("Treasure at Tampines | #03-03 | Generated"));
+        assertEquals(-1, rows(reports).indexOf("Tampines Street 81 | #01-101 | Generated"));
+        assertEquals(-1, rows(openReports()).indexOf("Tampines Street 81 | #01-101 | Generated"));
     }
 }
