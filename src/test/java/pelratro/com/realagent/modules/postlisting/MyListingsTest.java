@@ -183,6 +183,17 @@ public class MyListingsTest extends AppTest {
         assertTrue(rows(0).contains("Tampines Trilliant S$3,800"));
     }
 
+    /** PL-5: a ticked published listing is republished and comes back first in Published. */
+    @Test
+    public void republishesSelectedListingToTheTop() throws Exception {
+        openMyListings();
+        tabs.mMyListingsBinding.editbutton.performClick();
+        tick(0, "Tampines Street 81 S$520,000");
+        moreOption(1);                                     // Republish Selected Listings (1)
+        yes("CloseListingConfirmation");
+        assertEquals("Tampines Street 81 S$520,000", rows(0).get(0));
+    }
+
     /** PL-5: a bulk action on nothing selected only says so. */
     @Test
     public void bulkActionWithoutSelectionOnlyWarns() throws Exception {

@@ -109,6 +109,21 @@ public class UnitListTest extends AppTest {
         assertEquals("Block 11", tower.getMTransactionTowerBinding().tvBlockNumber.getText().toString());
     }
 
+    /** TX-8: a commercial project's units are listed under the valuation banner, which is asked for without a session. */
+    @Test
+    public void commercialUnitsShowTheBanner() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitListViewActivity.class)
+                .putExtra("UNIT_CODE_KEY", "project")
+                .putExtra("UNIT_ID_KEY", "5")
+                .putExtra("UNIT_PROPERTYCLASSIFICATION_KEY", "commercial");
+        UnitListViewActivity commercial = Robolectric.buildActivity(UnitListViewActivity.class, intent).setup().get();
+        idleFor(3);
+        assertEquals("One Changi City", commercial.mUnitBinding.headerName.getText().toString());
+        assertEquals(3, commercial.getMFilteredUnitList().size());
+        assertEquals(android.view.View.VISIBLE, commercial.mUnitBinding.transactionBanner.getVisibility());
+        assertEquals(false, commercial.isFinishing());
+    }
+
     /** The row itself, or the first view inside it that takes clicks. */
     private static android.view.View clickable(android.view.View view) {
         if (view.hasOnClickListeners()) return view;
