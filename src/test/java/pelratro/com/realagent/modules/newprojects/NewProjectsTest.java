@@ -105,7 +105,7 @@ public class NewProjectsTest extends AppTest {
         NewProjectTowerActivity tower = Robolectric.buildActivity(NewProjectTowerActivity.class, open).setup().get();
         idleFor(2);
         List<TextView> cells = cells(tower.mNewProjectTowerBinding.towercontainer);
-        assertEquals(4, cells.size());   // block 8: #02-01, #02-02, #01-01 and #01-02
+        assertEquals(4, cells.size());   // block 10: #02-01, #02-02, #01-01 and #01-02
         TextView unit = cells.get(2);
         assertTrue(unit.getText().toString().contains("#01 - 01"));
 
