@@ -12,10 +12,14 @@ import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
+import pelratro.com.realagent.databinding.FragmentResidentialfilterSaleBindingImpl;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialFilterSearchActivity;
+import pelratro.com.realagent.modules.residential.view.activity.ResidentialFilterSearchPropertyTypeActivity;
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +46,31 @@ public class ResidentialFilterTest extends AppTest {
         assertEquals("", result.getFloorAreaRange().getMin());
         assertEquals("sale", result.getType());
         assertEquals("residential", result.getPropertyClassification());
+    }
+
+    /** RS-5: condo alone, chosen on the property type screen, comes back to the sale form and goes into its search. */
+    @Test
+    public void appliesResidentialSubTypes() {
+        Intent open = new Intent().putExtra("RESIDENTIALFILTERSEARCHACTIVITY_SAVEDSEARCHPARAMETERS", Parcels.wrap(new SearchParametersObject()));
+        ResidentialFilterSearchActivity filter = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ResidentialSaleFragment sale = (ResidentialSaleFragment) filter.mFilterLabelList.get(0);
+        ((FragmentResidentialfilterSaleBindingImpl) sale.mSaleBinding).mboundView15.performClick();
+        ShadowActivity.IntentForResult types = shadowOf(filter).getNextStartedActivityForResult();
+        ResidentialFilterSearchPropertyTypeActivity picker = Robolectric.buildActivity(ResidentialFilterSearchPropertyTypeActivity.class, types.intent).setup().get();
+        for (int id : new int[]{R.id.hdboptions_radiobutton1, R.id.hdboptions_radiobutton2, R.id.hdboptions_radiobutton3,
+                R.id.hdboptions_radiobutton4, R.id.hdboptions_radiobutton5, R.id.condooptions_radiobutton2, R.id.condooptions_radiobutton3,
+                R.id.condooptions_radiobutton4, R.id.condooptions_radiobutton5, R.id.landedoptions_radiobutton1, R.id.landedoptions_radiobutton2,
+                R.id.landedoptions_radiobutton3, R.id.landedoptions_radiobutton4, R.id.landedoptions_radiobutton5}) {
+            picker.findViewById(id).performClick();                  // every option starts chosen: a tap drops it
+        }
+        picker.mSalePropertyTypeBinding.save.performClick();
+        shadowOf(filter).receiveResult(types.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Condo", sale.mSaleBinding.propertytypeValueChanged.getText().toString());
+
+        sale.mSaleBinding.confirmation.performClick();
+        SearchParametersObject search = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("RESIDENTIALSEARCHRESULT_FILTER_KEY"));
+        assertEquals("3", search.getSelectedPropertyTypes());
     }
 }

@@ -2,6 +2,7 @@ package pelratro.com.realagent.modules.residential.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -28,7 +29,7 @@ import pelratro.com.realagent.utils.RxUtils;
 public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseActivity {
 
     /**
-     * This list, not mPropertyType, is what Save returns to the caller.
+     * Save returns this list joined by commas, with mPropertyType and the label lists.
      */
     public ArrayList<Integer>    mPropertyTypeChoices = new ArrayList<>();
     public ArrayList<Integer>     mPropertyType       = new ArrayList<>();
@@ -84,12 +85,14 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
             setupCondoRadioButton();
             setupLandedRadioButton();
             setUpSelectedPropertyTypes();
-            // Returns the chosen property types to the caller when saving
+            // Returns the choices under the keys the sale and rent fragments read; a group's label
+            // list goes back only when one of its options is chosen.
             RxUtils.clicks(mSalePropertyTypeBinding.save).doOnNext(v -> {
-                Intent resultIntent = new Intent();
-                // Only the sub-type codes are returned. The top-level category list never leaves
-                // this screen.
-                resultIntent.putExtra("drawablebundler", Parcels.wrap(mPropertyTypeChoices));
+                Intent resultIntent = new Intent().putIntegerArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_PROPERTYTYPE_KEY", mPropertyType)
+                        .putExtra("RESIDENTIALFILTERSEARCH_SALE_PROPERTYTYPECHOICES_KEY", TextUtils.join(",", mPropertyTypeChoices));
+                if (!mHDBChoices.isEmpty()) resultIntent.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_HDBOPTIONS_KEY", mHDBChoices);
+                if (!mCondoChoices.isEmpty()) resultIntent.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_CONDOOPTIONS_KEY", mCondoChoices);
+                if (!mLandedChoices.isEmpty()) resultIntent.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_LANDEDOPTIONS_KEY", mLandedChoices);
                 setResult(RESULT_OK, resultIntent);
                 finish();
             }).subscribe();
@@ -113,11 +116,12 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
     }
 
     /**
-     * Handles a click on one of the four top-level buttons. The view's selected flag is read as
-     * the state after the click, and ptype is the code for that button.
+     * Handles a click on one of the four top-level buttons. The view's selected flag is flipped
+     * and read as the state after the click, and ptype is the code for that button.
      */
     public final void addPropertyTypes(View buttonView, Integer ptype) {
         final RadioButton radioButtonPropertyType = (RadioButton) buttonView;
+        buttonView.setSelected(!buttonView.isSelected()); // a tap flips the choice; nothing else did
         if (buttonView.isSelected()) {
             mPropertyType.add(ptype);
             // Three categories selected while "all" is off means every category is on. It only
@@ -175,27 +179,27 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
     }
 
     public final void setupHDBRadioButton() {
-        RxUtils.clicks(mSalePropertyTypeBinding.hdboptionsRadiobutton1).subscribe(v -> addHDBChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.hdboptionsRadiobutton2).subscribe(v -> addHDBChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.hdboptionsRadiobutton3).subscribe(v -> addHDBChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.hdboptionsRadiobutton4).subscribe(v -> addHDBChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.hdboptionsRadiobutton5).subscribe(v -> addHDBChoices(v));
+        RxUtils.clicks(mSalePropertyTypeBinding.hdboptionsRadiobutton1).subscribe(v -> { addHDBChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_HDB2ROOM); });
+        RxUtils.clicks(mSalePropertyTypeBinding.hdboptionsRadiobutton2).subscribe(v -> { addHDBChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_HDB3ROOM); });
+        RxUtils.clicks(mSalePropertyTypeBinding.hdboptionsRadiobutton3).subscribe(v -> { addHDBChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_HDB4ROOM); });
+        RxUtils.clicks(mSalePropertyTypeBinding.hdboptionsRadiobutton4).subscribe(v -> { addHDBChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_HDB5ROOM); });
+        RxUtils.clicks(mSalePropertyTypeBinding.hdboptionsRadiobutton5).subscribe(v -> { addHDBChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_HDBEXECUTIVE); });
     }
 
     public final void setupCondoRadioButton() {
-        RxUtils.clicks(mSalePropertyTypeBinding.condooptionsRadiobutton1).subscribe(v -> addCondoChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.condooptionsRadiobutton2).subscribe(v -> addCondoChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.condooptionsRadiobutton3).subscribe(v -> addCondoChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.condooptionsRadiobutton4).subscribe(v -> addCondoChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.condooptionsRadiobutton5).subscribe(v -> addCondoChoices(v));
+        RxUtils.clicks(mSalePropertyTypeBinding.condooptionsRadiobutton1).subscribe(v -> { addCondoChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_CONDO); });
+        RxUtils.clicks(mSalePropertyTypeBinding.condooptionsRadiobutton2).subscribe(v -> { addCondoChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_APARTMENT); });
+        RxUtils.clicks(mSalePropertyTypeBinding.condooptionsRadiobutton3).subscribe(v -> { addCondoChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_WALKUP); });
+        RxUtils.clicks(mSalePropertyTypeBinding.condooptionsRadiobutton4).subscribe(v -> { addCondoChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_EXECUTIVECONDO); });
+        RxUtils.clicks(mSalePropertyTypeBinding.condooptionsRadiobutton5).subscribe(v -> { addCondoChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_SERVICEAPARTMENT); });
     }
 
     public final void setupLandedRadioButton() {
-        RxUtils.clicks(mSalePropertyTypeBinding.landedoptionsRadiobutton1).subscribe(v -> addLandedChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.landedoptionsRadiobutton2).subscribe(v -> addLandedChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.landedoptionsRadiobutton3).subscribe(v -> addLandedChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.landedoptionsRadiobutton4).subscribe(v -> addLandedChoices(v));
-        RxUtils.clicks(mSalePropertyTypeBinding.landedoptionsRadiobutton5).subscribe(v -> addLandedChoices(v));
+        RxUtils.clicks(mSalePropertyTypeBinding.landedoptionsRadiobutton1).subscribe(v -> { addLandedChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_CORNERTERRACE); });
+        RxUtils.clicks(mSalePropertyTypeBinding.landedoptionsRadiobutton2).subscribe(v -> { addLandedChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_TERRACEHOUSE); });
+        RxUtils.clicks(mSalePropertyTypeBinding.landedoptionsRadiobutton3).subscribe(v -> { addLandedChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_SEMIDHOUSE); });
+        RxUtils.clicks(mSalePropertyTypeBinding.landedoptionsRadiobutton4).subscribe(v -> { addLandedChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_BUNGAL0WDETACHEDHOUSE); });
+        RxUtils.clicks(mSalePropertyTypeBinding.landedoptionsRadiobutton5).subscribe(v -> { addLandedChoices(v); addPropertyTypeChoices(v, PROPERTYTYPE_GOODCLASSBUNGAL0W); });
     }
 
     /**
@@ -204,6 +208,7 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
      */
     public final void addHDBChoices(View buttonView) {
         final RadioButton radioButtonPropertyType = (RadioButton) buttonView;
+        buttonView.setSelected(!buttonView.isSelected());
         if (buttonView.isSelected()) {
             mHDBChoices.add(radioButtonPropertyType.getText().toString());
             selectRadioButton(radioButtonPropertyType, true);
@@ -228,8 +233,8 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
                  buttonView.setSelected(true);
             }else {
                 selectRadioButton(radioButtonPropertyType, false);
-                // Removes the first entry with this label text. The matching sub-type code is not
-                // removed from mPropertyTypeChoices here.
+                // Removes the first entry with this label text. The click handler then drops the
+                // matching sub-type code from mPropertyTypeChoices.
                 mHDBChoices.remove(radioButtonPropertyType.getText().toString());
                 // With no HDB options left, the HDB category is switched off as well.
                 if(mHDBChoices.isEmpty()) {
@@ -262,6 +267,7 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
      */
     public final void addCondoChoices(View buttonView) {
         final RadioButton radioButtonPropertyType = (RadioButton) buttonView;
+        buttonView.setSelected(!buttonView.isSelected());
         if (buttonView.isSelected()) {
             mCondoChoices.add(radioButtonPropertyType.getText().toString());
             selectRadioButton(radioButtonPropertyType, true);
@@ -315,6 +321,7 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
      */
     public final void addLandedChoices(View buttonView) {
         final RadioButton radioButtonPropertyType = (RadioButton) buttonView;
+        buttonView.setSelected(!buttonView.isSelected());
         if (buttonView.isSelected()) {
             mLandedChoices.add(radioButtonPropertyType.getText().toString());
             selectRadioButton(radioButtonPropertyType, true);
