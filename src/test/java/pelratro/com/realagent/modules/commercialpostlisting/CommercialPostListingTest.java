@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
@@ -133,5 +139,28 @@ public class CommercialPostListingTest extends AppTest {
         idleFor(2);
         assertTrue(EditListingTest.rows(tabs.getMMyListingLabelList().get(2).getView().findViewById(R.id.recycler_view))
                 .contains("One Changi City S$2,100,000"));
+    }
+
+    /** CP-1: a picture picked from the gallery is uploaded for the listing, as a camera photo is. */
+    @Test
+    public void picksPhotoFromGallery() throws Exception {
+        EnterCommercialListingPropertyDetailsViewActivity form = openSaleForm();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(form.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[64]));
+        RecyclerView photos = form.mPropertyDetailsBinding.addphotoRecyclerview;
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 300);
+        photos.getChildAt(0).findViewById(R.id.photo).performClick();          // the add tile
+        idleFor(1);
+        form.getSupportFragmentManager().findFragmentByTag("ChooseImageForCropBottomSheetBehaviorFragment")
+                .getView().findViewById(R.id.choose_from_gallery).performClick();
+        idleFor(1);
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        idleFor(2);
+        assertEquals(form.getString(R.string.photos) + " (1/10)", form.mPropertyDetailsBinding.photos.getText().toString());
     }
 }

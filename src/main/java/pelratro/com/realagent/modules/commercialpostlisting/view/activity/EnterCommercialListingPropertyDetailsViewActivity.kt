@@ -295,6 +295,13 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
             1 -> {
                 // Passed on to the capture helper below
             }
+            // A picture picked from the gallery is uploaded as a camera photo is.
+            CapturePhotoHelper.GALLERY_REQUESTCODE -> {
+                if (Activity.RESULT_OK == resultCode) {
+                    capturePhotoHelper!!.processGalleryImage(intent?.data)?.let { onImageTakenFromCamera(it) }
+                }
+                return
+            }
             6 -> {
                 if (Activity.RESULT_OK == resultCode) {
                     // An empty or missing result keeps the current mListingObject. Both fragments
