@@ -186,7 +186,7 @@ public class ReportsTest extends AppTest {
     /** RP-2: a customised report sends each section by its own switch: project sale transactions on, sale listings off. */
     @Test
     public void aCustomisedReportSendsTheSectionsSwitchedOn() throws Exception {
-        NewReportSubmitActivity submit = newReportFor("esta");
+        NewReportSubmitActivity submit = newReportFor("park view");
         submit.mNewReportSubmitBinding.reportTypeLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ReportPopupSelectionDialogFragment types = (ReportPopupSelectionDialogFragment) submit.getSupportFragmentManager()
