@@ -15,6 +15,8 @@ import android.widget.ListView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,6 +145,29 @@ public class ResidentialResultsTest extends AppTest {
         ResidentialSearchResultMapFragment map = (ResidentialSearchResultMapFragment) activity.mResultLabelList.get(2);
         assertEquals(1, map.getRequestedPolygonData().size());
         assertEquals(List.of(103.92, 1.33), map.getRequestedPolygonData().get(0).getMultipolygon().getCoordinates().get(0).get(0).get(0));
+    }
+
+    /** RS-4, RS-5: a filter applied after the map was shown hides the map's open sheet and asks the listings again. */
+    @Test
+    public void filterAfterMapHidesTheSheet() throws Exception {
+        ResidentialSearchResultViewActivity activity = results("Tampines Court", "project", 1, null);
+        binding(activity).mapbutton.performClick();
+        idleFor(1);
+        ResidentialSearchResultMapFragment map = (ResidentialSearchResultMapFragment) activity.mResultLabelList.get(2);
+        assertTrue(map.isVisible());
+
+        binding(activity).actionMessage.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        ResidentialFilterSearchActivity filter = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, open.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ResidentialSaleFragment sale = (ResidentialSaleFragment) filter.mFilterLabelList.get(0);
+        sale.mSaleBinding.edittextPricerangeMaximum.setText("1,500,000");
+        sale.mSaleBinding.confirmation.performClick();
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idleFor(2);
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.mListingBottomSheetBehavior.getState());
+        ResidentialSearchResultListingsFragment listings = (ResidentialSearchResultListingsFragment) activity.mResultLabelList.get(0);
+        assertEquals(List.of("# Real listings", "11"), rows(listings.mResultList));
     }
 
     /** RS-11: the listings behind a map pin (an address), for the search's sale or rent. */
