@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -155,8 +154,7 @@ public class SavedFoldersTest extends AppTest {
         folder.getMFavListingsBinding().headerDone.performClick();
         idleFor(1);
         row(folder.getMFavListingsBinding().recyclerView, R.id.title, "Eastwood Regency").performClick();
-        ViewGroup bar = (ViewGroup) folder.getMFavListingsBinding().editfolder.getParent();
-        bar.getChildAt(bar.indexOfChild(folder.getMFavListingsBinding().editfolder) + 1).performClick();   // Delete
+        folder.getMFavListingsBinding().editfolder.getChildAt(0).performClick();   // Delete
         idleFor(2);
 
         assertEquals(List.of("Changi Rise"), rows(folder.getMFavListingsBinding().recyclerView, R.id.title));
