@@ -20,6 +20,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -213,6 +214,28 @@ public class CommercialSearchTest extends AppTest {
         sale.mSaleBinding.confirmation.performClick();
         SearchParametersObject search = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("RESIDENTIALSEARCHRESULT_FILTER_KEY"));
         assertEquals("32,33,34", search.getSelectedPropertyTypes());
+    }
+
+    /** CS-3: on the sale filter a tap on a tenure or furnishing choice chooses it; a second tap drops it. */
+    @Test
+    public void tenureAndFurnishingTapsStick() throws Exception {
+        CommercialSearchResultViewActivity activity = results();
+        activity.findViewById(R.id.action_message).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        CommercialFilterSearchActivity filter = Robolectric.buildActivity(CommercialFilterSearchActivity.class, open.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommercialSaleFragment sale = (CommercialSaleFragment) filter.mFilterLabelList.get(0);
+        sale.mSaleBinding.tenureRadiobutton2.performClick();         // "99 - 103 Years"
+        sale.mSaleBinding.tenureRadiobutton4.performClick();         // "Freehold"
+        sale.mSaleBinding.tenureRadiobutton2.performClick();         // dropped again
+        sale.mSaleBinding.furnishingRadiobutton2.performClick();     // "Fully furnished"
+
+        int chosen = ContextCompat.getColor(filter, R.color.realagent_colorsecondary);
+        assertEquals(chosen, sale.mSaleBinding.tenureRadiobutton4.getCurrentTextColor());
+        assertEquals(chosen, sale.mSaleBinding.furnishingRadiobutton2.getCurrentTextColor());
+        assertTrue(chosen != sale.mSaleBinding.tenureRadiobutton2.getCurrentTextColor());
+        assertEquals(List.of("Freehold"), sale.mTenureChoices);
+        assertEquals(List.of("Fully furnished"), sale.mFurnishingChoices);
     }
 
     /** CS-5: "get valuation" on a card opens the commercial app with the listing, or its store page when it is missing. */

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import pelratro.com.realagent.databinding.FragmentResidentialfilterSaleBindingIm
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialFilterSearchActivity;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialFilterSearchPropertyTypeActivity;
+import pelratro.com.realagent.modules.residential.view.fragment.ResidentialRentFragment;
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +75,43 @@ public class ResidentialFilterTest extends AppTest {
         sale.mSaleBinding.confirmation.performClick();
         SearchParametersObject search = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("RESIDENTIALSEARCHRESULT_FILTER_KEY"));
         assertEquals("3", search.getSelectedPropertyTypes());
+    }
+
+    /** RS-5: a tap on a bedroom count adds it, a tap on a restored one drops it, and the search asks for the rest. */
+    @Test
+    public void bedroomTapsToggleTheirChoice() {
+        SearchParametersObject saved = new SearchParametersObject();
+        saved.setBedroom("2,4");
+        Intent open = new Intent().putExtra("RESIDENTIALFILTERSEARCHACTIVITY_SAVEDSEARCHPARAMETERS", Parcels.wrap(saved));
+        ResidentialFilterSearchActivity filter = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ResidentialSaleFragment sale = (ResidentialSaleFragment) filter.mFilterLabelList.get(0);
+        ((FragmentResidentialfilterSaleBindingImpl) sale.mSaleBinding).mboundView16.performClick();   // the Bedrooms header
+        sale.mSaleBinding.bedroomsRadiobutton5.performClick();                                        // "3"
+        sale.mSaleBinding.bedroomsRadiobutton6.performClick();                                        // "4", chosen before
+        sale.mSaleBinding.confirmation.performClick();
+
+        SearchParametersObject search = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("RESIDENTIALSEARCHRESULT_FILTER_KEY"));
+        assertEquals("2,3", search.getHashMap().get("bedroom"));
+    }
+
+    /** RS-5: on the rent form, Room shows the room types in place of bedroom counts; the one tapped goes into the search. */
+    @Test
+    public void rentRoomShowsRoomTypes() {
+        Intent open = new Intent().putExtra("RESIDENTIALFILTERSEARCHACTIVITY_SAVEDSEARCHPARAMETERS", Parcels.wrap(new SearchParametersObject()));
+        ResidentialFilterSearchActivity filter = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) filter.findViewById(R.id.segmentedgroup)).getChildAt(1).performClick();         // the Rent tab
+        shadowOf(Looper.getMainLooper()).idle();
+        ResidentialRentFragment rent = (ResidentialRentFragment) filter.mFilterLabelList.get(1);
+        rent.mRentBinding.rentaltypeRadiobutton2.performClick();                                     // Room
+        assertEquals(View.VISIBLE, rent.mRentBinding.bedroomsRoomLayout.getVisibility());
+        assertEquals(View.GONE, rent.mRentBinding.bedroomsEntirehomeLayout.getVisibility());
+        rent.mRentBinding.bedroomsMasterroom.performClick();
+        rent.mRentBinding.confirmation.performClick();
+
+        SearchParametersObject search = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("RESIDENTIALSEARCHRESULT_FILTER_KEY"));
+        assertEquals("room", search.getHashMap().get("rental_type"));
+        assertEquals("master room", search.getHashMap().get("room_type"));
     }
 }

@@ -306,11 +306,12 @@ public class CommercialRentFragment extends RealAgentBaseFragment {
 
     /**
      * Handles a tap on one of the search distance buttons. Every other button is cleared and
-     * restyled first, so at most one stays highlighted. The radius is only written when the tapped
-     * view already reports itself as selected.
+     * restyled first, so at most one stays highlighted. The tap selects the view, and its radius
+     * is written.
      */
     public final void addSearchDistanceChoices(View selectedView){
         int selectedViewId = selectedView.getId();
+        selectedView.setSelected(true); // a click chooses this distance; nothing else set the flag
 
         clearAllExceptSearchDistanceRadioButton(selectedViewId);
         if (selectedView.isSelected()){

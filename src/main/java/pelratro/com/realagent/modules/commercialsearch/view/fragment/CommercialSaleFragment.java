@@ -414,11 +414,12 @@ public class CommercialSaleFragment extends RealAgentBaseFragment {
     }
 
     /**
-     * Handles a tenure button click. The view's selected state decides whether the click adds or
-     * removes a choice, and mTenureChoices holds the button texts.
+     * Handles a tenure button click. The click toggles the view's selected state, which then
+     * decides whether it adds or removes a choice, and mTenureChoices holds the button texts.
      */
     public final void addTenureChoices(View clickedView) {
         RadioButton _SelectedRadioButton = (RadioButton) clickedView;
+        clickedView.setSelected(!clickedView.isSelected()); // a click toggles the choice; nothing else did
         if (clickedView.isSelected()) {
             mTenureChoices.add(_SelectedRadioButton.getText().toString());
             // Fall back to the first option once three choices have been selected
@@ -490,6 +491,7 @@ public class CommercialSaleFragment extends RealAgentBaseFragment {
      */
     public final void addFurnishingChoices(View clickedView) {
         RadioButton _SelectedRadioButton = (RadioButton) clickedView;
+        clickedView.setSelected(!clickedView.isSelected()); // a click toggles the choice; nothing else did
         if (clickedView.isSelected()) {
             mFurnishingChoices.add(_SelectedRadioButton.getText().toString());
             // Fall back to the first option once three choices have been selected
@@ -544,6 +546,7 @@ public class CommercialSaleFragment extends RealAgentBaseFragment {
      * one radius is ever highlighted.
      */
     public final void addSearchDistanceChoices(View clickedView) {
+        clickedView.setSelected(true); // a click chooses this distance; nothing else set the flag
         clearAllExceptSearchDistanceRadioButton(clickedView.getId());
         if (clickedView.isSelected()) {
             RadioButton _SelectedRadioButton = (RadioButton) clickedView;

@@ -24,6 +24,8 @@ import org.parceler.Parcels
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseFragment
 import pelratro.com.realagent.databinding.FragmentResidentialfilterRentBinding
+import pelratro.com.realagent.modules.login.networking.LauncherApiServiceLambda0
+import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda2
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParameterRangeValue
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialFilterSearchPropertyTypeActivity
@@ -120,15 +122,12 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
             addSearchDistanceChoices(result)
         }, onError, onComplete, onSubscribe)
 
+        // Beside addRentalTypeChoices, these show the entire-home or the room-type bedroom section
         RxUtils.clicks(mRentBinding.rentaltypeRadiobutton1).doOnSubscribe { disposable ->
-        }.subscribe({ result ->
-            addRentalTypeChoices(result)
-        }, onError, onComplete, onSubscribe)
+        }.subscribe(LogInViewActivityLambda2(this, 12), onError, onComplete, onSubscribe)
 
         RxUtils.clicks(mRentBinding.rentaltypeRadiobutton2).doOnSubscribe { disposable ->
-        }.subscribe({ result ->
-            addRentalTypeChoices(result)
-        }, onError, onComplete, onSubscribe)
+        }.subscribe(LauncherApiServiceLambda0(this, 8), onError, onComplete, onSubscribe)
 
         RxUtils.textChanges(mRentBinding.edittextMonthlyrentMinimum).map {
             charSequence -> charSequence.toString()
@@ -583,6 +582,7 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
 
     fun addRentalTypeChoices(mRadioButton: View)
     {
+        mRadioButton.isSelected = true // a click chooses this rental type; nothing else set the flag
         if (mRentBinding.rentaltypeRadiobutton1.id != mRadioButton.id) { mRentBinding.rentaltypeRadiobutton1.isSelected = false ; selectRadioButton(mRentBinding.rentaltypeRadiobutton1, false) }
         if (mRentBinding.rentaltypeRadiobutton2.id != mRadioButton.id) { mRentBinding.rentaltypeRadiobutton2.isSelected = false ; selectRadioButton(mRentBinding.rentaltypeRadiobutton2, false) }
 
@@ -596,6 +596,7 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
 
     fun addSearchDistanceChoices(mRadioButton: View)
     {
+        mRadioButton.isSelected = true // a click chooses this distance; nothing else set the flag
         clearAllExceptSearchDistanceRadioButton(mRadioButton.id)
 
         if (mRadioButton.isSelected) {
@@ -630,6 +631,7 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
 
     fun addBedroomsEntireHomeChoices(mRadioButton: View)
     {
+        mRadioButton.isSelected = !mRadioButton.isSelected // a click toggles the choice; nothing else did
         if (mRadioButton.isSelected) {
             // This allows us to checkbox the options
             addChoice(mRadioButton as RadioButton, mBedroomsEntireHomeChoices)
@@ -662,6 +664,7 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
 
     fun addBedroomsRoomChoices(mRadioButton: View)
     {
+        mRadioButton.isSelected = true // a click chooses this room type; nothing else set the flag
         val selectedID = mRadioButton.id
 
         if (mRentBinding.bedroomsCommonroom.id != selectedID) { mRentBinding.bedroomsCommonroom.isSelected = false ; selectRadioButton(mRentBinding.bedroomsCommonroom, false) }
@@ -675,6 +678,7 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
 
     fun addFloorLevelChoices(mRadioButton: View)
     {
+        mRadioButton.isSelected = !mRadioButton.isSelected // a click toggles the choice; nothing else did
         if (mRadioButton.isSelected) {
             // This allows us to checkbox the options
             addChoice(mRadioButton as RadioButton, mFloorLevelChoices)
@@ -707,6 +711,7 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
 
     fun addFurnishingChoices(mRadioButton: View)
     {
+        mRadioButton.isSelected = !mRadioButton.isSelected // a click toggles the choice; nothing else did
         if (mRadioButton.isSelected) {
             // This allows us to checkbox the options
             addChoice(mRadioButton as RadioButton, mFurnishingChoices)

@@ -602,6 +602,7 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
     }
 
     fun addSearchDistanceChoices(view: View){
+        view.isSelected = true // a click chooses this distance; nothing else set the flag
         clearAllExceptSearchDistanceRadioButton(view.id)
 
         if (view.isSelected){
@@ -631,9 +632,9 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
 
     fun addBedroomsChoices(view: View) {
         val button = view as RadioButton
+        view.isSelected = !view.isSelected // a click toggles the choice; nothing else did
 
-        // The view's selected flag is read as the state after the click. A selected button adds
-        // its label, and an unselected one removes it.
+        // After the toggle, a selected button adds its label, and an unselected one removes it.
         if (view.isSelected) {
             // add item to choices list
             mBedroomsChoices.add(button.text.toString())
@@ -662,6 +663,7 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
 
     fun addFloorLevelChoices(view: View) {
         val button = view as RadioButton
+        view.isSelected = !view.isSelected // a click toggles the choice; nothing else did
 
         if (view.isSelected) {
             // add item to choices list
@@ -691,6 +693,7 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
 
     fun addTenureChoices(view: View) {
         val button = view as RadioButton
+        view.isSelected = !view.isSelected // a click toggles the choice; nothing else did
 
         if (view.isSelected) {
             // add item to choices list
@@ -720,6 +723,7 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
 
     fun addFurnishingChoices(view: View) {
         val button = view as RadioButton
+        view.isSelected = !view.isSelected // a click toggles the choice; nothing else did
 
         if (view.isSelected) {
             // add item to choices list
