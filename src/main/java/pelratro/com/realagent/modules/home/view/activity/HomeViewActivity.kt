@@ -83,7 +83,10 @@ class HomeViewActivity : RealAgentBaseMVVMActivity(), HomeContract.View, MyListi
         val fragment: Fragment = if (position == 0) DashboardFragment() else MyListingsFragment()
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, fragment)
-            .commit()
+            .commitNow()
+        // As a pager tells the page it shows: My Listings then opens Published and shows the
+        // non-subscriber overlay where the module isn't paid for.
+        fragment.userVisibleHint = true
     }
 
     /**
