@@ -43,7 +43,7 @@ import pelratro.com.realagent.modules.chat.objectmodel.FileMessageObject;
 import pelratro.com.realagent.modules.chat.objectmodel.TextMessageObject;
 import pelratro.com.realagent.modules.chat.view.activity.AttachmentDisplayActivity;
 import pelratro.com.realagent.modules.chat.view.activity.SharedMediaActivity;
-import pelratro.com.realagent.modules.reallaunches.RealLaunchesMediaTest;
+import pelratro.com.realagent.modules.transaction.TransactionDetailTest;
 import pelratro.com.realagent.modules.savedlistings.SavedFoldersTest;
 
 import pelratro.com.realagent.AppTest;
@@ -170,7 +170,7 @@ public class ChatTest extends AppTest {
         shared.mSharedMediaBinding.viewpager.setCurrentItem(1);
         idleFor(1);
         row(shared, "brochure.pdf").performClick();                  // not on the phone yet: the online viewer shows it
-        WebView page = RealLaunchesMediaTest.find(WebView.class, ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        WebView page = TransactionDetailTest.find(WebView.class, ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals("https://docs.google.com/gview?embedded=true&url=https://chat.example.com/files/brochure.pdf", shadowOf(page).getLastLoadedUrl());
         File brochure = new File(shared.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "brochure.pdf");
         brochure.createNewFile();

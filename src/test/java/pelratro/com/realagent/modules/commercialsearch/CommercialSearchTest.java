@@ -152,6 +152,16 @@ public class CommercialSearchTest extends AppTest {
         return activity;
     }
 
+    /** Opens the filter from the results' filter button. */
+    private static CommercialFilterSearchActivity openFilter() throws Exception {
+        CommercialSearchResultViewActivity activity = results();
+        activity.findViewById(R.id.action_message).performClick();
+        CommercialFilterSearchActivity filter = Robolectric.buildActivity(CommercialFilterSearchActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return filter;
+    }
+
     /** CS-2: the commercial listings of the place, latest first; sorting by price re-asks the server. */
     @Test
     public void listsAndSortsCommercialListings() throws Exception {
@@ -191,11 +201,7 @@ public class CommercialSearchTest extends AppTest {
     /** CS-3: office alone, chosen on the property type screen, comes back to the filter and goes into its search. */
     @Test
     public void appliesCommercialSubTypes() throws Exception {
-        CommercialSearchResultViewActivity activity = results();
-        activity.findViewById(R.id.action_message).performClick();
-        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
-        CommercialFilterSearchActivity filter = Robolectric.buildActivity(CommercialFilterSearchActivity.class, open.intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CommercialFilterSearchActivity filter = openFilter();
         CommercialSaleFragment sale = (CommercialSaleFragment) filter.mFilterLabelList.get(0);
         ((FragmentCommercialfilterSaleBindingImpl) sale.mSaleBinding).mboundView16.performClick();
         ShadowActivity.IntentForResult types = shadowOf(filter).getNextStartedActivityForResult();
@@ -219,11 +225,7 @@ public class CommercialSearchTest extends AppTest {
     /** CS-3: on the sale filter a tap on a tenure or furnishing choice chooses it; a second tap drops it. */
     @Test
     public void tenureAndFurnishingTapsStick() throws Exception {
-        CommercialSearchResultViewActivity activity = results();
-        activity.findViewById(R.id.action_message).performClick();
-        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
-        CommercialFilterSearchActivity filter = Robolectric.buildActivity(CommercialFilterSearchActivity.class, open.intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CommercialFilterSearchActivity filter = openFilter();
         CommercialSaleFragment sale = (CommercialSaleFragment) filter.mFilterLabelList.get(0);
         sale.mSaleBinding.tenureRadiobutton2.performClick();         // "99 - 103 Years"
         sale.mSaleBinding.tenureRadiobutton4.performClick();         // "Freehold"

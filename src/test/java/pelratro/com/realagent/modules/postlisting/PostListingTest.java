@@ -167,10 +167,7 @@ public class PostListingTest extends AppTest {
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
-        home.mHomeBinding.tabLayout.getTabAt(1).select();
-        idleFor(2);
-        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        RecyclerView published = tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view);
+        RecyclerView published = publishedTab();
         assertTrue(EditListingTest.rows(published).contains("Tampines Street 81 S$555,000"));
         for (int i = 0; i < published.getAdapter().getItemCount(); i++) {
             ListingObject listing = (ListingObject) ((pelratro.com.realagent.modules.postlisting.view.adapter.MyListingContentAdapter) published.getAdapter()).mListingList.get(i);
@@ -197,15 +194,20 @@ public class PostListingTest extends AppTest {
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
-        home.mHomeBinding.tabLayout.getTabAt(1).select();
-        idleFor(2);
-        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        RecyclerView published = tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view);
+        RecyclerView published = publishedTab();
         List<String> roomTypes = new java.util.ArrayList<>();
         for (Object listing : ((pelratro.com.realagent.modules.postlisting.view.adapter.MyListingContentAdapter) published.getAdapter()).mListingList) {
             if (((ListingObject) listing).getCost() == 950) roomTypes.add(((ListingObject) listing).getRoomType());
         }
         assertEquals(List.of("Master Room"), roomTypes);
+    }
+
+    /** My Listings' Published tab, as the home's second tab shows it. */
+    private RecyclerView publishedTab() throws Exception {
+        home.mHomeBinding.tabLayout.getTabAt(1).select();
+        idleFor(2);
+        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        return tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view);
     }
 
     private ConfirmationDialogFragment dialog(EnterPropertyDetailsViewActivity form, String tag) {

@@ -37,6 +37,7 @@ import java.util.List;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.transaction.TransactionDetailTest;
 import pelratro.com.realagent.modules.reallaunches.view.activity.FullScreenImageListActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesContactsActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesDetailActivity;
@@ -143,20 +144,8 @@ public class RealLaunchesMediaTest extends AppTest {
         tap(list, 0);                                                // not on the phone: the online viewer shows it
         Dialog viewerDialog = ShadowDialog.getLatestDialog();
         assertTrue(viewerDialog.isShowing());
-        WebView page = find(WebView.class, viewerDialog.getWindow().getDecorView());
+        WebView page = TransactionDetailTest.find(WebView.class, viewerDialog.getWindow().getDecorView());
         assertEquals("https://docs.google.com/gview?embedded=true&url=https://files.example/501/price-list.pdf", shadowOf(page).getLastLoadedUrl());
-    }
-
-    /** The first view of this type in the tree under view. */
-    public static <T extends View> T find(Class<T> type, View view) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(type, ((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** RL-13: contacts by section with the tagger pictures; call dials the agent. */

@@ -86,6 +86,20 @@ public class ReportsTest extends AppTest {
         return submit;
     }
 
+    /** Types a unit by floor and number on the unit screen the new report opens, and hands it back. */
+    private static void typeUnit(NewReportSubmitActivity submit, String floor, String unit) {
+        submit.mNewReportSubmitBinding.unitsLayout.performClick();
+        ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
+        UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class, toUnits.intent).setup().get();
+        units.mUnitSelectionBinding.customInput.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomUnitDialogFragment custom = (CustomUnitDialogFragment) units.getSupportFragmentManager().findFragmentByTag("CustomUnitDialogFragment");
+        custom.mPopupBinding.edittextFloor.setText(floor);
+        custom.mPopupBinding.edittextUnit.setText(unit);
+        custom.mPopupBinding.done.performClick();
+        shadowOf(submit).receiveResult(toUnits.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+    }
+
     private static String dialogText(DialogFragment dialog, int id) {
         return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
     }
@@ -164,16 +178,7 @@ public class ReportsTest extends AppTest {
     @Test
     public void aUnitTypedInIsRequestedByFloorAndNumber() throws Exception {
         NewReportSubmitActivity submit = newReportFor("park view");
-        submit.mNewReportSubmitBinding.unitsLayout.performClick();
-        ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
-        UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class, toUnits.intent).setup().get();
-        units.mUnitSelectionBinding.customInput.getRoot().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CustomUnitDialogFragment custom = (CustomUnitDialogFragment) units.getSupportFragmentManager().findFragmentByTag("CustomUnitDialogFragment");
-        custom.mPopupBinding.edittextFloor.setText("07");
-        custom.mPopupBinding.edittextUnit.setText("03");
-        custom.mPopupBinding.done.performClick();
-        shadowOf(submit).receiveResult(toUnits.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        typeUnit(submit, "07", "03");
         assertEquals("#07-03", submit.mNewReportSubmitBinding.units.getText().toString());
 
         submit.mNewReportSubmitBinding.preparedFor.setText("Gus Tan");
@@ -232,16 +237,7 @@ public class ReportsTest extends AppTest {
         assertFalse(rows.toString(), rows.toString().contains("#03-02"));   // another agent's report
 
         NewReportSubmitActivity submit = newReportFor("park view");
-        submit.mNewReportSubmitBinding.unitsLayout.performClick();
-        ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
-        UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class, toUnits.intent).setup().get();
-        units.mUnitSelectionBinding.customInput.getRoot().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CustomUnitDialogFragment custom = (CustomUnitDialogFragment) units.getSupportFragmentManager().findFragmentByTag("CustomUnitDialogFragment");
-        custom.mPopupBinding.edittextFloor.setText("09");
-        custom.mPopupBinding.edittextUnit.setText("01");
-        custom.mPopupBinding.done.performClick();
-        shadowOf(submit).receiveResult(toUnits.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        typeUnit(submit, "09", "01");
         submit.mNewReportSubmitBinding.preparedFor.setText("Hal Wee");
         submit.mNewReportSubmitBinding.generateLayout.performClick();
         idleFor(2);

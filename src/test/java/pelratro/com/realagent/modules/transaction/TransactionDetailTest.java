@@ -84,7 +84,8 @@ public class TransactionDetailTest extends AppTest {
         }
     }
 
-    private static <T extends View> T find(Class<T> type, View view) {
+    /** The first view of this type in the tree under view. */
+    public static <T extends View> T find(Class<T> type, View view) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
