@@ -13,6 +13,7 @@ import org.robolectric.annotation.LooperMode;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import pelratro.com.realagent.stubs.AndroidKeyStoreProvider;
 import pelratro.com.realagent.stubs.BackendStandIn;
@@ -43,6 +44,15 @@ public abstract class AppTest {
     /** Lets posted work, timers and network answers run for the given seconds of app time. */
     protected static void idleFor(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Lets the app run until what a test waits for has been handled, for at most the given seconds of wall time. */
+    protected static void idleUntil(BooleanSupplier handled, int seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (!handled.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
