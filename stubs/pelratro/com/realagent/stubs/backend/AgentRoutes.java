@@ -39,11 +39,11 @@ public class AgentRoutes implements BackendStandIn.Routes {
             case "api/agents/search-pagination": return searchAgents(text(body, "keywords"), page);
             case "api/agent-profile/get": {
                 JsonObject found = findAgent(number(body, "agent_id"));
-                return found == null ? error("not_found", "No such agent.") : ok(profile(found));
+                return found == null ? error("not_found", "No such agent.") : ok(Property.agentProfile(store, found));
             }
             case "api/recent-listings": return agentListings(body, page, agent.get("user_id").getAsInt());
-            case "api/agent-reviews/get": return ok(page(reviewsOf(number(body, "agent_id")), page, PER_PAGE));
-            case "api/my/profile": return ok(BackendStandIn.object("agent_profile", profile(agent)));
+            case "api/agent-reviews/get": return ok(page(Property.reviewsOf(store, number(body, "agent_id")), page, PER_PAGE));
+            case "api/my/profile": return ok(BackendStandIn.object("agent_profile", Property.agentProfile(store, agent)));
             case "api/my/profile-update": return updateProfile(agent, body);
             case "api/my/update-photo": return upload(agent, "photo", request);
             case "api/my/update-cover": return upload(agent, "cover_image", request);
@@ -68,7 +68,7 @@ public class AgentRoutes implements BackendStandIn.Routes {
                 matches &= haystack.contains(word);
             }
             if (matches) {
-                found.add(profile(candidate));
+                found.add(Property.agentProfile(store, candidate));
             }
         }
         return ok(page(found, page, PER_PAGE));
@@ -105,7 +105,7 @@ public class AgentRoutes implements BackendStandIn.Routes {
         for (String field : new String[]{"name", "email", "title", "description"}) {
             agent.addProperty(field, text(body, field).trim());
         }
-        return ok(BackendStandIn.object("agent_profile", profile(agent)));
+        return ok(BackendStandIn.object("agent_profile", Property.agentProfile(store, agent)));
     }
 
     /** Keeps the uploaded picture and its address on the agent; the answer carries the address at the top level. */
@@ -194,14 +194,6 @@ public class AgentRoutes implements BackendStandIn.Routes {
             row.add("payload", notification.get("payload"));
         }
         return row;
-    }
-
-    private JsonObject profile(JsonObject agent) {
-        return Property.agentProfile(store, agent);
-    }
-
-    private JsonArray reviewsOf(int agentId) {
-        return Property.reviewsOf(store, agentId);
     }
 
     private JsonObject findAgent(int id) {

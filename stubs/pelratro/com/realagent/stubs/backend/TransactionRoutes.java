@@ -107,7 +107,7 @@ public class TransactionRoutes implements BackendStandIn.Routes {
         for (JsonObject t : found) {
             JsonObject building = byId("buildings", unit(t).get("building_id").getAsInt());
             if (seen.add(building.get("id").getAsInt())) {
-                buildings.add(buildingJson(building));
+                buildings.add(Property.building(store, building));
             }
         }
         data.add("buildings", buildings);
@@ -242,7 +242,7 @@ public class TransactionRoutes implements BackendStandIn.Routes {
             }
         }
         JsonObject data = new JsonObject();
-        data.add("project", projectJson(project));
+        data.add("project", Property.project(store, project));
         data.addProperty("title", title);
         data.add("units", units);
         return ok(data);
@@ -253,8 +253,8 @@ public class TransactionRoutes implements BackendStandIn.Routes {
         if (address == null) {
             return error("not_found", "No such address.");
         }
-        JsonObject data = addressJson(address);
-        data.add("project", projectJson(byId("projects", address.get("project_id").getAsInt())));
+        JsonObject data = Property.address(store, address, false);
+        data.add("project", Property.project(store, byId("projects", address.get("project_id").getAsInt())));
         return ok(data);
     }
 
@@ -326,9 +326,9 @@ public class TransactionRoutes implements BackendStandIn.Routes {
     /** The transactions at the place of the query (entity code and ids, or a point and radius) that pass its filters. */
     private List<JsonObject> matching(JsonObject q) {
         String code = text(q, "entity_code");
-        List<Integer> ids = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
         for (String id : text(q, "entity_ids").split(",")) {
-            if (!id.trim().isEmpty() && number(id.trim()) != 0) ids.add(number(id.trim()));
+            if (!id.trim().isEmpty() && number(id.trim()) != 0) ids.add(String.valueOf(number(id.trim())));
         }
         boolean byPoint = (ids.isEmpty() || code.equals("geolocation")) && q.has("latitude") && q.has("longitude");
         String type = text(q, "type");
@@ -343,7 +343,7 @@ public class TransactionRoutes implements BackendStandIn.Routes {
             boolean at = byPoint
                     ? distance(address, q.get("latitude").getAsDouble(), q.get("longitude").getAsDouble())
                         <= (q.has("radius") ? q.get("radius").getAsDouble() : 2000)
-                    : atPlace(code, ids, unit, address, project);
+                    : code.equals("unit") ? ids.contains(text(unit, "id")) : Property.at(project, address, code, ids);
             if (at && (type.isEmpty() || type.equals(text(t, "type")))
                     && (classification.isEmpty() || classification.equals(text(project, "property_classification")))
                     && within(q, "price", t.get("price").getAsDouble())
@@ -354,25 +354,6 @@ public class TransactionRoutes implements BackendStandIn.Routes {
             }
         }
         return found;
-    }
-
-    private static boolean atPlace(String code, List<Integer> ids, JsonObject unit, JsonObject address, JsonObject project) {
-        switch (code) {
-            case "unit": return ids.contains(unit.get("id").getAsInt());
-            case "address": return ids.contains(address.get("id").getAsInt());
-            case "project": return ids.contains(project.get("id").getAsInt());
-            case "district": return ids.contains(project.get("district_id").getAsInt());
-            case "town": return ids.contains(project.get("town_id").getAsInt());
-            case "area": return ids.contains(project.get("area_id").getAsInt());
-            case "street": return ids.contains(address.get("street_id").getAsInt());
-            case "station":
-            case "school":
-                for (JsonElement id : project.getAsJsonArray(code + "_ids")) {
-                    if (ids.contains(id.getAsInt())) return true;
-                }
-                return false;
-            default: return false;
-        }
     }
 
     /** name_low / name_high bounds, as the filter screen sends them; an absent bound doesn't limit. */
@@ -471,18 +452,6 @@ public class TransactionRoutes implements BackendStandIn.Routes {
         header.addProperty("average_price", sales.isEmpty() ? "-" : money(average(sales, false)));
         header.addProperty("average_psf", sales.isEmpty() ? "-" : money(average(sales, true)));
         return header;
-    }
-
-    private JsonObject projectJson(JsonObject project) {
-        return Property.project(store, project);
-    }
-
-    private JsonObject buildingJson(JsonObject building) {
-        return Property.building(store, building);
-    }
-
-    private JsonObject addressJson(JsonObject address) {
-        return Property.address(store, address, false);
     }
 
     // endregion
