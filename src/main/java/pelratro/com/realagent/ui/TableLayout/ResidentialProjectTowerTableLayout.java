@@ -155,6 +155,11 @@ public class ResidentialProjectTowerTableLayout extends RelativeLayout {
         // Allocates one extra slot because slot 0 holds the corner cell width. Data cells read
         // from index 1 onward.
         this.headerCellsWidth = new int[row_Bheader.size() + 1];
+        // Another block replaces the one shown: its rows are built against its own headers.
+        tableA.removeAllViews();
+        tableB.removeAllViews();
+        tableC.removeAllViews();
+        tableD.removeAllViews();
 
         // With no column headers, nothing is built at all, including the row headers and data.
         if(row_Bheader.size() > 0) {

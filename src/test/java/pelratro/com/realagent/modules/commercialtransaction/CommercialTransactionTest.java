@@ -3,13 +3,14 @@ package pelratro.com.realagent.modules.commercialtransaction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pelratro.com.realagent.modules.transaction.TransactionSearchableTest.tapRow;
+import static pelratro.com.realagent.modules.transaction.TransactionDetailTest.cells;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,25 +53,7 @@ public class CommercialTransactionTest extends AppTest {
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
     }
 
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static android.view.View clickable(android.view.View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** CT-1: from the dashboard tile, a district lists the commercial projects with transactions there, not the residential ones. */
+    /** CT-1: from the dashboard tile, a district lists the commercial projects with transactions there, not the residential ones; a typed place is suggested. */
     @Test
     public void districtListsOnlyCommercialProjects() throws Exception {
         backend.allowModule("commercial_transactions");
@@ -106,6 +89,11 @@ public class CommercialTransactionTest extends AppTest {
         idleFor(2);
         assertEquals("1", listing.numberProjects.get());
         assertEquals("One Changi City", ((pelratro.com.realagent.modules.transaction.objectmodel.SearchPlaceObject) listing.getMResultList().get(0)).getTitle());
+
+        search.mSearchView.setQuery("Bedok", false);                        // a typed place shows its suggestions in place of the look-ups
+        idleUntil(() -> !search.mSuggestionList.isEmpty(), 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, search.mSearchResultRecyclerView.getVisibility());
     }
 
     /** CT-2: "View all" on the commercial projects of a district opens their commercial history: the sales, then the rents from the header menu. */
@@ -158,15 +146,6 @@ public class CommercialTransactionTest extends AppTest {
         List<String> units = new ArrayList<>();
         for (android.widget.TextView cell : cells(tower.mTransactionTowerBinding.towercontainer)) units.add(cell.getText().toString());
         assertTrue(units.toString(), units.get(0).contains("#05 - 01"));
-    }
-
-    private static List<android.widget.TextView> cells(android.view.View view) {
-        List<android.widget.TextView> found = new ArrayList<>();
-        if (view instanceof android.widget.TextView && view.getId() == 5) found.add((android.widget.TextView) view);
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) found.addAll(cells(((android.view.ViewGroup) view).getChildAt(i)));
-        }
-        return found;
     }
 
     private static List<String> prices(List<ListItem> rows) {

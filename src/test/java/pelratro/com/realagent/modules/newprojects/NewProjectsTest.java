@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pelratro.com.realagent.modules.transaction.TransactionSearchableTest.tapRow;
+import static pelratro.com.realagent.modules.transaction.TransactionDetailTest.cells;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -126,33 +124,5 @@ public class NewProjectsTest extends AppTest {
     private static TowerOptionsBottomSheetBehaviorFragment sheet(NewProjectTowerActivity tower) {
         return (TowerOptionsBottomSheetBehaviorFragment) tower.getSupportFragmentManager()
                 .findFragmentByTag("TowerOptionsBottomSheetBehaviorFragment");
-    }
-
-    private static List<TextView> cells(View view) {
-        List<TextView> found = new ArrayList<>();
-        if (view instanceof TextView && view.getId() == 5) found.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(cells(((ViewGroup) view).getChildAt(i)));
-        }
-        return found;
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The row itself, or the first view inside it that takes clicks. */
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -3,6 +3,7 @@ package pelratro.com.realagent.modules.projectinformation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pelratro.com.realagent.modules.transaction.TransactionSearchableTest.tapRow;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -99,13 +100,6 @@ public class ProjectInfoTest extends AppTest {
         assertTrue(results.getBooleanExtra("PROJECTS_ONLY", false));
     }
 
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The list that shows the suggestions. */
     private static RecyclerView suggestions(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof SearchSuggestionResultAdapter) {
@@ -114,18 +108,6 @@ public class ProjectInfoTest extends AppTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 RecyclerView found = suggestions(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The row itself, or the first view inside it that takes clicks. */
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
         }

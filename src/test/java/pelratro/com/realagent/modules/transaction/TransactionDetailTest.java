@@ -184,7 +184,8 @@ public class TransactionDetailTest extends AppTest {
         assertEquals(detail.getString(R.string.no_results_found), history.mTransactionHistoryBinding.noData.contentText.getText().toString());
     }
 
-    private static List<TextView> cells(View view) {
+    /** The tower's unit cells (id 5) under view. */
+    public static List<TextView> cells(View view) {
         List<TextView> found = new ArrayList<>();
         if (view instanceof TextView && view.getId() == 5) found.add((TextView) view);
         if (view instanceof ViewGroup) {

@@ -8,12 +8,11 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +30,6 @@ import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
-import pelratro.com.realagent.modules.residential.objectmodel.GetSearchSuggestion;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchByFilterObject;
 import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionByCategoryViewActivity;
@@ -71,31 +69,30 @@ public class TransactionSearchableTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void tapRow(RecyclerView list, int position) {
+    /** Lays the list out and taps the row at this position, or the first view inside it that takes clicks. */
+    public static void tapRow(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** TX-1: an address or project suggestion opens its units; any other opens the projects at that place. */
+    /** TX-1: a typed place shows its suggestions in place of the look-ups; an address or project opens its units, any other the projects there. */
     @Test
-    public void suggestionOpensUnitsOrProjectListing() {
-        String answer = "{\"success\":true,\"data\":["
-                + "{\"header_name\":\"Projects\",\"entity_code\":\"project\",\"result\":[{\"name\":\"Tampines Grove Residences\",\"entity_id\":1}]},"
-                + "{\"header_name\":\"Districts\",\"entity_code\":\"district\",\"result\":[{\"name\":\"D18 Tampines / Pasir Ris\",\"entity_id\":18}]},"
-                + "{\"header_name\":\"Streets\",\"entity_code\":\"street\",\"result\":[]}]}";
-        search.setSuggestions(new Gson().fromJson(answer, GetSearchSuggestion.Response.class).getResponseList());
+    public void suggestionOpensUnitsOrProjectListing() throws Exception {
+        search.mSearchView.setQuery("Tampines", false);
+        idleUntil(() -> !search.mSuggestionList.isEmpty(), 10);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, search.mSuggestionList.size());   // two headers, two results; the empty group is left out
+        assertEquals(View.VISIBLE, search.mSearchResultRecyclerView.getVisibility());
+        assertEquals(View.GONE, ((View) search.mEmptySearchResultRecyclerView.getParent()).getVisibility());
 
-        tapRow(search.mSearchResultRecyclerView, 1);
+        tapRow(search.mSearchResultRecyclerView, 1);   // Tampines Court, the first project
         Intent units = shadowOf(search).getNextStartedActivity();
         assertEquals(UnitListViewActivity.class.getName(), units.getComponent().getClassName());
         assertEquals("project", units.getStringExtra("UNIT_CODE_KEY"));
         assertEquals("1", units.getStringExtra("UNIT_ID_KEY"));
 
-        tapRow(search.mSearchResultRecyclerView, 3);
+        tapRow(search.mSearchResultRecyclerView, search.mSuggestionList.size() - 1);   // the last: the district
         Intent places = shadowOf(search).getNextStartedActivity();
         assertEquals(ProjectListingViewActivity.class.getName(), places.getComponent().getClassName());
         assertEquals("D18 Tampines / Pasir Ris", places.getStringExtra("PROJECTLISTING_TITLE_KEY"));

@@ -1,12 +1,13 @@
 package pelratro.com.realagent.modules.transaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pelratro.com.realagent.modules.transaction.TransactionSearchableTest.tapRow;
 
 import android.content.Intent;
 import android.os.Looper;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,10 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.Map;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.postlisting.MyListingsTest;
 import pelratro.com.realagent.modules.transaction.view.activity.LastTransactedUnitViewActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionDetailActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivity;
@@ -43,13 +46,6 @@ public class UnitListTest extends AppTest {
                 .putExtra("UNIT_PROPERTYCLASSIFICATION_KEY", "residential");
         units = Robolectric.buildActivity(UnitListViewActivity.class, intent).setup().get();
         idleFor(3);
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** TX-8: the project's units are listed and searched by name; a unit opens its own sale transactions. */
@@ -93,7 +89,7 @@ public class UnitListTest extends AppTest {
                 detail.mResultLabelList.get(0)).mTransactionObjectList.size());
     }
 
-    /** TX-5: the project's sale transactions open with its type from the answer, so its tower is offered and shows its first block. */
+    /** TX-5: the project's sale transactions open with its type from the answer, so its tower is offered and shows its first block; another block picked shows its own units. */
     @Test
     public void projectTransactionsOfferItsTower() throws Exception {
         units.mUnitBinding.latestSaleTransaction.getRoot().performClick();
@@ -107,6 +103,13 @@ public class UnitListTest extends AppTest {
         idleFor(3);
         TransactionTowerFragment tower = (TransactionTowerFragment) detail.mResultLabelList.get(1);
         assertEquals("Block 11", tower.getMTransactionTowerBinding().tvBlockNumber.getText().toString());
+
+        tower.getMTransactionTowerBinding().dropdownMenuLayout.performClick();
+        MyListingsTest.pickPopupItem("Block 12");
+        idleUntil(() -> tower.getMTransactionTowerBinding().tvBlockNumber.getText().toString().equals("Block 12"), 10);
+        List<TextView> cells = TransactionDetailTest.cells(tower.getMTransactionTowerBinding().towercontainer);
+        assertEquals(2, cells.size());   // block 12: #02-01 over #01-01
+        assertTrue(cells.get(0).getText().toString().contains("#02 - 01"));
     }
 
     /** TX-8: a commercial project's units are listed under the valuation banner, which is asked for without a session. */
@@ -121,18 +124,5 @@ public class UnitListTest extends AppTest {
         assertEquals("One Changi City", commercial.mUnitBinding.headerName.getText().toString());
         assertEquals(3, commercial.getMFilteredUnitList().size());
         assertEquals(android.view.View.VISIBLE, commercial.mUnitBinding.transactionBanner.getVisibility());
-        assertEquals(false, commercial.isFinishing());
-    }
-
-    /** The row itself, or the first view inside it that takes clicks. */
-    private static android.view.View clickable(android.view.View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -175,10 +175,11 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
 
             // Network searches are throttled here: a query is sent only after 1000 ms with no
             // further typing, only if it differs from the last one sent, and only if it has at
-            // least three characters, so "ab" never reaches the server.
+            // least three characters, so "ab" never reaches the server. Any typed text shows the
+            // suggestion list in place of the look-ups; clearing the box brings them back.
             RxUtils.queryTextChanges(mSearchView).debounce(1000, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
-                    .filter(c -> !c.isEmpty() && c.length() > 2)
+                    .filter(c -> { defaultSearch.set(c.isEmpty()); return !c.isEmpty() && c.length() > 2; })
                     .subscribe(new SearchQueryTextObservable());
         }catch (Exception e){
             e.printStackTrace();

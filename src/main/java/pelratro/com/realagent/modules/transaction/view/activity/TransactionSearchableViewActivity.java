@@ -162,11 +162,12 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
 
             // Typed text reaches the search only after 1000 ms without further typing, only when
             // it differs from the last emitted value, and only at 3 or more characters; shorter
-            // queries leave the current suggestions in place.
+            // queries leave the current suggestions in place. Any typed text shows the suggestion
+            // list in place of the look-ups; clearing the box brings the look-ups back.
             RxUtils.queryTextChanges(mSearchView)
                     .debounce(1000, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
-                    .filter(charSequence -> charSequence.length() >= 3)
+                    .filter(charSequence -> { defaultSearch.set(charSequence.length() == 0); return charSequence.length() >= 3; })
                     .subscribe(new SearchQueryTextObservable());
         } catch (Exception e) {
             e.printStackTrace();
