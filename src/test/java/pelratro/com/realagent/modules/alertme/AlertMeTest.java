@@ -43,7 +43,7 @@ public class AlertMeTest extends AppTest {
     @Before
     public void open() throws Exception {
         backend.allowModule("alert_me");
-        alertMe = Robolectric.buildActivity(AlertMeViewActivity.class, HomeTest.openTile(7)).setup().get();
+        alertMe = Robolectric.buildActivity(AlertMeViewActivity.class, HomeTest.openTile(7, AlertMeViewActivity.class)).setup().get();
         idleFor(2);
     }
 

@@ -41,7 +41,7 @@ public class ClientBookTest extends AppTest {
     @Before
     public void seedAndOpen() throws Exception {
         backend.allowModule("crm");
-        Intent open = HomeTest.openTile(6);
+        Intent open = HomeTest.openTile(6, CRMViewActivity.class);
         Realm.getDefaultInstance().executeTransactionAsync(r -> r.where(ClientRealmObject.class).findAll().deleteAllFromRealm());
         String json = "{\"success\":true,\"data\":["
                 + "{\"id\":3,\"name\":\"cara\",\"type\":\"tenant\",\"status\":\"potential\",\"client_profile\":{\"contact\":\"91110003\"}},"

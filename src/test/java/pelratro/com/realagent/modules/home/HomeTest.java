@@ -46,8 +46,11 @@ public class HomeTest extends AppTest {
         return page.getView().findViewById(R.id.gridview);
     }
 
-    /** Signs in, opens Home and taps the dashboard tile with this id, on whichever page it is; returns what the tile starts. */
-    public static Intent openTile(int id) throws Exception {
+    /**
+     * Signs in, opens Home and taps the dashboard tile with this id, on whichever page it is; fails unless the tile starts
+     * {@code screen}, and returns what it starts.
+     */
+    public static Intent openTile(int id, Class<?> screen) throws Exception {
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
         HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
@@ -58,7 +61,10 @@ public class HomeTest extends AppTest {
             for (int i = 0; i < grid.getAdapter().getCount(); i++) {
                 if (grid.getAdapter().getItemId(i) == id) {
                     tap(grid, i);
-                    return shadowOf(home).getNextStartedActivity();
+                    Intent started = shadowOf(home).getNextStartedActivity();
+                    assertNotNull("dashboard tile " + id + " started nothing", started);
+                    assertEquals(screen.getName(), started.getComponent().getClassName());
+                    return started;
                 }
             }
         }

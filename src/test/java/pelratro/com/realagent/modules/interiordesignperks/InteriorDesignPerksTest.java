@@ -105,7 +105,8 @@ public class InteriorDesignPerksTest extends AppTest {
     @Test
     public void submitALead() throws Exception {
         backend.allowModule("id_perks_submit_lead");
-        InteriorDesignPerksMenuActivity menu = Robolectric.buildActivity(InteriorDesignPerksMenuActivity.class, HomeTest.openTile(8)).setup().get();
+        Intent tile = HomeTest.openTile(8, InteriorDesignPerksMenuActivity.class);
+        InteriorDesignPerksMenuActivity menu = Robolectric.buildActivity(InteriorDesignPerksMenuActivity.class, tile).setup().get();
         SubmitLeadActivity lead = openFromMenu(menu, R.id.layoutSubmitLead, SubmitLeadActivity.class);
         lead.getMBinding().etCustomerName.setText("Ben Lim");
         lead.getMBinding().etCustomerContact.setText("98765432");

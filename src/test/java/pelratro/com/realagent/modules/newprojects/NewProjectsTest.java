@@ -55,7 +55,7 @@ public class NewProjectsTest extends AppTest {
      */
     @Test
     public void searchesNewProjectsByPlace() throws Exception {
-        Intent tile = HomeTest.openTile(11);   // home stores the look-ups
+        Intent tile = HomeTest.openTile(11, NewProjectsSearchableViewActivity.class);   // home stores the look-ups
         NewProjectsSearchableViewActivity search = Robolectric.buildActivity(NewProjectsSearchableViewActivity.class, tile).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         tapRow(search.mBinding.cachesearchresultRecyclerview, 0);   // District
