@@ -49,7 +49,7 @@ public class CalculatorTest extends AppTest {
     }
 
     /** Opens calculator tile number {@code tile} (1-based, the menu's order) and starts the screen it asks for. */
-    private static <T extends Activity> T openTile(int tile, Class<T> screen) {
+    public static <T extends Activity> T openTile(int tile, Class<T> screen) {
         CalculatorActivity menu = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         ActivityCalculatorBindingImpl tiles = (ActivityCalculatorBindingImpl) menu.mCalculatorBinding;
         new android.view.View[] {tiles.mboundView1, tiles.mboundView2, tiles.mboundView3, tiles.mboundView4,

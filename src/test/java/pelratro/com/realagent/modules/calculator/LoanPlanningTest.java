@@ -3,7 +3,6 @@ package pelratro.com.realagent.modules.calculator;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,11 +16,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import pelratro.com.realagent.AppTest;
-import pelratro.com.realagent.databinding.ActivityCalculatorBindingImpl;
 import pelratro.com.realagent.databinding.ActivityProgressivepaymentsBindingImpl;
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityActivity;
 import pelratro.com.realagent.modules.calculator.view.activity.AffordabilityApplicantServicesActivity;
-import pelratro.com.realagent.modules.calculator.view.activity.CalculatorActivity;
 import pelratro.com.realagent.modules.calculator.objectmodel.ProgressivePaymentObjectHelper;
 import pelratro.com.realagent.modules.calculator.view.activity.ProgressivePaymentsActivity;
 import pelratro.com.realagent.modules.calculator.view.activity.ProgressivePaymentsResultActivity;
@@ -31,19 +28,6 @@ public class LoanPlanningTest extends AppTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T openTile(int tile, Class<T> screen) {
-        CalculatorActivity menu = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
-        ActivityCalculatorBindingImpl tiles = (ActivityCalculatorBindingImpl) menu.mCalculatorBinding;
-        new android.view.View[] {tiles.mboundView1, tiles.mboundView2, tiles.mboundView3, tiles.mboundView4,
-                tiles.mboundView5, tiles.mboundView6, tiles.mboundView7, tiles.mboundView8}[tile - 1].performClick();
-        idle();
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
     }
 
     /** Fills the main applicant's income form the screen opens and hands its answer back. */
@@ -77,7 +61,7 @@ public class LoanPlanningTest extends AppTest {
     // BSD 44,600 + 5% of 239,388.80 = 56,569.44.
     @Test
     public void affordabilityShowsMaxLoanLtvAndDuty() {
-        AffordabilityActivity a = affordability(openTile(2, AffordabilityActivity.class), 1, "30", "10000", "3", "30");
+        AffordabilityActivity a = affordability(CalculatorTest.openTile(2, AffordabilityActivity.class), 1, "30", "10000", "3", "30");
         assertEquals("$1,304,541.6", a.mAffordabilityBinding.maxbankloan.getText().toString());
         assertEquals("$1,304,541.6", a.mAffordabilityBinding.loanrequired.getText().toString());
         assertEquals("30 Years", a.mAffordabilityBinding.iwaa.getText().toString());
@@ -135,7 +119,7 @@ public class LoanPlanningTest extends AppTest {
     // (r 0.0025, 300 months, 569.05) = 284.53 a month.
     @Test
     public void progressivePaymentsShowUpFrontCostsAndStageInstalments() {
-        ProgressivePaymentsResultActivity r = progressive(openTile(8, ProgressivePaymentsActivity.class),
+        ProgressivePaymentsResultActivity r = progressive(CalculatorTest.openTile(8, ProgressivePaymentsActivity.class),
                 0, "0", "35", "0", "1200000", "80");
         assertEquals("75%", r.mResultBinding.loantovalueratio.getText().toString());
         assertEquals("$900,000", r.mResultBinding.loanamount.getText().toString());

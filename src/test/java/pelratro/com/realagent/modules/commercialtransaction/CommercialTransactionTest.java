@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.GridView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -33,8 +31,7 @@ import pelratro.com.realagent.modules.commercialtransaction.view.activity.Transa
 import pelratro.com.realagent.modules.commercialtransaction.view.activity.TransactionSearchableViewActivity;
 import pelratro.com.realagent.modules.commercialtransaction.view.fragment.CommercialTransactionHistoryFragment;
 import pelratro.com.realagent.modules.commercialtransaction.view.fragment.CommercialTransactionTowerFragment;
-import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
-import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
+import pelratro.com.realagent.modules.home.HomeTest;
 import pelratro.com.realagent.modules.postlisting.MyListingsTest;
 import pelratro.com.realagent.modules.transaction.objectmodel.TransactionObject;
 import pelratro.com.realagent.modules.transaction.objectmodel.UnitTransactionObject;
@@ -74,21 +71,7 @@ public class CommercialTransactionTest extends AppTest {
     @Test
     public void districtListsOnlyCommercialProjects() throws Exception {
         backend.allowModule("commercial_transactions");
-        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleFor(3);
-        DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        Intent open = null;
-        for (Fragment page : dashboard.getChildFragmentManager().getFragments()) {
-            GridView grid = page.getView().findViewById(R.id.gridview);
-            for (int i = 0; i < grid.getAdapter().getCount() && open == null; i++) {
-                if (grid.getAdapter().getItemId(i) == 4) {
-                    grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, 4);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    open = shadowOf(home).getNextStartedActivity();
-                }
-            }
-        }
-        assertEquals(TransactionSearchableViewActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = HomeTest.openTile(4, TransactionSearchableViewActivity.class);
         TransactionSearchableViewActivity search = Robolectric.buildActivity(TransactionSearchableViewActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

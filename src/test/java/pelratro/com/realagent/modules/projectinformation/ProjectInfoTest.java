@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -21,20 +19,17 @@ import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
-import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
+import pelratro.com.realagent.modules.home.HomeTest;
 import pelratro.com.realagent.modules.projectinformation.view.activity.ProjectInfoSearchableViewActivity;
 import pelratro.com.realagent.modules.residential.objectmodel.GetSearchSuggestion;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearchResultViewActivity;
 import pelratro.com.realagent.modules.residential.view.activity.SearchByFilterViewActivity;
 import pelratro.com.realagent.modules.residential.view.adapter.SearchSuggestionResultAdapter;
-import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** PI-1: project information, from a dashboard tile with no subscription check, searches projects only. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,23 +39,7 @@ public class ProjectInfoTest extends AppTest {
 
     @Before
     public void openFromDashboard() throws Exception {
-        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
-                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
-        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleFor(3);
-        DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        Intent open = null;
-        for (Fragment page : dashboard.getChildFragmentManager().getFragments()) {
-            GridView grid = page.getView().findViewById(R.id.gridview);
-            for (int i = 0; i < grid.getAdapter().getCount() && open == null; i++) {
-                if (grid.getAdapter().getItemId(i) == 18) {
-                    grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, 18);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    open = shadowOf(home).getNextStartedActivity();
-                }
-            }
-        }
-        assertEquals(ProjectInfoSearchableViewActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = HomeTest.openTile(18, ProjectInfoSearchableViewActivity.class);
         search = Robolectric.buildActivity(ProjectInfoSearchableViewActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.widget.GridView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -29,8 +27,7 @@ import java.util.Map;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
-import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
-import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
+import pelratro.com.realagent.modules.home.HomeTest;
 import pelratro.com.realagent.modules.residential.objectmodel.GetSearchSuggestion;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchByFilterObject;
 import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivity;
@@ -38,7 +35,6 @@ import pelratro.com.realagent.modules.transaction.view.activity.TransactionByCat
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionDetailActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionSearchableViewActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivity;
-import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** The residential transaction search: suggestions, categories and near me (TX-1 to TX-3). */
 @RunWith(RobolectricTestRunner.class)
@@ -50,23 +46,7 @@ public class TransactionSearchableTest extends AppTest {
     @Before
     public void openFromDashboard() throws Exception {
         backend.allowModule("residential_transactions");
-        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
-                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
-        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleFor(3);
-        DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        Intent open = null;
-        for (Fragment page : dashboard.getChildFragmentManager().getFragments()) {
-            GridView grid = page.getView().findViewById(R.id.gridview);
-            for (int i = 0; i < grid.getAdapter().getCount() && open == null; i++) {
-                if (grid.getAdapter().getItemId(i) == 3) {
-                    grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, 3);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    open = shadowOf(home).getNextStartedActivity();
-                }
-            }
-        }
-        assertEquals(TransactionSearchableViewActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = HomeTest.openTile(3, TransactionSearchableViewActivity.class);
         search = Robolectric.buildActivity(TransactionSearchableViewActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
