@@ -198,7 +198,7 @@ public class CommercialSearchTest extends AppTest {
         assertEquals(List.of("# Real listings", "21"), rows(listings.mResultList));
     }
 
-    /** CS-3: office alone, chosen on the property type screen, comes back to the filter and goes into its search. */
+    /** CS-3: the main type Office alone, less one of its options, chosen on the property type screen, comes back to the filter and goes into its search. */
     @Test
     public void appliesCommercialSubTypes() throws Exception {
         CommercialFilterSearchActivity filter = openFilter();
@@ -206,12 +206,8 @@ public class CommercialSearchTest extends AppTest {
         ((FragmentCommercialfilterSaleBindingImpl) sale.mSaleBinding).mboundView16.performClick();
         ShadowActivity.IntentForResult types = shadowOf(filter).getNextStartedActivityForResult();
         CommercialFilterSearchPropertyTypeActivity picker = Robolectric.buildActivity(CommercialFilterSearchPropertyTypeActivity.class, types.intent).setup().get();
-        for (int id : new int[]{R.id.retailoptions_radiobutton1, R.id.retailoptions_radiobutton2, R.id.retailoptions_radiobutton3,
-                R.id.retailoptions_radiobutton4, R.id.retailoptions_radiobutton5, R.id.landoptions_radiobutton1, R.id.landoptions_radiobutton2,
-                R.id.industrialoptions_radiobutton1, R.id.industrialoptions_radiobutton2, R.id.industrialoptions_radiobutton3,
-                R.id.industrialoptions_radiobutton4}) {
-            picker.findViewById(id).performClick();                  // every option starts chosen: a tap drops it
-        }
+        picker.mSalePropertyTypeBinding.propertytypeRadiobutton3.performClick();      // the main type Office alone
+        picker.mSalePropertyTypeBinding.officeoptionsRadiobutton3.performClick();     // every option starts chosen: a tap drops Serviced office
         picker.mSalePropertyTypeBinding.save.performClick();
         shadowOf(filter).receiveResult(types.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -219,7 +215,7 @@ public class CommercialSearchTest extends AppTest {
 
         sale.mSaleBinding.confirmation.performClick();
         SearchParametersObject search = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("RESIDENTIALSEARCHRESULT_FILTER_KEY"));
-        assertEquals("32,33,34", search.getSelectedPropertyTypes());
+        assertEquals("32,33", search.getSelectedPropertyTypes());
     }
 
     /** CS-3: on the sale filter a tap on a tenure or furnishing choice chooses it; a second tap drops it. */

@@ -113,15 +113,20 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
             // state with the saved search.
             setUpSelectedPropertyTypes();
 
-            // Returns the choices under the keys the sale and rent fragments read; a group's label
-            // list goes back only when one of its options is chosen.
+            // Returns the choices under the keys the sale and rent fragments read. A group, its
+            // label list and its option ids go back only when one of its options is chosen and
+            // its type is too (or no type is, as before any tap, when the options alone tell).
             RxUtils.clicks(mSalePropertyTypeBinding.save).doOnNext(v -> {
+                ArrayList<Integer> choices = new ArrayList<>();
+                for (Integer id : mPropertyTypeChoices) {
+                    if (typeChosen(id > PROPERTYTYPE_INDUSTRIAL ? PROPERTYTYPE_INDUSTRIAL : id > PROPERTYTYPE_LAND ? PROPERTYTYPE_LAND : id > PROPERTYTYPE_OFFICE ? PROPERTYTYPE_OFFICE : PROPERTYTYPE_RETAIL)) choices.add(id);
+                }
                 Intent result = new Intent().putIntegerArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_PROPERTYTYPE_KEY", mPropertyType)
-                        .putExtra("RESIDENTIALFILTERSEARCH_SALE_PROPERTYTYPECHOICES_KEY", TextUtils.join(",", mPropertyTypeChoices));
-                if (!mRetailChoices.isEmpty()) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_HDBOPTIONS_KEY", mRetailChoices);
-                if (!mOfficeChoices.isEmpty()) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_CONDOOPTIONS_KEY", mOfficeChoices);
-                if (!mLandChoices.isEmpty()) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_LANDEDOPTIONS_KEY", mLandChoices);
-                if (!mIndustrialChoices.isEmpty()) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_INDUSTRIALOPTIONS_KEY", mIndustrialChoices);
+                        .putExtra("RESIDENTIALFILTERSEARCH_SALE_PROPERTYTYPECHOICES_KEY", TextUtils.join(",", choices));
+                if (!mRetailChoices.isEmpty() && typeChosen(PROPERTYTYPE_RETAIL)) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_HDBOPTIONS_KEY", mRetailChoices);
+                if (!mOfficeChoices.isEmpty() && typeChosen(PROPERTYTYPE_OFFICE)) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_CONDOOPTIONS_KEY", mOfficeChoices);
+                if (!mLandChoices.isEmpty() && typeChosen(PROPERTYTYPE_LAND)) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_LANDEDOPTIONS_KEY", mLandChoices);
+                if (!mIndustrialChoices.isEmpty() && typeChosen(PROPERTYTYPE_INDUSTRIAL)) result.putStringArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_INDUSTRIALOPTIONS_KEY", mIndustrialChoices);
                 setResult(RESULT_OK, result);
                 finish();
             }).subscribe();
@@ -129,6 +134,11 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
             ex.printStackTrace();
             finish();
         }
+    }
+
+    /** Whether a category's options count: its type is chosen, All is, or none is yet. */
+    private boolean typeChosen(Integer propertyType) {
+        return mPropertyType.isEmpty() || mPropertyType.contains(PROPERTYTYPE_ALL) || mPropertyType.contains(propertyType);
     }
 
     @Override
