@@ -159,11 +159,8 @@ public class RealLaunchesBrowseTest extends AppTest {
         assertEquals(View.VISIBLE, appointed.getMRealLaunchesLatestBinding().noData.noDataOverlay.getVisibility());
 
         filter = openFilter(launches, open);
-        View bedrooms = ((ActivityRealLaunchesFilterBindingImpl) filter.getMBinding()).getMboundView6();
-        bedrooms.performClick();                                            // open the section
-        filter.getMBinding().bedroomsRadiobutton7.performClick();           // 5
-        bedrooms.performClick();                                            // close it
-        idleFor(1);
+        ((ActivityRealLaunchesFilterBindingImpl) filter.getMBinding()).getMboundView6().performClick();   // open Bedrooms
+        filter.getMBinding().bedroomsRadiobutton7.performClick();           // 5, the section left open
         assertEquals("5", filter.getMBinding().tvBedroomValue.getText().toString());
         pickMaximumPrice(filter, 10);                                       // $2,500,000
         Map<?, ?> chosen = apply(launches, filter, open[0]);

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseActivity
 import pelratro.com.realagent.databinding.ActivityRealLaunchesFilterBinding
+import pelratro.com.realagent.modules.login.view.LogInViewActivityLambda8
 import pelratro.com.realagent.modules.reallaunches.objectmodel.ListItemObject
 import pelratro.com.realagent.ui.popupDialogFragment.DialogSelectItemFragment
 import pelratro.com.realagent.ui.popupDialogFragment.SelectDistrictDialogFragment
@@ -203,10 +204,8 @@ class RealLaunchesFilterActivity: RealAgentBaseActivity(), DialogSelectItemFragm
             }
         }
 
-        runOnUiThread {
-                for (i in mBedroomsChoices) {
-                }
-        }
+        // The summary shows the choices at once: Apply reads them from it.
+        runOnUiThread(LogInViewActivityLambda8(this, 6))
     }
 
     /**
