@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +32,7 @@ import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesPro
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesSiteAndStackActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesSiteUnitsActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesTowerActivity;
-import pelratro.com.realagent.modules.report.view.activity.ReportSearchableViewActivity;
+import pelratro.com.realagent.modules.transaction.TransactionDetailTest;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
@@ -90,11 +92,10 @@ public class RealLaunchesUnitsTest extends AppTest {
         RecyclerView blocks = plans.findViewById(R.id.recyclerview);
         assertEquals(List.of("Blk 10", "Blk 12"), texts(blocks, R.id.tvTitle));
 
-        shadowOf(plans).clickMenuItem(R.id.export);
-        idleFor(2);
-        Intent pdf = shadowOf(plans).getNextStartedActivity();
-        assertEquals(ReportSearchableViewActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("https://files.example/real-launches/stack-price-501.pdf", pdf.getStringExtra("BUNDLEKEY_DOCUMENTURL"));
+        shadowOf(plans).clickMenuItem(R.id.export);                        // not on the phone: the online viewer shows it, as the files
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
+        WebView page = TransactionDetailTest.find(WebView.class, ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://files.example/real-launches/stack-price-501.pdf", shadowOf(page).getLastLoadedUrl());
 
         RealLaunchesProjectTest.row(blocks, 0).itemView.performClick();
         RealLaunchesTowerActivity tower = start(plans, RealLaunchesTowerActivity.class);

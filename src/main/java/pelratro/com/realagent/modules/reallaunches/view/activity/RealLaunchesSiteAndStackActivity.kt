@@ -24,7 +24,6 @@ import pelratro.com.realagent.modules.reallaunches.contract.RealLaunchesSiteAndS
 import pelratro.com.realagent.modules.reallaunches.objectmodel.RealLaunchesSiteAndStackPlanObject
 import pelratro.com.realagent.modules.reallaunches.view.adapter.SiteAndStackAdapter
 import pelratro.com.realagent.modules.reallaunches.viewmodel.RealLaunchesSiteAndStackViewModel
-import pelratro.com.realagent.modules.report.view.activity.ReportSearchableViewActivity
 import pelratro.com.realagent.modules.residential.objectmodel.BuildingObject
 import pelratro.com.realagent.modules.residential.view.adapter.ImageViewPagerAdapter
 import pelratro.com.realagent.utils.Utils
@@ -236,9 +235,8 @@ class RealLaunchesSiteAndStackActivity : RealAgentBaseMVVMActivity(), RealLaunch
         runOnUiThread {
             // A null URL is ignored silently.
             if (pdfUrl != null) {
-                val intent = Intent(this, ReportSearchableViewActivity::class.java)
-                intent.putExtra("BUNDLEKEY_DOCUMENTURL", pdfUrl)
-                startActivity(intent)
+                // Shown as the project's files are: the copy on the phone, else the online viewer.
+                Utils.openAndViewFile(this, pdfUrl.substringAfterLast('/'), pdfUrl)
             }
         }
     }
