@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,7 +178,9 @@ public class RealLaunchesUnitsTest extends AppTest {
         idleFor(2);
         assertEquals("The unit status has been updated to reserved", dialog(status, "ErrorMessage").content.get());
         assertEquals("$1,234,567", status.getMBinding().askingprice.getText().toString());   // the price the server now has
-        assertEquals("Deposit paid", status.getRequest_comment());                             // the note the server now has
+        JsonObject kept = null;
+        for (JsonElement unit : backend.store().getAsJsonArray("launch_units")) if (unit.getAsJsonObject().get("id").getAsInt() == 9007) kept = unit.getAsJsonObject();
+        assertEquals("Deposit paid", kept.get("comment").getAsString());                       // the note the server kept
         assertEquals("Set to available", status.getMBinding().tvFirstButtonName.getText().toString());
         assertEquals("Edit status", openUnit(9007).getMBinding().tvUpdate.getText().toString());   // read back
 
