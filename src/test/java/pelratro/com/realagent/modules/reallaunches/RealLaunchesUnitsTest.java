@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +35,7 @@ import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesPro
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesSiteAndStackActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesSiteUnitsActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesTowerActivity;
-import pelratro.com.realagent.modules.report.view.activity.ReportSearchableViewActivity;
+import pelratro.com.realagent.modules.transaction.TransactionDetailTest;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
@@ -90,11 +95,10 @@ public class RealLaunchesUnitsTest extends AppTest {
         RecyclerView blocks = plans.findViewById(R.id.recyclerview);
         assertEquals(List.of("Blk 10", "Blk 12"), texts(blocks, R.id.tvTitle));
 
-        shadowOf(plans).clickMenuItem(R.id.export);
-        idleFor(2);
-        Intent pdf = shadowOf(plans).getNextStartedActivity();
-        assertEquals(ReportSearchableViewActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("https://files.example/real-launches/stack-price-501.pdf", pdf.getStringExtra("BUNDLEKEY_DOCUMENTURL"));
+        shadowOf(plans).clickMenuItem(R.id.export);                        // not on the phone: the online viewer shows it, as the files
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
+        WebView page = TransactionDetailTest.find(WebView.class, ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://files.example/real-launches/stack-price-501.pdf", shadowOf(page).getLastLoadedUrl());
 
         RealLaunchesProjectTest.row(blocks, 0).itemView.performClick();
         RealLaunchesTowerActivity tower = start(plans, RealLaunchesTowerActivity.class);
@@ -174,7 +178,9 @@ public class RealLaunchesUnitsTest extends AppTest {
         idleFor(2);
         assertEquals("The unit status has been updated to reserved", dialog(status, "ErrorMessage").content.get());
         assertEquals("$1,234,567", status.getMBinding().askingprice.getText().toString());   // the price the server now has
-        assertEquals("Deposit paid", status.getRequest_comment());                             // the note the server now has
+        JsonObject kept = null;
+        for (JsonElement unit : backend.store().getAsJsonArray("launch_units")) if (unit.getAsJsonObject().get("id").getAsInt() == 9007) kept = unit.getAsJsonObject();
+        assertEquals("Deposit paid", kept.get("comment").getAsString());                       // the note the server kept
         assertEquals("Set to available", status.getMBinding().tvFirstButtonName.getText().toString());
         assertEquals("Edit status", openUnit(9007).getMBinding().tvUpdate.getText().toString());   // read back
 
