@@ -13,7 +13,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
+import android.widget.Button
 import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
@@ -147,7 +147,7 @@ class MyListingsFragment : RealAgentBaseFragment() {
     @SuppressLint("CheckResult")
     override fun onPrepareOptionsMenu(menu: Menu) {
         val addTabItem = menu.findItem(R.id.menu_mylisting).actionView as RelativeLayout
-        RxUtils.clicks(addTabItem.findViewById<ImageButton>(R.id.addpost))
+        RxUtils.clicks(addTabItem.findViewById<Button>(R.id.addpost))
             .subscribe(`CRMApiService$$ExternalSyntheticLambda0`(this, 7), Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
