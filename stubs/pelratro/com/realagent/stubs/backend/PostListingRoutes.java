@@ -53,7 +53,7 @@ public class PostListingRoutes implements BackendStandIn.Routes {
             case "api/close-selected-listings": return setStatus(agent, ids(body), "published", "closed");
             case "api/republish-selected-listings": return republish(agent, ids(body));
             case "api/close-all-listings": return setStatus(agent, null, "published", "closed");
-            case "api/republish-all-listings": return republish(agent, null);
+            case "api/republish-all-listings": return setStatus(agent, null, "published", "published");   // renews the published ones only
             case "api/republish-selected-closed-listings": return setStatus(agent, ids(body), "closed", "published");
             case "api/republish-all-closed-listings": return setStatus(agent, null, "closed", "published");
             case "api/delete-selected-closed-listings": return deleteClosed(agent, ids(body));
@@ -135,7 +135,7 @@ public class PostListingRoutes implements BackendStandIn.Routes {
         return done();
     }
 
-    /** Republishes the agent's listings (the given ids, or all when ids is null): a closed one comes back, a published one is renewed. */
+    /** Republishes the agent's listings of the given ids: a closed one comes back, a published one is renewed. */
     private MockResponse republish(JsonObject agent, List<Integer> ids) {
         MockResponse answer = setStatus(agent, ids, "closed", "published");
         setStatus(agent, ids, "published", "published");

@@ -156,6 +156,13 @@ final class Property {
         for (String kept : new String[]{"user_id", "photos", "featured_photo", "uploads"}) {
             row.remove(kept);   // the store's own bookkeeping
         }
+        if (listing.has("special_features")) {   // kept as posted ("1,3"), answered as the app's FeatureObject list
+            JsonArray features = new JsonArray();
+            for (String id : text(listing, "special_features").split(",")) {
+                features.add(BackendStandIn.object("icon_id", Integer.parseInt(id.trim())));
+            }
+            row.add("special_features", features);
+        }
         JsonObject address = addressOf(store, listing);
         JsonObject project = address == null ? null : projectOf(store, address);
         row.addProperty("listing_category", category(listing));

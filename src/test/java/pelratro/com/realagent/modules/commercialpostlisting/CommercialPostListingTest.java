@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.io.ByteArrayInputStream;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
@@ -39,29 +32,12 @@ import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.postlisting.EditListingTest;
 import pelratro.com.realagent.modules.postlisting.PostListingTest;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
-import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** CP-1: posting a commercial sale or rent, from the commercial address search to My Listings (or Drafts). */
 @RunWith(RobolectricTestRunner.class)
 public class CommercialPostListingTest extends AppTest {
 
     private HomeViewActivity home;
-
-    private void signIn() throws Exception {
-        backend.allowModule("my_listings");
-        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
-                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
-        home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleFor(2);
-    }
-
-    /** The published rows of My Listings, as "title price". */
-    private java.util.List<String> published() throws Exception {
-        home.mHomeBinding.tabLayout.getTabAt(1).select();
-        idleFor(2);
-        MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        return EditListingTest.rows(tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view));
-    }
 
     /** The type picked in the type options, as a person taps it. */
     private static void pickType(EnterCommercialListingPropertyDetailsViewActivity form, View typeRow) throws Exception {
@@ -75,7 +51,7 @@ public class CommercialPostListingTest extends AppTest {
     /** CP-1, rent: the condition tapped goes with the listing, which is then published. */
     @Test
     public void postsCommercialRentWithItsCondition() throws Exception {
-        signIn();
+        home = PostListingTest.signIn();
         PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
         search.mSearchView.setQuery("changi", false);
         idleFor(2);
@@ -97,12 +73,12 @@ public class CommercialPostListingTest extends AppTest {
         form.mPropertyDetailsBinding.submitlisting.performClick();
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-        assertTrue(published().contains("One Changi City S$6,500"));
+        assertTrue(EditListingTest.rows(PostListingTest.publishedTab(home)).contains("One Changi City S$6,500"));
     }
 
     /** Signs in, finds the commercial address and picks Sale: the listing form opens. */
     private EnterCommercialListingPropertyDetailsViewActivity openSaleForm() throws Exception {
-        signIn();
+        home = PostListingTest.signIn();
 
         PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
         search.mSearchView.setQuery("changi", false);
@@ -162,7 +138,7 @@ public class CommercialPostListingTest extends AppTest {
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
-        assertTrue(published().contains("One Changi City S$1,800,000"));
+        assertTrue(EditListingTest.rows(PostListingTest.publishedTab(home)).contains("One Changi City S$1,800,000"));
     }
 
     /** CP-1: leaving a new commercial listing and saving it to draft puts it in Drafts. */
@@ -190,22 +166,7 @@ public class CommercialPostListingTest extends AppTest {
     @Test
     public void picksPhotoFromGallery() throws Exception {
         EnterCommercialListingPropertyDetailsViewActivity form = openSaleForm();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
-        Uri picture = Uri.parse("content://media/external/images/media/7");
-        shadowOf(form.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[64]));
-        RecyclerView photos = form.mPropertyDetailsBinding.addphotoRecyclerview;
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1000, 300);
-        photos.getChildAt(0).findViewById(R.id.photo).performClick();          // the add tile
-        idleFor(1);
-        form.getSupportFragmentManager().findFragmentByTag("ChooseImageForCropBottomSheetBehaviorFragment")
-                .getView().findViewById(R.id.choose_from_gallery).performClick();
-        idleFor(1);
-        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        idleFor(2);
+        PostListingTest.pickFromGallery(form);
         assertEquals(form.getString(R.string.photos) + " (1/10)", form.mPropertyDetailsBinding.photos.getText().toString());
     }
 }

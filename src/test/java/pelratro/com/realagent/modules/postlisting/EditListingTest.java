@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,6 @@ import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDet
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingTransferViewFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
-import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** PL-9 and PL-10: my own listing's screen (republish, edit) and the imported listings to finish. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,18 +35,8 @@ public class EditListingTest extends AppTest {
 
     private HomeViewActivity home;
 
-    private HomeViewActivity signIn() throws Exception {
-        backend.allowModule("my_listings");
-        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
-                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
-        home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleFor(1);
-        return home;
-    }
-
     private MyListingsFragment myListings() throws Exception {
-        home.mHomeBinding.tabLayout.getTabAt(1).select();
-        idleFor(2);
+        PostListingTest.publishedTab(home);
         return (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
@@ -70,7 +58,7 @@ public class EditListingTest extends AppTest {
     /** PL-9: a closed listing's screen offers Republish; confirmed, the listing leaves Closed and is published again. */
     @Test
     public void republishesClosedListingFromItsScreen() throws Exception {
-        signIn();
+        home = PostListingTest.signIn();
         MyListingsFragment tabs = myListings();
         tabs.mMyListingsBinding.closedbutton.performClick();
         idleFor(2);
@@ -87,21 +75,21 @@ public class EditListingTest extends AppTest {
         ConfirmationDialogFragment confirm = (ConfirmationDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CloseListingConfirmation");
         assertEquals("Are you sure you want to republish the listing?", confirm.content.get());
         confirm.getView().findViewById(R.id.neutral).performClick();
-        idleFor(2);
+        idleUntil(screen::isFinishing, 30);
         assertTrue(screen.isFinishing());
         shadowOf(home).receiveResult(open, shadowOf(screen).getResultCode(), null);
-        idleFor(2);
+        idleUntil(() -> !rows(closed).contains("Bedok North Road S$2,700"), 30);
         assertFalse(rows(closed).contains("Bedok North Road S$2,700"));       // the Closed tab reloads
 
         tabs.mMyListingsBinding.publishedbutton.performClick();
-        idleFor(2);
+        idleUntil(() -> rows(list(tabs, 0)).contains("Bedok North Road S$2,700"), 30);
         assertTrue(rows(list(tabs, 0)).contains("Bedok North Road S$2,700"));
     }
 
     /** PL-10: an imported listing opens in the details form (no draft, no discard); submitted, it is published. */
     @Test
     public void transferredListingIsFinishedAndPublished() throws Exception {
-        signIn();
+        home = PostListingTest.signIn();
         MyListingTransferViewFragment transfer = new MyListingTransferViewFragment();
         home.getSupportFragmentManager().beginTransaction().replace(R.id.container, transfer).commitNow();
         transfer.triggerRefresh(true);

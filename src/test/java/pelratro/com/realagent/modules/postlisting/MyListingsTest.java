@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,7 +32,6 @@ import pelratro.com.realagent.modules.postlisting.view.activity.PostListingImpor
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.MoreOptionsDialogFragment;
-import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** HM-6 and PL-5..PL-8: the My Listings tab of Home, its four status tabs and their bulk actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +41,8 @@ public class MyListingsTest extends AppTest {
     private MyListingsFragment tabs;
 
     private void openMyListings() throws Exception {
-        backend.allowModule("my_listings");
-        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
-                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
-        home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleFor(1);
-        home.mHomeBinding.tabLayout.getTabAt(1).select();
-        idleFor(2);
+        home = PostListingTest.signIn();
+        PostListingTest.publishedTab(home);
         tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
@@ -195,6 +188,19 @@ public class MyListingsTest extends AppTest {
         assertEquals("Tampines Street 81 S$520,000", rows(0).get(0));
     }
 
+    /** PL-5: Republish All renews the published listings only; a closed listing stays closed. */
+    @Test
+    public void republishAllLeavesClosedListingsClosed() throws Exception {
+        openMyListings();
+        moreOption(3);                                     // Republish All My Published Listings
+        assertEquals("Are you sure you want to re-publish all listings?", dialog("CloseListingConfirmation").content.get());
+        dialog("CloseListingConfirmation").getView().findViewById(R.id.neutral).performClick();
+        PostListingTest.loaded(tabs.getMMyListingLabelList().get(0).getView());    // answered and reloaded
+        tabs.mMyListingsBinding.closedbutton.performClick();
+        idleUntil(() -> !rows(1).isEmpty(), 30);
+        assertTrue(rows(1).contains("Bedok North Road S$480,000"));
+    }
+
     /** PL-5: a bulk action on nothing selected only says so. */
     @Test
     public void bulkActionWithoutSelectionOnlyWarns() throws Exception {
@@ -238,7 +244,7 @@ public class MyListingsTest extends AppTest {
         sheet.getView().findViewById(R.id.delete_listing).performClick();
         idleFor(1);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleFor(2);
+        idleUntil(() -> !rows(2).contains("Tampines Street 81 S$515,000") && rows(2).contains("Bedok North Road S$2,600"), 30);
         assertFalse(rows(2).contains("Tampines Street 81 S$515,000"));
         assertTrue(rows(2).contains("Bedok North Road S$2,600"));
     }

@@ -16,6 +16,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -56,13 +57,14 @@ public class PostListingTest extends AppTest {
 
     private HomeViewActivity home;
 
-    /** Signs in through Home, which also syncs the look-ups (property models) into Realm. */
-    private void signIn() throws Exception {
+    /** Signs in with My Listings allowed and opens Home, which also syncs the look-ups (property models) into Realm. */
+    public static HomeViewActivity signIn() throws Exception {
         backend.allowModule("my_listings");
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
-        home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
         idleFor(2);
+        return home;
     }
 
     /** The address search for the keyword, a tap on the row with this title, and the listing type chosen. */
@@ -98,9 +100,9 @@ public class PostListingTest extends AppTest {
         return (EnterPropertyDetailsSaleViewFragment) form.getMResultLabelList().get(0);
     }
 
-    /** Taps the photo strip's add tile, then this source (camera or gallery) in the sheet it opens. */
-    private void choosePhotoSource(EnterPropertyDetailsViewActivity form, int source) throws Exception {
-        RecyclerView photos = form.mPropertyDetailsBinding.addphotoRecyclerview;
+    /** Taps the photo strip's add tile of a listing form, then this source (camera or gallery) in the sheet it opens. */
+    private static void choosePhotoSource(FragmentActivity form, int source) throws Exception {
+        RecyclerView photos = form.findViewById(R.id.addphoto_recyclerview);
         photos.measure(0, 0);
         photos.layout(0, 0, 1000, 300);
         photos.getChildAt(0).findViewById(R.id.photo).performClick();
@@ -137,22 +139,40 @@ public class PostListingTest extends AppTest {
         idleFor(2);
     }
 
+    /** Picks a picture from the gallery (the gallery's answer fed back) for a listing form. */
+    public static void pickFromGallery(FragmentActivity form) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(form.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[64]));
+        choosePhotoSource(form, R.id.choose_from_gallery);
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        idleFor(2);
+    }
+
+    /** Opens the sale form's model options and picks the model with this name. */
+    private static void chooseModel(EnterPropertyDetailsViewActivity form, String name) throws Exception {
+        ((FragmentPropertydetailsSaleBindingImpl) sale(form).mSaleBinding).mboundView1.performClick();     // Model
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        ModelOptionsActivity models = Robolectric.buildActivity(ModelOptionsActivity.class, pick.intent).setup().get();
+        idleFor(1);
+        pickModel(models, name);
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(models).getResultIntent());
+    }
+
     /** PL-1: an HDB sale posted with a photo and its furnishing shows in My Listings' Published tab with them. */
     @Test
     public void postsHdbSaleWithPhotoAndSeesItPublished() throws Exception {
-        signIn();
+        home = signIn();
         EnterPropertyDetailsViewActivity form = openForm(pickAddress("tampines st", "123 Tampines Street 81", 0));
         assertEquals("123 Tampines Street 81", form.mPropertyDetailsBinding.address.getText().toString());
         takePhoto(form);
         assertEquals(form.getString(R.string.photos) + " (1/10)", form.mPropertyDetailsBinding.photos.getText().toString());
 
         EnterPropertyDetailsSaleViewFragment sale = sale(form);
-        ((FragmentPropertydetailsSaleBindingImpl) sale.mSaleBinding).mboundView1.performClick();     // Model
-        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
-        ModelOptionsActivity models = Robolectric.buildActivity(ModelOptionsActivity.class, pick.intent).setup().get();
-        idleFor(1);
-        pickModel(models, "5-Room");
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(models).getResultIntent());
+        chooseModel(form, "5-Room");
         assertEquals("5-Room", sale.mSaleBinding.modelValue.getText().toString());
         for (char digit : "555000".toCharArray()) {          // typed key by key, shown as a price
             sale.mSaleBinding.askingprice.getText().insert(sale.mSaleBinding.askingprice.getSelectionEnd(), String.valueOf(digit));
@@ -167,7 +187,7 @@ public class PostListingTest extends AppTest {
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
-        RecyclerView published = publishedTab();
+        RecyclerView published = publishedTab(home);
         assertTrue(EditListingTest.rows(published).contains("Tampines Street 81 S$555,000"));
         for (int i = 0; i < published.getAdapter().getItemCount(); i++) {
             ListingObject listing = (ListingObject) ((pelratro.com.realagent.modules.postlisting.view.adapter.MyListingContentAdapter) published.getAdapter()).mListingList.get(i);
@@ -183,7 +203,7 @@ public class PostListingTest extends AppTest {
     /** PL-1, room rental: the room type tapped goes with the listing. */
     @Test
     public void postsRoomRentalWithTheRoomTypeTapped() throws Exception {
-        signIn();
+        home = signIn();
         EnterPropertyDetailsViewActivity form = openForm(pickAddress("tampines st", "123 Tampines Street 81", 2));
         EnterPropertyDetailsHDBRoomRentalViewFragment room = (EnterPropertyDetailsHDBRoomRentalViewFragment) form.getMResultLabelList().get(2);
         room.mRoomRentalBinding.roomtypeMasterroom.performClick();
@@ -194,7 +214,7 @@ public class PostListingTest extends AppTest {
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
-        RecyclerView published = publishedTab();
+        RecyclerView published = publishedTab(home);
         List<String> roomTypes = new java.util.ArrayList<>();
         for (Object listing : ((pelratro.com.realagent.modules.postlisting.view.adapter.MyListingContentAdapter) published.getAdapter()).mListingList) {
             if (((ListingObject) listing).getCost() == 950) roomTypes.add(((ListingObject) listing).getRoomType());
@@ -202,12 +222,18 @@ public class PostListingTest extends AppTest {
         assertEquals(List.of("Master Room"), roomTypes);
     }
 
-    /** My Listings' Published tab, as the home's second tab shows it. */
-    private RecyclerView publishedTab() throws Exception {
+    /** My Listings' Published tab, as the home's second tab shows it once its listings have been answered. */
+    public static RecyclerView publishedTab(HomeViewActivity home) throws Exception {
         home.mHomeBinding.tabLayout.getTabAt(1).select();
-        idleFor(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        return tabs.getMMyListingLabelList().get(0).getView().findViewById(R.id.recycler_view);
+        return loaded(tabs.getMMyListingLabelList().get(0).getView());
+    }
+
+    /** The list of a My Listings tab once the app has handled its answer: the tab's progress overlay is hidden. */
+    public static RecyclerView loaded(View tab) throws InterruptedException {
+        idleUntil(() -> tab.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE, 30);
+        return tab.findViewById(R.id.recycler_view);
     }
 
     private ConfirmationDialogFragment dialog(EnterPropertyDetailsViewActivity form, String tag) {
@@ -225,7 +251,7 @@ public class PostListingTest extends AppTest {
     /** PL-1 rules: missing fields are named; a sale under $100,000 asks first; a unit already listed is refused, and may then be saved to draft (PL-2). */
     @Test
     public void submitNamesMissingFieldsWarnsOnLowPriceAndRefusesDuplicate() throws Exception {
-        signIn();
+        home = signIn();
         EnterPropertyDetailsViewActivity form = openForm(pickAddress("520123", "123 Tampines Street 81", 0));
         form.mPropertyDetailsBinding.submitlisting.performClick();
         idleFor(1);
@@ -233,11 +259,7 @@ public class PostListingTest extends AppTest {
         dialog(form, "CreateListingError").getView().findViewById(R.id.positive).performClick();
 
         EnterPropertyDetailsSaleViewFragment sale = sale(form);
-        ((FragmentPropertydetailsSaleBindingImpl) sale.mSaleBinding).mboundView1.performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
-        ModelOptionsActivity models = Robolectric.buildActivity(ModelOptionsActivity.class, pick.intent).setup().get();
-        pickModel(models, "4-Room");
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(models).getResultIntent());
+        chooseModel(form, "4-Room");
         fill(sale, "95000", "03", "123");
         form.mPropertyDetailsBinding.submitlisting.performClick();
         idleFor(1);
@@ -260,7 +282,7 @@ public class PostListingTest extends AppTest {
     /** PL-2: leaving a new listing offers save to draft (it shows in Drafts) or discard (it is deleted). */
     @Test
     public void backSavesToDraftOrDiscards() throws Exception {
-        signIn();
+        home = signIn();
         EnterPropertyDetailsViewActivity form = openForm(pickAddress("trilliant", "Tampines Trilliant", 0));
         fill(sale(form), "1280000", "15", "07");
         form.onBackPressed();
@@ -291,24 +313,16 @@ public class PostListingTest extends AppTest {
     /** PL-1: a picture picked from the gallery is uploaded for the listing, as a camera photo is. */
     @Test
     public void picksPhotoFromGallery() throws Exception {
-        signIn();
+        home = signIn();
         EnterPropertyDetailsViewActivity form = openForm(pickAddress("bedok", "88 Bedok North Road", 0));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
-        Uri picture = Uri.parse("content://media/external/images/media/7");
-        shadowOf(form.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[64]));
-        choosePhotoSource(form, R.id.choose_from_gallery);
-        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        idleFor(2);
+        pickFromGallery(form);
         assertEquals(form.getString(R.string.photos) + " (1/10)", form.mPropertyDetailsBinding.photos.getText().toString());
     }
 
-    /** PL-3: features ticked and a floor location chosen in their own screens come back to the listing on Done. */
+    /** PL-3: features ticked and a floor location chosen in their own screens come back to the listing on Done; posted with them, it is published (PL-1). */
     @Test
-    public void featuresAndAdvanceDetailsComeBackToTheListing() throws Exception {
-        signIn();
+    public void listingWithFeaturesAndFloorLocationIsPublished() throws Exception {
+        home = signIn();
         EnterPropertyDetailsViewActivity form = openForm(pickAddress("bedok", "88 Bedok North Road", 0));
         ActivityEnterpropertydetailsBindingImpl binding = (ActivityEnterpropertydetailsBindingImpl) form.mPropertyDetailsBinding;
         binding.mboundView5.performClick();                                  // Special features
@@ -329,19 +343,26 @@ public class PostListingTest extends AppTest {
         open = shadowOf(form).getNextStartedActivityForResult();
         AdvanceDetailsActivity details = Robolectric.buildActivity(AdvanceDetailsActivity.class, open.intent).setup().get();
         idleFor(1);
-        RadioButton high = ((AdvanceDetailsSaleFragment) details.mCurrentFragment).mSaleBinding.floorlocationRadiobutton1;
-        high.setText("High");                                                     // its label, which the layout may lack
+        RadioButton high = ((AdvanceDetailsSaleFragment) details.mCurrentFragment).mSaleBinding.floorlocationRadiobutton4;
+        assertEquals("High floor", high.getText().toString());
         high.performClick();
         details.advanceDetailsBinding.headerDone.performClick();
         shadowOf(form).receiveResult(open.intent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
-        assertEquals("High", form.getMListingObject().getFloorLocation());
+        assertEquals("High floor", form.getMListingObject().getFloorLocation());
         assertEquals(View.VISIBLE, form.mPropertyDetailsBinding.textviewAdvanceDetailsValues.getVisibility());
+
+        chooseModel(form, "4-Room");
+        fill(sale(form), "688000", "10", "88");
+        sale(form).mSaleBinding.furnishingRadiobutton3.performClick();
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
+        assertTrue(EditListingTest.rows(publishedTab(home)).contains("Bedok North Road S$688,000"));
     }
 
     /** PL-3 and PL-4: the description written in its own screen shows in the preview, with a directions link. */
     @Test
     public void descriptionShowsInPreviewWithDirections() throws Exception {
-        signIn();
+        home = signIn();
         EnterPropertyDetailsViewActivity form = openForm(pickAddress("bedok", "88 Bedok North Road", 0));
         EnterPropertyDetailsSaleViewFragment sale = sale(form);
         ((FragmentPropertydetailsSaleBindingImpl) sale.mSaleBinding).mboundView2.performClick();   // Description

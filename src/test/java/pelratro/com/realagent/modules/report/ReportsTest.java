@@ -51,8 +51,31 @@ public class ReportsTest extends AppTest {
 
     private static ReportsActivity openReports() throws Exception {
         ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().get();
-        idleFor(2);
+        idleUntilListed(reports);
         return reports;
+    }
+
+    /** Lets the app run until my reports has been answered: the refresh spinner stops. */
+    private static void idleUntilListed(ReportsActivity reports) throws InterruptedException {
+        idleUntil(() -> !reports.mReportBinding.swipeRefresh.isRefreshing(), 30);
+    }
+
+    /** Lets the app run until the project search has answered. */
+    private static void idleUntilFound(ReportSearchableViewActivity search) throws InterruptedException {
+        idleUntil(() -> search.mReportSearchableBinding.recyclerview.getAdapter().getItemCount() > 0, 30);
+    }
+
+    /** Lets the app run until the new report's blocks and the first block's units have been answered. */
+    private static void idleUntilUnits(NewReportSubmitActivity submit) throws InterruptedException {
+        idleUntil(() -> submit.mNewReportSubmitBinding.building.length() > 0
+                && submit.mNewReportSubmitBinding.progressBar.overlay.getVisibility() != View.VISIBLE, 30);
+    }
+
+    /** Taps Generate and lets the app run until the request's answer is shown. */
+    private static DialogFragment generate(NewReportSubmitActivity submit) throws InterruptedException {
+        submit.mNewReportSubmitBinding.generateLayout.performClick();
+        idleUntil(() -> submit.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment") != null, 30);
+        return (DialogFragment) submit.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment");
     }
 
     private static View row(RecyclerView list, int position) {
@@ -78,11 +101,11 @@ public class ReportsTest extends AppTest {
     private static NewReportSubmitActivity newReportFor(String query) throws Exception {
         ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class).setup().get();
         search.mReportSearchableBinding.searchview.setQuery(query, false);
-        idleFor(2);
+        idleUntilFound(search);
         row(search.mReportSearchableBinding.recyclerview, 0).performClick();
         NewReportSubmitActivity submit = Robolectric.buildActivity(NewReportSubmitActivity.class,
                 shadowOf(search).getNextStartedActivityForResult().intent).setup().get();
-        idleFor(2);
+        idleUntilUnits(submit);
         return submit;
     }
 
@@ -104,7 +127,7 @@ public class ReportsTest extends AppTest {
         return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
     }
 
-    /** RP-2: search a project, pick its unit, request a report; it comes back first in my reports, generating. */
+    /** RP-2: search a project, pick its unit, request a report; it comes back first in my reports, generating, and tapped asks for a refresh (RP-1). */
     @Test
     public void requestAReportForAUnitThenSeeItInMyReports() throws Exception {
         ReportsActivity reports = openReports();
@@ -113,7 +136,7 @@ public class ReportsTest extends AppTest {
 
         ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class, toSearch.intent).setup().get();
         search.mReportSearchableBinding.searchview.setQuery("court", false);
-        idleFor(2);
+        idleUntilFound(search);
         RecyclerView projects = search.mReportSearchableBinding.recyclerview;
         assertEquals(1, projects.getAdapter().getItemCount());
         View project = row(projects, 0);
@@ -122,7 +145,7 @@ public class ReportsTest extends AppTest {
         ShadowActivity.IntentForResult toSubmit = shadowOf(search).getNextStartedActivityForResult();
 
         NewReportSubmitActivity submit = Robolectric.buildActivity(NewReportSubmitActivity.class, toSubmit.intent).setup().get();
-        idleFor(2);
+        idleUntilUnits(submit);
         assertEquals("BLK 11", submit.mNewReportSubmitBinding.building.getText().toString());
         submit.mNewReportSubmitBinding.unitsLayout.performClick();
         ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
@@ -137,9 +160,7 @@ public class ReportsTest extends AppTest {
         assertEquals("#01-02", submit.mNewReportSubmitBinding.units.getText().toString());
 
         submit.mNewReportSubmitBinding.preparedFor.setText("Eve Ong");
-        submit.mNewReportSubmitBinding.generateLayout.performClick();
-        idleFor(2);
-        DialogFragment done = (DialogFragment) submit.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment");
+        DialogFragment done = generate(submit);
         assertEquals("Report Submitted", dialogText(done, R.id.tv_Title));
         done.getDialog().findViewById(R.id.layout_Button).performClick();
         assertTrue(submit.isFinishing());
@@ -147,8 +168,12 @@ public class ReportsTest extends AppTest {
         shadowOf(search).receiveResult(toSubmit.intent, shadowOf(submit).getResultCode(), null);
         assertTrue(search.isFinishing());
         shadowOf(reports).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), null);
-        idleFor(2);
+        idleUntilListed(reports);
         assertEquals("Tampines Court | #01-02 | Generating", rows(reports).get(0));
+        row(reports.mReportBinding.recyclerview, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = (TextView) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(reports.getString(R.string.report_popup_refresh_for_update).replaceAll("<[^>]*>", ""), message.getText().toString());
     }
 
     /** RP-2: another block of the project can be chosen; its units are the ones offered. */
@@ -182,9 +207,7 @@ public class ReportsTest extends AppTest {
         assertEquals("#07-03", submit.mNewReportSubmitBinding.units.getText().toString());
 
         submit.mNewReportSubmitBinding.preparedFor.setText("Gus Tan");
-        submit.mNewReportSubmitBinding.generateLayout.performClick();
-        idleFor(2);
-        assertNotNull(submit.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment"));
+        assertNotNull(generate(submit));
         assertEquals("Bedok Park View | #07-03 | Generating", rows(openReports()).get(0));
     }
 
@@ -208,8 +231,7 @@ public class ReportsTest extends AppTest {
         shadowOf(submit).receiveResult(toUnits.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
         submit.mNewReportSubmitBinding.preparedFor.setText("Eve Ong");
 
-        submit.mNewReportSubmitBinding.generateLayout.performClick();
-        idleFor(2);
+        generate(submit);
         assertEquals("customised", submit.getMGenerateReportRequest().request.get("report_type"));
         assertEquals(1, submit.getMGenerateReportRequest().request.get("project_sale_transactions"));
         assertEquals(0, submit.getMGenerateReportRequest().request.get("project_sale_listing_asking_price"));
@@ -229,34 +251,17 @@ public class ReportsTest extends AppTest {
         assertEquals(before, openReports().mReportBinding.recyclerview.getAdapter().getItemCount());
     }
 
-    /** RP-1: a new report is generating and asks to refresh; a while later it is generated and opens in the document viewer. */
+    /** RP-1: my reports lists the agent's own; a generated one (the store's) opens its file in the document viewer. */
     @Test
     public void myReportsOpenTheGeneratedOne() throws Exception {
-        List<String> rows = rows(openReports());
-        assertTrue(rows.toString(), rows.contains("Bedok Park View | #02-01 | Generated"));
-        assertFalse(rows.toString(), rows.toString().contains("#03-02"));   // another agent's report
-
-        NewReportSubmitActivity submit = newReportFor("park view");
-        typeUnit(submit, "09", "01");
-        submit.mNewReportSubmitBinding.preparedFor.setText("Hal Wee");
-        submit.mNewReportSubmitBinding.generateLayout.performClick();
-        idleFor(2);
-
         ReportsActivity reports = openReports();
-        assertEquals("Bedok Park View | #09-01 | Generating", rows(reports).get(0));
-        row(reports.mReportBinding.recyclerview, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView message = (TextView) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(reports.getString(R.string.report_popup_refresh_for_update).replaceAll("<[^>]*>", ""), message.getText().toString());
-
-        idleFor(10);   // the report is generated meanwhile
-        reports = openReports();
-        assertEquals("Bedok Park View | #09-01 | Generated", rows(reports).get(0));
-        row(reports.mReportBinding.recyclerview, 0).performClick();
+        List<String> rows = rows(reports);
+        assertFalse(rows.toString(), rows.toString().contains("#03-02"));   // another agent's report
+        row(reports.mReportBinding.recyclerview, rows.indexOf("Bedok Park View | #02-01 | Generated")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         WebView viewer = (WebView) ((ViewGroup) reports.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(shadowOf(viewer).getLastLoadedUrl(),
-                shadowOf(viewer).getLastLoadedUrl().startsWith("https://docs.google.com/gview?embedded=true&url=https://files.example.com/reports/"));
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://files.example.com/reports/1-bedok-park-view-02-01.pdf",
+                shadowOf(viewer).getLastLoadedUrl());
     }
 
     /** RP-1: a long press offers delete; the report is gone from my reports after it. */

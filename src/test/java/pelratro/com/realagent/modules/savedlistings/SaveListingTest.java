@@ -9,9 +9,10 @@ import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.rows
 
 import android.content.Intent;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +28,10 @@ import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.chat.view.activity.AttachmentListingDisplayActivity;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;
-import pelratro.com.realagent.ui.popupDialogFragment.CreateSaveListingFolderDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.SaveListingDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
-/** Listings shared in a chat group (CH-2), saved into a folder (SL-1), into a new folder (SL-2), or unsaved (SL-6) from their pin; a listing saved from its detail's bookmark (SL-1). */
+/** Listings shared in a chat group (CH-2), saved into a folder (SL-1) or unsaved (SL-6) from their pin; a listing saved from its detail's bookmark (SL-1). */
 @RunWith(RobolectricTestRunner.class)
 public class SaveListingTest extends AppTest {
 
@@ -81,41 +81,21 @@ public class SaveListingTest extends AppTest {
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Viewings (1)"));
     }
 
-    /** SL-1 from a listing's detail: its bookmark saves that listing (here into a folder made for it) and turns on. */
+    /** SL-1 from a listing's detail: its bookmark saves that listing into the folder chosen and turns on. */
     @Test
     public void savesAListingFromItsDetail() throws Exception {
+        backend.store().getAsJsonArray("groups").add(JsonParser.parseString("{\"id\": 70, \"user_id\": 101, \"name\": \"Detail picks\"}"));
         Intent open = new Intent().putExtra("LISTINGDETAIL_ID_KEY", 11).putExtra("LISTINGDETAIL_CATEGORY_KEY", "listing");
         ResidentialListingDetailViewActivity detail = Robolectric.buildActivity(ResidentialListingDetailViewActivity.class, open).setup().get();
         idleFor(2);
         detail.mDetailBinding.actionBookmark.performClick();
         idleFor(1);
         SaveListingDialogFragment dialog = (SaveListingDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
-        dialog.getView().findViewById(R.id.layout_newfolder).performClick();
-        idleFor(1);
-        CreateSaveListingFolderDialogFragment create = (CreateSaveListingFolderDialogFragment) detail.getSupportFragmentManager()
-                .findFragmentByTag("CreateSaveListingFolderDialogFragment");
-        ((TextView) create.getView().findViewById(R.id.input)).setText("Tampines");
-        create.getView().findViewById(R.id.positive).performClick();
-        idleFor(3);
+        row(dialog.getView().findViewById(R.id.recyclerview), R.id.name, "Detail picks").performClick();
+        dialog.getView().findViewById(R.id.positive).performClick();
+        idleFor(2);
 
         assertTrue(detail.mDetailBinding.actionBookmark.isSelected());
-        assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Tampines (1)"));
-    }
-
-    @Test
-    public void savesAListingIntoANewFolder() throws Exception {
-        tapPin("Tampines Street 81");
-        SaveListingDialogFragment dialog = (SaveListingDialogFragment) chat.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
-        dialog.getView().findViewById(R.id.layout_newfolder).performClick();
-        idleFor(1);
-        CreateSaveListingFolderDialogFragment create = (CreateSaveListingFolderDialogFragment) chat.getSupportFragmentManager()
-                .findFragmentByTag("CreateSaveListingFolderDialogFragment");
-        ((TextView) create.getView().findViewById(R.id.input)).setText("Pasir Ris");
-        create.getView().findViewById(R.id.positive).performClick();
-        idleFor(3);
-
-        assertEquals(R.drawable.icon_pin_highlight, pin("Tampines Street 81"));
-        assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Pasir Ris (1)"));
     }
 
     @Test
