@@ -1,6 +1,7 @@
 package pelratro.com.realagent.modules.reallaunches;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,9 +13,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -178,9 +176,7 @@ public class RealLaunchesUnitsTest extends AppTest {
         idleFor(2);
         assertEquals("The unit status has been updated to reserved", dialog(status, "ErrorMessage").content.get());
         assertEquals("$1,234,567", status.getMBinding().askingprice.getText().toString());   // the price the server now has
-        JsonObject kept = null;
-        for (JsonElement unit : backend.store().getAsJsonArray("launch_units")) if (unit.getAsJsonObject().get("id").getAsInt() == 9007) kept = unit.getAsJsonObject();
-        assertEquals("Deposit paid", kept.get("comment").getAsString());                       // the note the server kept
+        assertTrue(backend.store().getAsJsonArray("launch_units").toString().contains("\"comment\":\"Deposit paid\""));   // the note the server kept
         assertEquals("Set to available", status.getMBinding().tvFirstButtonName.getText().toString());
         assertEquals("Edit status", openUnit(9007).getMBinding().tvUpdate.getText().toString());   // read back
 

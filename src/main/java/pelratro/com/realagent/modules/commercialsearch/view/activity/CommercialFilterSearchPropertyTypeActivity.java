@@ -119,7 +119,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
             RxUtils.clicks(mSalePropertyTypeBinding.save).doOnNext(v -> {
                 ArrayList<Integer> choices = new ArrayList<>();
                 for (Integer id : mPropertyTypeChoices) {
-                    if (typeChosen(id > PROPERTYTYPE_INDUSTRIAL ? PROPERTYTYPE_INDUSTRIAL : id > PROPERTYTYPE_LAND ? PROPERTYTYPE_LAND : id > PROPERTYTYPE_OFFICE ? PROPERTYTYPE_OFFICE : PROPERTYTYPE_RETAIL)) choices.add(id);
+                    if (typeChosen(id)) choices.add(id);
                 }
                 Intent result = new Intent().putIntegerArrayListExtra("RESIDENTIALFILTERSEARCH_SALE_PROPERTYTYPE_KEY", mPropertyType)
                         .putExtra("RESIDENTIALFILTERSEARCH_SALE_PROPERTYTYPECHOICES_KEY", TextUtils.join(",", choices));
@@ -136,8 +136,10 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
         }
     }
 
-    /** Whether a category's options count: its type is chosen, All is, or none is yet. */
-    private boolean typeChosen(Integer propertyType) {
+    /** Whether a type, or an option by the type whose id it follows, counts: that type is chosen, All is, or none is yet. */
+    private boolean typeChosen(Integer id) {
+        Integer propertyType = id >= PROPERTYTYPE_INDUSTRIAL ? PROPERTYTYPE_INDUSTRIAL : id >= PROPERTYTYPE_LAND ? PROPERTYTYPE_LAND
+                : id >= PROPERTYTYPE_OFFICE ? PROPERTYTYPE_OFFICE : PROPERTYTYPE_RETAIL;
         return mPropertyType.isEmpty() || mPropertyType.contains(PROPERTYTYPE_ALL) || mPropertyType.contains(propertyType);
     }
 
