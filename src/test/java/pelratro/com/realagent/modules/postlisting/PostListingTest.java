@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -19,12 +21,16 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayInputStream;
@@ -319,7 +325,7 @@ public class PostListingTest extends AppTest {
         assertEquals(form.getString(R.string.photos) + " (1/10)", form.mPropertyDetailsBinding.photos.getText().toString());
     }
 
-    /** PL-3: features ticked and a floor location chosen in their own screens come back to the listing on Done; posted with them, it is published (PL-1). */
+    /** PL-3: features ticked, and a floor location, Key on hand and a date of availability chosen, come back to the listing on Done; posted with them, it is published (PL-1) and the server keeps them. */
     @Test
     public void listingWithFeaturesAndFloorLocationIsPublished() throws Exception {
         home = signIn();
@@ -343,9 +349,15 @@ public class PostListingTest extends AppTest {
         open = shadowOf(form).getNextStartedActivityForResult();
         AdvanceDetailsActivity details = Robolectric.buildActivity(AdvanceDetailsActivity.class, open.intent).setup().get();
         idleFor(1);
-        RadioButton high = ((AdvanceDetailsSaleFragment) details.mCurrentFragment).mSaleBinding.floorlocationRadiobutton4;
+        AdvanceDetailsSaleFragment advance = (AdvanceDetailsSaleFragment) details.mCurrentFragment;
+        RadioButton high = advance.mSaleBinding.floorlocationRadiobutton4;
         assertEquals("High floor", high.getText().toString());
         high.performClick();
+        advance.mSaleBinding.switchbuttonKeyonhand.performClick();         // Key on hand
+        advance.mSaleBinding.dateofavailabilityLayout.mRoot.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, 2, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         details.advanceDetailsBinding.headerDone.performClick();
         shadowOf(form).receiveResult(open.intent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         assertEquals("High floor", form.getMListingObject().getFloorLocation());
@@ -357,6 +369,12 @@ public class PostListingTest extends AppTest {
         form.mPropertyDetailsBinding.submitlisting.performClick();
         idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
         assertTrue(EditListingTest.rows(publishedTab(home)).contains("Bedok North Road S$688,000"));
+        JsonObject stored = null;
+        for (JsonElement listing : backend.store().getAsJsonArray("listings")) {
+            if (listing.getAsJsonObject().has("current_price") && listing.getAsJsonObject().get("current_price").getAsDouble() == 688000) stored = listing.getAsJsonObject();
+        }
+        assertTrue(stored.get("allow_keys_on_hand").getAsBoolean());
+        assertEquals("2030-03-15", stored.get("date_of_availability").getAsString());
     }
 
     /** PL-3 and PL-4: the description written in its own screen shows in the preview, with a directions link. */

@@ -189,6 +189,7 @@ public class AdvanceDetailsSaleFragment extends RealAgentBaseFragment {
 
         // Allow access if keys are on hand.
         mSaleBinding.switchbuttonKeyonhand.setChecked(mListingObject.isAllowKeysOnHand());
+        mSaleBinding.switchbuttonKeyonhand.setOnCheckedChangeListener((button, isChecked) -> mListingObject.setAllowKeysOnHand(isChecked));
 
 
         // Handle click events on the views in the layout.

@@ -156,6 +156,7 @@ public class AdvanceDetailsUnitRentFragment extends RealAgentBaseFragment {
                                 currentDate.set(Calendar.MONTH, month);
                                 currentDate.set(Calendar.DATE, dayOfMonth);
                                 mDateOfAvailability = currentDate.getTime();
+                                mListingObject.setDateOfAvailability(Utils.convertDateTimeToString(SERVER_RESPONSE_DATE_TIME_FORMAT, mDateOfAvailability));
                                 mRentBinding.dateofavailabilityLayout.valueTextView.setText(
                                         Utils.convertDateTimeToString(DISPLAY_DATET_IME_FORMAT, mDateOfAvailability));
                             },

@@ -9,8 +9,8 @@ import java.util.Date;
 import pelratro.com.realagent.utils.Utils;
 
 /**
- * Receives the date picked in AdvanceDetailsSaleFragment, stores it in the fragment and shows it
- * in dd-MM-yyyy form.
+ * Receives the date picked in AdvanceDetailsSaleFragment, stores it in the fragment and its listing
+ * and shows it in dd-MM-yyyy form.
  */
 public final class AvailabilityDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final AdvanceDetailsSaleFragment fragment;
@@ -36,8 +36,8 @@ public final class AvailabilityDateSetListener implements DatePickerDialog.OnDat
         selectedCalendar.set(Calendar.DATE, dayOfMonth);
 
         Date currentDate = selectedCalendar.getTime();
-        // Only the fragment field is updated here; mListingObject keeps its earlier date text.
         advanceDetailsSaleFragment.mDateOfAvailability = currentDate;
+        advanceDetailsSaleFragment.mListingObject.setDateOfAvailability(Utils.convertDateTimeToString(advanceDetailsSaleFragment.SERVER_RESPONSE_DATE_TIME_FORMAT, currentDate));
 
         // Display the date.
         String displayDate = Utils.convertDateTimeToString(advanceDetailsSaleFragment.DISPLAY_DATET_IME_FORMAT, currentDate);
