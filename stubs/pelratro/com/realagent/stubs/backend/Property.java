@@ -189,6 +189,11 @@ final class Property {
                 row.addProperty("formatted_area_price_per_square_foot_long", money(psf) + " psf");
             }
         }
+        for (JsonElement model : store.getAsJsonObject("look_ups").getAsJsonObject("property_model").getAsJsonArray("result")) {
+            if (text(model.getAsJsonObject(), "id").equals(text(listing, "model_id"))) {   // kept as posted, answered as the look-up's ModelObject
+                row.add("model", model);
+            }
+        }
         JsonObject agent = agentOfUser(store, listing.get("user_id"));
         if (agent != null) {
             row.add("submitting_agent_profile", agentProfile(store, agent));

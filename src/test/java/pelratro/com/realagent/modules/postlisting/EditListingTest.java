@@ -26,6 +26,7 @@ import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
+import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingTransferViewFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 
@@ -84,6 +85,24 @@ public class EditListingTest extends AppTest {
         tabs.mMyListingsBinding.publishedbutton.performClick();
         idleUntil(() -> rows(list(tabs, 0)).contains("Bedok North Road S$2,700"), 30);
         assertTrue(rows(list(tabs, 0)).contains("Bedok North Road S$2,700"));
+    }
+
+    /** PL-9: my published listing's key details name its model, and its Edit form shows that Model. */
+    @Test
+    public void editsPublishedListingWithItsModel() throws Exception {
+        home = PostListingTest.signIn();
+        RecyclerView published = list(myListings(), 0);
+        published.getChildAt(rows(published).indexOf("Tampines Street 81 S$520,000")).performClick();
+        idleFor(1);
+        PostListingEditActivity screen = Robolectric.buildActivity(PostListingEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idleFor(1);
+        assertEquals("HDB (4-Room)", screen.mDetailBinding.keydetails.typeDetails.getText().toString());
+
+        screen.mDetailBinding.enquire.performClick();
+        idleFor(1);
+        EnterPropertyDetailsViewActivity form = Robolectric.buildActivity(EnterPropertyDetailsViewActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        idleFor(2);
+        assertEquals("4-Room", ((EnterPropertyDetailsSaleViewFragment) form.getMResultLabelList().get(0)).mSaleBinding.modelValue.getText().toString());
     }
 
     /** PL-10: an imported listing opens in the details form (no draft, no discard); submitted, it is published. */
