@@ -373,7 +373,15 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
         }
         JsonObject data = new JsonObject();
         data.add("block_addresses", addresses);
-        data.add("column_headers", headers(numbers, "#"));
+        JsonArray columns = headers(numbers, "#");
+        for (int i = 0; i < numbers.size(); i++) {
+            String number = numbers.get(i);
+            columns.get(i).getAsJsonObject().addProperty("average_psf", money((int) Math.round(units.stream()
+                    .filter(unit -> text(unit, "unit_number").equals(number))
+                    .mapToLong(unit -> Math.round(unit.get("sale_price").getAsDouble() / unit.get("size_sqft").getAsInt()))
+                    .average().orElse(0))));
+        }
+        data.add("column_headers", columns);
         data.add("row_headers", headers(levels, "Level "));
         data.add("data", rowsOut);
         return ok(data);

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesSit
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesSiteUnitsActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesTowerActivity;
 import pelratro.com.realagent.modules.transaction.TransactionDetailTest;
+import pelratro.com.realagent.ui.TableLayout.RealLaunchesProjectTowerTableLayout;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
@@ -86,8 +88,9 @@ public class RealLaunchesUnitsTest extends AppTest {
         return detail;
     }
 
-    /** RL-7 and RL-8: the plans list the blocks; export opens the stack price PDF; a block shows its stack table, a cell opens the unit. */
+    /** RL-7 and RL-8: the plans list the blocks; export opens the stack price PDF; a block shows its stack table, whole cells under averaged columns, a cell opens the unit. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)                               // real font metrics, for the cells' heights
     public void siteAndStackListsBlocksExportsPdfAndOpensTower() throws Exception {
         RealLaunchesSiteAndStackActivity plans = openSiteAndStack();
         RecyclerView blocks = plans.findViewById(R.id.recyclerview);
@@ -106,6 +109,11 @@ public class RealLaunchesUnitsTest extends AppTest {
         for (View cell : cells) units.add(((TextView) cell).getText().toString().replace("\n", " | "));
         assertEquals(List.of("#03 - 01 | $1,170,000 | 700 sqft", "#03 - 02 | $1,520,000 | 1000 sqft",
                 "#02 - 01 | $1,150,000 | 700 sqft", "#02 - 02 | $1,500,000 | 1000 sqft"), units);
+        TextView cell = (TextView) cells.get(0);                           // all three lines show
+        assertTrue(cell.getLayout().getHeight() <= cell.getHeight() - cell.getPaddingTop() - cell.getPaddingBottom());
+        TextView column = (TextView) ((ViewGroup) ((RealLaunchesProjectTowerTableLayout) ((ViewGroup) tower.findViewById(R.id.towercontainer))
+                .getChildAt(0)).tableB.getChildAt(0)).getChildAt(0);
+        assertEquals("#01\nAvg $1,657", column.getText().toString());     // ($1,150,000 + $1,170,000) / 700 sqft / 2
         cells.get(2).performClick();
         Intent unit = shadowOf(tower).getNextStartedActivity();
         assertEquals(9001, ((RealLaunchesElevationObject) unit.getParcelableExtra("REAL_LAUNCHES_ELEVATION_OBJECT_KEY")).getId());
