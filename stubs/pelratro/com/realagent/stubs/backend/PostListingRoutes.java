@@ -234,21 +234,19 @@ public class PostListingRoutes implements BackendStandIn.Routes {
                 }
             }
         }
-        for (String field : new String[]{"address_id", "property_classification", "model_id", "unit", "bedroom", "bathroom",
-                "description", "special_features", "furnishing", "floor_location", "lease_term", "room_type",
-                "lease_expiration", "date_of_availability", "floor_plan_image_url", "build_area", "land_area"}) {
-            if (!BackendStandIn.text(body, field).isEmpty()) {
-                listing.addProperty(field, BackendStandIn.text(body, field));
+        for (String field : body.keySet()) {   // kept as posted, but the id and photos (below); an empty value clears the field
+            String value = BackendStandIn.text(body, field);
+            if (field.equals("id") || field.endsWith("[]") || field.startsWith("featured-")) {
+                continue;
             }
-        }
-        for (String field : new String[]{"current_price", "area_size"}) {
-            if (!BackendStandIn.text(body, field).isEmpty()) {
-                listing.addProperty(field, Double.parseDouble(BackendStandIn.text(body, field)));
-            }
-        }
-        for (String field : new String[]{"hide_block_no", "allow_sublet", "allow_sale_with_tenancy", "allow_keys_on_hand"}) {
-            if (body.has(field)) {
-                listing.addProperty(field, "1".equals(BackendStandIn.text(body, field)));
+            if (value.isEmpty()) {
+                listing.remove(field);
+            } else if (field.matches("(allow|has|hide)_.*")) {   // sent 1 or 0, read as booleans
+                listing.addProperty(field, "1".equals(value));
+            } else if (field.equals("current_price") || field.equals("area_size")) {
+                listing.addProperty(field, Double.parseDouble(value));
+            } else {
+                listing.addProperty(field, value);
             }
         }
         listing.addProperty("address_id", Integer.parseInt(BackendStandIn.text(listing, "address_id")));

@@ -21,6 +21,7 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.databinding.ActivityCommerciallistingEnterpropertydetailsBindingImpl;
 import pelratro.com.realagent.databinding.FragmentCommerciallistingPropertydetailsRentBindingImpl;
 import pelratro.com.realagent.databinding.FragmentCommerciallistingPropertydetailsSaleBindingImpl;
+import pelratro.com.realagent.databinding.ItemCommerciallistingKeydetailsBinding;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.CommercialListingAdvanceDetailsActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.CommercialListingModelOptionsActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterCommercialListingPropertyDetailsViewActivity;
@@ -31,6 +32,7 @@ import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.postlisting.EditListingTest;
 import pelratro.com.realagent.modules.postlisting.PostListingTest;
+import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 
 /** CP-1: posting a commercial sale or rent, from the commercial address search to My Listings (or Drafts). */
@@ -131,6 +133,9 @@ public class CommercialPostListingTest extends AppTest {
         ShadowActivity.IntentForResult details = shadowOf(form).getNextStartedActivityForResult();
         CommercialListingAdvanceDetailsActivity advance = Robolectric.buildActivity(CommercialListingAdvanceDetailsActivity.class, details.intent).setup().get();
         advance.advanceDetailsBinding.floorLoadingLayout.inputEditText.setText("15");      // shown as 15kN/m2
+        advance.advanceDetailsBinding.ceilingheightLayout.inputEditText.setText("3.5");
+        advance.advanceDetailsBinding.noOfPassengerLiftsLayout.inputEditText.setText("2");
+        advance.advanceDetailsBinding.switchbuttonCleanroom.setChecked(true);
         advance.advanceDetailsBinding.headerDone.performClick();
         shadowOf(form).receiveResult(details.intent, shadowOf(advance).getResultCode(), shadowOf(advance).getResultIntent());
         assertEquals(15, form.getMListingObject().getFloorLoading());
@@ -138,7 +143,15 @@ public class CommercialPostListingTest extends AppTest {
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
-        assertTrue(EditListingTest.rows(PostListingTest.publishedTab(home)).contains("One Changi City S$1,800,000"));
+        RecyclerView published = PostListingTest.publishedTab(home);
+        published.getChildAt(EditListingTest.rows(published).indexOf("One Changi City S$1,800,000")).performClick();
+        idleFor(1);
+        PostListingEditActivity screen = Robolectric.buildActivity(PostListingEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ItemCommerciallistingKeydetailsBinding keys = screen.mDetailBinding.commercialkeydetails;   // the advance details posted show on the listing
+        assertEquals(sale.mSaleBinding.conditionRadiobutton1.getText().toString(), keys.conditionDetail.getText().toString());
+        assertEquals("3.5 m", keys.ceilingheightDetail.getText().toString());
+        assertEquals("2", keys.passengerliftsDetail.getText().toString().trim());
+        assertEquals(View.VISIBLE, keys.cleanRoom.getVisibility());
     }
 
     /** CP-1: leaving a new commercial listing and saving it to draft puts it in Drafts. */

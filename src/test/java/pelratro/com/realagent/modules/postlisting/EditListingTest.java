@@ -16,16 +16,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.databinding.ActivityEnterpropertydetailsBindingImpl;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
+import pelratro.com.realagent.modules.postlisting.view.activity.SpecialFeaturesActivity;
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingTransferViewFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 
@@ -113,5 +116,40 @@ public class EditListingTest extends AppTest {
         home.mHomeBinding.tabLayout.getTabAt(0).select();
         idleFor(1);
         assertTrue(rows(list(myListings(), 0)).contains("Tampines Street 81 S$610,000"));
+    }
+
+    /** PL-9: the special features cleared on an edit and saved are gone from the listing. */
+    @Test
+    public void clearedFeaturesLeaveTheListing() throws Exception {
+        home = PostListingTest.signIn();
+        RecyclerView published = PostListingTest.publishedTab(home);
+        published.getChildAt(rows(published).indexOf("Tampines Trilliant S$3,800")).performClick();
+        idleFor(1);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        PostListingEditActivity screen = Robolectric.buildActivity(PostListingEditActivity.class, open).setup().get();
+        assertEquals(View.VISIBLE, screen.mDetailBinding.specialFeatures.getRoot().getVisibility());
+        screen.mDetailBinding.enquire.performClick();                           // Edit
+        ShadowActivity.IntentForResult edit = shadowOf(screen).getNextStartedActivityForResult();
+        EnterPropertyDetailsViewActivity form = Robolectric.buildActivity(EnterPropertyDetailsViewActivity.class, edit.intent).setup().get();
+        idleFor(1);
+        ((ActivityEnterpropertydetailsBindingImpl) form.mPropertyDetailsBinding).mboundView5.performClick();   // Special features
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        SpecialFeaturesActivity features = Robolectric.buildActivity(SpecialFeaturesActivity.class, pick.intent).setup().get();
+        features.mRecyclerView.measure(0, 0);
+        features.mRecyclerView.layout(0, 0, 1000, 10000);
+        features.mRecyclerView.getChildAt(0).performClick();                    // the two ticked ("1,3") unticked
+        features.mRecyclerView.getChildAt(2).performClick();
+        features.findViewById(R.id.headerDone).performClick();
+        shadowOf(form).receiveResult(pick.intent, shadowOf(features).getResultCode(), shadowOf(features).getResultIntent());
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
+        shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, null);
+        shadowOf(home).receiveResult(open, shadowOf(screen).getResultCode(), null);
+        idleFor(2);
+
+        published.getChildAt(rows(published).indexOf("Tampines Trilliant S$3,800")).performClick();
+        idleFor(1);
+        screen = Robolectric.buildActivity(PostListingEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, screen.mDetailBinding.specialFeatures.getRoot().getVisibility());
     }
 }
