@@ -28,8 +28,8 @@ import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
-import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.activity.SpecialFeaturesActivity;
+import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingTransferViewFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 
