@@ -100,7 +100,7 @@ public class NewProjectsTest extends AppTest {
         Intent open = shadowOf(project).getNextStartedActivity();
         assertEquals(NewProjectTowerActivity.class.getName(), open.getComponent().getClassName());
         NewProjectTowerActivity tower = Robolectric.buildActivity(NewProjectTowerActivity.class, open).setup().get();
-        idleFor(2);
+        idleUntil(() -> !cells(tower.mNewProjectTowerBinding.towercontainer).isEmpty(), 30);
         List<TextView> cells = cells(tower.mNewProjectTowerBinding.towercontainer);
         assertEquals(4, cells.size());   // block 10: #02-01, #02-02, #01-01 and #01-02
         TextView unit = cells.get(2);
