@@ -378,7 +378,7 @@ public class RealLaunchesRoutes implements BackendStandIn.Routes {
             String number = numbers.get(i);
             columns.get(i).getAsJsonObject().addProperty("average_psf", money((int) Math.round(units.stream()
                     .filter(unit -> text(unit, "unit_number").equals(number))
-                    .mapToLong(unit -> Math.round(unit.get("sale_price").getAsDouble() / unit.get("size_sqft").getAsInt()))
+                    .mapToDouble(unit -> unit.get("sale_price").getAsDouble() / unit.get("size_sqft").getAsInt())
                     .average().orElse(0))));
         }
         data.add("column_headers", columns);

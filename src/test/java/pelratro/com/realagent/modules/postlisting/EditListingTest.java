@@ -94,7 +94,7 @@ public class EditListingTest extends AppTest {
     @Test
     public void editsPublishedListingWithItsModel() throws Exception {
         home = PostListingTest.signIn();
-        RecyclerView published = list(myListings(), 0);
+        RecyclerView published = PostListingTest.publishedTab(home);
         published.getChildAt(rows(published).indexOf("Tampines Street 81 S$520,000")).performClick();
         idleFor(1);
         PostListingEditActivity screen = Robolectric.buildActivity(PostListingEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
