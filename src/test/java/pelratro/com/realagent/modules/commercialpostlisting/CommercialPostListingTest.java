@@ -136,12 +136,17 @@ public class CommercialPostListingTest extends AppTest {
         advance.advanceDetailsBinding.ceilingheightLayout.inputEditText.setText("3.5");
         advance.advanceDetailsBinding.noOfPassengerLiftsLayout.inputEditText.setText("2");
         advance.advanceDetailsBinding.switchbuttonCleanroom.setChecked(true);
+        advance.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setText("100");
+        advance.advanceDetailsBinding.electricityphaseheaderLayout.performClick();
+        advance.advanceDetailsBinding.electricityphaseRadiobutton2.performClick();         // Three Phase
+        assertEquals("Three Phase", advance.advanceDetailsBinding.electricityPhase.getText().toString());
         advance.advanceDetailsBinding.headerDone.performClick();
         shadowOf(form).receiveResult(details.intent, shadowOf(advance).getResultCode(), shadowOf(advance).getResultIntent());
         assertEquals(15, form.getMListingObject().getFloorLoading());
         form.mPropertyDetailsBinding.submitlisting.performClick();
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertTrue(backend.store().getAsJsonArray("listings").toString().contains("\"electricity_phase\":\"Three Phase\""));
 
         RecyclerView published = PostListingTest.publishedTab(home);
         published.getChildAt(EditListingTest.rows(published).indexOf("One Changi City S$1,800,000")).performClick();
@@ -152,6 +157,7 @@ public class CommercialPostListingTest extends AppTest {
         assertEquals("3.5 m", keys.ceilingheightDetail.getText().toString());
         assertEquals("2", keys.passengerliftsDetail.getText().toString().trim());
         assertEquals(View.VISIBLE, keys.cleanRoom.getVisibility());
+        assertEquals("100 kVA (Three Phase)", keys.electricitysupplyDetail.getText().toString());
     }
 
     /** CP-1: leaving a new commercial listing and saving it to draft puts it in Drafts. */

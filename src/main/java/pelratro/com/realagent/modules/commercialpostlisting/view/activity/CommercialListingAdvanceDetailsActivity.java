@@ -39,7 +39,7 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
 
    /**
     * Makes the two electricity phase buttons act as one group: the button not clicked is cleared,
-    * and the clicked one is styled by its own selected state.
+    * and the clicked one is selected, stored on the listing and shown as the phase.
     */
    public final void addElectricityPhaseChoices(View view) {
       int clickedId = view.getId();
@@ -54,11 +54,11 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
       }
 
       RadioButton button = (RadioButton)view;
+      view.setSelected(true);
       this.selectRadioButton(button, view.isSelected());
-      // The phase is only ever set here, never cleared, so deselecting a button keeps the last
-      // phase on the listing.
       if (view.isSelected()) {
          this.mListingObject.setElectricityPhase(button.getText().toString());
+         this.advanceDetailsBinding.electricityPhase.setText(button.getText());
       }
 
    }
