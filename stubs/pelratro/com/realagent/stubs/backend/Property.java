@@ -131,6 +131,9 @@ final class Property {
             brief.add("type", project.get("type"));
             brief.add("property_type", project.get("type"));
             brief.add("property_classification", project.get("property_classification"));
+            JsonObject counted = project(store, project);   // its listing counts, as the project answers them
+            brief.add("total_sale_listings", counted.get("total_sale_listings"));
+            brief.add("total_rent_listings", counted.get("total_rent_listings"));
             json.add("project", brief);
         }
         return json;

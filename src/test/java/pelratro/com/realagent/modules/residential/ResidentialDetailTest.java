@@ -70,6 +70,7 @@ public class ResidentialDetailTest extends AppTest {
         assertEquals("S$1,200,000", detail.mDetailBinding.cost.getText().toString());
         assertEquals("3 Beds", detail.mDetailBinding.bedNumber.getText().toString());
         assertEquals("Brian Koh", detail.mDetailBinding.agentname.getText().toString());
+        assertEquals("2 Sale listings available", detail.mDetailBinding.projectOverview.listingsAvailable.getText().toString());
 
         listing(999);
         Dialog oops = ShadowDialog.getLatestDialog();
