@@ -62,7 +62,7 @@ public class ResidentialDetailTest extends AppTest {
         return detail;
     }
 
-    /** RS-7: the listing asked for, with its price, beds and agent; an unknown one shows the server's message. */
+    /** RS-7, PL-9: the listing asked for, with its price, beds, agent and its project's sale listings; an unknown one shows the server's message. */
     @Test
     public void showsListingDetailOrTheError() throws Exception {
         ResidentialListingDetailViewActivity detail = listing(11);
