@@ -245,6 +245,8 @@ public class PostListingRoutes implements BackendStandIn.Routes {
                 listing.addProperty(field, "1".equals(value));
             } else if (field.equals("current_price") || field.equals("area_size")) {
                 listing.addProperty(field, Double.parseDouble(value));
+            } else if (field.equals("date_of_availability") || field.equals("lease_expiration")) {   // sent yyyy-MM-dd, kept as a date and time
+                listing.addProperty(field, value + " 00:00:00");
             } else {
                 listing.addProperty(field, value);
             }

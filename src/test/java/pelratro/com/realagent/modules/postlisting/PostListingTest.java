@@ -46,6 +46,7 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.modules.postlisting.view.activity.AdvanceDetailsActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.ModelOptionsActivity;
+import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingPreviewViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.SpecialFeaturesActivity;
@@ -325,7 +326,7 @@ public class PostListingTest extends AppTest {
         assertEquals(form.getString(R.string.photos) + " (1/10)", form.mPropertyDetailsBinding.photos.getText().toString());
     }
 
-    /** PL-3: features ticked, and a floor location, Key on hand and a date of availability chosen, come back to the listing on Done; posted with them, it is published (PL-1) and the server keeps them. */
+    /** PL-3: features ticked, and a floor location, Key on hand and a date of availability chosen, come back to the listing on Done; posted with them, it is published (PL-1) and the server keeps them; the date shows again in the listing and its edit (PL-9). */
     @Test
     public void listingWithFeaturesAndFloorLocationIsPublished() throws Exception {
         home = signIn();
@@ -374,7 +375,21 @@ public class PostListingTest extends AppTest {
             if (listing.getAsJsonObject().has("current_price") && listing.getAsJsonObject().get("current_price").getAsDouble() == 688000) stored = listing.getAsJsonObject();
         }
         assertTrue(stored.get("allow_keys_on_hand").getAsBoolean());
-        assertEquals("2030-03-15", stored.get("date_of_availability").getAsString());
+        assertEquals("2030-03-15 00:00:00", stored.get("date_of_availability").getAsString());
+
+        RecyclerView published = publishedTab(home);
+        published.getChildAt(EditListingTest.rows(published).indexOf("Bedok North Road S$688,000")).performClick();
+        PostListingEditActivity screen = Robolectric.buildActivity(PostListingEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("15-03-2030", screen.mDetailBinding.keydetails.dateOfAvailabilityDetail.getText().toString());
+        screen.mDetailBinding.enquire.performClick();                           // Edit
+        EnterPropertyDetailsViewActivity edit = Robolectric.buildActivity(EnterPropertyDetailsViewActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        idleFor(1);
+        ((ActivityEnterpropertydetailsBindingImpl) edit.mPropertyDetailsBinding).mboundView6.performClick();   // More details
+        details = Robolectric.buildActivity(AdvanceDetailsActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        assertEquals("15-03-2030", ((AdvanceDetailsSaleFragment) details.mCurrentFragment).mSaleBinding.dateofavailabilityLayout.valueTextView.getText().toString());
+        edit.mPropertyDetailsBinding.submitlisting.performClick();
+        idleUntil(() -> shadowOf(edit).getResultCode() == Activity.RESULT_OK, 30);
+        assertEquals("2030-03-15 00:00:00", stored.get("date_of_availability").getAsString());
     }
 
     /** PL-3 and PL-4: the description written in its own screen shows in the preview, with a directions link. */
