@@ -158,6 +158,9 @@ public class ResidentialRoutes implements BackendStandIn.Routes {
         if (q.has("type") && !text(q, "type").equals(text(listing, "type"))) {
             return false;
         }
+        if (q.has("property_type_id") && !Arrays.asList(text(q, "property_type_id").split(",")).contains(text(listing, "property_type_id"))) {
+            return false;
+        }
         if ("1".equals(text(q, "open_house_only")) && !"open".equals(text(listing, "open_house_status"))) {
             return false;
         }

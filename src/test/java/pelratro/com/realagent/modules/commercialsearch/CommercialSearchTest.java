@@ -218,6 +218,29 @@ public class CommercialSearchTest extends AppTest {
         assertEquals("32,33", search.getSelectedPropertyTypes());
     }
 
+    /** CS-3: the main type Retail alone, applied to the place's results, leaves out its Office listings. */
+    @Test
+    public void typeFilterNarrowsTheResults() throws Exception {
+        CommercialSearchResultViewActivity activity = results();
+        activity.findViewById(R.id.action_message).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        CommercialFilterSearchActivity filter = Robolectric.buildActivity(CommercialFilterSearchActivity.class, open.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommercialSaleFragment sale = (CommercialSaleFragment) filter.mFilterLabelList.get(0);
+        ((FragmentCommercialfilterSaleBindingImpl) sale.mSaleBinding).mboundView16.performClick();
+        ShadowActivity.IntentForResult types = shadowOf(filter).getNextStartedActivityForResult();
+        CommercialFilterSearchPropertyTypeActivity picker = Robolectric.buildActivity(CommercialFilterSearchPropertyTypeActivity.class, types.intent).setup().get();
+        picker.mSalePropertyTypeBinding.propertytypeRadiobutton2.performClick();      // the main type Retail alone
+        picker.mSalePropertyTypeBinding.save.performClick();
+        shadowOf(filter).receiveResult(types.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        sale.mSaleBinding.confirmation.performClick();
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        CommercialSearchResultListingsFragment listings = (CommercialSearchResultListingsFragment) activity.mResultLabelList.get(0);
+        idleUntil(() -> listings.mResultList.isEmpty(), 30);
+        assertEquals("0 Listings", listings.mListingBinding.totalnumberTitle.getText().toString());
+    }
+
     /** CS-3: on the sale filter a tap on a tenure or furnishing choice chooses it; a second tap drops it. */
     @Test
     public void tenureAndFurnishingTapsStick() throws Exception {
