@@ -119,7 +119,7 @@ public class ResidentialRoutes implements BackendStandIn.Routes {
         groups.get(code).getAsJsonArray("result").add(result);
     }
 
-    /** The listings on show that fit the search, as this user sees them, sorted as asked (latest first by default). */
+    /** The listings on show that fit the search, as this user sees them: real listings first, then public ones, each sorted as asked (latest first by default). */
     private List<JsonObject> listings(JsonObject q, int user) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement element : store.getAsJsonArray("listings")) {
@@ -133,7 +133,8 @@ public class ResidentialRoutes implements BackendStandIn.Routes {
         Comparator<JsonObject> order = sortBy.equals("updated_at")
                 ? Comparator.comparing(r -> text(r, "updated_at"))
                 : Comparator.comparingDouble(r -> decimal(r, sortBy));
-        rows.sort("asc".equals(text(q, "order")) ? order : order.reversed());
+        rows.sort(Comparator.comparing((JsonObject r) -> !r.get("is_soreal_listing").getAsBoolean())
+                .thenComparing("asc".equals(text(q, "order")) ? order : order.reversed()));
         return rows;
     }
 

@@ -105,7 +105,7 @@ public class ResidentialResultsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** RS-4: the listings of the picked project, latest first, real listings apart; sorting by price re-asks; a card opens its detail. */
+    /** RS-4, CS-2: the listings of the picked project, real listings first under their header, also when sorted by price; a card opens its detail. */
     @Test
     public void listsSortsAndOpensListings() throws Exception {
         ResidentialSearchResultViewActivity activity = results("Tampines Court", "project", 1, null);
@@ -115,13 +115,13 @@ public class ResidentialResultsTest extends AppTest {
 
         listings.mListingBinding.sortingLayout.performClick();
         pick("Highest price");
-        idleFor(2);
-        assertEquals(List.of("# Public listings", "12", "# Real listings", "11"), rows(listings.mResultList));
+        idleUntil(() -> !listings.mListingBinding.swipeRefresh.isRefreshing(), 30);
+        assertEquals(List.of("# Real listings", "11", "# Public listings", "12"), rows(listings.mResultList));
 
         RecyclerView list = listings.mListingBinding.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResidentialListingDetailViewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(11, detail.getIntExtra("LISTINGDETAIL_ID_KEY", 0));
