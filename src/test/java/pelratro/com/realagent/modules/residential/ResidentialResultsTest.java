@@ -78,7 +78,7 @@ public class ResidentialResultsTest extends AppTest {
                 .putExtra("RESIDENTIALSEARCHRESULT_ENTITY_KEY", Parcels.wrap(entity))
                 .putExtra("POLYGON_TYPE_NAME_KEY", Parcels.wrap(polygonType));
         ResidentialSearchResultViewActivity activity = Robolectric.buildActivity(ResidentialSearchResultViewActivity.class, open).setup().get();
-        idleFor(3);
+        idleUntil(() -> ((ResidentialSearchResultListingsFragment) activity.mResultLabelList.get(0)).mResultData != null, 30);
         return activity;
     }
 
@@ -145,13 +145,14 @@ public class ResidentialResultsTest extends AppTest {
                 .findFragmentByTag("CreateSaveListingFolderDialogFragment");
         ((android.widget.TextView) create.getView().findViewById(R.id.input)).setText("From results");
         create.getView().findViewById(R.id.positive).performClick();
-        idleFor(3);
+        idleUntil(() -> !create.isAdded(), 30);
 
         SavedListingsViewActivity folders = SavedFoldersTest.openFolders();
+        idleUntil(() -> SavedFoldersTest.rows(folders.getMSavedListingsBinding().recyclerview, R.id.name).contains("From results (1)"), 30);
         SavedFoldersTest.row(folders.getMSavedListingsBinding().recyclerview, R.id.name, "From results (1)").performClick();
         FavoriteListingsViewActivity folder = Robolectric.buildActivity(FavoriteListingsViewActivity.class,
                 shadowOf(folders).getNextStartedActivity()).setup().get();
-        idleFor(2);
+        idleUntil(() -> !folder.getMFavListingsList().isEmpty(), 30);
         assertEquals(List.of("Tampines Street 81"), SavedFoldersTest.rows(folder.getMFavListingsBinding().recyclerView, R.id.title));
         assertTrue(folder.getMFavListingsList().get(0).getListing().isPinHighlight());
     }
@@ -171,12 +172,13 @@ public class ResidentialResultsTest extends AppTest {
     public void projectsTabAndMapOutlines() throws Exception {
         ResidentialSearchResultViewActivity activity = results("D18", "district", "18", "District");
         binding(activity).projectbutton.performClick();
-        idleFor(1);
+        shadowOf(Looper.getMainLooper()).idle();
         ResidentialSearchResultProjectsFragment projects = (ResidentialSearchResultProjectsFragment) activity.mResultLabelList.get(1);
+        ResidentialSearchResultMapFragment map = (ResidentialSearchResultMapFragment) activity.mResultLabelList.get(2);
+        idleUntil(() -> !projects.mResultList.isEmpty() && map.getRequestedPolygonData() != null, 30);
         assertTrue(projects.isVisible());
         assertEquals(List.of("Tampines Court", "Tampines Street 81", "Tampines Trilliant"), rows(projects.mResultList));
 
-        ResidentialSearchResultMapFragment map = (ResidentialSearchResultMapFragment) activity.mResultLabelList.get(2);
         assertEquals(1, map.getRequestedPolygonData().size());
         assertEquals(List.of(103.92, 1.33), map.getRequestedPolygonData().get(0).getMultipolygon().getCoordinates().get(0).get(0).get(0));
     }
@@ -197,10 +199,10 @@ public class ResidentialResultsTest extends AppTest {
         ResidentialSaleFragment sale = (ResidentialSaleFragment) filter.mFilterLabelList.get(0);
         sale.mSaleBinding.edittextPricerangeMaximum.setText("1,500,000");
         sale.mSaleBinding.confirmation.performClick();
-        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        idleFor(2);
-        assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.mListingBottomSheetBehavior.getState());
         ResidentialSearchResultListingsFragment listings = (ResidentialSearchResultListingsFragment) activity.mResultLabelList.get(0);
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idleUntil(() -> !listings.mListingBinding.swipeRefresh.isRefreshing(), 30);
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.mListingBottomSheetBehavior.getState());
         assertEquals(List.of("# Real listings", "11"), rows(listings.mResultList));
     }
 
@@ -215,7 +217,7 @@ public class ResidentialResultsTest extends AppTest {
         request.put("type", "rent");
         Intent open = new Intent().putExtra("RESIDENTIALLISTING_REQUEST_KEY", Parcels.wrap(request));
         ListingViewActivity activity = Robolectric.buildActivity(ListingViewActivity.class, open).setup().get();
-        idleFor(2);
+        idleUntil(() -> !activity.getMResultList().isEmpty(), 30);
         assertEquals(List.of("13"), rows(activity.getMResultList()));
         assertEquals(1, activity.mListingBinding.recyclerView.getAdapter().getItemCount());
     }
@@ -232,16 +234,16 @@ public class ResidentialResultsTest extends AppTest {
         ResidentialSaleFragment sale = (ResidentialSaleFragment) filter.mFilterLabelList.get(0);
         sale.mSaleBinding.edittextPricerangeMaximum.setText("1,500,000");
         sale.mSaleBinding.alertmeSave.performClick();
-        idleFor(2);
+        idleUntil(() -> filter.mSearchFilterViewModel.baseResponse != null, 30);
         GetSaveParameters.Response saved = (GetSaveParameters.Response) filter.mSearchFilterViewModel.baseResponse;
         assertTrue(saved.isSuccess());
 
         Intent nowhere = new Intent().putExtra("RESIDENTIALFILTERSEARCHACTIVITY_SAVEDSEARCHPARAMETERS", Parcels.wrap(new SearchParametersObject()));
-        filter = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, nowhere).setup().get();
+        ResidentialFilterSearchActivity placeless = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, nowhere).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((ResidentialSaleFragment) filter.mFilterLabelList.get(0)).mSaleBinding.alertmeSave.performClick();
-        idleFor(2);
-        saved = (GetSaveParameters.Response) filter.mSearchFilterViewModel.baseResponse;
+        ((ResidentialSaleFragment) placeless.mFilterLabelList.get(0)).mSaleBinding.alertmeSave.performClick();
+        idleUntil(() -> placeless.mSearchFilterViewModel.baseResponse != null, 30);
+        saved = (GetSaveParameters.Response) placeless.mSearchFilterViewModel.baseResponse;
         assertEquals("Pick a place to be alerted about.", saved.getErrorObject().getMessage());
     }
 }
