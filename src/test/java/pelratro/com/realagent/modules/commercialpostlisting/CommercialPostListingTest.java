@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
@@ -128,6 +131,11 @@ public class CommercialPostListingTest extends AppTest {
         sale.mSaleBinding.edittextFloor.setText("05");
         sale.mSaleBinding.edittextUnit.setText("01");
         sale.mSaleBinding.conditionRadiobutton1.performClick();
+        sale.mSaleBinding.switchbuttonSaleWithTenancy.performClick();              // sold with its tenancy, lease until 31-05-2030
+        sale.mSaleBinding.leaseexpirationExpandablerelativelayout.performClick();
+        DatePickerDialog lease = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        lease.updateDate(2030, 4, 31);
+        lease.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         ((ActivityCommerciallistingEnterpropertydetailsBindingImpl) form.mPropertyDetailsBinding).mboundView4.performClick();   // Advance details
         ShadowActivity.IntentForResult details = shadowOf(form).getNextStartedActivityForResult();
@@ -147,6 +155,7 @@ public class CommercialPostListingTest extends AppTest {
         idleFor(2);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertTrue(backend.store().getAsJsonArray("listings").toString().contains("\"electricity_phase\":\"Three Phase\""));
+        assertTrue(backend.store().getAsJsonArray("listings").toString().contains("\"lease_expiration\":\"2030-05-31 00:00:00\""));
 
         RecyclerView published = PostListingTest.publishedTab(home);
         published.getChildAt(EditListingTest.rows(published).indexOf("One Changi City S$1,800,000")).performClick();
@@ -158,6 +167,11 @@ public class CommercialPostListingTest extends AppTest {
         assertEquals("2", keys.passengerliftsDetail.getText().toString().trim());
         assertEquals(View.VISIBLE, keys.cleanRoom.getVisibility());
         assertEquals("100 kVA (Three Phase)", keys.electricitysupplyDetail.getText().toString());
+        assertEquals("Until May 31, 2030", keys.leaseexpirationDetail.getText().toString());
+        screen.mDetailBinding.enquire.performClick();                           // Edit
+        EnterCommercialListingPropertyDetailsViewActivity edit = Robolectric.buildActivity(EnterCommercialListingPropertyDetailsViewActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("31-05-2030", sale(edit).mSaleBinding.expirationDate.getText().toString());
     }
 
     /** CP-1: leaving a new commercial listing and saving it to draft puts it in Drafts. */
