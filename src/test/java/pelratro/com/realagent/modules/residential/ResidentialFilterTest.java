@@ -58,6 +58,16 @@ public class ResidentialFilterTest extends AppTest {
         ResidentialFilterSearchActivity filter = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ResidentialSaleFragment sale = (ResidentialSaleFragment) filter.mFilterLabelList.get(0);
+        chooseCondoAlone(filter, sale);
+        assertEquals("Condo", sale.mSaleBinding.propertytypeValueChanged.getText().toString());
+
+        sale.mSaleBinding.confirmation.performClick();
+        SearchParametersObject search = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("RESIDENTIALSEARCHRESULT_FILTER_KEY"));
+        assertEquals("3", search.getSelectedPropertyTypes());
+    }
+
+    /** On the sale form's property type screen, drops every type but Condo and saves. */
+    static void chooseCondoAlone(ResidentialFilterSearchActivity filter, ResidentialSaleFragment sale) {
         ((FragmentResidentialfilterSaleBindingImpl) sale.mSaleBinding).mboundView15.performClick();
         ShadowActivity.IntentForResult types = shadowOf(filter).getNextStartedActivityForResult();
         ResidentialFilterSearchPropertyTypeActivity picker = Robolectric.buildActivity(ResidentialFilterSearchPropertyTypeActivity.class, types.intent).setup().get();
@@ -70,11 +80,6 @@ public class ResidentialFilterTest extends AppTest {
         picker.mSalePropertyTypeBinding.save.performClick();
         shadowOf(filter).receiveResult(types.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Condo", sale.mSaleBinding.propertytypeValueChanged.getText().toString());
-
-        sale.mSaleBinding.confirmation.performClick();
-        SearchParametersObject search = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("RESIDENTIALSEARCHRESULT_FILTER_KEY"));
-        assertEquals("3", search.getSelectedPropertyTypes());
     }
 
     /** RS-5: a tap on a bedroom count adds it, a tap on a restored one drops it, and the search asks for the rest. */

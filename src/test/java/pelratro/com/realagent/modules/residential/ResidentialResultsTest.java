@@ -206,6 +206,24 @@ public class ResidentialResultsTest extends AppTest {
         assertEquals(List.of("# Real listings", "11"), rows(listings.mResultList));
     }
 
+    /** RS-5: Condo alone, chosen on the filter's property type screen, keeps the district's condo listings and leaves out its HDB ones. */
+    @Test
+    public void typeFilterNarrowsTheResults() throws Exception {
+        ResidentialSearchResultViewActivity activity = results("D18", "district", "18", "District");
+        ResidentialSearchResultListingsFragment listings = (ResidentialSearchResultListingsFragment) activity.mResultLabelList.get(0);
+        assertEquals(List.of("# Real listings", "11", "501", "601", "# Public listings", "12", "505"), rows(listings.mResultList));
+        binding(activity).actionMessage.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        ResidentialFilterSearchActivity filter = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, open.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ResidentialSaleFragment sale = (ResidentialSaleFragment) filter.mFilterLabelList.get(0);
+        ResidentialFilterTest.chooseCondoAlone(filter, sale);
+        sale.mSaleBinding.confirmation.performClick();
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idleUntil(() -> !listings.mListingBinding.swipeRefresh.isRefreshing(), 30);
+        assertEquals(List.of("# Real listings", "11", "# Public listings", "12", "505"), rows(listings.mResultList));
+    }
+
     /** RS-11: the listings behind a map pin (an address), for the search's sale or rent. */
     @Test
     public void listingsBehindAMapPin() throws Exception {
