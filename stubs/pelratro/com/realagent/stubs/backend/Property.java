@@ -100,6 +100,12 @@ final class Property {
             }
         }
         json.add("buildings", buildings);
+        addListingCounts(store, project, json);
+        return json;
+    }
+
+    /** The project's listings on show, counted for sale and for rent. */
+    private static void addListingCounts(JsonObject store, JsonObject project, JsonObject json) {
         int sale = 0, rent = 0;
         for (JsonElement l : store.getAsJsonArray("listings")) {
             JsonObject listing = l.getAsJsonObject();
@@ -110,7 +116,6 @@ final class Property {
         }
         json.addProperty("total_sale_listings", sale);
         json.addProperty("total_rent_listings", rent);
-        return json;
     }
 
     /** An AddressObject, with its project in brief (titled as the address) when asked for. */
@@ -131,9 +136,7 @@ final class Property {
             brief.add("type", project.get("type"));
             brief.add("property_type", project.get("type"));
             brief.add("property_classification", project.get("property_classification"));
-            JsonObject counted = project(store, project);   // its listing counts, as the project answers them
-            brief.add("total_sale_listings", counted.get("total_sale_listings"));
-            brief.add("total_rent_listings", counted.get("total_rent_listings"));
+            addListingCounts(store, project, brief);
             json.add("project", brief);
         }
         return json;

@@ -157,10 +157,7 @@ public class CommercialPostListingTest extends AppTest {
         assertTrue(backend.store().getAsJsonArray("listings").toString().contains("\"electricity_phase\":\"Three Phase\""));
         assertTrue(backend.store().getAsJsonArray("listings").toString().contains("\"lease_expiration\":\"2030-05-31 00:00:00\""));
 
-        RecyclerView published = PostListingTest.publishedTab(home);
-        published.getChildAt(EditListingTest.rows(published).indexOf("One Changi City S$1,800,000")).performClick();
-        idleFor(1);
-        PostListingEditActivity screen = Robolectric.buildActivity(PostListingEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        PostListingEditActivity screen = EditListingTest.openPublished(home, "One Changi City S$1,800,000");
         ItemCommerciallistingKeydetailsBinding keys = screen.mDetailBinding.commercialkeydetails;   // the advance details posted show on the listing
         assertEquals(sale.mSaleBinding.conditionRadiobutton1.getText().toString(), keys.conditionDetail.getText().toString());
         assertEquals("3.5 m", keys.ceilingheightDetail.getText().toString());

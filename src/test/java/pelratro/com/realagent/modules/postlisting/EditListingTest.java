@@ -55,6 +55,14 @@ public class EditListingTest extends AppTest {
         return rows;
     }
 
+    /** Opens the screen of my published listing shown as the given row (address and price). */
+    public static PostListingEditActivity openPublished(HomeViewActivity home, String row) throws Exception {
+        RecyclerView published = PostListingTest.publishedTab(home);
+        published.getChildAt(rows(published).indexOf(row)).performClick();
+        idleFor(1);
+        return Robolectric.buildActivity(PostListingEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
     private static RecyclerView list(MyListingsFragment tabs, int tab) {
         return tabs.getMMyListingLabelList().get(tab).getView().findViewById(R.id.recycler_view);
     }
@@ -94,10 +102,7 @@ public class EditListingTest extends AppTest {
     @Test
     public void editsPublishedListingWithItsModel() throws Exception {
         home = PostListingTest.signIn();
-        RecyclerView published = PostListingTest.publishedTab(home);
-        published.getChildAt(rows(published).indexOf("Tampines Street 81 S$520,000")).performClick();
-        idleFor(1);
-        PostListingEditActivity screen = Robolectric.buildActivity(PostListingEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        PostListingEditActivity screen = openPublished(home, "Tampines Street 81 S$520,000");
         idleFor(1);
         assertEquals("HDB (4-Room)", screen.mDetailBinding.keydetails.typeDetails.getText().toString());
 
@@ -166,9 +171,7 @@ public class EditListingTest extends AppTest {
         shadowOf(home).receiveResult(open, shadowOf(screen).getResultCode(), null);
         idleFor(2);
 
-        published.getChildAt(rows(published).indexOf("Tampines Trilliant S$3,800")).performClick();
-        idleFor(1);
-        screen = Robolectric.buildActivity(PostListingEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        screen = openPublished(home, "Tampines Trilliant S$3,800");
         assertEquals(View.GONE, screen.mDetailBinding.specialFeatures.getRoot().getVisibility());
     }
 }

@@ -377,9 +377,7 @@ public class PostListingTest extends AppTest {
         assertTrue(stored.get("allow_keys_on_hand").getAsBoolean());
         assertEquals("2030-03-15 00:00:00", stored.get("date_of_availability").getAsString());
 
-        RecyclerView published = publishedTab(home);
-        published.getChildAt(EditListingTest.rows(published).indexOf("Bedok North Road S$688,000")).performClick();
-        PostListingEditActivity screen = Robolectric.buildActivity(PostListingEditActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        PostListingEditActivity screen = EditListingTest.openPublished(home, "Bedok North Road S$688,000");
         assertEquals("15-03-2030", screen.mDetailBinding.keydetails.dateOfAvailabilityDetail.getText().toString());
         screen.mDetailBinding.enquire.performClick();                           // Edit
         EnterPropertyDetailsViewActivity edit = Robolectric.buildActivity(EnterPropertyDetailsViewActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
