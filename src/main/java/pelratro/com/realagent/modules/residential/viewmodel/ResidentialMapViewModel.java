@@ -68,9 +68,9 @@ public class ResidentialMapViewModel extends NetworkViewModel implements Residen
     }
 
     public void getPolygonListingResult(String auth, GetResidentialMapPolygon.Request request) {
-        // Unlike the other models here, no subscribeOn or observeOn is set, so the callbacks run
-        // on whatever thread the returned source emits on.
         mMapPolygonApiService.getResidentialMapPolygonResult(auth, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MapPolygonObserver());
     }
 
