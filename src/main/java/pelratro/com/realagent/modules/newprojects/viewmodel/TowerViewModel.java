@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.newprojects.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.newprojects.contract.TowerContract;
@@ -48,7 +51,10 @@ public class TowerViewModel extends NetworkViewModel implements TowerContract.Vi
      * Tower data of one building; the result goes to setTowerResult.
      */
     public void getTransactionTower(String token, int buildingId) {
-        mTowerApiService.getTransactionTowerData(token, buildingId).subscribe(new GetTransactionTowerObserver());
+        mTowerApiService.getTransactionTowerData(token, buildingId)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetTransactionTowerObserver());
     }
 
     /**
