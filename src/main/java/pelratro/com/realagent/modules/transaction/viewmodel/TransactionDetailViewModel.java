@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.transaction.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Map;
 
 import pelratro.com.realagent.base.Lifecycle;
@@ -86,7 +89,10 @@ public class TransactionDetailViewModel extends NetworkViewModel implements Tran
     }
 
     public void getPaginationTransactionResultData(String token, Map<String,String> header, int page, Map<String,Object> body){
-        mTransactionApiService.getTransaction(token, header, page, body).subscribe(new GetPaginationTransactionDetailObserver());
+        mTransactionApiService.getTransaction(token, header, page, body)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetPaginationTransactionDetailObserver());
     }
 
     public void getExport(String token, Map<String,String> header, int page, Map<String,Object> body){
