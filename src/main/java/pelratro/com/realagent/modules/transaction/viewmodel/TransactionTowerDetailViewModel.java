@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.transaction.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import pelratro.com.realagent.base.Lifecycle;
@@ -31,7 +34,10 @@ public class TransactionTowerDetailViewModel extends NetworkViewModel implements
         GetUnitTransaction.Request request = new GetUnitTransaction.Request();
         request.type = "sale";
         request.id = unitId;
-        mTransactionDetailApiService.getUnitTransaction(token, request).subscribe(new UnitTransactionObserver());
+        mTransactionDetailApiService.getUnitTransaction(token, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UnitTransactionObserver());
     }
 
     @Override
