@@ -4,6 +4,9 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.postlisting.contract.MyListingPublishedContract;
@@ -94,7 +97,10 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
 
         // The waiting state is shown before subscribing; results reach the view only through the
         // observer callbacks.
-        mMyListingsApiService.myListings(jwt(fragment), page, request).subscribe(new PublishedObserver());
+        mMyListingsApiService.myListings(jwt(fragment), page, request)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PublishedObserver());
     }
 
 
