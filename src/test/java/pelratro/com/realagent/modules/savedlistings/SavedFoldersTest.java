@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -137,6 +138,23 @@ public class SavedFoldersTest extends AppTest {
 
         assertEquals("West coast", folder.getMFavListingsBinding().headerName.getText().toString());
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("West coast (0)"));
+    }
+
+    /** SL-5: Move on a ticked listing offers the other folders to move it to. */
+    @Test
+    public void moveOffersTheOtherFolders() throws Exception {
+        FavoriteListingsViewActivity folder = openFolder(openFolders(), "East side (2)");
+        folder.getMFavListingsBinding().headerDone.performClick();
+        idleFor(1);
+        rows(folder.getMFavListingsBinding().recyclerView, R.id.title);
+        folder.getMFavListingsBinding().recyclerView.getChildAt(0).performClick();
+        folder.getMFavListingsBinding().tvMoveFolder.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView folders = folder.getSupportFragmentManager().findFragmentByTag("MoveSaveListingDialogFragment").getView().findViewById(R.id.recyclerview);
+        idleUntil(() -> !rows(folders, R.id.name).isEmpty(), 30);
+
+        assertTrue(rows(folders, R.id.name).contains("Shortlist"));
+        assertFalse(rows(folders, R.id.name).contains("East side"));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package pelratro.com.realagent.modules.savedlistings.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import pelratro.com.realagent.base.Lifecycle.View
 import pelratro.com.realagent.base.NetworkViewModel
 import pelratro.com.realagent.modules.savedlistings.contract.SaveListingDialogContract
@@ -43,15 +46,17 @@ class SaveListingDialogViewModel : NetworkViewModel(), SaveListingDialogContract
         }
     }
 
-    /**
-     * Unlike the other view models, these calls set no subscribeOn or observeOn, so observers run
-     * on whatever threads the service's own stream uses.
-     */
     override fun getGroups(userId: String) {
         mSavedListingsApiService.getGroup(userId)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GetGroupsObserver())
     }
 
+    /**
+     * Unlike getGroups, the save and move calls set no subscribeOn or observeOn, so their
+     * observers run on whatever threads the service's own stream uses.
+     */
     override fun saveListing(userId: String, listingId: Int, listingCategory: String){
         mSavedListingsApiService.saveListing(userId, listingId, listingCategory)
                 .subscribe(SaveListingObserver())
