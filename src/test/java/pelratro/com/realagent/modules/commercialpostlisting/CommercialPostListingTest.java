@@ -59,16 +59,16 @@ public class CommercialPostListingTest extends AppTest {
         home = PostListingTest.signIn();
         PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
         search.mSearchView.setQuery("changi", false);
-        idleFor(2);
+        idleUntil(() -> !search.mSuggestionList.isEmpty(), 30);
         search.mRecyclerView.measure(0, 0);
         search.mRecyclerView.layout(0, 0, 1000, 5000);
         search.mRecyclerView.getChildAt(0).findViewById(R.id.tab).performClick();
-        idleFor(1);
+        idleUntil(() -> search.getSupportFragmentManager().findFragmentByTag("SelectLocationListingTypeDialogFragment") != null, 30);
         search.getSupportFragmentManager().findFragmentByTag("SelectLocationListingTypeDialogFragment")
                 .getView().findViewById(R.id.rent).performClick();
         EnterCommercialListingPropertyDetailsViewActivity form = Robolectric.buildActivity(EnterCommercialListingPropertyDetailsViewActivity.class,
                 shadowOf(search).getNextStartedActivityForResult().intent).setup().get();
-        idleFor(2);
+        idleUntil(() -> form.getMListingObject() != null, 30);
         EnterCommercialListingPropertyDetailsRentFragment rent = (EnterCommercialListingPropertyDetailsRentFragment) form.getMResultLabelList().get(1);
         pickType(form, ((FragmentCommerciallistingPropertydetailsRentBindingImpl) rent.mSaleBinding).mboundView1);
         rent.mSaleBinding.askingprice.setText("6500");
@@ -76,7 +76,7 @@ public class CommercialPostListingTest extends AppTest {
         rent.mSaleBinding.conditionRadiobutton2.performClick();
         assertEquals("Partially Fitted", rent.mListingObject.getCondition());
         form.mPropertyDetailsBinding.submitlisting.performClick();
-        idleFor(2);
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertTrue(EditListingTest.rows(PostListingTest.publishedTab(home)).contains("One Changi City S$6,500"));
     }
@@ -87,7 +87,7 @@ public class CommercialPostListingTest extends AppTest {
 
         PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
         search.mSearchView.setQuery("changi", false);
-        idleFor(2);
+        idleUntil(() -> !search.mSuggestionList.isEmpty(), 30);
         RecyclerView results = search.mRecyclerView;
         results.measure(0, 0);
         results.layout(0, 0, 1000, 5000);
@@ -95,7 +95,7 @@ public class CommercialPostListingTest extends AppTest {
         View row = results.getChildAt(0);
         assertEquals("One Changi City", ((TextView) row.findViewById(R.id.primary_information)).getText().toString());
         row.findViewById(R.id.tab).performClick();
-        idleFor(1);
+        idleUntil(() -> search.getSupportFragmentManager().findFragmentByTag("SelectLocationListingTypeDialogFragment") != null, 30);
         search.getSupportFragmentManager().findFragmentByTag("SelectLocationListingTypeDialogFragment")
                 .getView().findViewById(R.id.sale).performClick();
         ShadowActivity.IntentForResult open = shadowOf(search).getNextStartedActivityForResult();
@@ -103,7 +103,7 @@ public class CommercialPostListingTest extends AppTest {
 
         EnterCommercialListingPropertyDetailsViewActivity form =
                 Robolectric.buildActivity(EnterCommercialListingPropertyDetailsViewActivity.class, open.intent).setup().get();
-        idleFor(2);
+        idleUntil(() -> form.getMListingObject() != null, 30);
         return form;
     }
 
@@ -152,7 +152,7 @@ public class CommercialPostListingTest extends AppTest {
         shadowOf(form).receiveResult(details.intent, shadowOf(advance).getResultCode(), shadowOf(advance).getResultIntent());
         assertEquals(15, form.getMListingObject().getFloorLoading());
         form.mPropertyDetailsBinding.submitlisting.performClick();
-        idleFor(2);
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertTrue(backend.store().getAsJsonArray("listings").toString().contains("\"electricity_phase\":\"Three Phase\""));
         assertTrue(backend.store().getAsJsonArray("listings").toString().contains("\"lease_expiration\":\"2030-05-31 00:00:00\""));
@@ -180,15 +180,14 @@ public class CommercialPostListingTest extends AppTest {
         idleFor(1);
         ((ConfirmationDialogFragment) form.getSupportFragmentManager().findFragmentByTag("ExitConfirmation"))
                 .getView().findViewById(R.id.positive).performClick();              // Save to draft
-        idleFor(2);
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         home.mHomeBinding.tabLayout.getTabAt(1).select();
         idleFor(2);
         MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         tabs.mMyListingsBinding.draftbutton.performClick();
-        idleFor(2);
-        assertTrue(EditListingTest.rows(tabs.getMMyListingLabelList().get(2).getView().findViewById(R.id.recycler_view))
+        assertTrue(EditListingTest.rows(PostListingTest.loaded(tabs.getMMyListingLabelList().get(2).getView()))
                 .contains("One Changi City S$2,100,000"));
     }
 

@@ -73,8 +73,7 @@ public class EditListingTest extends AppTest {
         home = PostListingTest.signIn();
         MyListingsFragment tabs = myListings();
         tabs.mMyListingsBinding.closedbutton.performClick();
-        idleFor(2);
-        RecyclerView closed = list(tabs, 1);
+        RecyclerView closed = PostListingTest.loaded(tabs.getMMyListingLabelList().get(1).getView());
         closed.getChildAt(rows(closed).indexOf("Bedok North Road S$2,700")).performClick();
         idleFor(1);
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -120,8 +119,7 @@ public class EditListingTest extends AppTest {
         MyListingTransferViewFragment transfer = new MyListingTransferViewFragment();
         home.getSupportFragmentManager().beginTransaction().replace(R.id.container, transfer).commitNow();
         transfer.triggerRefresh(true);
-        idleFor(2);
-        RecyclerView list = transfer.getView().findViewById(R.id.recycler_view);
+        RecyclerView list = PostListingTest.loaded(transfer.getView());
         list.getChildAt(rows(list).indexOf("Tampines Street 81 S$610,000")).performClick();
         idleFor(1);
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -131,11 +129,11 @@ public class EditListingTest extends AppTest {
         EnterPropertyDetailsViewActivity form = Robolectric.buildActivity(EnterPropertyDetailsViewActivity.class, open).setup().get();
         idleFor(1);
         form.mPropertyDetailsBinding.submitlisting.performClick();
-        idleFor(2);
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         transfer.triggerRefresh(true);
-        idleFor(2);
+        PostListingTest.loaded(transfer.getView());
         assertFalse(rows(list).contains("Tampines Street 81 S$610,000"));
         home.mHomeBinding.tabLayout.getTabAt(0).select();
         idleFor(1);
@@ -169,7 +167,6 @@ public class EditListingTest extends AppTest {
         idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
         shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, null);
         shadowOf(home).receiveResult(open, shadowOf(screen).getResultCode(), null);
-        idleFor(2);
 
         screen = openPublished(home, "Tampines Trilliant S$3,800");
         assertEquals(View.GONE, screen.mDetailBinding.specialFeatures.getRoot().getVisibility());

@@ -50,6 +50,10 @@ public class MyListingsTest extends AppTest {
         return tabs.getMMyListingLabelList().get(tab).getView().findViewById(R.id.recycler_view);
     }
 
+    private void loaded(int tab) throws Exception {
+        PostListingTest.loaded(tabs.getMMyListingLabelList().get(tab).getView());
+    }
+
     /** Each row of a tab's list as "title price" (the title is the project's name). */
     private List<String> rows(int tab) {
         RecyclerView list = list(tab);
@@ -88,7 +92,6 @@ public class MyListingsTest extends AppTest {
 
     private void yes(String tag) throws Exception {
         dialog(tag).getView().findViewById(R.id.neutral).performClick();
-        idleFor(2);
     }
 
     /** Taps the item with this title in the popup menu on screen. */
@@ -131,10 +134,10 @@ public class MyListingsTest extends AppTest {
         assertFalse(rows(0).contains("Tampines Street 81 S$505,000"));     // another agent's listing
 
         tabs.mMyListingsBinding.closedbutton.performClick();
-        idleFor(2);
+        loaded(1);
         assertTrue(rows(1).contains("Bedok North Road S$480,000"));
         tabs.mMyListingsBinding.draftbutton.performClick();
-        idleFor(2);
+        loaded(2);
         assertTrue(rows(2).contains("Bedok North Road S$2,600"));
         tabs.mMyListingsBinding.openbutton.performClick();
         idleFor(2);
@@ -162,18 +165,20 @@ public class MyListingsTest extends AppTest {
         moreOption(2);                                     // Close Selected Listings (1)
         assertEquals("Are you sure you want to close selected listings?", dialog("CloseListingConfirmation").content.get());
         yes("CloseListingConfirmation");
+        loaded(0);
         assertFalse(rows(0).contains("Tampines Trilliant S$3,800"));
 
         tabs.mMyListingsBinding.closedbutton.performClick();
-        idleFor(2);
+        loaded(1);
         assertTrue(rows(1).contains("Tampines Trilliant S$3,800"));
         tabs.mMyListingsBinding.editbutton.performClick();
         tick(1, "Tampines Trilliant S$3,800");
         moreOption(1);                                     // Republish Selected Listings (1)
         yes("CloseListingConfirmation");
+        idleUntil(() -> !rows(1).contains("Tampines Trilliant S$3,800"), 30);
         assertFalse(rows(1).contains("Tampines Trilliant S$3,800"));
         tabs.mMyListingsBinding.publishedbutton.performClick();
-        idleFor(2);
+        loaded(0);
         assertTrue(rows(0).contains("Tampines Trilliant S$3,800"));
     }
 
@@ -185,6 +190,7 @@ public class MyListingsTest extends AppTest {
         tick(0, "Tampines Street 81 S$520,000");
         moreOption(1);                                     // Republish Selected Listings (1)
         yes("CloseListingConfirmation");
+        loaded(0);
         assertEquals("Tampines Street 81 S$520,000", rows(0).get(0));
     }
 
@@ -218,11 +224,12 @@ public class MyListingsTest extends AppTest {
     public void deletesSelectedClosedListing() throws Exception {
         openMyListings();
         tabs.mMyListingsBinding.closedbutton.performClick();
-        idleFor(2);
+        loaded(1);
         tabs.mMyListingsBinding.editbutton.performClick();
         tick(1, "Tampines Trilliant S$2,800");
         moreOption(2);                                     // Delete Selected Listings (1)
         yes("CloseListingConfirmation");
+        idleUntil(() -> !rows(1).contains("Tampines Trilliant S$2,800"), 30);
         assertFalse(rows(1).contains("Tampines Trilliant S$2,800"));
         assertTrue(rows(1).contains("Bedok North Road S$480,000"));
     }
@@ -232,7 +239,7 @@ public class MyListingsTest extends AppTest {
     public void draftOpensOnTapAndIsDeletedOnLongPress() throws Exception {
         openMyListings();
         tabs.mMyListingsBinding.draftbutton.performClick();
-        idleFor(2);
+        loaded(2);
         row(2, "Tampines Street 81 S$515,000").performClick();
         idleFor(1);
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -254,7 +261,7 @@ public class MyListingsTest extends AppTest {
     public void importsSelectedOpenListing() throws Exception {
         openMyListings();
         tabs.mMyListingsBinding.openbutton.performClick();
-        idleFor(2);
+        loaded(3);
         tabs.mMyListingsBinding.moreOptionsButton.performClick();        // Import, nothing ticked
         idleFor(1);
         assertEquals("You do not have any selected listings!", dialog("CloseListingConfirmation").content.get());
@@ -266,6 +273,7 @@ public class MyListingsTest extends AppTest {
         idleFor(1);
         assertEquals("Are you sure you want to import selected listings?", dialog("CloseListingConfirmation").content.get());
         yes("CloseListingConfirmation");
+        loaded(3);
         assertEquals(List.of("TAMPINES STREET 81 S$2,900"), rows(3));
 
         row(3, "TAMPINES STREET 81 S$2,900").performClick();
@@ -277,9 +285,9 @@ public class MyListingsTest extends AppTest {
         idleFor(1);
         ((ConfirmationDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ImportListingConfirmation"))
                 .getView().findViewById(R.id.neutral).performClick();
-        idleFor(2);
+        idleUntil(screen::isFinishing, 30);
         shadowOf(home).receiveResult(open.intent, shadowOf(screen).getResultCode(), null);
-        idleFor(2);
+        loaded(3);
         assertTrue(rows(3).isEmpty());
     }
 }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,13 +37,16 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.ByteArrayInputStream;
 import java.util.List;
 
+import io.realm.Realm;
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.databinding.ActivityEnterpropertydetailsBindingImpl;
 import pelratro.com.realagent.databinding.FragmentPropertydetailsSaleBindingImpl;
+import pelratro.com.realagent.modules.home.objectmodel.PropertyModelLookUpRealmObject;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
+import pelratro.com.realagent.modules.postlisting.objectmodel.PhotoObject;
 import pelratro.com.realagent.modules.postlisting.view.activity.AdvanceDetailsActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.ModelOptionsActivity;
@@ -51,6 +55,7 @@ import pelratro.com.realagent.modules.postlisting.view.activity.PostListingPrevi
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.SpecialFeaturesActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.UnitDescriptionActivity;
+import pelratro.com.realagent.modules.postlisting.view.adapter.AddPhotoHorizontalAdapter;
 import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsSaleFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsHDBRoomRentalViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
@@ -70,7 +75,7 @@ public class PostListingTest extends AppTest {
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
         HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleFor(2);
+        idleUntil(() -> Realm.getDefaultInstance().where(PropertyModelLookUpRealmObject.class).equalTo("name", "property_model").findFirst() != null, 30);
         return home;
     }
 
@@ -78,7 +83,7 @@ public class PostListingTest extends AppTest {
     private Intent pickAddress(String keyword, String title, int type) throws Exception {
         PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
         search.mSearchView.setQuery(keyword, false);
-        idleFor(2);
+        idleUntil(() -> !search.mSuggestionList.isEmpty(), 30);
         RecyclerView results = search.mRecyclerView;
         results.measure(0, 0);
         results.layout(0, 0, 1000, 5000);
@@ -88,7 +93,7 @@ public class PostListingTest extends AppTest {
                 row.findViewById(R.id.tab).performClick();
             }
         }
-        idleFor(1);
+        idleUntil(() -> search.getSupportFragmentManager().findFragmentByTag("SelectLocationListingTypeDialogFragment") != null, 30);
         SelectLocationResidentialListingTypeDialogFragment types = (SelectLocationResidentialListingTypeDialogFragment)
                 search.getSupportFragmentManager().findFragmentByTag("SelectLocationListingTypeDialogFragment");
         types.getView().findViewById(new int[]{R.id.sale, R.id.unit_rental, R.id.room_rental}[type]).performClick();
@@ -99,7 +104,7 @@ public class PostListingTest extends AppTest {
 
     private EnterPropertyDetailsViewActivity openForm(Intent intent) throws Exception {
         EnterPropertyDetailsViewActivity form = Robolectric.buildActivity(EnterPropertyDetailsViewActivity.class, intent).setup().get();
-        idleFor(2);
+        idleUntil(() -> form.getMListingObject() != null, 30);      // the new listing's id answered
         return form;
     }
 
@@ -143,7 +148,7 @@ public class PostListingTest extends AppTest {
                     .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, picture);
         }
         shadowOf(form).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        idleFor(2);
+        idleUntil(() -> uploaded(form), 30);
     }
 
     /** Picks a picture from the gallery (the gallery's answer fed back) for a listing form. */
@@ -156,7 +161,12 @@ public class PostListingTest extends AppTest {
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        idleFor(2);
+        idleUntil(() -> uploaded(form), 30);
+    }
+
+    /** Whether the form's first photo has been uploaded: its uploading tile is replaced by the photo. */
+    private static boolean uploaded(FragmentActivity form) {
+        return ((AddPhotoHorizontalAdapter) ((RecyclerView) form.findViewById(R.id.addphoto_recyclerview)).getAdapter()).mPhotoList.get(0) instanceof PhotoObject;
     }
 
     /** Opens the sale form's model options and picks the model with this name. */
@@ -191,7 +201,7 @@ public class PostListingTest extends AppTest {
         sale.mSaleBinding.edittextUnit.setText("123");
         sale.mSaleBinding.furnishingRadiobutton3.performClick();
         form.mPropertyDetailsBinding.submitlisting.performClick();
-        idleFor(2);
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         RecyclerView published = publishedTab(home);
@@ -218,7 +228,7 @@ public class PostListingTest extends AppTest {
         room.mRoomRentalBinding.monthlyrent.setText("950");
         room.mRoomRentalBinding.roomsize.setText("140");
         form.mPropertyDetailsBinding.submitlisting.performClick();
-        idleFor(2);
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         RecyclerView published = publishedTab(home);
@@ -237,9 +247,10 @@ public class PostListingTest extends AppTest {
         return loaded(tabs.getMMyListingLabelList().get(0).getView());
     }
 
-    /** The list of a My Listings tab once the app has handled its answer: the tab's progress overlay is hidden. */
+    /** The list of a My Listings tab once the app has handled its answer: the tab's progress overlay and refresh spinner are hidden. */
     public static RecyclerView loaded(View tab) throws InterruptedException {
-        idleUntil(() -> tab.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE, 30);
+        idleUntil(() -> tab.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE
+                && !((SwipeRefreshLayout) tab.findViewById(R.id.swipe_refresh)).isRefreshing(), 30);
         return tab.findViewById(R.id.recycler_view);
     }
 
@@ -272,7 +283,7 @@ public class PostListingTest extends AppTest {
         idleFor(1);
         assertEquals("Price is lesser than $100,000. Proceed?", dialog(form, "SaveListingConfirmation").content.get());
         dialog(form, "SaveListingConfirmation").getView().findViewById(R.id.neutral).performClick();
-        idleFor(2);
+        idleUntil(() -> dialog(form, "CreateListingError") != null, 30);
         // 03-123 at this block is already listed for sale (by another agent).
         assertEquals("Existing listing found. Please make sure no duplicate listings are posted",
                 dialog(form, "CreateListingError").content.get());
@@ -282,7 +293,7 @@ public class PostListingTest extends AppTest {
         form.onBackPressed();
         idleFor(1);
         dialog(form, "ExitConfirmation").getView().findViewById(R.id.positive).performClick();    // Save to draft
-        idleFor(2);
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
@@ -295,7 +306,7 @@ public class PostListingTest extends AppTest {
         form.onBackPressed();
         idleFor(1);
         dialog(form, "ExitConfirmation").getView().findViewById(R.id.positive).performClick();    // Save to draft
-        idleFor(2);
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         EnterPropertyDetailsViewActivity other = openForm(pickAddress("trilliant", "Tampines Trilliant", 0));
@@ -303,7 +314,7 @@ public class PostListingTest extends AppTest {
         other.onBackPressed();
         idleFor(1);
         dialog(other, "ExitConfirmation").getView().findViewById(R.id.neutral).performClick();    // Discard
-        idleFor(2);
+        idleUntil(other::isFinishing, 30);
         assertTrue(other.isFinishing());
         assertTrue(shadowOf(other).getResultCode() != Activity.RESULT_OK);
 
@@ -311,8 +322,7 @@ public class PostListingTest extends AppTest {
         idleFor(2);
         MyListingsFragment tabs = (MyListingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         tabs.mMyListingsBinding.draftbutton.performClick();
-        idleFor(2);
-        List<String> drafts = EditListingTest.rows(tabs.getMMyListingLabelList().get(2).getView().findViewById(R.id.recycler_view));
+        List<String> drafts = EditListingTest.rows(loaded(tabs.getMMyListingLabelList().get(2).getView()));
         assertTrue(drafts.contains("Tampines Trilliant S$1,280,000"));
         assertTrue(drafts.stream().noneMatch(row -> row.contains("S$990,000")));
     }
