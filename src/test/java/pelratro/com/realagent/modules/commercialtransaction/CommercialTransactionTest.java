@@ -69,12 +69,12 @@ public class CommercialTransactionTest extends AppTest {
         assertEquals("commercial", request.get("property_classification"));
 
         ProjectListingViewActivity listing = Robolectric.buildActivity(ProjectListingViewActivity.class, places).setup().get();
-        idleFor(2);
+        idleUntil(() -> !listing.getMResultList().isEmpty(), 30);
         assertEquals("1", listing.numberProjects.get());
         assertEquals("One Changi City", ((pelratro.com.realagent.modules.transaction.objectmodel.SearchPlaceObject) listing.getMResultList().get(0)).getTitle());
 
         search.mSearchView.setQuery("Bedok", false);                        // a typed place shows its suggestions in place of the look-ups
-        idleUntil(() -> !search.mSuggestionList.isEmpty(), 10);
+        idleUntil(() -> !search.mSuggestionList.isEmpty(), 30);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, search.mSearchResultRecyclerView.getVisibility());
     }
@@ -92,20 +92,20 @@ public class CommercialTransactionTest extends AppTest {
                 .putExtra("PROJECTLISTING_REQUEST_KEY", Parcels.wrap(request))
                 .putExtra("PROJECTLISTING_TITLE_KEY", "D16 Bedok / Upper East Coast");
         ProjectListingViewActivity listing = Robolectric.buildActivity(ProjectListingViewActivity.class, places).setup().get();
-        idleFor(2);
+        idleUntil(() -> !listing.getMResultList().isEmpty(), 30);
         listing.mViewAllTransactionText.performClick();
         Intent open = shadowOf(listing).getNextStartedActivity();
         assertEquals(CommercialTransactionDetailActivity.class.getName(), open.getComponent().getClassName());
         CommercialTransactionDetailActivity detail = Robolectric.buildActivity(CommercialTransactionDetailActivity.class, open).setup().get();
-        idleFor(2);
         CommercialTransactionHistoryFragment history = (CommercialTransactionHistoryFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        idleUntil(() -> !prices(history.mTransactionObjectList).isEmpty(), 30);
         assertEquals(List.of("$2,300,000", "$1,650,000", "$1,900,000"), prices(history.mTransactionObjectList));
         assertEquals("Sale transactions", detail.transactiondetailviewBinding.headerName.getText().toString());
 
         detail.transactiondetailviewBinding.dropdownMenuLayout.performClick();
         idleFor(1);
         MyListingsTest.pickPopupItem(detail.getString(R.string.rent_transactions));
-        idleFor(2);
+        idleUntil(() -> prices(history.mTransactionObjectList).contains("$7,800"), 30);
         assertEquals(List.of("$7,800"), prices(history.mTransactionObjectList));
         assertEquals("Rent transactions", detail.transactiondetailviewBinding.headerName.getText().toString());
     }
@@ -121,10 +121,9 @@ public class CommercialTransactionTest extends AppTest {
                 .putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap("One Changi City"))
                 .putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(request));
         CommercialTransactionDetailActivity detail = Robolectric.buildActivity(CommercialTransactionDetailActivity.class, open).setup().get();
-        idleFor(2);
         detail.transactiondetailviewBinding.btnTower.performClick();
-        idleFor(3);
         CommercialTransactionTowerFragment tower = (CommercialTransactionTowerFragment) detail.mResultLabelList.get(1);
+        idleUntil(() -> !cells(tower.mTransactionTowerBinding.towercontainer).isEmpty(), 30);
         assertEquals("Block 1", tower.mTransactionTowerBinding.tvBlockNumber.getText().toString());
         List<String> units = new ArrayList<>();
         for (android.widget.TextView cell : cells(tower.mTransactionTowerBinding.towercontainer)) units.add(cell.getText().toString());
@@ -147,7 +146,7 @@ public class CommercialTransactionTest extends AppTest {
                 .putExtra("UNIT_ID_KEY", "5")
                 .putExtra("UNIT_PROPERTYCLASSIFICATION_KEY", "commercial");
         UnitListViewActivity list = Robolectric.buildActivity(UnitListViewActivity.class, units).setup().get();
-        idleFor(2);
+        idleUntil(() -> !list.getMFilteredUnitList().isEmpty(), 30);
         list.mUnitBinding.latestSaleTransaction.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent project = shadowOf(list).getNextStartedActivity();
@@ -165,7 +164,7 @@ public class CommercialTransactionTest extends AppTest {
                 .putExtra("TRANSACTION_DETAIL_UNIT_NUMBER", Parcels.wrap("#05-01"))
                 .putExtra("TRANSACTION_DETAIL_UNIT_ID_KEY", Parcels.wrap(1051));
         CommercialTransactionTowerDetailActivity unit = Robolectric.buildActivity(CommercialTransactionTowerDetailActivity.class, open).setup().get();
-        idleFor(2);
+        idleUntil(() -> !unit.mUnitTransactionObjectList.isEmpty(), 30);
         List<String> sales = new ArrayList<>();
         for (UnitTransactionObject row : unit.mUnitTransactionObjectList) sales.add(row.getFormatted_price());
         assertEquals(List.of("$2,300,000", "$1,900,000"), sales);

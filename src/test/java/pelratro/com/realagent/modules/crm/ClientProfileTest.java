@@ -39,6 +39,7 @@ import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.crm.objectmodel.ClientObject;
 import pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject;
+import pelratro.com.realagent.modules.crm.objectmodel.GetClientProfile;
 import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivity;
 import pelratro.com.realagent.modules.crm.view.activity.ClientProfileViewActivity;
 import pelratro.com.realagent.modules.home.viewmodel.HomeViewModel;
@@ -69,8 +70,10 @@ public class ClientProfileTest extends AppTest {
     /** What the server holds, read back into a fresh client book. */
     private void syncFromServer() throws Exception {
         Realm.getDefaultInstance().executeTransactionAsync(r -> r.where(ClientRealmObject.class).findAll().deleteAllFromRealm());
-        new HomeViewModel().getClientProfiles(jwt);
-        idleFor(2);
+        HomeViewModel home = new HomeViewModel();
+        home.getClientProfiles(jwt);
+        idleUntil(() -> home.baseResponse != null && Realm.getDefaultInstance().where(ClientRealmObject.class).findAll().size()
+                == ((GetClientProfile.Response) home.baseResponse).getResponseList().size(), 30);
     }
 
     private ClientObject stored(String name) {
@@ -122,7 +125,7 @@ public class ClientProfileTest extends AppTest {
         profile.mClientProfileBinding.statusRadiobutton2.performClick();   // Contacted
         profile.mClientProfileBinding.typeRadiobutton4.performClick();     // Landlord
         profile.mClientProfileBinding.addLayout.performClick();
-        idleFor(2);
+        idleUntil(() -> profile.isFinishing() && stored("Chloe Ng") != null, 30);
         finishInto(profile, open);
         assertTrue(names().contains("Chloe Ng"));
 
@@ -141,7 +144,7 @@ public class ClientProfileTest extends AppTest {
         profile.mClientProfileBinding.notes.setText("Wants a corner unit");
         profile.mClientProfileBinding.statusRadiobutton3.performClick();   // Closed
         profile.mClientProfileBinding.actionDone.performClick();
-        idleFor(2);
+        idleUntil(profile::isFinishing, 30);
         assertTrue(profile.isFinishing());
 
         syncFromServer();
@@ -172,7 +175,7 @@ public class ClientProfileTest extends AppTest {
         assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, pick.intent.getData());
         shadowOf(crm).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7")));
-        idleFor(2);
+        idleUntil(() -> names().contains("Gina Ong"), 30);
         assertTrue(names().contains("Gina Ong"));
 
         syncFromServer();
@@ -189,7 +192,7 @@ public class ClientProfileTest extends AppTest {
         EditDeleteOptionsForActivityBehaviorFragment sheet = (EditDeleteOptionsForActivityBehaviorFragment) crm.getSupportFragmentManager()
                 .findFragmentByTag("EditDeleteOptionsForActivityBehaviorFragment");
         sheet.mOptionBinding.delete.performClick();
-        idleFor(2);
+        idleUntil(() -> !names().contains("Evan Goh"), 30);
         assertFalse(names().contains("Evan Goh"));
 
         syncFromServer();
@@ -204,7 +207,7 @@ public class ClientProfileTest extends AppTest {
         ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(26, pick.requestCode);
         SavedListingsViewActivity folders = Robolectric.buildActivity(SavedListingsViewActivity.class, pick.intent).setup().get();
-        idleFor(2);
+        idleUntil(() -> !folders.getMSavedListingsList().isEmpty(), 30);
         row(folders.getMSavedListingsBinding().recyclerview, R.id.name, "East side (2)").performClick();
         folders.getMSavedListingsBinding().addfolder.performClick();   // Attach
         idleFor(1);
@@ -216,7 +219,7 @@ public class ClientProfileTest extends AppTest {
         assertEquals("Attached Folder: East side", profile.mClientProfileBinding.attachsavedlistingsText.getText().toString());
 
         profile.mClientProfileBinding.actionDone.performClick();
-        idleFor(2);
+        idleUntil(profile::isFinishing, 30);
         syncFromServer();
         assertEquals(2, stored("Ben Lim").savedListingGroupObject.getId());
         assertEquals("East side", stored("Ben Lim").savedListingGroupObject.getName());

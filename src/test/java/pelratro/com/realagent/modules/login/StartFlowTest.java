@@ -90,7 +90,7 @@ public class StartFlowTest extends AppTest {
         String stored = "Bearer " + backend.issueToken("alice.tan@example.com");
         storeSession(stored);
         LauncherViewActivity launcher = Robolectric.buildActivity(LauncherViewActivity.class).setup().get();
-        idleFor(3);
+        idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null, 30);
         assertEquals(HomeViewActivity.class, next(launcher));
         assertTrue(jwt().startsWith("Bearer "));
         assertNotEquals(stored, jwt());
@@ -100,7 +100,7 @@ public class StartFlowTest extends AppTest {
     public void launcherWithExpiredSessionReturnsToLandingAndClearsIt() throws Exception {
         storeSession("Bearer expired-token");
         LauncherViewActivity launcher = Robolectric.buildActivity(LauncherViewActivity.class).setup().get();
-        idleFor(3);
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 30);
         Intent landing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (landing == null) {
             landing = shadowOf(launcher).getNextStartedActivity();
@@ -117,11 +117,11 @@ public class StartFlowTest extends AppTest {
         binding.username.setText("R012345A");
         binding.password.setText("secret123");
         binding.mboundView9.performClick();
-        idleFor(2);
+        idleUntil(login.verificationCode::get, 30);
         assertTrue(login.verificationCode.get());
         binding.otp.setText(backend.lastOtp());
         binding.mboundView12.performClick();
-        idleFor(2);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 30);
         Intent home = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeViewActivity.class, classOf(home));
         assertTrue(jwt().startsWith("Bearer "));
@@ -141,7 +141,7 @@ public class StartFlowTest extends AppTest {
         binding.username.setText("R012345A");
         binding.password.setText("wrong-password");
         binding.mboundView9.performClick();
-        idleFor(2);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
         assertEquals("The username or password is incorrect.", dialogMessage());
         assertFalse(login.verificationCode.get());
         assertFalse(login.isFinishing());
@@ -160,11 +160,11 @@ public class StartFlowTest extends AppTest {
         binding.confirmPassword.setText("secret456");
         idleFor(1);
         binding.mboundView18.performClick();
-        idleFor(2);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
         binding.otp.setText(backend.lastOtp());
         idleFor(1);
         binding.mboundView19.performClick();
-        idleFor(2);
+        idleUntil(() -> shadowOf(register).peekNextStartedActivity() != null, 30);
         assertEquals(HomeViewActivity.class, next(register));
         assertTrue(backend.store().toString().contains("R054321B"));
     }
@@ -191,7 +191,7 @@ public class StartFlowTest extends AppTest {
         forgot.mForgotPasswordBinding.edtEmail.setText("alice.tan@example.com");
         idleFor(1);
         firstButton(forgot.mForgotPasswordBinding.getRoot()).performClick();
-        idleFor(2);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
         assertEquals(forgot.getString(pelratro.com.realagent.R.string.password_reset_email_sent), dialogMessage());
         assertTrue(backend.store().getAsJsonArray("password_resets").toString().contains("alice.tan@example.com"));
     }
@@ -209,7 +209,7 @@ public class StartFlowTest extends AppTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         firstEditText(dialog.getWindow().getDecorView()).setText(ceaNumber);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idleFor(2);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != dialog, 30);
         return dialogMessage();
     }
 

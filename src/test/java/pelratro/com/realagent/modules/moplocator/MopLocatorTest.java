@@ -23,8 +23,10 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.realm.Realm;
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.moplocator.view.activity.MopLocatorFilterViewActivity;
 import pelratro.com.realagent.modules.moplocator.view.activity.MopLocatorViewActivity;
@@ -57,16 +59,23 @@ public class MopLocatorTest extends AppTest {
         return blocks;
     }
 
+    /** Lets the app run until the blocks asked for are shown: no progress bar, the list laid out, no loading row at its end. */
+    private static void loaded(MopLocatorViewActivity mop) throws InterruptedException {
+        RecyclerView list = mop.mopLocatorBinding.recyclerView;
+        idleUntil(() -> mop.mopLocatorBinding.progressBar.getRoot().getVisibility() != View.VISIBLE && !list.isLayoutRequested()
+                && (list.getAdapter().getItemCount() == 0 || list.getAdapter().getItemViewType(list.getAdapter().getItemCount() - 1) != 2), 30);
+    }
+
     /** MO-1: every town's blocks, both pages; the town filter (from the synced look-up) keeps Bedok's. */
     @Test
     public void listsBlocksAndFiltersByTown() throws Exception {
         Robolectric.buildActivity(HomeViewActivity.class).setup();   // syncs the look-ups, towns among them
-        idleFor(2);
+        idleUntil(() -> Realm.getDefaultInstance().where(SearchLookUpRealmObject.class).equalTo("name", "town").findFirst() != null, 30);
         MopLocatorViewActivity mop = Robolectric.buildActivity(MopLocatorViewActivity.class).setup().get();
-        idleFor(2);
+        loaded(mop);
         assertEquals(List.of("Blk 101 Tampines Street 11 - D18", "Blk 205 Tampines Street 21 - D18"), blocks(mop).subList(0, 2));
         laidOut(mop.mopLocatorBinding.recyclerView).scrollBy(0, 500);   // the end of page 1 asks for page 2
-        idleFor(2);
+        idleUntil(() -> mop.mopLocatorBinding.recyclerView.getAdapter().getItemCount() == 4, 30);
         assertEquals(List.of("Blk 101 Tampines Street 11 - D18", "Blk 205 Tampines Street 21 - D18",
                 "Blk 33 Bedok North Road - D16", "Blk 510 Tampines Central 7 - D18"), blocks(mop));
 
@@ -84,7 +93,7 @@ public class MopLocatorTest extends AppTest {
         assertEquals("2", shadowOf(filter).getResultIntent().getStringExtra("SELECTED_FILTER_ITEMS"));
 
         shadowOf(mop).receiveResult(toFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        idleFor(2);
+        loaded(mop);
         assertEquals(List.of("Blk 33 Bedok North Road - D16"), blocks(mop));
     }
 
@@ -113,9 +122,9 @@ public class MopLocatorTest extends AppTest {
     @Test
     public void sortsByLatestAndBackByDistance() throws Exception {
         MopLocatorViewActivity mop = Robolectric.buildActivity(MopLocatorViewActivity.class).setup().get();
-        idleFor(2);
+        loaded(mop);
         laidOut(mop.mopLocatorBinding.recyclerView).scrollBy(0, 500);
-        idleFor(2);
+        idleUntil(() -> mop.mopLocatorBinding.recyclerView.getAdapter().getItemCount() == 4, 30);
 
         sortBy(mop, 1);   // By latest
         assertEquals(mop.getString(R.string.by_latest), mop.mopLocatorBinding.sorting.getText().toString());
@@ -123,7 +132,7 @@ public class MopLocatorTest extends AppTest {
                 "Blk 205 Tampines Street 21 - D18", "Blk 33 Bedok North Road - D16"), blocks(mop));
 
         sortBy(mop, 0);   // By distance
-        idleFor(2);
+        loaded(mop);
         assertEquals(List.of("Blk 101 Tampines Street 11 - D18", "Blk 205 Tampines Street 21 - D18"), blocks(mop).subList(0, 2));
     }
 
@@ -131,12 +140,12 @@ public class MopLocatorTest extends AppTest {
     @Test
     public void aTownWithoutBlocksShowsNoData() throws Exception {
         MopLocatorViewActivity mop = Robolectric.buildActivity(MopLocatorViewActivity.class).setup().get();
-        idleFor(2);
+        loaded(mop);
         mop.mopLocatorBinding.actionFilter.performClick();
         ShadowActivity.IntentForResult toFilter = shadowOf(mop).getNextStartedActivityForResult();
         shadowOf(mop).receiveResult(toFilter.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putExtra("SELECTED_FILTER_ITEMS", "99"));   // a town with no such block
-        idleFor(2);
+        loaded(mop);
         assertEquals(0, mop.mopLocatorBinding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, mop.mopLocatorBinding.noDataDisplay.getRoot().getVisibility());
     }

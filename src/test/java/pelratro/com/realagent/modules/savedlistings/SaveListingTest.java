@@ -10,6 +10,7 @@ import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.rows
 import android.content.Intent;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
@@ -44,7 +45,7 @@ public class SaveListingTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttachmentListingDisplayActivity.class)
                 .putExtra("CHAT_GROUP_ID_KEY", Parcels.wrap(1));
         chat = Robolectric.buildActivity(AttachmentListingDisplayActivity.class, intent).setup().get();
-        idleFor(2);
+        idleUntil(() -> !chat.getMResultList().isEmpty(), 30);
     }
 
     private RecyclerView list() {
@@ -57,7 +58,16 @@ public class SaveListingTest extends AppTest {
 
     private void tapPin(String title) throws Exception {
         row(list(), R.id.title, title).findViewById(R.id.pin).performClick();
-        idleFor(2);
+        idleUntil(() -> !chat.mGroupListingViewModel.isRequestingInformation(), 30);
+    }
+
+    /** The save dialog of this screen, once its folders have come. */
+    private static SaveListingDialogFragment saveDialog(FragmentActivity screen) throws Exception {
+        idleUntil(() -> {
+            SaveListingDialogFragment dialog = (SaveListingDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
+            return dialog != null && dialog.getView() != null && ((RecyclerView) dialog.getView().findViewById(R.id.recyclerview)).getAdapter().getItemCount() > 0;
+        }, 30);
+        return (SaveListingDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
     }
 
     @Test
@@ -71,11 +81,11 @@ public class SaveListingTest extends AppTest {
     @Test
     public void savesAListingIntoTheChosenFolder() throws Exception {
         tapPin("Bedok Residences");
-        SaveListingDialogFragment dialog = (SaveListingDialogFragment) chat.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
+        SaveListingDialogFragment dialog = saveDialog(chat);
         RecyclerView folders = dialog.getView().findViewById(R.id.recyclerview);
         row(folders, R.id.name, "Viewings").performClick();
         dialog.getView().findViewById(R.id.positive).performClick();
-        idleFor(2);
+        idleUntil(() -> !dialog.isAdded(), 30);
 
         assertEquals(R.drawable.icon_pin_highlight, pin("Bedok Residences"));
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Viewings (1)"));
@@ -87,13 +97,12 @@ public class SaveListingTest extends AppTest {
         backend.store().getAsJsonArray("groups").add(JsonParser.parseString("{\"id\": 70, \"user_id\": 101, \"name\": \"Detail picks\"}"));
         Intent open = new Intent().putExtra("LISTINGDETAIL_ID_KEY", 11).putExtra("LISTINGDETAIL_CATEGORY_KEY", "listing");
         ResidentialListingDetailViewActivity detail = Robolectric.buildActivity(ResidentialListingDetailViewActivity.class, open).setup().get();
-        idleFor(2);
+        idleUntil(() -> detail.mDetailBinding.cost.length() > 0, 30);
         detail.mDetailBinding.actionBookmark.performClick();
-        idleFor(1);
-        SaveListingDialogFragment dialog = (SaveListingDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("SaveListingDialogFragment");
+        SaveListingDialogFragment dialog = saveDialog(detail);
         row(dialog.getView().findViewById(R.id.recyclerview), R.id.name, "Detail picks").performClick();
         dialog.getView().findViewById(R.id.positive).performClick();
-        idleFor(2);
+        idleUntil(() -> !dialog.isAdded(), 30);
 
         assertTrue(detail.mDetailBinding.actionBookmark.isSelected());
     }

@@ -27,6 +27,7 @@ import java.util.List;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.savedlistings.objectmodel.SavedListingFolder;
 import pelratro.com.realagent.modules.savedlistings.view.activity.FavoriteListingsViewActivity;
 import pelratro.com.realagent.modules.savedlistings.view.activity.SavedListingsViewActivity;
@@ -46,7 +47,7 @@ public class SavedFoldersTest extends AppTest {
 
     public static SavedListingsViewActivity openFolders() throws Exception {
         SavedListingsViewActivity folders = Robolectric.buildActivity(SavedListingsViewActivity.class).setup().get();
-        idleFor(2);
+        idleUntil(() -> !folders.getMSavedListingsList().isEmpty(), 30);
         return folders;
     }
 
@@ -73,7 +74,7 @@ public class SavedFoldersTest extends AppTest {
         row(folders.getMSavedListingsBinding().recyclerview, R.id.name, row).performClick();
         Intent opened = shadowOf(folders).getNextStartedActivity();
         FavoriteListingsViewActivity folder = Robolectric.buildActivity(FavoriteListingsViewActivity.class, opened).setup().get();
-        idleFor(2);
+        idleUntil(() -> ((NetworkViewModel) folder.getMFavListingsViewModel()).baseResponse != null, 30);
         return folder;
     }
 
@@ -102,11 +103,13 @@ public class SavedFoldersTest extends AppTest {
     }
 
     private void addFolder(SavedListingsViewActivity folders, String name) throws Exception {
+        int before = folders.getMSavedListingsList().size();
         folders.getMSavedListingsBinding().addfolder.performClick();
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.input)).setText(name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleFor(2);
+        idleUntil(() -> folders.getMSavedListingsList().size() > before
+                || folders.getSupportFragmentManager().findFragmentByTag("ErrorMessage") != null, 30);
     }
 
     @Test
@@ -118,8 +121,9 @@ public class SavedFoldersTest extends AppTest {
         folders.getMSavedListingsBinding().tvDeleteFolder.performClick();
         idleFor(1);
         ConfirmationDialogFragment confirm = (ConfirmationDialogFragment) folders.getSupportFragmentManager().findFragmentByTag("ConfirmDelete");
+        int before = folders.getMSavedListingsList().size();
         confirm.getView().findViewById(R.id.positive).performClick();
-        idleFor(2);
+        idleUntil(() -> folders.getMSavedListingsList().size() == before - 1, 30);   // not laid out: the answer refills the list off the UI thread
 
         assertFalse(rows(folders.getMSavedListingsBinding().recyclerview, R.id.name).contains("Old picks (0)"));
         assertFalse(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Old picks (0)"));
@@ -133,7 +137,7 @@ public class SavedFoldersTest extends AppTest {
         DialogEditTextFragment rename = (DialogEditTextFragment) folder.getSupportFragmentManager().findFragmentByTag("EditFolderName");
         rename.mediaoptionBinding.etsearchview.setText("  West coast ");
         rename.mediaoptionBinding.positive.performClick();
-        idleFor(2);
+        idleUntil(() -> folder.getMFavListingsBinding().headerName.getText().toString().equals("West coast"), 30);
 
         assertEquals("West coast", folder.getMFavListingsBinding().headerName.getText().toString());
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("West coast (0)"));
@@ -155,7 +159,7 @@ public class SavedFoldersTest extends AppTest {
         idleFor(1);
         row(folder.getMFavListingsBinding().recyclerView, R.id.title, "Bedok Park View").performClick();
         folder.getMFavListingsBinding().editfolder.getChildAt(0).performClick();   // Delete
-        idleFor(2);
+        idleUntil(() -> folder.getMFavListingsBinding().progressBar.getRoot().getVisibility() != View.VISIBLE, 30);
 
         assertEquals(List.of("Bedok Terraces"), rows(folder.getMFavListingsBinding().recyclerView, R.id.title));
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Shortlist (1)"));

@@ -62,7 +62,7 @@ public class TransactionDetailTest extends AppTest {
                 .putExtra("TRANSACTION_PROJECT_REQUEST_KEY", Parcels.wrap(request))
                 .putExtra("TRANSACTION_PROJECTTYPE_KEY", "condo");
         detail = Robolectric.buildActivity(TransactionDetailActivity.class, intent).setup().get();
-        idleFor(3);
+        idleUntil(() -> !historyPrices().isEmpty(), 30);
     }
 
     private List<String> historyPrices() {
@@ -106,12 +106,12 @@ public class TransactionDetailTest extends AppTest {
         choose(R.id.lowest_price);
         Thread.sleep(1500);                                          // the answer is in; the UI thread hasn't run yet
         assertEquals(List.of("$1,650,000", "$1,700,000", "$1,590,000", "$1,380,000", "$1,120,000"), historyPrices());
-        idleFor(2);
+        idleUntil(() -> historyPrices().indexOf("$1,120,000") == 0, 30);
         assertEquals(List.of("$1,120,000", "$1,380,000", "$1,590,000", "$1,650,000", "$1,700,000"), historyPrices());
 
         detail.transactiondetailviewBinding.dropdownMenuLayout.performClick();
         choose(R.id.rent_transaction);
-        idleFor(2);
+        idleUntil(() -> historyPrices().contains("$4,100"), 30);
         assertEquals(detail.getString(R.string.residential_rent_transaction), detail.transactiondetailviewBinding.headerName.getText().toString());
         assertEquals(List.of("$4,100", "$4,200"), historyPrices());   // still sorted by lowest price
         assertEquals(View.GONE, detail.transactiondetailviewBinding.btnTower.getVisibility());
@@ -121,14 +121,14 @@ public class TransactionDetailTest extends AppTest {
     @Test
     public void summaryShowsPricesForThePeriod() throws Exception {
         detail.transactiondetailviewBinding.btnSummary.performClick();
-        idleFor(2);
         TransactionSummaryFragment summary = (TransactionSummaryFragment) detail.mResultLabelList.get(2);
+        idleUntil(() -> summary.getMResultData() != null, 30);
         assertEquals("$1,700,000", summary.mTransactionSummaryBinding.highestPrice.getText().toString());
         assertEquals("$1,120,000", summary.mTransactionSummaryBinding.lowestPrice.getText().toString());
 
         summary.mTransactionSummaryBinding.durationLayout.performClick();
         choose(R.id.duration_3_years);
-        idleFor(2);
+        idleUntil(() -> summary.mTransactionSummaryBinding.lowestPrice.getText().toString().equals("$1,590,000"), 30);
         assertEquals("$1,590,000", summary.mTransactionSummaryBinding.lowestPrice.getText().toString());
     }
 
@@ -137,8 +137,8 @@ public class TransactionDetailTest extends AppTest {
     public void towerOpensAUnitsSaleHistory() throws Exception {
         assertEquals(View.VISIBLE, detail.transactiondetailviewBinding.btnTower.getVisibility());
         detail.transactiondetailviewBinding.btnTower.performClick();
-        idleFor(3);
         TransactionTowerFragment tower = (TransactionTowerFragment) detail.mResultLabelList.get(1);
+        idleUntil(() -> !cells(tower.getMTransactionTowerBinding().towercontainer).isEmpty(), 30);
         assertEquals("Block 11", tower.getMTransactionTowerBinding().tvBlockNumber.getText().toString());
         TextView soldThrice = null;
         for (TextView cell : cells(tower.getMTransactionTowerBinding().towercontainer)) {
@@ -150,7 +150,7 @@ public class TransactionDetailTest extends AppTest {
         assertEquals(TransactionTowerDetailActivity.class.getName(), open.getComponent().getClassName());
 
         TransactionTowerDetailActivity unit = Robolectric.buildActivity(TransactionTowerDetailActivity.class, open).setup().get();
-        idleFor(2);
+        idleUntil(() -> !unit.mUnitTransactionObjectList.isEmpty(), 30);
         assertEquals("#03-01", ((TextView) unit.findViewById(R.id.tvUnitNumber)).getText().toString());
         assertEquals(3, unit.mRecyclerView.getAdapter().getItemCount());
         assertEquals("$1,650,000", unit.mUnitTransactionObjectList.get(0).getFormatted_price());
@@ -161,7 +161,7 @@ public class TransactionDetailTest extends AppTest {
     @Test
     public void exportShowsTheServersAnswer() throws Exception {
         shadowOf(detail).clickMenuItem(R.id.export);
-        idleFor(2);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("5 sale transactions will be sent to alice.tan@example.com as a CSV file.",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -178,8 +178,8 @@ public class TransactionDetailTest extends AppTest {
         filter.mFilterBinding.edittextPricerangeMinimum.setText("$5,000,000");
         filter.mFilterBinding.applyfilter.performClick();
         shadowOf(detail).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        idleFor(2);
         TransactionHistoryFragment history = (TransactionHistoryFragment) detail.mResultLabelList.get(0);
+        idleUntil(() -> history.mTransactionHistoryBinding.noData.noDataOverlay.getVisibility() == View.VISIBLE, 30);
         assertEquals(View.VISIBLE, history.mTransactionHistoryBinding.noData.noDataOverlay.getVisibility());
         assertEquals(detail.getString(R.string.no_results_found), history.mTransactionHistoryBinding.noData.contentText.getText().toString());
     }

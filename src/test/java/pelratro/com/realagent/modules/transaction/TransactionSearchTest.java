@@ -49,9 +49,7 @@ public class TransactionSearchTest extends AppTest {
         ActivityController<ProjectListingViewActivity> screen = Robolectric.buildActivity(ProjectListingViewActivity.class, open).create();
         Thread.sleep(1000);   // the first answer may come before the screen has started
         ProjectListingViewActivity listing = screen.start().postCreate(null).resume().visible().get();
-        for (int i = 0; i < 10 && listing.getMResultList().isEmpty(); i++) {
-            idleFor(1);   // a loaded machine answers later
-        }
+        idleUntil(() -> !listing.getMResultList().isEmpty(), 30);
         return listing;
     }
 
@@ -91,7 +89,7 @@ public class TransactionSearchTest extends AppTest {
         filter.mFilterBinding.edittextPricerangeMinimum.setText(minimumPrice);
         filter.mFilterBinding.applyfilter.performClick();
         shadowOf(listing).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        idleFor(2);
+        idleUntil(() -> listing.mProgressBar.getVisibility() != View.VISIBLE, 30);
         return listing;
     }
 }

@@ -61,7 +61,7 @@ public class TransactionSearchableTest extends AppTest {
     @Test
     public void suggestionOpensUnitsOrProjectListing() throws Exception {
         search.mSearchView.setQuery("Tampines", false);
-        idleUntil(() -> !search.mSuggestionList.isEmpty(), 10);
+        idleUntil(() -> !search.mSuggestionList.isEmpty(), 30);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, search.mSearchResultRecyclerView.getVisibility());
         assertEquals(View.GONE, ((View) search.mEmptySearchResultRecyclerView.getParent()).getVisibility());
@@ -124,7 +124,7 @@ public class TransactionSearchableTest extends AppTest {
         Intent places = shadowOf(search).getNextStartedActivity();
         assertEquals(search.getString(R.string.near_me), places.getStringExtra("PROJECTLISTING_TITLE_KEY"));
         ProjectListingViewActivity listing = Robolectric.buildActivity(ProjectListingViewActivity.class, places).setup().get();
-        idleFor(2);
+        idleUntil(() -> !listing.getMResultList().isEmpty(), 30);
         assertEquals("2", listing.numberProjects.get());
 
         search.mShakeDetector.mListener.onShake(1);

@@ -26,6 +26,7 @@ import pelratro.com.realagent.modules.postlisting.MyListingsTest;
 import pelratro.com.realagent.modules.transaction.view.activity.LastTransactedUnitViewActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionDetailActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivity;
+import pelratro.com.realagent.modules.transaction.view.fragment.TransactionHistoryFragment;
 import pelratro.com.realagent.modules.transaction.view.fragment.TransactionTowerFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
@@ -45,7 +46,7 @@ public class UnitListTest extends AppTest {
                 .putExtra("UNIT_ID_KEY", "1")
                 .putExtra("UNIT_PROPERTYCLASSIFICATION_KEY", "residential");
         units = Robolectric.buildActivity(UnitListViewActivity.class, intent).setup().get();
-        idleFor(3);
+        idleUntil(() -> !units.getMFilteredUnitList().isEmpty(), 30);
     }
 
     /** TX-8: the project's units are listed and searched by name; a unit opens its own sale transactions. */
@@ -74,7 +75,7 @@ public class UnitListTest extends AppTest {
         Intent open = shadowOf(units).getNextStartedActivity();
         assertEquals(LastTransactedUnitViewActivity.class.getName(), open.getComponent().getClassName());
         LastTransactedUnitViewActivity latest = Robolectric.buildActivity(LastTransactedUnitViewActivity.class, open).setup().get();
-        idleFor(2);
+        idleUntil(() -> latest.mTransactedBinding.unitNumber.length() > 0, 30);
         assertEquals("#03-01", latest.mTransactedBinding.unitNumber.getText().toString());
         assertEquals("$1,650,000 ($1,500 " + latest.getString(R.string.psf_smallcaps) + ")", latest.mTransactedBinding.price.getText().toString());
         assertEquals("3 (" + latest.getString(R.string.based_on_caveats_lodged) + ")", latest.mTransactedBinding.caveatlodged.getText().toString());
@@ -84,7 +85,7 @@ public class UnitListTest extends AppTest {
         Intent history = shadowOf(latest).getNextStartedActivity();
         assertEquals("1001", history.getStringExtra("TRANSACTION_UNITID_KEY"));
         TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class, history).setup().get();
-        idleFor(2);
+        idleUntil(() -> !((TransactionHistoryFragment) detail.mResultLabelList.get(0)).mTransactionObjectList.isEmpty(), 30);
         assertEquals(3, ((pelratro.com.realagent.modules.transaction.view.fragment.TransactionHistoryFragment)
                 detail.mResultLabelList.get(0)).mTransactionObjectList.size());
     }
@@ -97,16 +98,15 @@ public class UnitListTest extends AppTest {
         Intent open = shadowOf(units).getNextStartedActivity();
         assertEquals("condo", open.getStringExtra("TRANSACTION_PROJECTTYPE_KEY"));
         TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class, open).setup().get();
-        idleFor(2);
         assertEquals(android.view.View.VISIBLE, detail.transactiondetailviewBinding.btnTower.getVisibility());
         detail.transactiondetailviewBinding.btnTower.performClick();
-        idleFor(3);
         TransactionTowerFragment tower = (TransactionTowerFragment) detail.mResultLabelList.get(1);
+        idleUntil(() -> !TransactionDetailTest.cells(tower.getMTransactionTowerBinding().towercontainer).isEmpty(), 30);
         assertEquals("Block 11", tower.getMTransactionTowerBinding().tvBlockNumber.getText().toString());
 
         tower.getMTransactionTowerBinding().dropdownMenuLayout.performClick();
         MyListingsTest.pickPopupItem("Block 12");
-        idleUntil(() -> tower.getMTransactionTowerBinding().tvBlockNumber.getText().toString().equals("Block 12"), 10);
+        idleUntil(() -> tower.getMTransactionTowerBinding().tvBlockNumber.getText().toString().equals("Block 12"), 30);
         List<TextView> cells = TransactionDetailTest.cells(tower.getMTransactionTowerBinding().towercontainer);
         assertEquals(2, cells.size());   // block 12: #02-01 over #01-01
         assertTrue(cells.get(0).getText().toString().contains("#02 - 01"));
@@ -120,7 +120,7 @@ public class UnitListTest extends AppTest {
                 .putExtra("UNIT_ID_KEY", "5")
                 .putExtra("UNIT_PROPERTYCLASSIFICATION_KEY", "commercial");
         UnitListViewActivity commercial = Robolectric.buildActivity(UnitListViewActivity.class, intent).setup().get();
-        idleFor(3);
+        idleUntil(() -> !commercial.getMFilteredUnitList().isEmpty(), 30);
         assertEquals("One Changi City", commercial.mUnitBinding.headerName.getText().toString());
         assertEquals(3, commercial.getMFilteredUnitList().size());
         assertEquals(android.view.View.VISIBLE, commercial.mUnitBinding.transactionBanner.getVisibility());
