@@ -53,11 +53,18 @@ public class AgentDirectoryTest extends AppTest {
         return texts;
     }
 
+    /** Types the query and lets the app run until the search for it has been answered. */
+    private static void search(AgentDirectorySearchableViewActivity directory, String query) throws InterruptedException {
+        Object last = directory.mResultData;
+        directory.activityAgentfinderBinding.searchview.setQuery(query, false);
+        idleUntil(() -> directory.mResultData != last, 30);
+    }
+
     private AgentFinderDetailViewActivity openAgent(int agentId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentFinderDetailViewActivity.class)
                 .putExtra("AGENTFINDER_AGENTID_KEY", agentId);
         AgentFinderDetailViewActivity detail = Robolectric.buildActivity(AgentFinderDetailViewActivity.class, intent).setup().get();
-        idleFor(1);
+        idleUntil(() -> detail.mAgentProfileObject != null, 30);
         return detail;
     }
 
@@ -66,8 +73,7 @@ public class AgentDirectoryTest extends AppTest {
     public void searchListsMatchingAgentsAndOpensOne() throws Exception {
         AgentDirectorySearchableViewActivity directory =
                 Robolectric.buildActivity(AgentDirectorySearchableViewActivity.class).setup().get();
-        directory.activityAgentfinderBinding.searchview.setQuery("east realty", false);
-        idleFor(2);
+        search(directory, "east realty");
         RecyclerView list = directory.activityAgentfinderBinding.recyclerView;
         assertEquals(List.of("Alice Tan", "Brian Koh"), rowTexts(list, R.id.tvagentname));
         assertEquals(false, directory.emptySearch.get());
@@ -84,13 +90,10 @@ public class AgentDirectoryTest extends AppTest {
     public void newSearchReplacesResultsAndNoMatchShowsEmptyView() throws Exception {
         AgentDirectorySearchableViewActivity directory =
                 Robolectric.buildActivity(AgentDirectorySearchableViewActivity.class).setup().get();
-        directory.activityAgentfinderBinding.searchview.setQuery("west homes", false);
-        idleFor(2);
-        directory.activityAgentfinderBinding.searchview.setQuery("brenda", false);
-        idleFor(2);
+        search(directory, "west homes");
+        search(directory, "brenda");
         assertEquals(List.of("Brenda Ong"), rowTexts(directory.activityAgentfinderBinding.recyclerView, R.id.tvagentname));
-        directory.activityAgentfinderBinding.searchview.setQuery("nobody", false);
-        idleFor(2);
+        search(directory, "nobody");
         assertEquals(0, directory.mAgentFinderAdapter.getItemCount());
         assertTrue(directory.emptySearch.get());
     }
@@ -127,7 +130,7 @@ public class AgentDirectoryTest extends AppTest {
         detail.mAgentFinderDetailBinding.layoutResidentialListingsForSale.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         AgentListingViewActivity listings = Robolectric.buildActivity(AgentListingViewActivity.class, next).setup().get();
-        idleFor(1);
+        idleUntil(() -> !listings.mResultList.isEmpty(), 30);
         assertEquals("Brian Koh", listings.mListingBinding.headerName.getText().toString());
         List<String> titles = new ArrayList<>();
         for (Object item : listings.mResultList) {
@@ -144,7 +147,7 @@ public class AgentDirectoryTest extends AppTest {
         detail.mAgentFinderDetailBinding.allReviews.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         AllReviewsViewActivity reviews = Robolectric.buildActivity(AllReviewsViewActivity.class, next).setup().get();
-        idleFor(1);
+        idleUntil(() -> reviews.mReviewAdapter.getItemCount() > 0, 30);
         assertEquals("Brian Koh " + reviews.getString(R.string.reviews), reviews.mAllReviewsBinding.headerName.getText().toString());
         assertEquals(4, reviews.mReviewAdapter.getItemCount());
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -65,6 +66,11 @@ public class AccountSettingsTest extends AppTest {
         return change;
     }
 
+    /** The push settings screen has its answer: the progress bar it shows while asking is gone. */
+    private static boolean answered(PushNotificationSettingActivity settings) {
+        return settings.getMPushNotificationBinding().progressBar.getRoot().getVisibility() != View.VISIBLE;
+    }
+
     private static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
@@ -77,7 +83,7 @@ public class AccountSettingsTest extends AppTest {
         ActivityChangePasswordBindingImpl binding = (ActivityChangePasswordBindingImpl) change.changePasswordBinding;
         assertTrue(binding.mboundView6.isEnabled());
         binding.mboundView6.performClick();
-        idleFor(1);
+        idleUntil(() -> change.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment") != null, 30);
         assertNotNull(change.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment"));
 
         LogInViewActivity login = Robolectric.buildActivity(LogInViewActivity.class).setup().get();
@@ -85,7 +91,7 @@ public class AccountSettingsTest extends AppTest {
         loginBinding.username.setText("R012345A");
         loginBinding.password.setText("n3w-Secret");
         loginBinding.mboundView9.performClick();
-        idleFor(2);
+        idleUntil(login.verificationCode::get, 30);
         assertTrue(login.verificationCode.get());
     }
 
@@ -108,7 +114,7 @@ public class AccountSettingsTest extends AppTest {
     public void wrongCurrentPasswordIsRefused() throws Exception {
         ChangePasswordViewActivity change = openChangePassword("not-my-password", "n3w-Secret", "n3w-Secret");
         ((ActivityChangePasswordBindingImpl) change.changePasswordBinding).mboundView6.performClick();
-        idleFor(1);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
         assertEquals("The current password is incorrect.", dialogMessage());
         assertEquals(savedPassword, alice().get("password").getAsString());
     }
@@ -120,17 +126,17 @@ public class AccountSettingsTest extends AppTest {
         ((ActivityAgentProfileBindingImpl) profile.mAgentProfileBinding).mboundView9.performClick();
         Intent next = shadowOf(profile).getNextStartedActivity();
         PushNotificationSettingActivity settings = Robolectric.buildActivity(PushNotificationSettingActivity.class, next).setup().get();
-        idleFor(1);
+        idleUntil(() -> answered(settings), 30);
         assertTrue(settings.getMPushNotificationBinding().switchbuttonAgencyannouncements.isChecked());
         assertFalse(settings.getMPushNotificationBinding().switchbuttonUnitupdates.isChecked());
 
         settings.getMPushNotificationBinding().switchbuttonAgencyannouncements.setChecked(false);
         settings.getMPushNotificationBinding().switchbuttonUnitupdates.setChecked(true);
         settings.getMPushNotificationBinding().save.performClick();
-        idleFor(1);
+        idleUntil(() -> answered(settings), 30);
 
         PushNotificationSettingActivity again = Robolectric.buildActivity(PushNotificationSettingActivity.class, next).setup().get();
-        idleFor(1);
+        idleUntil(() -> answered(again), 30);
         assertFalse(again.getMPushNotificationBinding().switchbuttonAgencyannouncements.isChecked());
         assertTrue(again.getMPushNotificationBinding().switchbuttonUnitupdates.isChecked());
     }

@@ -73,7 +73,7 @@ public class MyProfileTest extends AppTest {
 
     private AgentProfileViewActivity openProfile() throws Exception {
         AgentProfileViewActivity profile = Robolectric.buildActivity(AgentProfileViewActivity.class).setup().get();
-        idleFor(1);
+        idleUntil(() -> !profile.isPerformingNetworkRequest.get(), 30);
         return profile;
     }
 
@@ -139,7 +139,7 @@ public class MyProfileTest extends AppTest {
         CropPhotoActivity cropper = Robolectric.buildActivity(CropPhotoActivity.class, crop.intent).setup().get();
         cropper.cropAndReturn();
         shadowOf(profile).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        idleFor(1);
+        idleUntil(() -> !profile.isPerformingNetworkRequest.get(), 30);
 
         String url = profileImage();
         assertTrue(url, url.startsWith(System.getProperty("realagent.baseUrl") + "media/agents/1/photo-"));
@@ -164,7 +164,7 @@ public class MyProfileTest extends AppTest {
         edit.mEditingAgentProfileBinding.title.setText("Group Director");
         edit.mEditingAgentProfileBinding.descriptions.setText("Landed homes in the east.");
         edit.mEditingAgentProfileBinding.btnUpdate.performClick();
-        idleFor(1);
+        idleUntil(edit::isFinishing, 30);
         assertTrue(edit.isFinishing());
 
         AgentProfileViewActivity again = openProfile();
@@ -182,7 +182,7 @@ public class MyProfileTest extends AppTest {
                 shadowOf(profile).getNextStartedActivity()).setup().get();
         ((ActivityEditAgentProfileBindingImpl) edit.mEditingAgentProfileBinding).mboundView2.performClick();
         pickFromGallery(edit);
-        idleFor(1);
+        idleUntil(() -> edit.mEditingAgentProfileBinding.layoutTapToAddProfileCover.getVisibility() == View.GONE, 30);
         assertEquals(View.GONE, edit.mEditingAgentProfileBinding.layoutTapToAddProfileCover.getVisibility());
 
         AgentProfileViewActivity again = openProfile();
@@ -200,7 +200,7 @@ public class MyProfileTest extends AppTest {
         edit.mEditingAgentProfileBinding.email.setText("brian.koh@example.com");
         idleFor(2);
         edit.mEditingAgentProfileBinding.btnUpdate.performClick();
-        idleFor(1);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
         assertEquals("This e-mail is used by another account.", dialogMessage());
         assertFalse(edit.isFinishing());
         assertEquals("alice.tan@example.com", alice().get("email").getAsString());
@@ -223,7 +223,8 @@ public class MyProfileTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("LogOutConfirmation");
         confirm.getDialog().findViewById(R.id.neutral).performClick();
-        idleFor(2);
+        idleUntil(() -> shadowOf(profile).peekNextStartedActivity() != null && io.realm.Realm.getDefaultInstance()
+                .where(pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject.class).findAll().isEmpty(), 30);
         Intent landing = shadowOf(profile).getNextStartedActivity();
         assertEquals(LandingActivity.class.getName(), landing.getComponent().getClassName());
         assertTrue((landing.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -247,7 +248,7 @@ public class MyProfileTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("LogOutConfirmation");
         confirm.getDialog().findViewById(R.id.neutral).performClick();
-        idleFor(2);
+        idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null, 30);
         assertEquals(LandingActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         String jwt = SharedPreferenceManager.getInstance(settings).getJWT();
         assertTrue(jwt == null || jwt.isEmpty());

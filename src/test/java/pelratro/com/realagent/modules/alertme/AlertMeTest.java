@@ -44,7 +44,7 @@ public class AlertMeTest extends AppTest {
     public void open() throws Exception {
         backend.allowModule("alert_me");
         alertMe = Robolectric.buildActivity(AlertMeViewActivity.class, HomeTest.openTile(7, AlertMeViewActivity.class)).setup().get();
-        idleFor(2);
+        idleUntil(() -> list().getAdapter().getItemCount() > 0, 30);
     }
 
     private RecyclerView list() {
@@ -63,7 +63,7 @@ public class AlertMeTest extends AppTest {
         SearchParametersObject parameters = Parcels.unwrap(residential.getParcelableExtra("RESIDENTIALSEARCHRESULT_SAVEDSEARCHPARAMETERS"));
         assertEquals("area", parameters.getEntityCode());
         ResidentialSearchResultViewActivity results = Robolectric.buildActivity(ResidentialSearchResultViewActivity.class, residential).setup().get();
-        idleFor(3);
+        idleUntil(() -> ((ResidentialSearchResultListingsFragment) results.mResultLabelList.get(0)).mResultData != null, 30);
         List<Integer> found = new ArrayList<>();
         for (ListItem item : ((ResidentialSearchResultListingsFragment) results.mResultLabelList.get(0)).mResultList) {
             if (item instanceof ListingObject) found.add(((ListingObject) item).getId());
@@ -84,7 +84,7 @@ public class AlertMeTest extends AppTest {
         DeleteOptionsForActivityBehaviorFragment sheet = (DeleteOptionsForActivityBehaviorFragment) alertMe.getSupportFragmentManager()
                 .findFragmentByTag("DeleteOptionsForActivityBehaviorFragment");
         sheet.mDeleteOptionBinding.delete.performClick();
-        idleFor(2);
+        idleUntil(() -> !rows(list(), R.id.main_info).contains("Bedok"), 30);
 
         assertFalse(rows(list(), R.id.main_info).contains("Bedok"));
         assertTrue(rows(list(), R.id.main_info).contains("Tampines"));

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.bankservices.view.activity.BankServiceDBSValue4U;
 import pelratro.com.realagent.modules.bankservices.view.activity.BankServiceUOBGetBankerActivity;
 import pelratro.com.realagent.modules.bankservices.view.activity.BankServiceUOBGetValuationActivity;
@@ -54,9 +55,7 @@ public class BankServicesWebTest extends AppTest {
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        T opened = Robolectric.buildActivity(screen, next).setup().get();
-        idleFor(2);
-        return opened;
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     private static String loaded(Activity screen) {
@@ -85,6 +84,7 @@ public class BankServicesWebTest extends AppTest {
     public void uobGetABankerLooksUpTheAgentByPhone() throws Exception {
         storeContactNumber("+65 9123 4567");
         BankServiceUOBGetBankerActivity banker = openFromMenu(2, BankServiceUOBGetBankerActivity.class);
+        idleUntil(() -> loaded(banker) != null, 30);
         assertEquals(banker.getString(R.string.bank_title_uob_getbanker), banker.getMWebViewBinding().headerName.getText().toString());
         assertEquals("91234567", banker.getMPhoneNumber());
         assertEquals("", loaded(banker));
@@ -95,6 +95,7 @@ public class BankServicesWebTest extends AppTest {
     public void uobGetABankerWithAnUnknownNumberLoadsNothing() throws Exception {
         storeContactNumber("+65 8000 0000");
         BankServiceUOBGetBankerActivity banker = openFromMenu(2, BankServiceUOBGetBankerActivity.class);
+        idleUntil(() -> ((NetworkViewModel) banker.getViewModel()).baseResponse != null, 30);   // the look-up's answer
         assertNull(loaded(banker));
     }
 
@@ -102,6 +103,7 @@ public class BankServicesWebTest extends AppTest {
     @Test
     public void uobValuationOpensTheFormWithAFreshToken() throws Exception {
         BankServiceUOBGetValuationActivity valuation = openFromMenu(3, BankServiceUOBGetValuationActivity.class);
+        idleUntil(() -> loaded(valuation) != null, 30);
         Uri page = Uri.parse(loaded(valuation));
         assertEquals("https://forms.uob.com.sg/property/agent/authorization", page.buildUpon().clearQuery().build().toString());
         assertEquals("YOUR_UOB_CLIENT_ID", page.getQueryParameter("clientId"));

@@ -47,6 +47,7 @@ import pelratro.com.realagent.modules.transaction.TransactionDetailTest;
 import pelratro.com.realagent.modules.savedlistings.SavedFoldersTest;
 
 import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.agentfinder.view.activity.AgentListingViewActivity;
 import pelratro.com.realagent.modules.chat.view.activity.ViewAgentProfileActivity;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
@@ -65,7 +66,7 @@ public class ChatTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewAgentProfileActivity.class)
                 .putExtra("AGENT_CONTACT_NUMBER_KEY", Parcels.wrap(phone));
         ViewAgentProfileActivity profile = Robolectric.buildActivity(ViewAgentProfileActivity.class, intent).setup().get();
-        idleFor(2);
+        idleUntil(() -> ((NetworkViewModel) profile.getViewModel()).baseResponse != null, 30);
         return profile;
     }
 
@@ -93,7 +94,7 @@ public class ChatTest extends AppTest {
         assertEquals("rent", request.get("type"));
         assertEquals("residential", request.get("property_classification"));
         AgentListingViewActivity rentals = Robolectric.buildActivity(AgentListingViewActivity.class, listings).setup().get();
-        idleFor(1);
+        idleUntil(() -> !rentals.mResultList.isEmpty(), 30);
         List<String> titles = new ArrayList<>();
         for (Object item : rentals.mResultList) {
             titles.add(((pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject) item).getTitle());

@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.realm.Realm;
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.ListItem;
@@ -53,6 +54,7 @@ import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialS
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialSearchableViewActivity;
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment;
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSearchResultListingsFragment;
+import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject;
 import pelratro.com.realagent.modules.home.viewmodel.HomeViewModel;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.modules.residential.objectmodel.ResultListingGroupObject;
@@ -102,14 +104,14 @@ public class CommercialSearchTest extends AppTest {
     @Test
     public void suggestsCommercialPlacesAndSearchesNearMe() throws Exception {
         new HomeViewModel().getSearchByLookUp(jwt);
-        idleFor(1);
+        idleUntil(() -> Realm.getDefaultInstance().where(SearchLookUpRealmObject.class).findAll().size() == 5, 30);   // the five look-ups
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         CommercialSearchableViewActivity search = Robolectric.buildActivity(CommercialSearchableViewActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         search.mSearchView.setQuery("tampines", false);
-        idleFor(2);
+        idleUntil(() -> !search.mSuggestionList.isEmpty(), 30);
         assertEquals(List.of("# Projects", "Tampines Business Hub", "# Streets", "Tampines Central 1", "# Districts", "D18 Tampines / Pasir Ris"),
                 rows(search.mSuggestionList));
         assertEquals(View.VISIBLE, search.mSearchResultRecyclerView.getVisibility());
@@ -148,7 +150,7 @@ public class CommercialSearchTest extends AppTest {
                 .putExtra("RESIDENTIALSEARCHRESULT_HEADERNAME_KEY", Parcels.wrap("Tampines Business Hub"))
                 .putExtra("RESIDENTIALSEARCHRESULT_ENTITY_KEY", Parcels.wrap(entity));
         CommercialSearchResultViewActivity activity = Robolectric.buildActivity(CommercialSearchResultViewActivity.class, open).setup().get();
-        idleFor(3);
+        idleUntil(() -> ((CommercialSearchResultListingsFragment) activity.mResultLabelList.get(0)).mResultData != null, 30);
         return activity;
     }
 
@@ -171,7 +173,7 @@ public class CommercialSearchTest extends AppTest {
         assertEquals(List.of("# Real listings", "21", "22"), rows(listings.mResultList));
         listings.mListingBinding.sortingLayout.performClick();
         pick("Highest price");
-        idleFor(2);
+        idleUntil(() -> !listings.mListingBinding.swipeRefresh.isRefreshing(), 30);
         assertEquals(List.of("# Real listings", "22", "21"), rows(listings.mResultList));
     }
 
@@ -188,13 +190,13 @@ public class CommercialSearchTest extends AppTest {
         sale.mSaleBinding.edittextPricerangeMaximum.setText("2,500,000");
 
         ((FragmentCommercialfilterSaleBindingImpl) sale.mSaleBinding).mboundView27.performClick();
-        idleFor(2);
+        idleUntil(() -> filter.mSearchFilterViewModel.baseResponse != null, 30);
         assertTrue(((GetSaveParameters.Response) filter.mSearchFilterViewModel.baseResponse).isSuccess());
 
         sale.mSaleBinding.confirmation.performClick();
-        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        idleFor(2);
         CommercialSearchResultListingsFragment listings = (CommercialSearchResultListingsFragment) activity.mResultLabelList.get(0);
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idleUntil(() -> !listings.mListingBinding.swipeRefresh.isRefreshing(), 30);
         assertEquals(List.of("# Real listings", "21"), rows(listings.mResultList));
     }
 

@@ -35,8 +35,16 @@ public class HomeTest extends AppTest {
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
         HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleFor(2);
+        idleUntil(() -> synced(home) && home.mHomeBinding.notificationCount.getVisibility() == View.VISIBLE, 30);
         return home;
+    }
+
+    /** Home has stored what its answers bring: the subscription, the look-ups and my clients. */
+    private static boolean synced(HomeViewActivity home) {
+        Realm realm = Realm.getDefaultInstance();
+        return home.getSharedPreferences("pelratro.com.realagent.prefs", 0).contains("SUBSCRIPTION_LAST_UPDATED_DATETIME_KEY")
+                && realm.where(SearchLookUpRealmObject.class).equalTo("name", "district").findFirst() != null
+                && realm.where(ClientRealmObject.class).equalTo("id", 1).findFirst() != null;
     }
 
     /** The first dashboard page: residential listings at 0, …, reports at 6. */
@@ -54,7 +62,7 @@ public class HomeTest extends AppTest {
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
         HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleFor(3);
+        idleUntil(() -> synced(home), 30);
         DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         for (Fragment page : dashboard.getChildFragmentManager().getFragments()) {
             GridView grid = page.getView().findViewById(R.id.gridview);
@@ -94,7 +102,6 @@ public class HomeTest extends AppTest {
     @Test
     public void homeSyncsLookUpsAndClientsIntoRealm() throws Exception {
         openHome();
-        idleFor(1);
         assertEquals(1700000000L, SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).getLookUpTimeStamp());
         Realm realm = Realm.getDefaultInstance();
         SearchLookUpRealmObject districts = realm.where(SearchLookUpRealmObject.class).equalTo("name", "district").findFirst();

@@ -53,8 +53,8 @@ public class InteriorDesignPerksTest extends AppTest {
 
     /** The home screen stores what the subscription check answers, as after a log-in. */
     private static void syncSubscription() throws Exception {
-        Robolectric.buildActivity(HomeViewActivity.class).setup();
-        idleFor(2);
+        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+        idleUntil(() -> home.getSharedPreferences("pelratro.com.realagent.prefs", 0).contains("SUBSCRIPTION_LAST_UPDATED_DATETIME_KEY"), 30);
     }
 
     /** Opens the perks menu, taps an entry and opens the screen it starts. */
@@ -127,7 +127,7 @@ public class InteriorDesignPerksTest extends AppTest {
         lead.getMBinding().btnSubmitLead.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         dialog(lead, "SubmissionConfirm").getDialog().findViewById(R.id.positive).performClick();
-        idleFor(2);
+        idleUntil(() -> dialog(lead, "SubmissionResponse") != null, 30);
         DialogFragment answer = dialog(lead, "SubmissionResponse");
         assertEquals("Lead for Ben Lim received with 1 photo(s) and 0 floor plan(s).", text(answer, R.id.description));
         answer.getDialog().findViewById(R.id.positive).performClick();
@@ -159,7 +159,7 @@ public class InteriorDesignPerksTest extends AppTest {
         assertEquals("1,200" + check.getString(R.string.sqft), check.getOnsiteDefectsCheckBinding().etPropertySize.getText().toString());
 
         check.getOnsiteDefectsCheckBinding().btnSubmitRequest.performClick();
-        idleFor(2);
+        idleUntil(() -> dialog(check, "SubmissionResponse") != null, 30);
         DialogFragment answer = dialog(check, "SubmissionResponse");
         assertEquals("We will arrange the defects check at 12 Sims Avenue #05-14 with Carol Ng.", text(answer, R.id.description));
         answer.getDialog().findViewById(R.id.positive).performClick();
@@ -199,7 +199,7 @@ public class InteriorDesignPerksTest extends AppTest {
         assertEquals(2, floorPlans.getAdapter().getItemCount());
 
         proposal.getMBinding().btnSubmitRequest.performClick();
-        idleFor(2);
+        idleUntil(() -> dialog(proposal, "SubmissionResponse") != null, 30);
         assertEquals("Your 3D proposal request for 14 Sims Avenue #02-01 with 0 photo(s) and 1 floor plan(s) is received.",
                 text(dialog(proposal, "SubmissionResponse"), R.id.description));
     }

@@ -71,7 +71,7 @@ public class NewProjectsTest extends AppTest {
         assertEquals("16", sent.get("entity_ids"));
         assertEquals(1, sent.get("is_new"));
 
-        idleFor(2);   // of the district's projects, only the new one comes back
+        idleUntil(() -> projects.mRecyclerView.getAdapter().getItemCount() > 0, 30);   // of the district's projects, only the new one comes back
         assertEquals(1, projects.mRecyclerView.getAdapter().getItemCount());
         tapRow(projects.mRecyclerView, 0);
         Intent detail = shadowOf(projects).getNextStartedActivity();
@@ -94,7 +94,7 @@ public class NewProjectsTest extends AppTest {
     public void towerReservesAUnit() throws Exception {
         Intent page = new Intent().putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", 2);
         ResidentialProjectDetailViewActivity project = Robolectric.buildActivity(ResidentialProjectDetailViewActivity.class, page).setup().get();
-        idleFor(2);
+        idleUntil(() -> project.mDetailBinding.progressBar.getRoot().getVisibility() != View.VISIBLE, 30);
         project.mDetailBinding.elevationplansHeader.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(project).getNextStartedActivity();
@@ -111,11 +111,11 @@ public class NewProjectsTest extends AppTest {
         TowerOptionsBottomSheetBehaviorFragment options = sheet(tower);
         assertEquals(tower.getString(R.string.tower_option_reserve), options.mTowerStatusBinding.tvReserved.getText().toString());
         options.mTowerStatusBinding.containerReserved.performClick();
-        idleFor(2);
+        idleUntil(() -> tower.getSupportFragmentManager().findFragmentByTag("TowerConfirmation") != null, 30);
         assertNotNull(tower.getSupportFragmentManager().findFragmentByTag("TowerConfirmation"));
 
         tower.getTransactionTower();   // the tower as the server now has it
-        idleFor(2);
+        idleUntil(() -> tower.mNewProjectTowerBinding.progressBar.overlay.getVisibility() != View.VISIBLE, 30);
         cells(tower.mNewProjectTowerBinding.towercontainer).get(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Unreserved", sheet(tower).mTowerStatusBinding.tvReserved.getText().toString());

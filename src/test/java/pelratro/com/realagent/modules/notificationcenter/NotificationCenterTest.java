@@ -26,6 +26,7 @@ import java.util.List;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
+import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.notificationcenter.objectmodel.NotificationCenterObject;
 import pelratro.com.realagent.modules.notificationcenter.view.activity.NotificationCenterViewActivity;
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesActivity;
@@ -54,7 +55,7 @@ public class NotificationCenterTest extends AppTest {
 
     private NotificationCenterViewActivity open() throws Exception {
         NotificationCenterViewActivity center = Robolectric.buildActivity(NotificationCenterViewActivity.class).setup().get();
-        idleFor(1);
+        idleUntil(() -> !center.getMResultList().isEmpty(), 30);
         RecyclerView list = center.getMRecyclerView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -70,10 +71,12 @@ public class NotificationCenterTest extends AppTest {
         return titles;
     }
 
-    /** Taps the row with this title and returns the screen it opens, or null. */
+    /** Taps the row with this title, lets the app run until the server has marked it seen, and returns the screen it opens, or null. */
     private static Intent tap(NotificationCenterViewActivity center, String title) throws Exception {
+        NetworkViewModel model = (NetworkViewModel) center.getViewModel();
+        Object listed = model.baseResponse;
         center.getMRecyclerView().getChildAt(titles(center).indexOf(title)).performClick();
-        idleFor(1);
+        idleUntil(() -> model.baseResponse != listed, 30);
         return shadowOf(center).getNextStartedActivity();
     }
 

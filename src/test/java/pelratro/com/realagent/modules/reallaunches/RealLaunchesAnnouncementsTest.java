@@ -49,7 +49,7 @@ public class RealLaunchesAnnouncementsTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealLaunchesAnnouncementsActivity.class)
                 .putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", -1).putExtra("REAL_LAUNCHES_PROJECT_NAME_KEY", "");
         ActivityController<RealLaunchesAnnouncementsActivity> controller = Robolectric.buildActivity(RealLaunchesAnnouncementsActivity.class, intent).setup();
-        idleFor(2);
+        idleUntil(() -> RealLaunchesProjectTest.loaded(controller.get()), 30);
         return controller;
     }
 
@@ -82,7 +82,7 @@ public class RealLaunchesAnnouncementsTest extends AppTest {
         menu.layout(0, 0, 600, 400);
         assertEquals("Hide transactions", ((android.view.MenuItem) menu.getAdapter().getItem(1)).getTitle().toString());
         menu.performItemClick(menu.getChildAt(1), 1, menu.getAdapter().getItemId(1));
-        idleFor(2);
+        idleUntil(() -> RealLaunchesProjectTest.loaded(list), 30);
         assertFalse(rows(list).contains("Unit #02-02 of block 10 was sold."));
         assertEquals(rows.size() - 1, rows(list).size());
 
@@ -125,7 +125,7 @@ public class RealLaunchesAnnouncementsTest extends AppTest {
         ShadowActivity.IntentForResult pick = shadowOf(composer).getNextStartedActivityForResult();
         assertEquals(1, pick.requestCode);
         RealLaunchesAnnouncementProjectActivity picker = Robolectric.buildActivity(RealLaunchesAnnouncementProjectActivity.class, pick.intent).setup().get();
-        idleFor(2);
+        idleUntil(() -> picker.getMBinding().rvlists.getAdapter().getItemCount() > 0, 30);
         RecyclerView projects = picker.getMBinding().rvlists;
         assertEquals(1, projects.getAdapter().getItemCount());                 // only Bedok Residences is in my charge
         RealLaunchesProjectTest.row(projects, 0).itemView.performClick();
@@ -139,11 +139,11 @@ public class RealLaunchesAnnouncementsTest extends AppTest {
         ConfirmationDialogFragment confirm = (ConfirmationDialogFragment) composer.getSupportFragmentManager().findFragmentByTag("ErrorMessage");
         assertEquals("Post this announcement?", confirm.content.get());
         confirm.getView().findViewById(R.id.positive).performClick();
-        idleFor(2);
+        idleUntil(composer::isFinishing, 30);
         assertTrue(composer.isFinishing());
 
         controller.pause().stop().restart().resume();                         // back on the list, which reloads
-        idleFor(2);
+        idleUntil(() -> RealLaunchesProjectTest.loaded(list), 30);
         assertEquals("Bedok Residences: Bedok Residences: balloting on 3 Jan at 10am.", rows(list).get(0));
     }
 }

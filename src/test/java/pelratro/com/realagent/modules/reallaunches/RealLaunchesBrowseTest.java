@@ -24,9 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.realm.Realm;
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.databinding.ActivityRealLaunchesFilterBindingImpl;
+import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
 import pelratro.com.realagent.modules.reallaunches.objectmodel.ListItemObject;
@@ -67,17 +69,24 @@ public class RealLaunchesBrowseTest extends AppTest {
         backend.allowModule("real_launches");
         signIn();
         HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleFor(2);
+        idleUntil(() -> Realm.getDefaultInstance().where(SearchLookUpRealmObject.class).equalTo("name", "district").findFirst() != null, 30);
         DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         Fragment page = dashboard.getChildFragmentManager().getFragments().get(0);
         GridView grid = page.getView().findViewById(R.id.gridview);
         grid.performItemClick(grid.getAdapter().getView(5, null, grid), 5, grid.getAdapter().getItemId(5));
-        idleFor(1);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(RealLaunchesActivity.class.getName(), opened.getComponent().getClassName());
         RealLaunchesActivity launches = Robolectric.buildActivity(RealLaunchesActivity.class, opened).setup().get();
-        idleFor(2);
+        idleUntil(() -> listed(launches), 30);
         return launches;
+    }
+
+    /** Both lists have their answer: each has had one, and no refresh is spinning. */
+    private static boolean listed(RealLaunchesActivity launches) {
+        RealLaunchesLatestFragment latest = (RealLaunchesLatestFragment) launches.getSupportFragmentManager().getFragments().get(0);
+        RealLaunchesAppointedFragment appointed = (RealLaunchesAppointedFragment) launches.getSupportFragmentManager().getFragments().get(1);
+        return latest.getMResultData() != null && !latest.getMRealLaunchesLatestBinding().swipeRefreshLatest.isRefreshing()
+                && appointed.getMResultData() != null && !appointed.getMRealLaunchesLatestBinding().swipeRefreshLatest.isRefreshing();
     }
 
     static RecyclerView list(Fragment fragment) {
@@ -132,7 +141,7 @@ public class RealLaunchesBrowseTest extends AppTest {
         filter.getMBinding().layoutApplyFilter.performClick();
         Intent result = shadowOf(filter).getResultIntent();
         shadowOf(launches).receiveResult(open.intent, Activity.RESULT_OK, result);
-        idleFor(2);
+        idleUntil(() -> listed(launches), 30);
         return (Map<?, ?>) result.getSerializableExtra("REAL_LAUNCHES_FILTER_RESULT_KEY");
     }
 
@@ -179,8 +188,9 @@ public class RealLaunchesBrowseTest extends AppTest {
     }
 
     private static void search(RealLaunchesSearchableActivity search, String query) throws Exception {
+        List<String> before = suggestions(search);
         search.getMRealLaunchesSearchableActivityBinding().searchview.setQuery(query, false);
-        idleFor(2);
+        idleUntil(() -> !suggestions(search).equals(before), 30);
     }
 
     /** RL-3: the name search suggests matching projects and districts; a district narrows the lists, a project opens its page. */
@@ -203,7 +213,7 @@ public class RealLaunchesBrowseTest extends AppTest {
         assertEquals(List.of("[Districts]", "D16"), suggestions(search));
         clickSuggestion(search, 1);
         shadowOf(launches).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
-        idleFor(2);
+        idleUntil(() -> listed(launches), 30);
         assertEquals(List.of("Bedok Residences"), titles(list(launches.getSupportFragmentManager().getFragments().get(0))));
     }
 

@@ -55,8 +55,14 @@ public class RealLaunchesProjectTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealLaunchesDetailActivity.class)
                 .putExtra("REAL_LAUNCHES_PROJECT_ID_KEY", id).putExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY", title);
         RealLaunchesDetailActivity detail = Robolectric.buildActivity(RealLaunchesDetailActivity.class, intent).setup().get();
-        idleFor(2);
+        idleUntil(() -> loaded(detail), 30);
         return detail;
+    }
+
+    /** The screen has its answer: the progress bar it shows while asking, if it has one, is gone. */
+    static boolean loaded(Activity screen) {
+        View progress = screen.findViewById(R.id.progressBar);
+        return progress == null || progress.getVisibility() != View.VISIBLE;
     }
 
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
@@ -71,7 +77,7 @@ public class RealLaunchesProjectTest extends AppTest {
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idleFor(2);
+        idleUntil(() -> loaded(activity), 30);
         return activity;
     }
 

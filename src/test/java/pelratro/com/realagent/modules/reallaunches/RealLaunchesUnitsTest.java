@@ -57,9 +57,7 @@ public class RealLaunchesUnitsTest extends AppTest {
     private static <T extends Activity> T start(Activity from, Class<T> screen) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idleFor(2);
-        return activity;
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static List<String> texts(RecyclerView list, int textId) {
@@ -84,7 +82,7 @@ public class RealLaunchesUnitsTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealLaunchesProjectUnitDetailActivity.class)
                 .putExtra("REAL_LAUNCHES_ELEVATION_OBJECT_KEY", unit);
         RealLaunchesProjectUnitDetailActivity detail = Robolectric.buildActivity(RealLaunchesProjectUnitDetailActivity.class, intent).setup().get();
-        idleFor(2);
+        idleUntil(() -> detail.getMBinding().recyclerview.getAdapter().getItemCount() > 0, 30);
         return detail;
     }
 
@@ -103,6 +101,7 @@ public class RealLaunchesUnitsTest extends AppTest {
 
         RealLaunchesProjectTest.row(blocks, 0).itemView.performClick();
         RealLaunchesTowerActivity tower = start(plans, RealLaunchesTowerActivity.class);
+        idleUntil(() -> tower.findViewById(R.id.displayTowerCell) != null, 30);
         List<View> cells = new ArrayList<>();
         cells(tower.findViewById(R.id.towercontainer), cells);
         List<String> units = new ArrayList<>();
@@ -126,7 +125,7 @@ public class RealLaunchesUnitsTest extends AppTest {
         shadowOf(plans).clickMenuItem(R.id.search);
         RealLaunchesSiteUnitsActivity search = start(plans, RealLaunchesSiteUnitsActivity.class);
         search.getMBinding().searchview.setQuery("blk 12 #03", false);
-        idleFor(3);
+        idleUntil(() -> search.getMBinding().recyclerview.getAdapter().getItemCount() > 0, 30);
         RecyclerView list = search.getMBinding().recyclerview;
         assertEquals(List.of("Blk 12 #03-01", "Blk 12 #03-02"), texts(list, R.id.itemText));
         RealLaunchesProjectTest.row(list, 1).itemView.performClick();
@@ -134,7 +133,7 @@ public class RealLaunchesUnitsTest extends AppTest {
         assertEquals(9008, ((RealLaunchesElevationObject) unit.getParcelableExtra("REAL_LAUNCHES_ELEVATION_OBJECT_KEY")).getId());
 
         search.getMBinding().searchview.setQuery("#09", false);
-        idleFor(3);
+        idleUntil(() -> search.getMBinding().noData.getRoot().getVisibility() == View.VISIBLE, 30);
         assertEquals(View.VISIBLE, search.getMBinding().noData.getRoot().getVisibility());
     }
 
@@ -158,7 +157,9 @@ public class RealLaunchesUnitsTest extends AppTest {
 
     private static RealLaunchesProjectUnitOptionActivity openStatus(RealLaunchesProjectUnitDetailActivity detail) throws Exception {
         detail.getMBinding().layoutUpdate.performClick();
-        return start(detail, RealLaunchesProjectUnitOptionActivity.class);
+        RealLaunchesProjectUnitOptionActivity status = start(detail, RealLaunchesProjectUnitOptionActivity.class);
+        idleUntil(() -> RealLaunchesProjectTest.loaded(status), 30);
+        return status;
     }
 
     private static ConfirmationDialogFragment dialog(Activity activity, String tag) {
@@ -181,7 +182,7 @@ public class RealLaunchesUnitsTest extends AppTest {
         ConfirmationDialogFragment confirm = dialog(status, "ConfirmUpdateUnitStatus");
         assertEquals("Confirm", confirm.title.get());
         confirm.getView().findViewById(R.id.positive).performClick();
-        idleFor(2);
+        idleUntil(() -> dialog(status, "ErrorMessage") != null, 30);
         assertEquals("The unit status has been updated to reserved", dialog(status, "ErrorMessage").content.get());
         assertEquals("$1,234,567", status.getMBinding().askingprice.getText().toString());   // the price the server now has
         assertTrue(backend.store().getAsJsonArray("launch_units").toString().contains("\"comment\":\"Deposit paid\""));   // the note the server kept
@@ -191,7 +192,7 @@ public class RealLaunchesUnitsTest extends AppTest {
         stale.getMBinding().layoutThirdButton.performClick();              // sell, from "available"
         shadowOf(Looper.getMainLooper()).idle();
         dialog(stale, "ConfirmUpdateUnitStatus").getView().findViewById(R.id.positive).performClick();
-        idleFor(2);
+        idleUntil(() -> dialog(stale, "ErrorMessage") != null, 30);
         assertEquals("This unit is now reserved. Please check again.", dialog(stale, "ErrorMessage").content.get());
     }
 }

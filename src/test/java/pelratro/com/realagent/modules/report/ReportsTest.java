@@ -187,7 +187,7 @@ public class ReportsTest extends AppTest {
         assertArrayEquals(new String[]{"BLK 11", "BLK 12"}, blocks.mPopupBinding.optionPicker.getDisplayedValues());
         blocks.mPopupBinding.optionPicker.setValue(1);
         blocks.mPopupBinding.done.performClick();
-        idleFor(2);
+        idleUntilUnits(submit);
         assertEquals("BLK 12", submit.mNewReportSubmitBinding.building.getText().toString());
 
         submit.mNewReportSubmitBinding.unitsLayout.performClick();
@@ -275,7 +275,7 @@ public class ReportsTest extends AppTest {
         DialogFragment sheet = (DialogFragment) reports.getSupportFragmentManager().findFragmentByTag("DeleteOptionsForActivityBehaviorFragment");
         assertNotNull(sheet);
         sheet.getDialog().findViewById(R.id.delete).performClick();
-        idleFor(2);
+        idleUntil(() -> rows(reports).indexOf("Tampines Street 81 | #01-101 | Generated") == -1, 30);
         assertEquals(-1, rows(reports).indexOf("Tampines Street 81 | #01-101 | Generated"));
         assertEquals(-1, rows(openReports()).indexOf("Tampines Street 81 | #01-101 | Generated"));
     }

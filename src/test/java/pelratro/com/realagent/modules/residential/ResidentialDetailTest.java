@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,14 +52,14 @@ public class ResidentialDetailTest extends AppTest {
         Intent open = new Intent().putExtra("LISTINGDETAIL_ID_KEY", id).putExtra("LISTINGDETAIL_CATEGORY_KEY", "listing")
                 .putExtra("LISTINGDETAIL_NAME_KEY", "Tampines Court");
         ResidentialListingDetailViewActivity detail = Robolectric.buildActivity(ResidentialListingDetailViewActivity.class, open).setup().get();
-        idleFor(2);
+        idleUntil(() -> detail.mDetailBinding.progressBar.getRoot().getVisibility() != View.VISIBLE, 30);
         return detail;
     }
 
     private static ResidentialProjectDetailViewActivity project(int id) throws Exception {
         Intent open = new Intent().putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", id);
         ResidentialProjectDetailViewActivity detail = Robolectric.buildActivity(ResidentialProjectDetailViewActivity.class, open).setup().get();
-        idleFor(2);
+        idleUntil(() -> detail.mDetailBinding.progressBar.getRoot().getVisibility() != View.VISIBLE, 30);
         return detail;
     }
 

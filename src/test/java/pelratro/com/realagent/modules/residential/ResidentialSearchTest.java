@@ -32,10 +32,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.realm.Realm;
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.databinding.ActivityResidentialsearchableBinding;
+import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject;
 import pelratro.com.realagent.modules.home.viewmodel.HomeViewModel;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject;
@@ -56,7 +58,7 @@ public class ResidentialSearchTest extends AppTest {
         String jwt = "Bearer " + backend.issueToken("alice.tan@example.com");
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).storeJWT(jwt);
         new HomeViewModel().getSearchByLookUp(jwt);
-        idleFor(1);
+        idleUntil(() -> Realm.getDefaultInstance().where(SearchLookUpRealmObject.class).findAll().size() == 5, 30);   // the five look-ups
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         search = Robolectric.buildActivity(ResidentialSearchableViewActivity.class).setup().get();
@@ -86,7 +88,7 @@ public class ResidentialSearchTest extends AppTest {
     @Test
     public void keywordSuggestsPlacesAndOpensResults() throws Exception {
         search.mSearchView.setQuery("tampines", false);
-        idleFor(2);
+        idleUntil(() -> !suggestions().isEmpty(), 30);
         assertEquals(List.of("# Projects", "Tampines Court", "Tampines Street 81", "Tampines Trilliant", "# Streets", "Tampines Street 11",
                 "Tampines Street 81", "Tampines Avenue 1", "# Districts", "D18 Tampines / Pasir Ris"), suggestions());
 
@@ -107,9 +109,9 @@ public class ResidentialSearchTest extends AppTest {
     @Test
     public void noMatchClearsSuggestionsAndEmptyBoxShowsLookUps() throws Exception {
         search.mSearchView.setQuery("tampines", false);
-        idleFor(2);
+        idleUntil(() -> !suggestions().isEmpty(), 30);
         search.mSearchView.setQuery("zzz", false);
-        idleFor(2);
+        idleUntil(() -> suggestions().isEmpty(), 30);
         assertEquals(List.of(), suggestions());
         search.mSearchView.setQuery("", false);
         idleFor(2);

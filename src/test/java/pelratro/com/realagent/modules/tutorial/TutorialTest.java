@@ -48,7 +48,7 @@ public class TutorialTest extends AppTest {
     @Test
     public void listsVideosAndPlaysOne() throws Exception {
         TutorialViewActivity tutorials = Robolectric.buildActivity(TutorialViewActivity.class).setup().get();
-        idleFor(2);
+        idleUntil(() -> tutorials.mTutorialBinding.recyclerview.getAdapter().getItemCount() > 0, 30);
         RecyclerView list = tutorials.mTutorialBinding.recyclerview;
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Generate a report", title(row(list, 0)));
@@ -75,7 +75,7 @@ public class TutorialTest extends AppTest {
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         tutorials.mTutorialBinding.offlineDisplay.contentRetry.performClick();
-        idleFor(2);
+        idleUntil(() -> tutorials.mTutorialBinding.recyclerview.getAdapter().getItemCount() > 0, 30);
         assertEquals(View.GONE, tutorials.mTutorialBinding.offlineDisplay.getRoot().getVisibility());
         assertEquals(2, tutorials.mTutorialBinding.recyclerview.getAdapter().getItemCount());
     }
