@@ -105,6 +105,7 @@ public class RealLaunchesMediaTest extends AppTest {
     public void videosPageAndPlay() throws Exception {
         RealLaunchesVideosActivity videos = RealLaunchesProjectTest.openCategory(project, 5, RealLaunchesVideosActivity.class);
         RecyclerView list = videos.findViewById(R.id.rvlists);
+        idleUntil(() -> list.getAdapter().getItemCount() == 12, 30); // the second page, asked for as the list's end shows
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals("Bedok Residences walkthrough 12", texts(list, R.id.tvTitle).get(11));
         tap(list, 0);
@@ -159,6 +160,7 @@ public class RealLaunchesMediaTest extends AppTest {
         assertEquals("West Homes", ((TextView) henry.findViewById(R.id.tvagencyname)).getText().toString());
 
         View tagger = contacts.findViewById(R.id.tvTagger);
+        idleUntil(() -> tagger.getVisibility() == View.VISIBLE, 30); // the taggers come in their own answer
         assertEquals(View.VISIBLE, tagger.getVisibility());
         tagger.performClick();
         Intent images = shadowOf(contacts).getNextStartedActivity();
