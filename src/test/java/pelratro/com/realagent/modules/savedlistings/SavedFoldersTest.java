@@ -11,7 +11,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +39,7 @@ import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
-/** Saved-listing folders: browse them (SL-3), create, rename or delete one (SL-2, SL-4), view, share and remove their listings (SL-5). */
+/** Saved-listing folders: browse them (SL-3), create, rename or delete one (SL-2, SL-4), view, share, move and remove their listings (SL-5). */
 @RunWith(RobolectricTestRunner.class)
 public class SavedFoldersTest extends AppTest {
 
@@ -144,21 +147,31 @@ public class SavedFoldersTest extends AppTest {
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("West coast (0)"));
     }
 
-    /** SL-5: Move on a ticked listing offers the other folders to move it to. */
+    /** SL-5: Move on a ticked listing offers the other folders and takes the listing into the one tapped. */
     @Test
-    public void moveOffersTheOtherFolders() throws Exception {
-        FavoriteListingsViewActivity folder = openFolder(openFolders(), "East side (2)");
+    public void moveTakesATickedListingToAnotherFolder() throws Exception {
+        backend.store().getAsJsonArray("groups").add(JsonParser.parseString("{\"id\": 90, \"user_id\": 101, \"name\": \"Moving out\"}"));
+        backend.store().getAsJsonArray("saved_listings").add(JsonParser.parseString(
+                "{\"id\": 90, \"user_id\": 101, \"group_id\": 90, \"listing_id\": 13, \"listing_category\": \"soreal\"}"));
+        SavedListingsViewActivity folders = openFolders();
+        addFolder(folders, "Moving in");
+        FavoriteListingsViewActivity folder = openFolder(folders, "Moving out (1)");
         folder.getMFavListingsBinding().headerDone.performClick();
         idleFor(1);
         rows(folder.getMFavListingsBinding().recyclerView, R.id.title);
         folder.getMFavListingsBinding().recyclerView.getChildAt(0).performClick();
         folder.getMFavListingsBinding().tvMoveFolder.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView folders = folder.getSupportFragmentManager().findFragmentByTag("MoveSaveListingDialogFragment").getView().findViewById(R.id.recyclerview);
-        idleUntil(() -> !rows(folders, R.id.name).isEmpty(), 30);
+        DialogFragment move = (DialogFragment) folder.getSupportFragmentManager().findFragmentByTag("MoveSaveListingDialogFragment");
+        RecyclerView targets = move.getView().findViewById(R.id.recyclerview);
+        idleUntil(() -> !rows(targets, R.id.name).isEmpty(), 30);
+        assertFalse(rows(targets, R.id.name).contains("Moving out"));
+        row(targets, R.id.name, "Moving in").performClick();
+        move.getView().findViewById(R.id.positive).performClick();
+        idleUntil(() -> !move.isAdded(), 30);
 
-        assertTrue(rows(folders, R.id.name).contains("Shortlist"));
-        assertFalse(rows(folders, R.id.name).contains("East side"));
+        assertEquals(List.of(), rows(folder.getMFavListingsBinding().recyclerView, R.id.title));
+        assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).containsAll(List.of("Moving out (0)", "Moving in (1)")));
     }
 
     @Test

@@ -660,7 +660,9 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
             runOnUiThread(java.lang.Runnable {
                 dismissProgressBar()
 
-                if (mFavListingsList.size > 0) mFavListingsAdapter?.notifyDataSetChanged()
+                mFavListingsList.removeAll { it.listing.isSelected }
+                mFavListingsAdapter?.setList(mFavListingsList)
+                mFavListingsAdapter?.notifyDataSetChanged()
             })
         }
     }
