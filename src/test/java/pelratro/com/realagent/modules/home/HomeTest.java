@@ -35,7 +35,7 @@ public class HomeTest extends AppTest {
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
         HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleUntil(() -> synced(home) && home.mHomeBinding.notificationCount.getVisibility() == View.VISIBLE, 30);
+        idleUntil(() -> synced(home) && home.mHomeBinding.notificationCount.length() > 0, 30);
         return home;
     }
 
