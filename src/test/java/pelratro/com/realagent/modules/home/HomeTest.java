@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
@@ -32,10 +33,19 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 public class HomeTest extends AppTest {
 
     private HomeViewActivity openHome() throws Exception {
+        HomeViewActivity home = startHome();
+        idleUntil(() -> home.mHomeBinding.notificationCount.length() > 0, 30);
+        return home;
+    }
+
+    /** Home opened after log-in with the client book emptied, once it has synced: no late client write follows. */
+    private static HomeViewActivity startHome() throws Exception {
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        Realm.getDefaultInstance().executeTransactionAsync(r -> r.where(ClientRealmObject.class).findAll().deleteAllFromRealm());
+        shadowOf(Looper.getMainLooper()).idle();
         HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleUntil(() -> synced(home) && home.mHomeBinding.notificationCount.length() > 0, 30);
+        idleUntil(() -> synced(home), 30);
         return home;
     }
 
@@ -59,10 +69,7 @@ public class HomeTest extends AppTest {
      * {@code screen}, and returns what it starts.
      */
     public static Intent openTile(int id, Class<?> screen) throws Exception {
-        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
-                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
-        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
-        idleUntil(() -> synced(home), 30);
+        HomeViewActivity home = startHome();
         DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         for (Fragment page : dashboard.getChildFragmentManager().getFragments()) {
             GridView grid = page.getView().findViewById(R.id.gridview);
