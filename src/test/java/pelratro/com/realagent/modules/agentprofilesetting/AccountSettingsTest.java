@@ -81,6 +81,7 @@ public class AccountSettingsTest extends AppTest {
     public void changedPasswordIsTheOneLogInAccepts() throws Exception {
         ChangePasswordViewActivity change = openChangePassword(savedPassword, "n3w-Secret", "n3w-Secret");
         ActivityChangePasswordBindingImpl binding = (ActivityChangePasswordBindingImpl) change.changePasswordBinding;
+        idleUntil(binding.mboundView6::isEnabled, 30);
         assertTrue(binding.mboundView6.isEnabled());
         binding.mboundView6.performClick();
         idleUntil(() -> change.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment") != null, 30);
@@ -103,7 +104,7 @@ public class AccountSettingsTest extends AppTest {
         assertFalse(((ActivityChangePasswordBindingImpl) change.changePasswordBinding).mboundView6.isEnabled());
         change.changePasswordBinding.edtnewpassword.setText("n3w-Secret");
         change.changePasswordBinding.edtconfirmnewpassword.setText("n3w-Secret!");
-        idleFor(2);
+        idleUntil(change.isNewPasswordValidated::get, 30);
         assertTrue(change.isNewPasswordValidated.get());
         assertFalse(change.isConfirmPasswordValidated.get());
         assertFalse(((ActivityChangePasswordBindingImpl) change.changePasswordBinding).mboundView6.isEnabled());

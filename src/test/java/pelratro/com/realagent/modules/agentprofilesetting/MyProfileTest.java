@@ -198,7 +198,7 @@ public class MyProfileTest extends AppTest {
         EditAgentProfileViewActivity edit = Robolectric.buildActivity(EditAgentProfileViewActivity.class,
                 shadowOf(profile).getNextStartedActivity()).setup().get();
         edit.mEditingAgentProfileBinding.email.setText("brian.koh@example.com");
-        idleFor(2);
+        idleUntil(edit.isEmailValidated::get, 30);
         edit.mEditingAgentProfileBinding.btnUpdate.performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
         assertEquals("This e-mail is used by another account.", dialogMessage());

@@ -65,17 +65,17 @@ public class ClientBookTest extends AppTest {
         assertEquals(List.of("Anna", "Brian", "cara"), names());
         assertEquals(3, crm.totalClient.get());
         crm.mCRMBinding.searchview.setQuery("AN", false);
-        idleFor(2);
+        idleUntil(() -> names().equals(List.of("Anna", "Brian")), 30);
         assertEquals(List.of("Anna", "Brian"), names());
         assertEquals(2, crm.mCRMBinding.recyclerView.getAdapter().getItemCount());
         crm.mCRMBinding.searchview.setQuery("zoe", false);
-        idleFor(2);
+        idleUntil(() -> names().equals(List.of()), 30);
         assertEquals(List.of(), names());
         crm.mCRMBinding.searchview.setQuery("car", false);         // each search looks through the whole book
-        idleFor(2);
+        idleUntil(() -> names().equals(List.of("cara")), 30);
         assertEquals(List.of("cara"), names());
         crm.mCRMBinding.searchview.setQuery("", false);            // clearing it brings every client back
-        idleFor(2);
+        idleUntil(() -> names().equals(List.of("Anna", "Brian", "cara")), 30);
         assertEquals(List.of("Anna", "Brian", "cara"), names());
     }
 

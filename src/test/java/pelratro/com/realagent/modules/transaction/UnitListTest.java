@@ -55,7 +55,7 @@ public class UnitListTest extends AppTest {
         assertEquals("Tampines Court", units.mUnitBinding.headerName.getText().toString());
         assertEquals(8, units.getMFilteredUnitList().size());
         units.mUnitBinding.searchview.setQuery("#03", false);
-        idleFor(1);
+        idleUntil(() -> units.mUnitBinding.recyclerview.getAdapter().getItemCount() == 2, 30);
         assertEquals(2, units.mUnitBinding.recyclerview.getAdapter().getItemCount());
 
         tapRow(units.mUnitBinding.recyclerview, 0);
