@@ -32,7 +32,7 @@ public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
         ActivityController<LauncherViewActivity> launcher = Robolectric.buildActivity(LauncherViewActivity.class).setup();
-        idleFor(3);
+        idleUntil(() -> shadowOf(launcher.get()).peekNextStartedActivity() != null, 30);
         Activity top = launcher.get();
         android.content.Intent next = shadowOf(top).getNextStartedActivity();
         if (next != null) {

@@ -81,7 +81,7 @@ public class StartFlowTest extends AppTest {
     @Test
     public void launcherWithoutSessionOpensLanding() throws Exception {
         LauncherViewActivity launcher = Robolectric.buildActivity(LauncherViewActivity.class).setup().get();
-        idleFor(3);
+        idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null, 30);
         assertEquals(LandingActivity.class, next(launcher));
     }
 
@@ -158,11 +158,11 @@ public class StartFlowTest extends AppTest {
         binding.phonenumber.setText("98765432");
         binding.password.setText("secret456");
         binding.confirmPassword.setText("secret456");
-        idleFor(1);
+        idleUntil(binding.mboundView18::isEnabled, 30);
         binding.mboundView18.performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
         binding.otp.setText(backend.lastOtp());
-        idleFor(1);
+        idleUntil(binding.mboundView19::isEnabled, 30);
         binding.mboundView19.performClick();
         idleUntil(() -> shadowOf(register).peekNextStartedActivity() != null, 30);
         assertEquals(HomeViewActivity.class, next(register));
@@ -181,7 +181,7 @@ public class StartFlowTest extends AppTest {
         idleFor(1);
         assertFalse(binding.mboundView18.isEnabled());
         binding.phonenumber.setText("91112222");
-        idleFor(1);
+        idleUntil(binding.mboundView18::isEnabled, 30);
         assertTrue(binding.mboundView18.isEnabled());
     }
 
@@ -189,7 +189,7 @@ public class StartFlowTest extends AppTest {
     public void forgotPasswordSendsTheResetMail() throws Exception {
         ForgotPasswordViewActivity forgot = Robolectric.buildActivity(ForgotPasswordViewActivity.class).setup().get();
         forgot.mForgotPasswordBinding.edtEmail.setText("alice.tan@example.com");
-        idleFor(1);
+        idleUntil(firstButton(forgot.mForgotPasswordBinding.getRoot())::isEnabled, 30);
         firstButton(forgot.mForgotPasswordBinding.getRoot()).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
         assertEquals(forgot.getString(pelratro.com.realagent.R.string.password_reset_email_sent), dialogMessage());

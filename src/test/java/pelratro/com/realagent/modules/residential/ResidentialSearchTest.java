@@ -114,7 +114,7 @@ public class ResidentialSearchTest extends AppTest {
         idleUntil(() -> suggestions().isEmpty(), 30);
         assertEquals(List.of(), suggestions());
         search.mSearchView.setQuery("", false);
-        idleFor(2);
+        idleUntil(() -> lookUps().getVisibility() == View.VISIBLE, 30);
         assertEquals(View.VISIBLE, lookUps().getVisibility());
         assertEquals(View.GONE, search.mSearchResultRecyclerView.getVisibility());
     }
