@@ -127,7 +127,7 @@ public class SavedFoldersTest extends AppTest {
         ConfirmationDialogFragment confirm = (ConfirmationDialogFragment) folders.getSupportFragmentManager().findFragmentByTag("ConfirmDelete");
         int before = folders.getMSavedListingsList().size();
         confirm.getView().findViewById(R.id.positive).performClick();
-        idleUntil(() -> folders.getMSavedListingsList().size() == before - 1, 30);   // not laid out: the answer refills the list off the UI thread
+        idleUntil(() -> folders.getMSavedListingsList().size() == before - 1, 30);
 
         assertFalse(rows(folders.getMSavedListingsBinding().recyclerview, R.id.name).contains("Old picks (0)"));
         assertFalse(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Old picks (0)"));

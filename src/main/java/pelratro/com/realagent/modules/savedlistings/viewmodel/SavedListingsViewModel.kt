@@ -38,11 +38,11 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
     }
 
     override fun getGroups(token: String) {
-        // No schedulers are applied here, unlike createGroup, so subscription and callbacks run on
-        // whatever threads the Maybe from the service uses.
         val observable = mSavedListingsApiService.getGroup(token)
 
-        observable.subscribe(GetGroupsObserver())
+        observable.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(GetGroupsObserver())
     }
 
     override fun createGroup(token: String,name: String) {
@@ -56,9 +56,10 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
 
 
     override fun deleteGroup(token: String,id: String ) {
-        // Like getGroups, no schedulers are set here; the observer runs on whatever threads the
-        // service's Maybe uses.
-        mSavedListingsApiService.deleteGroup(token,id).subscribe(DeleteGroupsObserver())
+        mSavedListingsApiService.deleteGroup(token,id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(DeleteGroupsObserver())
     }
 
 
