@@ -82,7 +82,7 @@ public class RealLaunchesAnnouncementsTest extends AppTest {
         menu.layout(0, 0, 600, 400);
         assertEquals("Hide transactions", ((android.view.MenuItem) menu.getAdapter().getItem(1)).getTitle().toString());
         menu.performItemClick(menu.getChildAt(1), 1, menu.getAdapter().getItemId(1));
-        idleUntil(() -> RealLaunchesProjectTest.loaded(list), 30);
+        idleUntil(() -> list.getMRecyclerViewList().getAdapter().getItemCount() == rows.size() - 1, 30);
         assertFalse(rows(list).contains("Unit #02-02 of block 10 was sold."));
         assertEquals(rows.size() - 1, rows(list).size());
 
@@ -142,8 +142,9 @@ public class RealLaunchesAnnouncementsTest extends AppTest {
         idleUntil(composer::isFinishing, 30);
         assertTrue(composer.isFinishing());
 
+        int before = list.getMRecyclerViewList().getAdapter().getItemCount();
         controller.pause().stop().restart().resume();                         // back on the list, which reloads
-        idleUntil(() -> RealLaunchesProjectTest.loaded(list), 30);
+        idleUntil(() -> list.getMRecyclerViewList().getAdapter().getItemCount() == before + 1, 30);
         assertEquals("Bedok Residences: Bedok Residences: balloting on 3 Jan at 10am.", rows(list).get(0));
     }
 }
