@@ -174,6 +174,25 @@ public class SavedFoldersTest extends AppTest {
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).containsAll(List.of("Moving out (0)", "Moving in (1)")));
     }
 
+    /** SL-5: removing a folder's last listing leaves the folder shown empty. */
+    @Test
+    public void removingTheLastListingShowsTheFolderEmpty() throws Exception {
+        backend.store().getAsJsonArray("groups").add(JsonParser.parseString("{\"id\": 91, \"user_id\": 101, \"name\": \"Last one\"}"));
+        backend.store().getAsJsonArray("saved_listings").add(JsonParser.parseString(
+                "{\"id\": 91, \"user_id\": 101, \"group_id\": 91, \"listing_id\": 13, \"listing_category\": \"soreal\"}"));
+        FavoriteListingsViewActivity folder = openFolder(openFolders(), "Last one (1)");
+        assertEquals(View.GONE, folder.getMNoDataDisplay().getVisibility());
+        folder.getMFavListingsBinding().headerDone.performClick();
+        idleFor(1);
+        rows(folder.getMFavListingsBinding().recyclerView, R.id.title);
+        folder.getMFavListingsBinding().recyclerView.getChildAt(0).performClick();
+        folder.getMFavListingsBinding().editfolder.getChildAt(0).performClick();   // Delete
+        idleUntil(() -> rows(folder.getMFavListingsBinding().recyclerView, R.id.title).isEmpty(), 30);
+
+        assertEquals(View.VISIBLE, folder.getMNoDataDisplay().getVisibility());
+        assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).contains("Last one (0)"));
+    }
+
     @Test
     public void showsSharesAndRemovesTheListingsOfAFolder() throws Exception {
         FavoriteListingsViewActivity folder = openFolder(openFolders(), "Shortlist (2)");

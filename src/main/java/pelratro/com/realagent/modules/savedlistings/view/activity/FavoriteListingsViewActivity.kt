@@ -526,11 +526,10 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
         this@FavoriteListingsViewActivity.runOnUiThread(java.lang.Runnable {
 
             mFavListingsList.removeAll { it.listing.isSelected }
-            if (mFavListingsList.size > 0) {
-
-                mFavListingsAdapter!!.setList(mFavListingsList)
-                mFavListingsAdapter!!.notifyDataSetChanged()
-            }
+            mFavListingsAdapter!!.setList(mFavListingsList)
+            mFavListingsAdapter!!.notifyDataSetChanged()
+            // With no listing left the folder shows its empty state, as an empty folder does on load.
+            if (mFavListingsList.isEmpty()) setGroupListings(null)
 
             dismissProgressBar()
         })
@@ -655,16 +654,8 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
     }
 
     override fun isListingMoveSuccess(isMoved: Boolean) {
-        if (isMoved) {
-
-            runOnUiThread(java.lang.Runnable {
-                dismissProgressBar()
-
-                mFavListingsList.removeAll { it.listing.isSelected }
-                mFavListingsAdapter?.setList(mFavListingsList)
-                mFavListingsAdapter?.notifyDataSetChanged()
-            })
-        }
+        // Moved listings leave this folder as removed ones do.
+        if (isMoved) removeListingSuccessful()
     }
 
     override fun MoveListingPositiveClick(which: Int, enteredTextValue: String, listingId: String) {
