@@ -80,7 +80,7 @@ public class PostListingTest extends AppTest {
     }
 
     /** The address search for the keyword, a tap on the row with this title, and the listing type chosen. */
-    private Intent pickAddress(String keyword, String title, int type) throws Exception {
+    public static Intent pickAddress(String keyword, String title, int type) throws Exception {
         PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
         search.mSearchView.setQuery(keyword, false);
         idleUntil(() -> !search.mSuggestionList.isEmpty(), 30);
@@ -102,13 +102,13 @@ public class PostListingTest extends AppTest {
         return form.intent;
     }
 
-    private EnterPropertyDetailsViewActivity openForm(Intent intent) throws Exception {
+    public static EnterPropertyDetailsViewActivity openForm(Intent intent) throws Exception {
         EnterPropertyDetailsViewActivity form = Robolectric.buildActivity(EnterPropertyDetailsViewActivity.class, intent).setup().get();
         idleUntil(() -> form.getMListingObject() != null, 30);      // the new listing's id answered
         return form;
     }
 
-    private static EnterPropertyDetailsSaleViewFragment sale(EnterPropertyDetailsViewActivity form) {
+    public static EnterPropertyDetailsSaleViewFragment sale(EnterPropertyDetailsViewActivity form) {
         return (EnterPropertyDetailsSaleViewFragment) form.getMResultLabelList().get(0);
     }
 
@@ -258,7 +258,7 @@ public class PostListingTest extends AppTest {
         return (ConfirmationDialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    private static void fill(EnterPropertyDetailsSaleViewFragment sale, String price, String floor, String unit) {
+    public static void fill(EnterPropertyDetailsSaleViewFragment sale, String price, String floor, String unit) {
         sale.mSaleBinding.askingprice.setText(price);
         sale.mSaleBinding.floorarea.setText("1001");
         sale.mSaleBinding.bedrooms.setText("3");

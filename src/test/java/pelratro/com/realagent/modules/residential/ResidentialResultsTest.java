@@ -36,7 +36,9 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.databinding.ActivityResidentialsearchresultBinding;
 import pelratro.com.realagent.modules.alertme.objectmodel.GetSaveParameters;
+import pelratro.com.realagent.modules.postlisting.PostListingTest;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
+import pelratro.com.realagent.modules.postlisting.view.activity.EnterPropertyDetailsViewActivity;
 import pelratro.com.realagent.modules.residential.objectmodel.ProjectObject;
 import pelratro.com.realagent.modules.residential.objectmodel.ResultListingGroupObject;
 import pelratro.com.realagent.modules.residential.objectmodel.SearchParametersObject;
@@ -212,6 +214,25 @@ public class ResidentialResultsTest extends AppTest {
         ResidentialSearchResultViewActivity activity = results("D18", "district", "18", "District");
         ResidentialSearchResultListingsFragment listings = (ResidentialSearchResultListingsFragment) activity.mResultLabelList.get(0);
         assertTrue(rows(listings.mResultList).containsAll(List.of("11", "501", "601", "12")));   // other tests add and close listings here
+        List<String> kept = condoAlone(activity);
+        assertTrue(kept.containsAll(List.of("11", "12")) && !kept.contains("501") && !kept.contains("601"));
+    }
+
+    /** RS-5 after PL-1: a condo sale posted through the app's screens is kept when Condo alone is chosen, as the seeded condo listings are. */
+    @Test
+    public void typeFilterKeepsAListingPostedThroughTheApp() throws Exception {
+        PostListingTest.signIn();
+        EnterPropertyDetailsViewActivity form = PostListingTest.openForm(PostListingTest.pickAddress("trilliant", "Tampines Trilliant", 0));
+        PostListingTest.fill(PostListingTest.sale(form), "1350000", "18", "09");
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertTrue(condoAlone(results("Tampines Trilliant", "project", 8, null)).contains(String.valueOf(form.getMListingObject().getId())));
+    }
+
+    /** Chooses Condo alone on the results' filter and gives the listings answered for it. */
+    private static List<String> condoAlone(ResidentialSearchResultViewActivity activity) throws Exception {
+        ResidentialSearchResultListingsFragment listings = (ResidentialSearchResultListingsFragment) activity.mResultLabelList.get(0);
         binding(activity).actionMessage.performClick();
         ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
         ResidentialFilterSearchActivity filter = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, open.intent).setup().get();
@@ -221,8 +242,7 @@ public class ResidentialResultsTest extends AppTest {
         sale.mSaleBinding.confirmation.performClick();
         shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         idleUntil(() -> !listings.mListingBinding.swipeRefresh.isRefreshing(), 30);
-        List<String> kept = rows(listings.mResultList);
-        assertTrue(kept.containsAll(List.of("11", "12")) && !kept.contains("501") && !kept.contains("601"));
+        return rows(listings.mResultList);
     }
 
     /** RS-11: the listings behind a map pin (an address), for the search's sale or rent. */
