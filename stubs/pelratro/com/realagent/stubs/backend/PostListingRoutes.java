@@ -195,8 +195,9 @@ public class PostListingRoutes implements BackendStandIn.Routes {
         listing.addProperty("status", "preloaded");
         listing.addProperty("is_soreal_listing", true);
         listing.addProperty("address_id", addressId);
-        listing.add("property_classification", Property.projectOf(store, address).get("property_classification"));
-        listing.add("property_type_id", Property.projectOf(store, address).get("property_type_id"));
+        JsonObject project = Property.projectOf(store, address);
+        listing.add("property_classification", project.get("property_classification"));
+        listing.add("property_type_id", project.get("property_type_id"));
         listing.addProperty("updated_at", now());
         store.getAsJsonArray("listings").add(listing);
         JsonObject answer = BackendStandIn.object("listing_id", listing.get("id"));
