@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.provider.Settings
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -44,12 +45,13 @@ class ServerErrorHandler(looper: Looper) : Handler(looper) {
                 layoutParams.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280f, RealAgentApplication.mInstance.applicationContext.resources.displayMetrics).toInt()
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-                // The window type is chosen per API level: TYPE_TOAST from M, replaced by the
-                // overlay type from O, and the system-alert type below M.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                // The window type is chosen per API level: TYPE_TOAST from M up to O, the
+                // overlay type from O when overlays are allowed (else the activity's own window
+                // type), and the system-alert type below M.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     window!!.setType(WindowManager.LayoutParams.TYPE_TOAST)
                 }
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Settings.canDrawOverlays(RealAgentApplication.mInstance.applicationContext)) {
                     window!!.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                 }
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
