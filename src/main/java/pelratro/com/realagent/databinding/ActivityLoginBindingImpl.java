@@ -59,6 +59,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public OnClickListenerImpl1 mViewLoginAndroidViewViewOnClickListener;
     public OnClickListenerImpl2 mViewGetOTPAndroidViewViewOnClickListener;
     public OnClickListenerImpl3 mViewTogglePasswordAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mBoundUsernameWatcher;
+    private android.text.TextWatcher mBoundPasswordWatcher;
+    private android.text.TextWatcher mBoundOtpWatcher;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
@@ -546,11 +549,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otp, agentOtp);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            // A change of agent adds another watcher; any watcher added earlier stays attached to
-            // the field.
-            this.otp.addTextChangedListener(agentOtpWatcher);
-            this.password.addTextChangedListener(agentPasswordWatcher);
-            this.username.addTextChangedListener(agentUsernameWatcher);
+            // A change of agent replaces the watcher added earlier on each field.
+            mBoundOtpWatcher = swapTextWatcher(this.otp, mBoundOtpWatcher, agentOtpWatcher);
+            mBoundPasswordWatcher = swapTextWatcher(this.password, mBoundPasswordWatcher, agentPasswordWatcher);
+            mBoundUsernameWatcher = swapTextWatcher(this.username, mBoundUsernameWatcher, agentUsernameWatcher);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.password, agentPassword);
@@ -560,6 +562,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         // The included overlay binds last, inside the same pass.
         executeBindingsOn(progressBar);
+    }
+    private static android.text.TextWatcher swapTextWatcher(android.widget.EditText field, android.text.TextWatcher previous, android.text.TextWatcher next) {
+        if (previous != null) {
+            field.removeTextChangedListener(previous);
+        }
+        if (next != null) {
+            field.addTextChangedListener(next);
+        }
+        return next;
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
