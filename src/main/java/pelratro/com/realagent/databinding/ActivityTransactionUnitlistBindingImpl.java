@@ -179,13 +179,13 @@ public class ActivityTransactionUnitlistBindingImpl extends ActivityTransactionU
             case 3 :
                 return onChangeProjectDetail((pelratro.com.realagent.databinding.ItemListStringBinding) object, fieldId);
             case 4 :
-                return onChangeLatestSaleTransaction((pelratro.com.realagent.databinding.ItemResidentialsearchresultGroupBinding) object, fieldId);
+                return onChangeLatestSaleTransaction((pelratro.com.realagent.databinding.ItemListStringBinding) object, fieldId);
             case 5 :
                 return onChangeLatestRentTransaction((pelratro.com.realagent.databinding.ItemListStringBinding) object, fieldId);
             case 6 :
                 return onChangeOfflineDisplay((pelratro.com.realagent.databinding.OverlayOfflineBinding) object, fieldId);
             case 7 :
-                return onChangeSelectAUnit((pelratro.com.realagent.databinding.ItemListStringBinding) object, fieldId);
+                return onChangeSelectAUnit((pelratro.com.realagent.databinding.ItemResidentialsearchresultGroupBinding) object, fieldId);
         }
         return false;
     }
@@ -229,7 +229,7 @@ public class ActivityTransactionUnitlistBindingImpl extends ActivityTransactionU
         }
         return false;
     }
-    private boolean onChangeLatestSaleTransaction(pelratro.com.realagent.databinding.ItemResidentialsearchresultGroupBinding LatestSaleTransaction, int fieldId) {
+    private boolean onChangeLatestSaleTransaction(pelratro.com.realagent.databinding.ItemListStringBinding LatestSaleTransaction, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -256,7 +256,7 @@ public class ActivityTransactionUnitlistBindingImpl extends ActivityTransactionU
         }
         return false;
     }
-    private boolean onChangeSelectAUnit(pelratro.com.realagent.databinding.ItemListStringBinding SelectAUnit, int fieldId) {
+    private boolean onChangeSelectAUnit(pelratro.com.realagent.databinding.ItemResidentialsearchresultGroupBinding SelectAUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
