@@ -617,9 +617,10 @@ public class FragmentResidentialfilterRentBindingImpl extends FragmentResidentia
                                     }
                                     view.mRentBinding.bedroomsEntirehomeValueChanged.setText(bedroomsEntireHomeChoicesStringFormat);
                                 } else {
-                                    // The empty path shows the default label but leaves the
-                                    // changed label's visibility as it was.
+                                    // The empty path shows the default label and hides the
+                                    // changed label.
                                     view.mRentBinding.bedroomsEntirehomeValueDefault.setVisibility(View.VISIBLE);
+                                    view.mRentBinding.bedroomsEntirehomeValueChanged.setVisibility(View.GONE);
                                 }
                             } else {
                                 view.mRentBinding.bedroomsEntirehomeCollapseexpand.setRotation(0);
@@ -659,6 +660,7 @@ public class FragmentResidentialfilterRentBindingImpl extends FragmentResidentia
                                 // wins when both differ.
                                 if (view.BEDROOMS_ROOM_QUARTER == view.getMasterRoomChoice() && view.BEDROOMS_ROOM_QUARTER == view.getCommonRoomChoice()) {
                                     view.mRentBinding.bedroomsRoomValueDefault.setVisibility(View.VISIBLE);
+                                    view.mRentBinding.bedroomsRoomValueChanged.setVisibility(View.GONE);
                                 } else {
                                     view.mRentBinding.bedroomsRoomValueDefault.setVisibility(View.GONE);
                                     view.mRentBinding.bedroomsRoomValueChanged.setVisibility(View.VISIBLE);
