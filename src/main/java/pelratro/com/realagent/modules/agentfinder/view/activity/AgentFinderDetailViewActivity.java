@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.agentfinder.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -121,7 +122,11 @@ public class AgentFinderDetailViewActivity extends RealAgentBaseMVVMActivity imp
             intent.setData(Uri.parse("sms:" + messageNumber));
             // The "sms_body" extra prefills the message text in apps that read it.
             intent.putExtra("sms_body", getString(R.string.sms_invitation));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -130,6 +135,9 @@ public class AgentFinderDetailViewActivity extends RealAgentBaseMVVMActivity imp
     }
 
     public void launchCommercialListingsForRent(View type) {
+        if (mAgentProfileObject == null) {
+            return;
+        }
         // The map is wrapped with Parcels and read by AgentListingViewActivity as the listing
         // query.
         HashMap queryMap = new HashMap();
@@ -138,13 +146,16 @@ public class AgentFinderDetailViewActivity extends RealAgentBaseMVVMActivity imp
         queryMap.put("property_classification", "commercial");
         Intent intent = new Intent(this, AgentListingViewActivity.class);
         intent.putExtra("LISTING_REQUEST_KEY", Parcels.wrap(queryMap));
-        // mAgentProfileObject is set only by setAgentProfile, so this throws if tapped before the
-        // profile arrives.
+        // mAgentProfileObject is set only by setAgentProfile, so a tap before the profile arrives
+        // is ignored.
         intent.putExtra("LISTING_HEADERNAME_KEY", Parcels.wrap(mAgentProfileObject.getName()));
         startActivity(intent);
     }
 
     public void launchResidentialListingsForRent(View type) {
+        if (mAgentProfileObject == null) {
+            return;
+        }
         HashMap queryMap = new HashMap();
         queryMap.put("agent_id", mAgentRequest.agent_id);
         queryMap.put("type", "rent");
@@ -156,6 +167,9 @@ public class AgentFinderDetailViewActivity extends RealAgentBaseMVVMActivity imp
     }
 
     public void launchCommercialListingsForSale(View type) {
+        if (mAgentProfileObject == null) {
+            return;
+        }
         HashMap queryMap = new HashMap();
         queryMap.put("agent_id", mAgentRequest.agent_id);
         queryMap.put("type", "sale");
@@ -167,6 +181,9 @@ public class AgentFinderDetailViewActivity extends RealAgentBaseMVVMActivity imp
     }
 
     public void launchResidentialListingsForSale(View type) {
+        if (mAgentProfileObject == null) {
+            return;
+        }
         HashMap queryMap = new HashMap();
         queryMap.put("agent_id", mAgentRequest.agent_id);
         queryMap.put("type", "sale");
@@ -182,9 +199,13 @@ public class AgentFinderDetailViewActivity extends RealAgentBaseMVVMActivity imp
     }
 
     /**
-     * Needs mAgentProfileObject to be set as well, for the agent name passed on.
+     * The agent name passed on comes from mAgentProfileObject, so a tap before the profile arrives
+     * is ignored.
      */
     public void seeAllReviews(View type) {
+        if (mAgentProfileObject == null) {
+            return;
+        }
         Intent intent = new Intent(this, AllReviewsViewActivity.class);
         intent.putExtra("AGENTFINDER_AGENTID_KEY", mAgentRequest.agent_id);
         intent.putExtra("ALLREVIEWS_AGENTNAME_KEY", mAgentProfileObject.getName());
