@@ -139,6 +139,10 @@ public class AllReviewsViewActivity extends RealAgentBaseMVVMActivity implements
             this.mAllReviewsBinding.swipeRefresh.setRefreshing(false);
             Utils.dismissProgressBar(this.mAllReviewsBinding.progressBar.overlay,true);
             mEndlessScrollListener.loading = false;
+            List<ListItem> shownList = this.mReviewAdapter.mReviewList;
+            if (!shownList.isEmpty() && shownList.get(shownList.size() - 1) instanceof AgentReviewAdapter.LoadingFooterItem) {
+                shownList.remove(shownList.size() - 1);
+            }
             this.mReviewList.addAll(result.getReviewList());
             this.mReviewAdapter.notifyDataSetChanged();
         });
