@@ -267,7 +267,7 @@ public class ChangePasswordViewActivity extends RealAgentBaseMVVMActivity implem
          */
         new RxSecureStorage(this, "SRPREALAGENT_ANDROIDKEYSTORE_KEY")
                 .putString("SRPREALAGENT_PASSWORD_KEY", changePasswordBinding.edtnewpassword.getText().toString())
-                .subscribe();
+                .subscribe(() -> { }, Throwable::printStackTrace);
 
         /**
          * Display popup.
