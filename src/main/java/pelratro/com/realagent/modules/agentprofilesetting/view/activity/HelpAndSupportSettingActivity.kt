@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.agentprofilesetting.view.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -53,9 +54,12 @@ class HelpAndSupportSettingActivity : RealAgentBaseActivity() {
                         val mIntent = Intent(Intent.ACTION_SENDTO)
                         mIntent.data = Uri.parse("mailto:")
                         mIntent.putExtra(Intent.EXTRA_SUBJECT, Constants.REAL_AGENT_APP)
-                        // Throws ActivityNotFoundException if no email app is installed, since no
-                        // handler check is done.
-                        this.startActivity(mIntent)
+                        // If no email app is installed, ActivityNotFoundException is caught and logged.
+                        try {
+                            this.startActivity(mIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
         }
     }
 
