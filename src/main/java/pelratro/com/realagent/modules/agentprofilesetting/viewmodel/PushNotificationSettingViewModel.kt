@@ -75,12 +75,12 @@ class PushNotificationSettingViewModel : NetworkViewModel(), PushNotificationSet
             // The base observer handles the response before the view is told about it.
             super.onSuccess(response)
             if (response.isSuccess) {
-                mViewCallback!!.getPushNotificationSettingsSuccessful(response.response)
+                mViewCallback?.getPushNotificationSettingsSuccessful(response.response)
 
             } else {
                 // A failed response without an errorObject reaches the view with no message.
                 response.errorObject?.let {
-                        mViewCallback!!.errorMessage(it.code,it.message)
+                        mViewCallback?.errorMessage(it.code,it.message)
                 }
             }
         }
@@ -95,6 +95,7 @@ class PushNotificationSettingViewModel : NetworkViewModel(), PushNotificationSet
             if (null != mViewCallback) {
                 e.printStackTrace()
             }
+            mViewCallback?.errorMessage("", e.message ?: "")
         }
 
         override fun onComplete() {}
@@ -109,11 +110,11 @@ class PushNotificationSettingViewModel : NetworkViewModel(), PushNotificationSet
             val response = networkResponse as GetUpdatePushNotificationSettings.Response
             super.onSuccess(response)
             if (response.isSuccess) {
-                mViewCallback!!.updatePushNotificationSettingsSuccessful(response.response)
+                mViewCallback?.updatePushNotificationSettingsSuccessful(response.response)
 
             } else {
                 response.errorObject?.let {
-                    mViewCallback!!.errorMessage(it.code,it.message)
+                    mViewCallback?.errorMessage(it.code,it.message)
                 }
             }
         }
@@ -126,6 +127,7 @@ class PushNotificationSettingViewModel : NetworkViewModel(), PushNotificationSet
             if (null != mViewCallback) {
                 e.printStackTrace()
             }
+            mViewCallback?.errorMessage("", e.message ?: "")
         }
 
         override fun onComplete() {}
