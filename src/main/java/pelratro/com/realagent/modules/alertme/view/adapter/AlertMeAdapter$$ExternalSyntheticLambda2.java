@@ -5,6 +5,7 @@ import android.view.View;
 
 import io.reactivex.functions.Consumer;
 
+import java.math.BigInteger;
 import java.text.NumberFormat;
 import java.util.Objects;
 
@@ -78,9 +79,9 @@ public final /* synthetic */ class AlertMeAdapter$$ExternalSyntheticLambda2 impl
                     // When the text is only the unit, this leaves an empty string.
                     charSequence = charSequence.toString().replaceAll("[^\\d]", "");
                 }
-                // Integer.valueOf throws once the digits go past Integer.MAX_VALUE (2147483647).
+                // BigInteger accepts any number of digits, so long input is still formatted.
                 if (!charSequence.toString().isEmpty()) {
-                    String format = numberFormat.format(Integer.valueOf(charSequence.toString()));
+                    String format = numberFormat.format(new BigInteger(charSequence.toString()));
                     // Cursor is placed before the suffix, at the end of the formatted number.
                     selection = format.length();
                     charSequence = format + enterCommercialListingPropertyDetailsSaleFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft);
