@@ -82,13 +82,23 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
 
     /**
      * Subscribes to each input field's text changes. Every subscription is started here, so
-     * calling this more than once adds duplicate listeners on the same fields. Only residency is
-     * copied from mGrossIncomeObject; the numeric fields are not filled from it.
+     * calling this more than once adds duplicate listeners on the same fields. Residency and the
+     * stored numeric values are copied from mGrossIncomeObject into the fields first.
      */
     public final void notifyOnDataChanged() {
         // Assumes residency is non-null; the empty check keeps the field blank for an object that
         // has no residency yet.
         if(!mGrossIncomeObject.residency.isEmpty()) mApplicantServicesBinding.residency.setText(mGrossIncomeObject.residency);
+        if(mGrossIncomeObject.age > 0) mApplicantServicesBinding.ageYearsold.setText(String.valueOf(mGrossIncomeObject.age));
+        if(mGrossIncomeObject.existingProperties > 0) mApplicantServicesBinding.existingproperties.setText(String.valueOf(mGrossIncomeObject.existingProperties));
+        mApplicantServicesBinding.monthlyfixedincome.setText(mGrossIncomeObject.fixedIncome);
+        mApplicantServicesBinding.annualvariableincome.setText(mGrossIncomeObject.variableIncome);
+        mApplicantServicesBinding.cash.setText(mGrossIncomeObject.cash);
+        mApplicantServicesBinding.cpffunds.setText(mGrossIncomeObject.cpffunds);
+        mApplicantServicesBinding.creditcards.setText(mGrossIncomeObject.creditCards);
+        mApplicantServicesBinding.carloans.setText(mGrossIncomeObject.carLoans);
+        mApplicantServicesBinding.existinghomeloans.setText(mGrossIncomeObject.existingHomeLoans);
+        mApplicantServicesBinding.otherloans.setText(mGrossIncomeObject.otherLoans);
         RxUtils
                 .textChanges(mApplicantServicesBinding.ageYearsold)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -457,6 +467,16 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
 
     @Override
     public void apply(View view) {
+        // A figure that is no number, such as a lone decimal point or an age too long for an int,
+        // applies nothing, and the form stays open as typed.
+        try {
+            applyFigures();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void applyFigures() {
         String fixedIncome = mApplicantServicesBinding.monthlyfixedincome.getText().toString();
         String variableIncome = mApplicantServicesBinding.annualvariableincome.getText().toString();
 
@@ -468,7 +488,7 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
         }
         else {
             // Every character that is not a digit or a dot is stripped before parsing, so
-            // "1,234.5" parses as 1234.5. Text with two dots still throws, and nothing here
+            // "1,234.5" parses as 1234.5. Text with no digit or two dots throws, and apply
             // catches it.
             monthlyFixedIncome = Double.parseDouble(fixedIncome.replaceAll("[^\\d.]", ""));
         }
@@ -480,10 +500,10 @@ public class AffordabilityApplicantServicesActivity extends RealAgentBaseActivit
             annualVariableIncome = Double.parseDouble(variableIncome.replaceAll("[^\\d.]", ""));
         }
         // Fixed income is weighted at 55% and variable income at 42%, e.g. 10000 fixed and 24000
-        // variable give 5500 + 10080 = 15580. The annual figure is not divided by 12 before being
+        // variable give 5500 + 840 = 6340. The annual figure is divided by 12 before being
         // added.
         monthlyFixedIncome = monthlyFixedIncome * 0.55;
-        annualVariableIncome = annualVariableIncome * 0.42;
+        annualVariableIncome = annualVariableIncome / 12 * 0.42;
 
         // This is compared with the raw sum of the four debt fields below; cash and CPF funds play
         // no part in the check.
