@@ -99,7 +99,8 @@ public final class DispatchingConsumer implements Consumer {
             case 3:
                 MortgageActivity mortgageActivity = (MortgageActivity) this.target;
                 // Each field is stripped of non-digits before parsing; an empty field throws
-                // NumberFormatException.
+                // NumberFormatException, which skips the action.
+                try {
                 Double valueOf = Double.valueOf(Double.parseDouble(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.propertyvalue.getText().toString())));
                 Double valueOf2 = Double.valueOf(Double.parseDouble(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.loan.getText().toString())));
                 int parseInt = Integer.parseInt(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.result.getText().toString()));
@@ -117,6 +118,8 @@ public final class DispatchingConsumer implements Consumer {
                 intent.putExtra("AMORTIZATION_INTEREST_MONTHS", valueOf4);
                 intent.putExtra("AMORTIZATION_PERIOD_MONTHS", parseInt2);
                 mortgageActivity.startActivity(intent);
+                } catch (NumberFormatException e) {
+                }
                 return;
             case 4:
                 CommercialListingAdvanceDetailsActivity commercialListingAdvanceDetailsActivity = (CommercialListingAdvanceDetailsActivity) this.target;
