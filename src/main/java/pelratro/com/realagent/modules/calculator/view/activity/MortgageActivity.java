@@ -83,9 +83,8 @@ public class MortgageActivity extends RealAgentBaseActivity {
                 double loan = (loanAmount / 100) * propertyValue;
                 double term = loanYearSelection * 12;
                 // Standard annuity formula. Example: loan 400000, 0.005 per month, 360 months
-                // gives about 2398 per month. A rate of 0 gives 0/0 = NaN here rather than an
-                // exception, so no reset happens.
-                double monthlyMortgageCalculation = ( monthlyInterestRate * Math.pow((1 + monthlyInterestRate), term) * loan ) / ( Math.pow((1 + monthlyInterestRate), term) - 1 );
+                // gives about 2398 per month. A rate of 0 splits the loan evenly over the term.
+                double monthlyMortgageCalculation = monthlyInterestRate == 0 ? loan / term : ( monthlyInterestRate * Math.pow((1 + monthlyInterestRate), term) * loan ) / ( Math.pow((1 + monthlyInterestRate), term) - 1 );
                 // Example: 2398 * 360 is about 863,353 paid in total, so total interest is about
                 // 463,353.
                 double totalValue2 = monthlyMortgageCalculation * term;
@@ -194,20 +193,26 @@ public class MortgageActivity extends RealAgentBaseActivity {
                                 // PLEASE ENTER PROPERTY VALUE, LOAN AND INTEREST RATE
 
                             } else {
-                                Intent mortgageAmortizationIntent = new Intent(MortgageActivity.this, MortgageAmortizationActivity.class);
-                                // The borrowed amount: property value times the loan percent
-                                // (500000 with loan 80 sends 400000).
-                                mortgageAmortizationIntent.putExtra("AMORTIZATION_LOAN_AMOUNT", (int) (Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.propertyvalue.getText().toString()))*(Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.loan.getText().toString()))/100)));
-                                // The same annual-to-monthly conversion as in calculateMortgage: 6
-                                // becomes 0.005.
-                                mortgageAmortizationIntent.putExtra("AMORTIZATION_INTEREST_MONTHS", (Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.annualinterestrate.getText().toString()))/1200));
-                                // The payment is read back from the displayed text after stripping
-                                // non-numerics, so it is the rounded whole-dollar value shown to
-                                // the user.
-                                mortgageAmortizationIntent.putExtra("AMORTIZATION_PAYMENT_MONTHS", (int) Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.result.getText().toString())) );
-                                // Example: a 30-year term gives a 360-row schedule.
-                                mortgageAmortizationIntent.putExtra("AMORTIZATION_PERIOD_MONTHS", (int) (loanYearSelection * 12));
-                                startActivity(mortgageAmortizationIntent);
+                                try {
+                                    Intent mortgageAmortizationIntent = new Intent(MortgageActivity.this, MortgageAmortizationActivity.class);
+                                    // The borrowed amount: property value times the loan percent
+                                    // (500000 with loan 80 sends 400000).
+                                    mortgageAmortizationIntent.putExtra("AMORTIZATION_LOAN_AMOUNT", (int) (Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.propertyvalue.getText().toString()))*(Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.loan.getText().toString()))/100)));
+                                    // The same annual-to-monthly conversion as in calculateMortgage: 6
+                                    // becomes 0.005.
+                                    mortgageAmortizationIntent.putExtra("AMORTIZATION_INTEREST_MONTHS", (Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.annualinterestrate.getText().toString()))/1200));
+                                    // The payment is read back from the displayed text after stripping
+                                    // non-numerics, so it is the rounded whole-dollar value shown to
+                                    // the user.
+                                    mortgageAmortizationIntent.putExtra("AMORTIZATION_PAYMENT_MONTHS", (int) Double.parseDouble(Utils.removeAllNonNumeric(mMortgageCalculatorBinding.result.getText().toString())) );
+                                    // Example: a 30-year term gives a 360-row schedule.
+                                    mortgageAmortizationIntent.putExtra("AMORTIZATION_PERIOD_MONTHS", (int) (loanYearSelection * 12));
+                                    startActivity(mortgageAmortizationIntent);
+                                } catch (NumberFormatException e) {
+                                    // A field holding no digits, such as a lone decimal point, opens
+                                    // no schedule.
+                                    e.printStackTrace();
+                                }
                             }
                         }
                 )
