@@ -102,6 +102,9 @@ import pelratro.com.realagent.utils.Utils;
             showhideJointApplicant(false);
         }).doOnNext(v -> {
             mSelectionChoice = 0;
+            manualClickRadioButton(mProgressivePaymentBinding.singleRadiobutton, true);
+            manualClickRadioButton(mProgressivePaymentBinding.jointmarriedRadiobutton, false);
+            showhideJointApplicant(false);
         }).subscribe();
 
         // Joint selection shows the joint applicant layout and sets mSelectionChoice to 1, against 0
@@ -127,9 +130,14 @@ import pelratro.com.realagent.utils.Utils;
 
         RxUtils.textChanges(this.mProgressivePaymentBinding.maPropertiesowned).doOnNext(onEditTextValueChanged -> {
             if (!Utils.isEmpty(mProgressivePaymentBinding.maPropertiesowned)) {
-                // This parses the raw text without stripping, so any non-digit character makes
-                // parseInt throw inside the stream.
-                int propertyowned = Integer.parseInt(this.mProgressivePaymentBinding.maPropertiesowned.getText().toString());
+                // This parses the raw text without stripping; text that is no int, such as a count
+                // too long for one, is left as typed and keeps the last count.
+                int propertyowned;
+                try {
+                    propertyowned = Integer.parseInt(this.mProgressivePaymentBinding.maPropertiesowned.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (propertyowned > 0) {
                     this.mProgressivePaymentObject.mainApplicantPropertiesOwned = propertyowned;
 
@@ -143,7 +151,12 @@ import pelratro.com.realagent.utils.Utils;
         // 0.
         RxUtils.textChanges(this.mProgressivePaymentBinding.maAge).doOnNext(onEditTextValueChanged -> {
             if (!Utils.isEmpty(mProgressivePaymentBinding.maAge)) {
-                int mAge = Integer.parseInt(this.mProgressivePaymentBinding.maAge.getText().toString());
+                int mAge;
+                try {
+                    mAge = Integer.parseInt(this.mProgressivePaymentBinding.maAge.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (mAge >= 18 && mAge < 65) {
                     this.mProgressivePaymentObject.mainApplicantAge = mAge;
 
@@ -158,7 +171,12 @@ import pelratro.com.realagent.utils.Utils;
 
         RxUtils.textChanges(this.mProgressivePaymentBinding.jaPropertiesowned).doOnNext(onEditTextValueChanged -> {
             if (!Utils.isEmpty(mProgressivePaymentBinding.jaPropertiesowned)) {
-                int propertyowned = Integer.parseInt(this.mProgressivePaymentBinding.jaPropertiesowned.getText().toString());
+                int propertyowned;
+                try {
+                    propertyowned = Integer.parseInt(this.mProgressivePaymentBinding.jaPropertiesowned.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (propertyowned > 0) {
                     this.mProgressivePaymentObject.jointApplicantPropertiesOwned = propertyowned;
 
@@ -171,7 +189,12 @@ import pelratro.com.realagent.utils.Utils;
 
         RxUtils.textChanges(this.mProgressivePaymentBinding.propertyvalue).doOnNext(onEditTextValueChanged -> {
             if (!Utils.isEmpty(mProgressivePaymentBinding.propertyvalue)) {
-                float propvalue = Float.parseFloat(Utils.removeAllNonNumeric(this.mProgressivePaymentBinding.propertyvalue.getText().toString()));
+                float propvalue;
+                try {
+                    propvalue = Float.parseFloat(Utils.removeAllNonNumeric(this.mProgressivePaymentBinding.propertyvalue.getText().toString()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (propvalue > 0) {
                     this.mProgressivePaymentObject.propertyValue = propvalue;
 
@@ -186,7 +209,12 @@ import pelratro.com.realagent.utils.Utils;
                     if (!Utils.isEmpty(mProgressivePaymentBinding.interestrate)) {
                   // The interest rate is parsed as typed, so a value such as 3.5 is read directly,
                   // and zero or less is stored as 0.
-                  float  mInterestRate = Float.parseFloat(this.mProgressivePaymentBinding.interestrate.getText().toString());
+                  float  mInterestRate;
+                  try {
+                      mInterestRate = Float.parseFloat(this.mProgressivePaymentBinding.interestrate.getText().toString());
+                  } catch (NumberFormatException e) {
+                      return;
+                  }
                     if (mInterestRate > 0) {
                         this.mProgressivePaymentObject.interestRate = mInterestRate;
 
@@ -200,7 +228,12 @@ import pelratro.com.realagent.utils.Utils;
             if (!Utils.isEmpty(mProgressivePaymentBinding.loantenure)) {
                 // The tenure is stored with no range check, so zero or a negative value reaches
                 // the payment object unchanged.
-                int mTenure = Integer.parseInt(this.mProgressivePaymentBinding.loantenure.getText().toString());
+                int mTenure;
+                try {
+                    mTenure = Integer.parseInt(this.mProgressivePaymentBinding.loantenure.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                     this.mProgressivePaymentObject.loanTenure = mTenure;
 
@@ -212,7 +245,11 @@ import pelratro.com.realagent.utils.Utils;
 
             onNext -> {
                 if (!Utils.isEmpty(mProgressivePaymentBinding.loan)) {
-                    this.mProgressivePaymentObject.loan = (int) Float.parseFloat(Utils.removeAllNonNumeric(this.mProgressivePaymentBinding.loan.getText().toString()));
+                    try {
+                        this.mProgressivePaymentObject.loan = (int) Float.parseFloat(Utils.removeAllNonNumeric(this.mProgressivePaymentBinding.loan.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
             }
         );
