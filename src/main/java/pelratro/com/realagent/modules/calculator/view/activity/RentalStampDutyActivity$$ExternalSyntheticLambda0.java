@@ -65,10 +65,15 @@ public final class RentalStampDutyActivity$$ExternalSyntheticLambda0 implements 
                 }
                 int selection;
                 if (!charSequence.toString().isEmpty()) {
-                    // Integer.valueOf throws if the digits go past the int range. The cursor is
-                    // placed right after the number, so new digits land in front of the unit
-                    // suffix.
-                    String format = numberFormat.format(Integer.valueOf(charSequence.toString()));
+                    // Integer.valueOf throws if the digits go past the int range; such text is
+                    // left as typed. The cursor is placed right after the number, so new digits
+                    // land in front of the unit suffix.
+                    String format;
+                    try {
+                        format = numberFormat.format(Integer.valueOf(charSequence.toString()));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     selection = format.length();
                     charSequence = format + enterPropertyDetailsSaleViewFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft);
                 } else {
