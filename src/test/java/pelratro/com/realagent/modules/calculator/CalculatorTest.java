@@ -291,7 +291,7 @@ public class CalculatorTest extends AppTest {
         assertEquals("$180", r.mRentalStampDutyBinding.result.getText().toString());
     }
 
-    // The period is years * 12 + months however often a field is edited; a rent of 1,000 or less pays nothing.
+    // The period is years * 12 + months however often a field is edited; a rent of 83.3 a month (1,000 a year) or less pays nothing.
     @Test
     public void rentalStampDutyPeriodAndExemption() {
         RentalStampDutyActivity r = Robolectric.buildActivity(RentalStampDutyActivity.class).setup().get();
@@ -302,6 +302,9 @@ public class CalculatorTest extends AppTest {
         idle();
         assertEquals("$360", r.mRentalStampDutyBinding.result.getText().toString());   // 36 * 2,500 * 0.4%
         r.mRentalStampDutyBinding.monthlyrentValue.setText("1000");
+        idle();
+        assertEquals("$144", r.mRentalStampDutyBinding.result.getText().toString());   // 36 * 1,000 * 0.4%
+        r.mRentalStampDutyBinding.monthlyrentValue.setText("80");
         idle();
         assertEquals("$0.00", r.mRentalStampDutyBinding.result.getText().toString());
     }

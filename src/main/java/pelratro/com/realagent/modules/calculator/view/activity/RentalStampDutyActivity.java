@@ -74,13 +74,25 @@ import pelratro.com.realagent.utils.Utils;
 
         // The lease period in months is years times 12 plus months, read from both fields on
         // every change to either.
-        RxUtils.textChanges(this.mRentalStampDutyBinding.leaseperiodyears).subscribe(s -> updateLeasePeriod());
-        RxUtils.textChanges(this.mRentalStampDutyBinding.leaseperiodmonths).subscribe(s -> updateLeasePeriod());
+        RxUtils.textChanges(this.mRentalStampDutyBinding.leaseperiodyears).subscribe(s -> {
+            updateLeasePeriod();
+            calculateInformations(false);
+        });
+        RxUtils.textChanges(this.mRentalStampDutyBinding.leaseperiodmonths).subscribe(s -> {
+            updateLeasePeriod();
+            calculateInformations(false);
+        });
         RxUtils.textChanges(this.mRentalStampDutyBinding.monthlyrentValue).subscribe(onEditTextValueChanged -> {
             // Both branches recalculate from the rent alone, so a positive rent and a zero rent
             // give the same call.
             if (!Utils.isEmpty(mRentalStampDutyBinding.monthlyrentValue)) {
-                float propertyowned = Float.parseFloat(Utils.removeAllNonNumeric(mRentalStampDutyBinding.monthlyrentValue.getText().toString()));
+                // Text that is no number yet, such as a lone decimal point, is left as typed.
+                float propertyowned;
+                try {
+                    propertyowned = Float.parseFloat(Utils.removeAllNonNumeric(mRentalStampDutyBinding.monthlyrentValue.getText().toString()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (propertyowned > 0) {
                     calculateInformations(true);
 
@@ -100,7 +112,11 @@ import pelratro.com.realagent.utils.Utils;
     private void updateLeasePeriod() {
         String years = Utils.removeAllNonNumeric(mRentalStampDutyBinding.leaseperiodyears.getText().toString());
         String months = Utils.removeAllNonNumeric(mRentalStampDutyBinding.leaseperiodmonths.getText().toString());
-        mLeasePeriod = (years.isEmpty() ? 0 : Integer.parseInt(years) * 12) + (months.isEmpty() ? 0 : Integer.parseInt(months));
+        try {
+            mLeasePeriod = (years.isEmpty() ? 0 : Integer.parseInt(years) * 12) + (months.isEmpty() ? 0 : Integer.parseInt(months));
+        } catch (NumberFormatException e) {
+            // A figure too long for an int keeps the last period.
+        }
     }
 
     public final void calculateInformations(final boolean isChange) {
@@ -119,16 +135,22 @@ import pelratro.com.realagent.utils.Utils;
 
             mPrice = 0.004 * monthlycharges;
 
-            // A rent of 1000 or less shows "0.00" instead of the computed duty.
-            if (rentals > 1000) {
+            // A rent of 83.3 or less shows "0.00" instead of the computed duty.
+            if (rentals > 83.3) {
                 mRentalStampDutyBinding.result.setText(dollarSign + currencyOutputFormatter.format(mPrice.intValue()));
             } else {
                 mRentalStampDutyBinding.result.setText(dollarSign + "0.00");
             }
 
         } else {
-            float rentals = Utils.isEmpty(mRentalStampDutyBinding.monthlyrentValue) ? 0F : Float.parseFloat(Utils.removeAllNonNumeric(this.mRentalStampDutyBinding.monthlyrentValue.getText().toString()));
-            float monthlycharges = Utils.isEmpty(mRentalStampDutyBinding.othermonthlycharges) ? 0F : Float.parseFloat(Utils.removeAllNonNumeric(this.mRentalStampDutyBinding.othermonthlycharges.getText().toString()));
+            float rentals;
+            float monthlycharges;
+            try {
+                rentals = Utils.isEmpty(mRentalStampDutyBinding.monthlyrentValue) ? 0F : Float.parseFloat(Utils.removeAllNonNumeric(this.mRentalStampDutyBinding.monthlyrentValue.getText().toString()));
+                monthlycharges = Utils.isEmpty(mRentalStampDutyBinding.othermonthlycharges) ? 0F : Float.parseFloat(Utils.removeAllNonNumeric(this.mRentalStampDutyBinding.othermonthlycharges.getText().toString()));
+            } catch (NumberFormatException e) {
+                return;
+            }
             float total = (rentals + monthlycharges);
             // Duty is 0.4% of the total over the whole lease, rounded down; 24 months at 1500
             // gives floor(24 × 1500 × 0.004) = 144.
