@@ -313,7 +313,9 @@ public class SSDActivity extends RealAgentBaseActivity implements ServicingRatio
             String percentString = "(" + ((int)(percentage * 100)) + "%)";
             // Everything but digits is stripped, so formatted input such as "$1,000,000" parses as
             // 1000000.
-            float value = Float.parseFloat(Utils.removeAllNonNumeric(mSSDBinding.estimatevalueofproperty.getText().toString()));
+            String valueText = Utils.removeAllNonNumeric(mSSDBinding.estimatevalueofproperty.getText().toString());
+            if (valueText.isEmpty() || valueText.equals(".")) return;
+            float value = Float.parseFloat(valueText);
             // Example: 0.12 * 1000000 = 120000, shown as "$120,000(12%)".
             float result = percentage * value;
             mSSDBinding.result.setText(dollarSign + currencyOutputFormatter.format(result) + percentString);
