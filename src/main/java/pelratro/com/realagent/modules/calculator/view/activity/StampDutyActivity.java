@@ -69,10 +69,23 @@ public class StampDutyActivity extends RealAgentBaseActivity
     // Picks the ABSD rate from the applicants' citizenship and the number of properties they already own
     public final void calculateAdditionalBuyerStampDuty()
     {
-        // An empty count field counts as 0. Text that is not an integer makes parseInt throw here,
-        // and nothing in this method catches it.
-        int numberofPropertiesOwnedByMainApplicant = (mStampDutyBinding.maPropertiesowned.getText().toString().isEmpty())?0:Integer.parseInt(mStampDutyBinding.maPropertiesowned.getText().toString());
-        int numberofPropertiesOwnedByJointApplicant = (mStampDutyBinding.jaPropertiesowned.getText().toString().isEmpty())?0:Integer.parseInt(mStampDutyBinding.jaPropertiesowned.getText().toString());
+        // An empty count field counts as 0. Text that is not an integer, or is too large for one,
+        // is caught here and clears the amounts instead of changing the rate.
+        int numberofPropertiesOwnedByMainApplicant;
+        int numberofPropertiesOwnedByJointApplicant;
+        try
+        {
+            numberofPropertiesOwnedByMainApplicant = (mStampDutyBinding.maPropertiesowned.getText().toString().isEmpty())?0:Integer.parseInt(mStampDutyBinding.maPropertiesowned.getText().toString());
+            numberofPropertiesOwnedByJointApplicant = (mStampDutyBinding.jaPropertiesowned.getText().toString().isEmpty())?0:Integer.parseInt(mStampDutyBinding.jaPropertiesowned.getText().toString());
+        }
+        catch (NumberFormatException ex)
+        {
+            ex.printStackTrace();
+            mStampDutyBinding.buyerstampduty.setText(resetAmount);
+            mStampDutyBinding.additionalbuyerstampduty.setText(resetAmount);
+            mStampDutyBinding.absdrate.setText("0%");
+            return;
+        }
 
         switch (mSelectionChoice)
         {
