@@ -200,8 +200,7 @@ public class AttachmentDisplayActivity extends RealAgentBaseActivity implements 
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             mRxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.MANAGE_DOCUMENTS)
+                    Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
                         if (granted) {
                             ChatHelper.downwnloadImageIfNotExist(mContext, getURI, true);
