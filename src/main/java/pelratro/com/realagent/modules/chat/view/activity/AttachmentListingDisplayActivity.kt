@@ -164,10 +164,9 @@ SearchResultListingAdapter.SaveListingListener {
 
     override fun isListingSaveSuccess(statusCode: Boolean, position: Int) {
         try {
-            // Both sides of the infix "and" are evaluated, so mResultList[position] is read before
-            // the bounds check; an index out of range throws and is caught below rather than
-            // skipped.
-            if (statusCode and (mResultList[position].type == 1) && position < mResultList.size) {
+            // The bounds check comes first, so mResultList[position] is only read for an index in
+            // range.
+            if (statusCode && position in mResultList.indices && mResultList[position].type == 1) {
                 (mResultList[position] as ListingObject).isPinHighlight = true
 
                 // Class id 0 refreshes the adapter and hides the progress overlay shown by
@@ -178,6 +177,8 @@ SearchResultListingAdapter.SaveListingListener {
                         0
                     )
                 )
+            } else {
+                runOnUiThread { Utils.displayProgressBar(mProgressLayout, false) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
