@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.chat.view.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -202,8 +203,8 @@ class ViewAgentProfileActivity : RealAgentBaseMVVMActivity(), AgentProfileInfoCo
     }
 
     fun messageAction(v:View){
-        // Same blank check as callAction, but there is no device capability check before opening
-        // the messaging app.
+        // Same blank check as callAction, but with no device capability check: a device with no
+        // messaging app ignores the tap.
         if (!mViewAgentProfileBinding.tvAgentMobileNumber.text.toString().isBlank()){
             val phoneNumber = mViewAgentProfileBinding.tvAgentMobileNumber.text.toString()
             val smsIntent = Intent(Intent.ACTION_VIEW)
@@ -211,7 +212,11 @@ class ViewAgentProfileActivity : RealAgentBaseMVVMActivity(), AgentProfileInfoCo
             // text.
             smsIntent.setData(Uri.parse("sms:$phoneNumber"))
             smsIntent.putExtra("sms_body", getString(R.string.sms_invitation))
-            startActivity(smsIntent)
+            try {
+                startActivity(smsIntent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 
