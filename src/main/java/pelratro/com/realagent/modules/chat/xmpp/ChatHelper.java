@@ -23,7 +23,7 @@ public class ChatHelper {
     public static void downwnloadImageIfNotExist(Context context, String imageUrl, boolean isShare) throws Exception {
         try {
             Uri uri = Uri.parse(imageUrl);
-            String fileName = uri.getLastPathSegment();
+            String fileName = new File(uri.getLastPathSegment()).getName();
             String mimeTypeMap = MimeTypeMap.getFileExtensionFromUrl(imageUrl);
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeTypeMap);
             // Drops the URL's own extension so the extension derived from the URL is the single
