@@ -171,7 +171,7 @@ public class CommercialSpecialFeaturesActivity extends RealAgentBaseActivity imp
         mSpecialFeatureOptionsList.add(new FeatureObject(64));
         mSpecialFeatureOptionsList.add(new FeatureObject(65));
         mSpecialFeatureOptionsList.add(new FeatureObject(66));
-        mSpecialFeatureOptionsList.add(new FeatureObject(8));
+        mSpecialFeatureOptionsList.add(new FeatureObject(67));
         mSpecialFeatureOptionsList.add(new FeatureObject(68));
         mSpecialFeatureOptionsList.add(new FeatureObject(69));
         mSpecialFeatureOptionsList.add(new FeatureObject(70));
