@@ -135,8 +135,9 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
 
     override fun onImageTakenFromCamera(file: File?) {
         mCroppedFile = file
+        mMediaUploadRequest = GetMediaUpload.Request()
         createMediaUploadRequest(Uri.fromFile(file))
-        // The shared mMediaUploadRequest is filled first, so the upload below sends this file.
+        // A fresh mMediaUploadRequest is filled first, so the upload below sends this file.
         // createMediaUploadRequest needs mCroppedFile and mListingObject to be non-null, so the
         // listing id must already be known.
         val thumbnail: Bitmap = ThumbnailUtils.extractThumbnail(
@@ -225,8 +226,10 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
             val fragmentTransaction = fragmentManager.beginTransaction()
             // The rent fragment is added first and the sale fragment second, but mResultLabelList
             // keeps sale at index 0 and rent at index 1. That 0 = sale and 1 = rent mapping
-            // matches mListingState, and every lookup by index relies on it.
-            fragmentTransaction.add(R.id.fragment_container, mResultLabelList[1] )
+            // matches mListingState, and every lookup by index relies on it. The first op replaces,
+            // so fragments a recreation restored into the container are dropped rather than
+            // stacked under the new ones.
+            fragmentTransaction.replace(R.id.fragment_container, mResultLabelList[1] )
             fragmentTransaction.add(R.id.fragment_container, mResultLabelList[0])
             fragmentTransaction.commit()
             // Runs the add now, so the hide and show calls and the button clicks below find both
@@ -460,16 +463,24 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
         runOnUiThread {
             val photo = PhotoObject()
             photo.url = uploadedUrl
-            var isOnlyPhoto = false
+            var isOnlyPhoto = true
             for (item in mPhotoList) {
                 if (item is PhotoObject) {
                     if (item.getFeaturedLabel().get()) {
-                        isOnlyPhoto = true
+                        isOnlyPhoto = false
                         break
                     }
                 }
             }
-            m360PhotoList.add(photo)
+            for (item in m360PhotoList) {
+                if (item is PhotoObject) {
+                    if (item.getFeaturedLabel().get()) {
+                        isOnlyPhoto = false
+                        break
+                    }
+                }
+            }
+            m360PhotoList.add(m360PhotoList.size - 1, photo)
             photo.getFeaturedLabel().set(isOnlyPhoto)
             mAdd360PhotoAdapter!!.notifyDataSetChanged()
         }
@@ -879,9 +890,9 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
 
     override fun onBackPressed() {
         Utils.hideSoftKeyboard(this)
-        // An id of -1 means no listing was created, so back exits without a dialog. This needs
-        // mListingObject to be non-null.
-        if (this.mListingObject!!.id != -1) {
+        // An id of -1 or a missing listing object means no listing was created, so back exits
+        // without a dialog.
+        if (this.mListingObject != null && this.mListingObject!!.id != -1) {
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
             val prev = fragmentManager.findFragmentByTag("ExitConfirmation")
@@ -1026,6 +1037,8 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
     }
 
     override fun photo360Selected(uri: Uri) {
+        // A fresh request, so the placeholder of an earlier photo keeps its own file for a retry.
+        mMediaUploadRequest = GetMediaUpload.Request()
         try {
             // Always writes to the same cache file, so each 360 pick overwrites the previous one.
             val file = File(cacheDir, "image")
