@@ -395,9 +395,10 @@ public class EnterCommercialListingPropertyDetailsRentFragment extends RealAgent
         }
 
         if (mSaleBinding.floorarea.getText().length() != 0) {
-            // The grouping commas and the suffix are stripped, so "1,200" plus the suffix parses
-            // as 1200, as long as the remaining text is a plain integer.
-            mListingObject.setAreaSize(Integer.valueOf(mSaleBinding.floorarea.getText().toString().replaceAll("[^\\d.]", "")));
+            // Everything but digits is stripped, as the field itself does, so "1,200" or "1.200"
+            // (a locale grouping with dots) plus the suffix parses as 1200. The field groups any
+            // number of digits; an area beyond the int range is stored as the largest int.
+            mListingObject.setAreaSize(Double.valueOf(mSaleBinding.floorarea.getText().toString().replaceAll("[^\\d]", "")).intValue());
         }
 
         // A unit is stored only when both floor and unit are filled in, and they are joined with
@@ -408,7 +409,7 @@ public class EnterCommercialListingPropertyDetailsRentFragment extends RealAgent
 
         mListingObject.setAllowSublet(mSaleBinding.switchbuttonSublet.isChecked());
 
-        mListingObject.setPropertyType("sale");
+        mListingObject.setPropertyType("rent");
 
         return mListingObject;
     }
