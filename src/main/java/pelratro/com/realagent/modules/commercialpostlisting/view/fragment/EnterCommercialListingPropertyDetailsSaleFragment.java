@@ -102,6 +102,7 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
 
         //region Subscribe to asking price changes and add currency symbol and thousands separator
         NumberFormat numberFormat = NumberFormat.getCurrencyInstance(new Locale("en", "SG"));
+        numberFormat.setMaximumFractionDigits(0);
 
         // Each formatted value is written back with setText, which fires textChanges again; the
         // second pass gives the same value and is skipped, as is a text without digits.
@@ -111,7 +112,7 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
                     //Replace non-number characters before converting string to double
                     double price = Double.parseDouble(s.toString().replaceAll("[^\\d.]", ""));
                     // With the en-SG locale, typing 1500000 shows as a currency string with
-                    // grouping, for example "$1,500,000.00".
+                    // grouping, for example "$1,500,000".
                     return numberFormat.format(price);
                 })
                 .subscribe(
@@ -119,13 +120,16 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
                             // mAskingPrice keeps the formatted string, symbol and separators
                             // included; getInputValues reads the field text instead.
                             mAskingPrice = s;
-                            if (!s.contentEquals(mSaleBinding.askingprice.getText())) mSaleBinding.askingprice.setText(s);
+                            if (!s.contentEquals(mSaleBinding.askingprice.getText())) {
+                                mSaleBinding.askingprice.setText(s);
+                                mSaleBinding.askingprice.setSelection(s.length());
+                            }
                         }
                 );
         //endregion
 
         //region Subscribe to floor area changes and add thousands separator
-        NumberFormat areaFormat = NumberFormat.getInstance(Locale.getDefault());
+        NumberFormat areaFormat = NumberFormat.getInstance(Locale.US);
         RxUtils.textChanges(mSaleBinding.floorarea)
                 .subscribe(
                         s -> {
@@ -135,7 +139,10 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
                             // The unit suffix is re-stripped on the next change, since only digits
                             // and dots are kept before parsing.
                             String formatted = areaSize + getRealAgentBaseActivity().getResources().getString(R.string.sqft);
-                            if (!formatted.contentEquals(s)) mSaleBinding.floorarea.setText(formatted);
+                            if (!formatted.contentEquals(s)) {
+                                mSaleBinding.floorarea.setText(formatted);
+                                mSaleBinding.floorarea.setSelection(areaSize.length());
+                            }
                         }
                 );
         //endregion
@@ -239,7 +246,7 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
             if (mListingObject.getAreaSize() != -1) {
                 // getAreaSize of -1 marks an absent area; any other value, zero included, is
                 // shown.
-                String areaSize = NumberFormat.getInstance(Locale.getDefault()).format(mListingObject.getAreaSize());
+                String areaSize = NumberFormat.getInstance(Locale.US).format(mListingObject.getAreaSize());
                 mSaleBinding.floorarea.setText(areaSize + getRealAgentBaseActivity().getResources().getString(R.string.sqft));
             }
             //endregion
@@ -433,9 +440,9 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
         }
 
         if (mSaleBinding.floorarea.getText().length() != 0) {
-            // Integer.valueOf rejects a decimal point, so an area such as "1,200.5sqft" strips to
-            // "1200.5" and throws NumberFormatException.
-            mListingObject.setAreaSize(Integer.valueOf(mSaleBinding.floorarea.getText().toString().replaceAll("[^\\d.]", "")));
+            // An area such as "1,200.5sqft" strips to "1200.5" and is rounded to a whole number;
+            // an area beyond the int range is stored as the largest int.
+            mListingObject.setAreaSize((int) Math.min(Math.round(Double.parseDouble(mSaleBinding.floorarea.getText().toString().replaceAll("[^\\d.]", ""))), Integer.MAX_VALUE));
         }
 
         if (mSaleBinding.edittextFloor.getText().length() != 0 && mSaleBinding.edittextUnit.getText().length() != 0) {
