@@ -219,6 +219,7 @@ public class EnterCommercialListingPropertyDetailsViewModel extends NetworkViewM
       requestState = 3;
       if ( mViewCallback != null ) {
         if ( lastError != null ) lastError.printStackTrace();
+        mViewCallback.saveListingUnSuccessful( e.getMessage() );
       }
     }
 
