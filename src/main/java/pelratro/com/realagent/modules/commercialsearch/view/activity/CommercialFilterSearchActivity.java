@@ -77,12 +77,19 @@ public class CommercialFilterSearchActivity extends RealAgentBaseActivity {
             activityCommercialfilter.segmentedgroup.setTintColor(ContextCompat.getColor(CommercialFilterSearchActivity.this, R.color.realagent_colorgraydarker), ContextCompat.getColor(CommercialFilterSearchActivity.this,R.color.realagent_colorpurewhite));
             setupFilterLabelList();
             FragmentManager residential_filter_manager = getSupportFragmentManager();
-            FragmentTransaction residential_filter_transaction = residential_filter_manager.beginTransaction();
-            // Rent goes in first and sale second, so both exist in the container before either is
-            // hidden or shown.
-            residential_filter_transaction.add(R.id.fragment_container, mFilterLabelList.get(1)); //rent
-            residential_filter_transaction.add(R.id.fragment_container, mFilterLabelList.get(0)); //sale
-            residential_filter_transaction.commit();
+            RealAgentBaseFragment restoredSaleFragment = (RealAgentBaseFragment) residential_filter_manager.findFragmentByTag(COMMERCIALFILTER_SALE_FRAGMENT_TAG);
+            RealAgentBaseFragment restoredRentFragment = (RealAgentBaseFragment) residential_filter_manager.findFragmentByTag(COMMERCIALFILTER_RENT_FRAGMENT_TAG);
+            if(savedInstanceState != null && restoredSaleFragment != null && restoredRentFragment != null){
+                mFilterLabelList.set(0, restoredSaleFragment);
+                mFilterLabelList.set(1, restoredRentFragment);
+            }else {
+                FragmentTransaction residential_filter_transaction = residential_filter_manager.beginTransaction();
+                // Rent goes in first and sale second, so both exist in the container before either is
+                // hidden or shown.
+                residential_filter_transaction.add(R.id.fragment_container, mFilterLabelList.get(1), COMMERCIALFILTER_RENT_FRAGMENT_TAG); //rent
+                residential_filter_transaction.add(R.id.fragment_container, mFilterLabelList.get(0), COMMERCIALFILTER_SALE_FRAGMENT_TAG); //sale
+                residential_filter_transaction.commit();
+            }
             // Runs the adds at once so the hide and show below find both fragments already
             // attached.
             getSupportFragmentManager().executePendingTransactions();
@@ -173,6 +180,8 @@ public class CommercialFilterSearchActivity extends RealAgentBaseActivity {
 
     public static final String COMMERCIALFILTER_SHOULD_DISPLAY_RADIUS = "COMMERCIALFILTER_SHOULD_DISPLAY_RADIUS";
     public static final String CommercialFilterSearchActivity_SAVEDSEARCHPARAMETERS = "COMMERCIALFILTERSEARCHACTIVITY_SAVEDSEARCHPARAMETERS";
+    private static final String COMMERCIALFILTER_SALE_FRAGMENT_TAG = "COMMERCIALFILTER_SALE_FRAGMENT_TAG";
+    private static final String COMMERCIALFILTER_RENT_FRAGMENT_TAG = "COMMERCIALFILTER_RENT_FRAGMENT_TAG";
     private static final String SEARCHBY_TYPE_RENT = "rent";
     private static final String SEARCHBY_TYPE_SALE = "sale";
 }
