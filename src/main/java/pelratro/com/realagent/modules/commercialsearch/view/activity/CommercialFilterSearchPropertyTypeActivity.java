@@ -317,8 +317,8 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
             mRetailChoices.add(retailButton.getText().toString());
             this.selectRadioButton(retailButton, true);
             // Guards against adding PROPERTYTYPE_RETAIL twice when a second Retail sub-option is
-            // picked.
-            if (!mPropertyType.contains(PROPERTYTYPE_RETAIL)) {
+            // picked. An empty list (no type chosen yet, so every type counts) stays empty.
+            if (!mPropertyType.isEmpty() && !mPropertyType.contains(PROPERTYTYPE_RETAIL)) {
                 mPropertyType.add(PROPERTYTYPE_RETAIL);
                 mSalePropertyTypeBinding.propertytypeRadiobutton2.setSelected(true);
                 this.selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton2, true);
@@ -351,7 +351,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
                 // the remaining choices are represented without All. This runs after the emptiness
                 // check above, so it re-adds the category id even if that check just removed it.
                 if (mPropertyType.contains(PROPERTYTYPE_ALL)) {
-                    mPropertyType.remove(PROPERTYTYPE_ALL);
+                    mPropertyType.clear();
                     mPropertyType.add(PROPERTYTYPE_RETAIL);
                     mPropertyType.add(PROPERTYTYPE_OFFICE);
                     mPropertyType.add(PROPERTYTYPE_LAND);
@@ -382,7 +382,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
         if (view.isSelected()) {
             mOfficeChoices.add(officeButton.getText().toString());
             this.selectRadioButton(officeButton, true);
-            if (!mPropertyType.contains(PROPERTYTYPE_OFFICE)) {
+            if (!mPropertyType.isEmpty() && !mPropertyType.contains(PROPERTYTYPE_OFFICE)) {
                 mPropertyType.add(PROPERTYTYPE_OFFICE);
                 mSalePropertyTypeBinding.propertytypeRadiobutton3.setSelected(true);
                 this.selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton3, true);
@@ -409,7 +409,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
                 }
                 // Same collapse from All to the four explicit categories as in addRetailChoices.
                 if (mPropertyType.contains(PROPERTYTYPE_ALL)) {
-                    mPropertyType.remove(PROPERTYTYPE_ALL);
+                    mPropertyType.clear();
                     mPropertyType.add(PROPERTYTYPE_RETAIL);
                     mPropertyType.add(PROPERTYTYPE_OFFICE);
                     mPropertyType.add(PROPERTYTYPE_LAND);
@@ -441,7 +441,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
         if (view.isSelected()) {
             mLandChoices.add(landButton.getText().toString());
             this.selectRadioButton(landButton, true);
-            if (!mPropertyType.contains(PROPERTYTYPE_LAND)) {
+            if (!mPropertyType.isEmpty() && !mPropertyType.contains(PROPERTYTYPE_LAND)) {
                 mPropertyType.add(PROPERTYTYPE_LAND);
                 mSalePropertyTypeBinding.propertytypeRadiobutton4.setSelected(true);
                 this.selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton4, true);
@@ -466,7 +466,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
                 }
                 // Same collapse from All to the four explicit categories as in addRetailChoices.
                 if (mPropertyType.contains(PROPERTYTYPE_ALL)) {
-                    mPropertyType.remove(PROPERTYTYPE_ALL);
+                    mPropertyType.clear();
                     mPropertyType.add(PROPERTYTYPE_RETAIL);
                     mPropertyType.add(PROPERTYTYPE_OFFICE);
                     mPropertyType.add(PROPERTYTYPE_LAND);
@@ -497,7 +497,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
         if (view.isSelected()) {
             mIndustrialChoices.add(industrialButton.getText().toString());
             this.selectRadioButton(industrialButton, true);
-            if (!mPropertyType.contains(PROPERTYTYPE_INDUSTRIAL)) {
+            if (!mPropertyType.isEmpty() && !mPropertyType.contains(PROPERTYTYPE_INDUSTRIAL)) {
                 mPropertyType.add(PROPERTYTYPE_INDUSTRIAL);
                 mSalePropertyTypeBinding.propertytypeRadiobutton5.setSelected(true);
                 this.selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton5, true);
@@ -523,7 +523,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
 
                 // Same collapse from All to the four explicit categories as in addRetailChoices.
                 if (mPropertyType.contains(PROPERTYTYPE_ALL)) {
-                    mPropertyType.remove(PROPERTYTYPE_ALL);
+                    mPropertyType.clear();
                     mPropertyType.add(PROPERTYTYPE_RETAIL);
                     mPropertyType.add(PROPERTYTYPE_OFFICE);
                     mPropertyType.add(PROPERTYTYPE_LAND);
