@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -153,19 +154,27 @@ public class CommercialSearchResultViewActivity extends RealAgentBaseMVVMActivit
             binding.segmentedgroup.setTintColor(ContextCompat.getColor(this, R.color.realagent_colorgraydarker), ContextCompat.getColor(this, R.color.realagent_colorpurewhite));
             mProgressLayout = binding.progressBar.overlay;
 
-            CommercialSearchResultListingsFragment resultListingsFragment = new CommercialSearchResultListingsFragment();
+            CommercialSearchResultListingsFragment resultListingsFragment = (CommercialSearchResultListingsFragment) getSupportFragmentManager().findFragmentByTag("RESULT_LISTINGS");
+            boolean listingsRestored = resultListingsFragment != null;
+            if (!listingsRestored)
+                resultListingsFragment = new CommercialSearchResultListingsFragment();
             mResultLabelList.add(resultListingsFragment);
-            CommercialSearchResultMapFragment resultMapFragment = new CommercialSearchResultMapFragment();
+            CommercialSearchResultMapFragment resultMapFragment = (CommercialSearchResultMapFragment) getSupportFragmentManager().findFragmentByTag("RESULT_MAP");
+            boolean mapRestored = resultMapFragment != null;
+            if (!mapRestored)
+                resultMapFragment = new CommercialSearchResultMapFragment();
             resultMapFragment.setSearchParametersObject(searchParametersObject);
             mResultLabelList.add(resultMapFragment);
 
             // The map is added before the listings, so the listings fragment sits on top in the
             // shared container. The list positions were fixed by the add calls above, not by this
             // order.
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_container, mResultLabelList.get(1))
-                    .add(R.id.fragment_container, mResultLabelList.get(0))
-                    .commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            if (!mapRestored)
+                transaction.add(R.id.fragment_container, mResultLabelList.get(1), "RESULT_MAP");
+            if (!listingsRestored)
+                transaction.add(R.id.fragment_container, mResultLabelList.get(0), "RESULT_LISTINGS");
+            transaction.commit();
             // Runs the add right away so both fragments are attached before
             // setCurrentResultFragment hides and shows them with commitNow.
             getSupportFragmentManager().executePendingTransactions();
