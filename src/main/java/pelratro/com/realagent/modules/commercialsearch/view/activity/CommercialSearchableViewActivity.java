@@ -135,10 +135,10 @@ public class CommercialSearchableViewActivity extends RealAgentBaseMVVMActivity 
 
                 @Override
                 public void onShake(int count) {
-                    // Both flags must be true before a shake starts a "near me" commercial search
-                    // around mLastKnownLocation. This activity is finished afterwards, so the
-                    // result screen replaces it.
-                    if (mLocationEnabled && mLocationGranted) {
+                    // Both flags must be true and a fix must have arrived before a shake starts a
+                    // "near me" commercial search around mLastKnownLocation. This activity is
+                    // finished afterwards, so the result screen replaces it.
+                    if (mLocationEnabled && mLocationGranted && mLastKnownLocation != null) {
                         HashMap<String, Object> param = new HashMap<>();
                         Intent intent = new Intent(CommercialSearchableViewActivity.this, CommercialSearchResultViewActivity.class);
                         intent.putExtra("RESIDENTIALSEARCHRESULT_HEADERNAME_KEY", Parcels.wrap(getResources().getString(R.string.near_me)));
@@ -240,11 +240,11 @@ public class CommercialSearchableViewActivity extends RealAgentBaseMVVMActivity 
         SearchLookUpRealmObject mSearchLookUpTown = readFromRealm("town");
         // This method runs inside onCreate's try block, so any exception thrown while reading
         // these lookups ends in finish().
-        SearchByLookUpObject mSearchLookUpAreaResult = mSearchLookUpArea.realmGet$lookUpData();
-        SearchByLookUpObject mSearchLookUpDistrictResult = mSearchLookUpDistrict.realmGet$lookUpData();
-        SearchByLookUpObject mSearchLookUpSchoolResult = mSearchLookUpSchool.realmGet$lookUpData();
-        SearchByLookUpObject mSearchLookUpStationResult = mSearchLookUpStation.realmGet$lookUpData();
-        SearchByLookUpObject mSearchLookUpTownResult = mSearchLookUpTown.realmGet$lookUpData();
+        SearchByLookUpObject mSearchLookUpAreaResult = mSearchLookUpArea != null ? mSearchLookUpArea.realmGet$lookUpData() : null;
+        SearchByLookUpObject mSearchLookUpDistrictResult = mSearchLookUpDistrict != null ? mSearchLookUpDistrict.realmGet$lookUpData() : null;
+        SearchByLookUpObject mSearchLookUpSchoolResult = mSearchLookUpSchool != null ? mSearchLookUpSchool.realmGet$lookUpData() : null;
+        SearchByLookUpObject mSearchLookUpStationResult = mSearchLookUpStation != null ? mSearchLookUpStation.realmGet$lookUpData() : null;
+        SearchByLookUpObject mSearchLookUpTownResult = mSearchLookUpTown != null ? mSearchLookUpTown.realmGet$lookUpData() : null;
 
         // A lookup category is listed only when it has a non-null, non-empty result list. The
         // order is fixed as area, district, school, station, town.
@@ -452,7 +452,9 @@ public class CommercialSearchableViewActivity extends RealAgentBaseMVVMActivity 
                 if (intent.getAction().matches("android.location.PROVIDERS_CHANGED")) {
                     if (mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         setupRequestLocation();
-                        requestLocationUpdates();
+                        if (mGoogleApiClient.isConnected()) {
+                            requestLocationUpdates();
+                        }
                     } else {
                         mLocationEnabled = false;
                     }
@@ -488,10 +490,10 @@ public class CommercialSearchableViewActivity extends RealAgentBaseMVVMActivity 
     }
 
     public final void setupRequestLocation() {
-        // Both fine and coarse permissions are required here, whereas the callers trigger a
+        // Either fine or coarse permission is enough here, matching the callers, which trigger a
         // request only when both are missing.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 FusedLocationProviderClient mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
                 // The last known location may be null, and it replaces mLastKnownLocation even
