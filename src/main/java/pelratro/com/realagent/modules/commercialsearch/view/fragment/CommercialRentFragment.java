@@ -58,8 +58,8 @@ public class CommercialRentFragment extends RealAgentBaseFragment {
         // searchParametersObject is set.
         if (getArguments() != null){
             searchParametersObject = Parcels.unwrap(getArguments().getParcelable("COMMERCIALRENTFRAGMENT_SAVEDSEARCHPARAMETERS"));
+            shouldDisplaySearchRadius = getArguments().getBoolean("COMMERCIALFILTER_SHOULD_DISPLAY_RADIUS");
         }
-        shouldDisplaySearchRadius = getArguments().getBoolean("COMMERCIALFILTER_SHOULD_DISPLAY_RADIUS");
         if (searchParametersObject != null){
             // A non-empty saved main type replaces the default property type label with the saved
             // text.
@@ -190,7 +190,7 @@ public class CommercialRentFragment extends RealAgentBaseFragment {
                 // That subscription also rewrites the changed-value label and switches the
                 // layouts.
                 mRentBinding.edittextMonthlyrentMinimum.setText(searchParametersObject.getPriceRange().getMin());
-                mRentBinding.monthlyrentMaxChanged.setText("$" + searchParametersObject.getPriceRange().getMin());
+                mRentBinding.monthlyrentMinChanged.setText("$" + searchParametersObject.getPriceRange().getMin());
                 mRentBinding.monthlyrentValuesLayoutDefault.setVisibility(View.GONE);
                 mRentBinding.monthlyrentValuesLayoutChanged.setVisibility(View.VISIBLE);
             }
@@ -464,9 +464,11 @@ public class CommercialRentFragment extends RealAgentBaseFragment {
         // The type and classification are fixed strings, so any search saved from this fragment is
         // always a commercial rental.
         searchParametersObject.setType("rent");
-        // Stores whatever choice string the property type screen last returned. It stays null if
-        // that screen never returned OK during this fragment's life.
-        searchParametersObject.setSelectedPropertyTypes(mPropertyTypeChoices);
+        // Stores the choice string the property type screen last returned. If that screen never
+        // returned OK during this fragment's life, the restored value is kept.
+        if (mPropertyTypeChoices != null) {
+            searchParametersObject.setSelectedPropertyTypes(mPropertyTypeChoices);
+        }
         searchParametersObject.setPropertyClassification("commercial");
 
     }
