@@ -122,6 +122,16 @@ public class CommercialSaleFragment extends RealAgentBaseFragment {
                 mSaleBinding.edittextPsfMaximum.setText(_Text);
                 mSaleBinding.edittextPsfMaximum.setSelection(_Text.length());
             }
+            if (charSequence.length() != 0 && !isOnlyDollarSign) {
+                mSaleBinding.psfMaxChanged.setText("$" + charSequence);
+                mSaleBinding.psfValuesLayoutDefault.setVisibility(View.GONE);
+                mSaleBinding.psfValuesLayoutChanged.setVisibility(View.VISIBLE);
+            }
+            else {
+                mSaleBinding.psfMaxChanged.setText("");
+                mSaleBinding.psfValuesLayoutDefault.setVisibility(View.VISIBLE);
+                mSaleBinding.psfValuesLayoutChanged.setVisibility(View.GONE);
+            }
         });
         // Price range
         RxUtils.textChanges(mSaleBinding.edittextPricerangeMinimum).map(charSequence -> Utils.formatIntegerToString(charSequence)).subscribe(charSequence -> {
@@ -709,13 +719,17 @@ public class CommercialSaleFragment extends RealAgentBaseFragment {
             searchParametersObject.getConstructedRange().setMax(mSaleBinding.edittextConstructedToyear.getText().toString().replaceAll("[^\\d.]", ""));
         }
         // The property type choices are only set when a selection result was received. Otherwise
-        // null is stored.
-        searchParametersObject.setSelectedPropertyTypes(mPropertyTypeChoices);
+        // the restored value is kept.
+        if (mPropertyTypeChoices != null) {
+            searchParametersObject.setSelectedPropertyTypes(mPropertyTypeChoices);
+        }
         searchParametersObject.setOpenHouseOnly(mSaleBinding.switchbuttonOpenhouse.isChecked());
         // Type and classification are fixed for this screen, so a saved search from here is always
         // a commercial sale.
         searchParametersObject.setType("sale");
-        searchParametersObject.setSelectedPropertyTypes(mPropertyTypeChoices);
+        if (mPropertyTypeChoices != null) {
+            searchParametersObject.setSelectedPropertyTypes(mPropertyTypeChoices);
+        }
         searchParametersObject.setPropertyClassification("commercial");
     }
 }
