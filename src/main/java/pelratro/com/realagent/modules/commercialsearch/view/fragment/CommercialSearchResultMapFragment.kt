@@ -262,6 +262,10 @@ class CommercialSearchResultMapFragment : RealAgentBaseMVVMFragment(), GoogleApi
         // The client and base request are built inside a lock on the fragment, so that two calls
         // do not interleave while building them.
         synchronized(this) {
+            mGoogleApiClient?.let {
+                it.stopAutoManage(getRealAgentBaseActivity())
+                it.disconnect()
+            }
             RxPermissions(getRealAgentBaseActivity())
             // Auto-manage ties the client's connection to the activity's lifecycle; onPause stops
             // it before disconnecting so that a later call can enable it again.
@@ -369,8 +373,13 @@ class CommercialSearchResultMapFragment : RealAgentBaseMVVMFragment(), GoogleApi
             mMapBinding.listing.alpha = 0F
             // Pages are appended, so the list grows across pages; the cluster item click handler
             // clears it before page 1 of a new marker is fetched.
+            val insertStart = mListingResultList.size
             mListingResultList.addAll(listingResult.listingList)
-            mListingAdapter.notifyItemRangeChanged(0, mListingResultList.size)
+            if (insertStart == 0) {
+                mListingAdapter.notifyDataSetChanged()
+            } else {
+                mListingAdapter.notifyItemRangeInserted(insertStart, mListingResultList.size - insertStart)
+            }
             // The scroll listener is told that the load finished, so that further scrolling can
             // trigger the next page.
             mEndlessScrollListener.loading = false
@@ -505,13 +514,13 @@ class CommercialSearchResultMapFragment : RealAgentBaseMVVMFragment(), GoogleApi
                 }
             }
 
+            mClusterManager.clearItems()
             if (mMapList.size > 0) {
                 mClusterManager.addItems(mMapList)
             }
 
             if (requestedPolygonData != null && requestedPolygonData?.isNotEmpty()!!) {
                 requestedPolygonData!!.forEach {
-                    val listItemPoly: MutableList<LatLng> = ArrayList()
                     var isLng = true
                     // The first value of each pair is stored as the longitude and the second as
                     // the latitude, so a pair of [114.17, 22.30] gives LatLng(22.30, 114.17); the
@@ -522,6 +531,7 @@ class CommercialSearchResultMapFragment : RealAgentBaseMVVMFragment(), GoogleApi
 
                     // Coordinates come as [longitude, latitude] pairs
                     for (index in it.multipolygon.coordinates.indices) {
+                        val listItemPoly: MutableList<LatLng> = ArrayList()
                         // Only ring 0 of each polygon is read, so any further rings in a polygon
                         // are left out of the drawn shape.
                         for (index2 in it.multipolygon.coordinates[index][0].indices) {
@@ -538,13 +548,13 @@ class CommercialSearchResultMapFragment : RealAgentBaseMVVMFragment(), GoogleApi
                             // pair have been read.
                             listItemPoly.add(LatLng(lat, lng))
                         }
-                    }
 
-                    // Add polygons to indicate areas on the map.
-                    mGoogleMap.addPolygon(
-                        PolygonOptions().addAll(listItemPoly).strokeColor(Color.parseColor("#3884a5"))
-                            .strokeWidth(5.0f).fillColor(Color.parseColor("#503884a5"))
-                    )
+                        // Add polygons to indicate areas on the map.
+                        mGoogleMap.addPolygon(
+                            PolygonOptions().addAll(listItemPoly).strokeColor(Color.parseColor("#3884a5"))
+                                .strokeWidth(5.0f).fillColor(Color.parseColor("#503884a5"))
+                        )
+                    }
                 }
             }
 
