@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,6 +94,16 @@ public class CommercialTransactionDetailActivity extends RealAgentBaseMVVMActivi
                     .subscribe(unit -> {
                         showDropdownTransaction();
                     });
+
+            if (savedInstanceState != null) {
+                FragmentTransaction removeRestored = getSupportFragmentManager().beginTransaction();
+                for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                    if (restored.getId() == R.id.transaction_fragment_container) {
+                        removeRestored.remove(restored);
+                    }
+                }
+                removeRestored.commitNow();
+            }
 
             CommercialTransactionHistoryFragment mTransactionHistoryFragment = new CommercialTransactionHistoryFragment();
             mResultLabelList.add(mTransactionHistoryFragment);
