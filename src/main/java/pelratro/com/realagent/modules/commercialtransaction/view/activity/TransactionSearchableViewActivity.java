@@ -202,7 +202,9 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
                     // clears mLocationEnabled, but the cached location is kept.
                     if(mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
                         setupRequestLocation();
-                        requestLocationUpdates();
+                        if(mGoogleApiClient.isConnected()){
+                            requestLocationUpdates();
+                        }
                     }else{
                         mLocationEnabled = false;
                     }
@@ -322,6 +324,7 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
                 }
             }else{
                 mLocationEnabled = true;
+                mLocationGranted = true;
                 // Updates are started only while no last location is known. Once one is cached,
                 // reconnecting leaves it alone.
                 if(mLastKnownLocation==null) {
@@ -347,9 +350,9 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
     }
 
     public final void setupRequestLocation(){
-        // The last location is read only when both fine and coarse permission are granted. If only
-        // one is granted, mLastKnownLocation stays unchanged.
-        if (ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        // The last location is read when fine or coarse permission is granted, matching
+        // onConnected, which counts either one as granted.
+        if (ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 FusedLocationProviderClient fusedLocationProviderClient = new FusedLocationProviderClient(this);
                 // The result may be null if the provider has no fix yet. It is stored as is and
@@ -442,14 +445,14 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
         List<SearchByLookUpObject> dataList = new ArrayList<>();
 
         SearchLookUpRealmObject searchDistrictRealmObj =  readFromRealm("district");
-        SearchByLookUpObject districtData = searchDistrictRealmObj.realmGet$lookUpData();
+        SearchByLookUpObject districtData = searchDistrictRealmObj != null ? searchDistrictRealmObj.realmGet$lookUpData() : null;
         SearchLookUpRealmObject searchSchoolRealmObj = readFromRealm("school");
 
-        SearchByLookUpObject schoolData = searchSchoolRealmObj.realmGet$lookUpData();
+        SearchByLookUpObject schoolData = searchSchoolRealmObj != null ? searchSchoolRealmObj.realmGet$lookUpData() : null;
         SearchLookUpRealmObject searchStationRealmObj = readFromRealm("station");
-        SearchByLookUpObject stationData = searchStationRealmObj.realmGet$lookUpData();
+        SearchByLookUpObject stationData = searchStationRealmObj != null ? searchStationRealmObj.realmGet$lookUpData() : null;
         SearchLookUpRealmObject searchTownRealmObj = readFromRealm("town");
-        SearchByLookUpObject townData = searchTownRealmObj.realmGet$lookUpData();
+        SearchByLookUpObject townData = searchTownRealmObj != null ? searchTownRealmObj.realmGet$lookUpData() : null;
 
         SearchByLookUpObject nearMeData = new SearchByLookUpObject();
         // Its code comes from R.string.geolocation, while launchSearchByFilter matches on the
@@ -534,10 +537,12 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
     }
 
     public final void searchByCurrentLocation(Boolean openForTabletLargeLayout){
-        // Both flags must be set. mLocationGranted becomes true only through the result of
-        // permissionCheckForEnabledLocation. mLocationEnabled becomes true only in onConnected.
+        // Both flags must be set. mLocationGranted becomes true through the result of
+        // permissionCheckForEnabledLocation or in onConnected. mLocationEnabled becomes true only in onConnected.
         if(mLocationEnabled && mLocationGranted) {
-            if(Utils.isNetworkConnected(mContext)) {
+            if(mLastKnownLocation == null) {
+                setupRequestLocation();
+            }else if(Utils.isNetworkConnected(mContext)) {
 
                 HashMap<String, Object> requestQuery = new HashMap<>();
                 requestQuery.put("entity_code", getString(R.string.geolocation));
