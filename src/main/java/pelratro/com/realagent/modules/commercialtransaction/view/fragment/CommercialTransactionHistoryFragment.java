@@ -139,7 +139,8 @@ public class CommercialTransactionHistoryFragment extends RealAgentBaseFragment 
         } else {
             try {
                 getRealAgentBaseActivity().runOnUiThread(() -> {
-                    // display empty view
+                    // dismiss progress indicator and display empty view
+                    Utils.displayView(mTransactionHistoryBinding.progressBar.overlay, false);
                     showNoData(true);
                 });
             } catch (Exception e) {
@@ -179,6 +180,7 @@ public class CommercialTransactionHistoryFragment extends RealAgentBaseFragment 
         triggerRefresh(false);
         if (!mTransactionObjectList.isEmpty()) {
             mTransactionObjectList.clear();
+            mTransactionHistoryAdapter.notifyDataSetChanged();
         }
         mResultData = transaction.getTransaction();
         if (mResultData == null) {
@@ -224,6 +226,7 @@ public class CommercialTransactionHistoryFragment extends RealAgentBaseFragment 
             // empty current list data
             if (!mTransactionObjectList.isEmpty()) {
                 mTransactionObjectList.clear();
+                mTransactionHistoryAdapter.notifyDataSetChanged();
             }
             // call dependency pattern I/F of api
             mTransactionHistoryInterface.getHistoryTransaction();
