@@ -344,8 +344,8 @@ public class CommercialTransactionDetailViewModel extends NetworkViewModel
         @Override
         public void onSuccess(Object o) {
 
-            // An unsuccessful response is dropped silently and the view gets no callback. The
-            // fragment's progress overlay then stays visible.
+            // An unsuccessful response, like a failed request, passes null to the view so that
+            // the fragment can clear its progress overlay.
             GetTransactionTowerData.Response response = (GetTransactionTowerData.Response) o;
             super.onSuccess(response);
 
@@ -357,6 +357,8 @@ public class CommercialTransactionDetailViewModel extends NetworkViewModel
                     // skips building the table.
                     mViewCallback.setCommercialTransactionTowerDataResult(commercialTransactionTowerData);
                 }
+            } else if(mViewCallback != null) {
+                mViewCallback.setCommercialTransactionTowerDataResult(null);
             }
         }
 
@@ -369,6 +371,7 @@ public class CommercialTransactionDetailViewModel extends NetworkViewModel
                 if(e!=null) {
                     e.printStackTrace();
                 }
+                mViewCallback.setCommercialTransactionTowerDataResult(null);
             }
         }
 
