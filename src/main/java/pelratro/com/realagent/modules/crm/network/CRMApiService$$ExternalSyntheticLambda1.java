@@ -66,9 +66,13 @@ public final class CRMApiService$$ExternalSyntheticLambda1 implements Consumer {
             case 4:
                 ProgressivePaymentsActivity progressivePaymentsActivity = (ProgressivePaymentsActivity) this.target;
                 CharSequence charSequence = (CharSequence) obj;
-                // Empty input gives an age of 0; parseInt can still throw when no digits remain,
-                // or on a number too large for an int.
-                progressivePaymentsActivity.mProgressivePaymentObject.mainApplicantAge = !charSequence.toString().isEmpty() ? Integer.parseInt(Utils.removeAllNonNumeric(charSequence.toString())) : 0;
+                // Input with no digits, or a number too large for an int, gives an age of 0.
+                String ageDigits = Utils.removeAllNonNumeric(charSequence.toString());
+                try {
+                    progressivePaymentsActivity.mProgressivePaymentObject.mainApplicantAge = !ageDigits.isEmpty() ? Integer.parseInt(ageDigits) : 0;
+                } catch (NumberFormatException e) {
+                    progressivePaymentsActivity.mProgressivePaymentObject.mainApplicantAge = 0;
+                }
                 return;
             case 5:
                 StampDutyActivity stampDutyActivity = (StampDutyActivity) this.target;
