@@ -18,27 +18,26 @@ class CRMApiService {
     var mRequestCRM = false
 
     /**
-     * The flag goes true on subscribe and false on success or error; it stays true if the
-     * subscriber disposes first, because doOnTerminate does not run on dispose.
+     * The flag goes true on subscribe and false on success, error or dispose.
      */
     fun createClientProfile(token: String, body: GetCreateClientProfile.Request): Maybe<GetCreateClientProfile.Response> {
         return mCRMApi.createClientProfile(token, body)
                 .doOnSubscribe { mRequestCRM = true }
-                .doOnTerminate { mRequestCRM = false }
+                .doFinally { mRequestCRM = false }
                 .singleElement()
     }
 
     fun updateClientProfile(token: String, body: GetUpdateClientProfile.Request): Maybe<GetUpdateClientProfile.Response> {
         return mCRMApi.updateClientProfile(token, body)
                 .doOnSubscribe { mRequestCRM = true }
-                .doOnTerminate { mRequestCRM = false }
+                .doFinally { mRequestCRM = false }
                 .singleElement()
     }
 
     fun deleteClientProfile(token: String, body: GetDeleteClientProfile.Request): Maybe<GetDeleteClientProfile.Response> {
         return mCRMApi.deleteClientProfile(token, body)
                 .doOnSubscribe { mRequestCRM = true }
-                .doOnTerminate { mRequestCRM = false }
+                .doFinally { mRequestCRM = false }
                 .singleElement()
     }
 }
