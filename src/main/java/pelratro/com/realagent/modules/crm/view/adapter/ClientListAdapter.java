@@ -99,8 +99,8 @@ public class ClientListAdapter extends RecyclerView.Adapter implements FastScrol
                     break;
             }
             // Capitalises only the first letter, e.g. "contacted" becomes "Contacted"; an empty
-            // status would throw here, since substring(0,1) needs at least one character.
-            String status = clientObject.status.substring(0,1).toUpperCase() + clientObject.status.substring(1);
+            // status is shown as empty text.
+            String status = clientObject.status.isEmpty() ? "" : clientObject.status.substring(0,1).toUpperCase() + clientObject.status.substring(1);
             clientViewHolder.clientBinding.status.setText(status);
         }
 
