@@ -49,12 +49,15 @@ public class ClientProfileViewModel extends NetworkViewModel implements ClientPr
         // request state 2 = succeeded, 3 = failed
         int requestState = getRequestState();
         if (requestState == 2) {
-            // Precondition: baseResponse holds a GetCreateClientProfile.Response. Any other stored
-            // type throws ClassCastException, and the result is always delivered as clientCreated.
-            ClientObject clientObject = ((GetCreateClientProfile.Response) baseResponse).getResponse();
+            // The stored response type selects which view callback receives the result.
             if (mViewCallback != null) {
-                mViewCallback.clientCreated(clientObject);
-
+                if (baseResponse instanceof GetCreateClientProfile.Response) {
+                    mViewCallback.clientCreated(((GetCreateClientProfile.Response) baseResponse).getResponse());
+                } else if (baseResponse instanceof GetUpdateClientProfile.Response) {
+                    mViewCallback.clientUpdated(((GetUpdateClientProfile.Response) baseResponse).getResponse());
+                } else if (baseResponse instanceof GetDeleteClientProfile.Response) {
+                    mViewCallback.deleteClientSuccess(((GetDeleteClientProfile.Response) baseResponse).getResponse());
+                }
             }
         } else if (requestState == 3) {
             // Failure recorded while detached; on resume it is only logged.
