@@ -120,6 +120,7 @@ class MyListingsFragment : RealAgentBaseFragment() {
             // them and never recreates them. The add order differs from the list order, and the
             // list order is the one the rest of the code relies on.
             childFragmentManager.beginTransaction().let{
+                childFragmentManager.fragments.forEach { restored -> it.remove(restored) }
                 it.add(R.id.fragment_container, mMyListingLabelList.get(2))
                 it.add(R.id.fragment_container, mMyListingLabelList.get(1))
                 it.add(R.id.fragment_container, mMyListingLabelList.get(0))
