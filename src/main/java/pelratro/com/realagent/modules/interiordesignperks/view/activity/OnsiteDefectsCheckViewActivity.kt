@@ -132,8 +132,8 @@ class OnsiteDefectsCheckViewActivity : RealAgentBaseMVVMActivity(), OnsiteDefect
                             formatted = newText
                             cpos = 0
                         }
-                        // Empty input that is not a leftover unit is left alone, so clearing the
-                        // field does not trigger another rewrite.
+                        // Empty input that is not a leftover unit only clears mRoomSize, so clearing
+                        // the field does not trigger another rewrite.
                         if (formatted.isNotEmpty() || alreadyHasFormat) {
                             // The formatted property size is stored in mRoomSize, which is what
                             // the submit button sends as the room size.
@@ -143,6 +143,8 @@ class OnsiteDefectsCheckViewActivity : RealAgentBaseMVVMActivity(), OnsiteDefect
                                 it.setText(mRoomSize)
                                 it.setSelection(cpos)
                             }
+                        } else {
+                            mRoomSize = ""
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
