@@ -84,6 +84,7 @@ class OnsiteDefectsCheckViewModel : NetworkViewModel(), Lifecycle.ViewModel {
             requestState = 3
             if (mViewCallback != null)
                 e.printStackTrace()
+            mViewCallback?.submitOnsiteDefectResponseError(e.message ?: "")
         }
 
         /**
