@@ -77,7 +77,7 @@ class Proposal3dViewModel : NetworkViewModel(), Lifecycle.ViewModel {
             lastError = e
             requestState = 3
             if (mViewCallback != null)
-                e.printStackTrace()
+                mViewCallback?.submit3DProposalResponseError(e.message ?: "")
         }
 
         override fun onComplete() {}
