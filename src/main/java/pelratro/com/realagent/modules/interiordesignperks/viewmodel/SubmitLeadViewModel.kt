@@ -73,8 +73,10 @@ class SubmitLeadViewModel : NetworkViewModel(), Lifecycle.ViewModel {
             lastError = e
             // State 3 lets onViewResumed notice this failure after the view reattaches.
             requestState = 3
-            if (mViewCallback != null)
+            if (mViewCallback != null) {
                 e.printStackTrace()
+                mViewCallback?.submitLeadResponseError(e.message ?: e.toString())
+            }
         }
 
         override fun onComplete() {}
