@@ -142,14 +142,16 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
 
             runOnUiThread { Utils.displayProgressBar(mLoadingProgressBar, true) }
             // The account request waits for the Firebase installation id, which is sent as the
-            // device identifier. If fetching the id fails, no request is made and the loading view
-            // stays visible.
+            // device identifier. If fetching the id fails, no request is made; the loading view is
+            // hidden and the error shown.
             FirebaseInstallations.getInstance().id.addOnSuccessListener { instanceId ->
                 // Kept for processCreateAccountResponse, which stores its password and device token.
                 mRegisterRequest = GetCreateAccount.Request(mCreateAccountRequestObject)
                 mRegisterRequest.device_token = instanceId
                 mRegisterRequest.udid = Utils.getDeviceUniqueID(mContext)
                 mCreateAccountViewModel.createAccount(mRegisterRequest)
+            }.addOnFailureListener { e ->
+                registrationUnSuccessful(e.localizedMessage ?: e.toString())
             }
 
         }
@@ -200,9 +202,9 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
 
         sharedPreferenceInstance.storeUserId(agentProfile.userId.toString())
         // The CEA number is stored under the username key, so it serves as the stored login name.
-        rxSecureStorageInstance.putString("SRPREALAGENT_USERNAME_KEY",agentProfile.ceaNumber).subscribe()
-        rxSecureStorageInstance.putString("SRPREALAGENT_PASSWORD_KEY",mRegisterRequest.password).subscribe()
-        rxSecureStorageInstance.putString("SRPREALAGENT_DEVICETOKEN_KEY",mRegisterRequest.device_token).subscribe()
+        rxSecureStorageInstance.putString("SRPREALAGENT_USERNAME_KEY",agentProfile.ceaNumber).subscribe({}, {})
+        rxSecureStorageInstance.putString("SRPREALAGENT_PASSWORD_KEY",mRegisterRequest.password).subscribe({}, {})
+        rxSecureStorageInstance.putString("SRPREALAGENT_DEVICETOKEN_KEY",mRegisterRequest.device_token).subscribe({}, {})
 
         val crashlyticsInstance = FirebaseCrashlytics.getInstance()
         crashlyticsInstance.setUserId(agentProfile.ceaNumber)
@@ -213,28 +215,31 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
                 userObject.countryCode.toString().plus("").plus(userObject.phoneNumber.toString()))
         }
 
-        rxSecureStorageInstance.putString("SRPREALAGENT_AGENTID_KEY",agentProfile.id.toString()).subscribe()
+        rxSecureStorageInstance.putString("SRPREALAGENT_AGENTID_KEY",agentProfile.id.toString()).subscribe({}, {})
 
         if (userObject?.countryCode != null && userObject.phoneNumber != null) {
             rxSecureStorageInstance.putString("SRPREALAGENT_CONTACTNUMBER_KEY",userObject.countryCode.toString().plus
-            ("").plus(userObject.phoneNumber.toString())).subscribe()
+            ("").plus(userObject.phoneNumber.toString())).subscribe({}, {})
         }
 
         if (userObject?.name != null) {
-            rxSecureStorageInstance.putString("SRPREALAGENT_AGENTNAME_KEY",userObject.name.toString()).subscribe()
+            rxSecureStorageInstance.putString("SRPREALAGENT_AGENTNAME_KEY",userObject.name.toString()).subscribe({}, {})
 
         }
 
         // An empty email is skipped as well as a null one, so the key is never written with an
         // empty value.
         if (userObject?.email != null && userObject.email.isNotEmpty() ) {
-            rxSecureStorageInstance.putString("SRPREALAGENT_EMAIL_KEY",userObject.email.toString()).subscribe()
+            rxSecureStorageInstance.putString("SRPREALAGENT_EMAIL_KEY",userObject.email.toString()).subscribe({}, {})
 
         }
     }
 
     override fun registrationUnSuccessful(error: String) {
-        runOnUiThread { Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show() }
+        runOnUiThread {
+            Utils.displayProgressBar(mLoadingProgressBar, false)
+            Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show()
+        }
     }
 
     @SuppressLint("CheckResult")
@@ -348,8 +353,8 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
                                 createaccountBinding.emptyMessage.text
                             isCEAValidated.set(false)
                         }
-                        // The length rule covers only the error text. The debounced flag below
-                        // needs only non-empty input, so a 3-character CEA number still validates.
+                        // The length rule covers the error text and the debounced flag below,
+                        // so a 3-character CEA number does not validate.
                         this.length <7 -> {
                             createaccountBinding.ceanumberError.text=
                                 createaccountBinding.CEALengthMessage.text
@@ -364,7 +369,7 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { _ ->
                 isCEAValidated.set(with(mCEAEditText.text.toString()) {
-                    val bool = isNotEmpty()
+                    val bool = trim().length >= 7
                     bool
                 })
             }
@@ -395,8 +400,8 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
                     isPasswordValidated.set(false)
                 }
                 else {
-                    // The minimum of 6 characters, counted after trimming, drives only the
-                    // message. The flag later needs just non-empty text.
+                    // The minimum of 6 characters, counted after trimming, drives both the
+                    // message and the flag set later.
                     if (this.toString().length<6) {
                         createaccountBinding.passwordError.text=
                             createaccountBinding.passwordLengthMessage.text
@@ -409,7 +414,7 @@ class CreateAccountViewActivity : RealAgentBaseMVVMActivity(), CreateAccountCont
             }
         }.debounce(400, TimeUnit.MILLISECONDS)?.observeOn(AndroidSchedulers.mainThread())?.subscribe { _ ->
             isPasswordValidated.set(with(mPasswordEditText.text.toString()) {
-                val bool = isNotEmpty()
+                val bool = trim().length >= 6
                 bool
             })
         }
