@@ -94,8 +94,8 @@ class CreateAccountViewActivityExternalSyntheticLambda5(
                     progressivePaymentsActivity.mProgressivePaymentObject.jointApplicantPropertiesOwned = 0
                 } else {
                     // If the text has characters but no digits, the stripped string is empty and
-                    // parseInt throws NumberFormatException; a value beyond Int range also throws.
-                    progressivePaymentsActivity.mProgressivePaymentObject.jointApplicantPropertiesOwned = Integer.parseInt(Utils.removeAllNonNumeric(charSequence.toString()))
+                    // counts as zero; a value beyond Int range also counts as zero.
+                    progressivePaymentsActivity.mProgressivePaymentObject.jointApplicantPropertiesOwned = Utils.removeAllNonNumeric(charSequence.toString()).toIntOrNull() ?: 0
                 }
             }
             3 -> {
