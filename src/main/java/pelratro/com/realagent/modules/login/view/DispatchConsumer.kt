@@ -98,10 +98,9 @@ class DispatchConsumer
                     var text = either as CharSequence
                     // Empty input counts as zero properties owned.
                     mProgressivePaymentObject.mainApplicantPropertiesOwned = text.toString().run {
-                        // Only emptiness is checked before parsing. Non-empty text with no digits
-                        // strips to "" and parseInt throws NumberFormatException, and a digit run
-                        // beyond Int range throws as well.
-                        if ( !text.isEmpty())Integer.parseInt(Utils.removeAllNonNumeric(text.toString()))
+                        // Non-empty text with no digits strips to "" and, like a digit run beyond
+                        // Int range, also counts as zero.
+                        if ( !text.isEmpty())Utils.removeAllNonNumeric(text.toString()).toString().toIntOrNull() ?: 0
                         else 0
                     }
                 }
