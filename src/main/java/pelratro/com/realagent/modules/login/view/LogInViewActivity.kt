@@ -195,8 +195,8 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
                 Utils.displayProgressBar(mLoadingProgressBar, true)
             }
 
-            // The request is built only once the installation id arrives; if fetching it fails, no
-            // listener handles that and the progress bar stays shown.
+            // The request is built only once the installation id arrives; if fetching it fails, the
+            // failure listener hides the progress bar and shows the error.
             FirebaseInstallations.getInstance().id
                 .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { instanceId ->
                     mLoginRequestObject.udid = Utils.getDeviceUniqueID(mContext)
@@ -204,6 +204,9 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
                     // String template turns the id into text; a null id would become "null".
                     mLoginRequest.device_token = "$instanceId"
                     (mLogInViewModel as LogInViewModel).retrieveLoginResult(mLoginRequest)
+                }
+                .addOnFailureListener(TaskExecutors.MAIN_THREAD) { e ->
+                    loginUnSuccessful(e.localizedMessage ?: e.toString())
                 }
         } else {
             showNoInternetNotification()
@@ -289,11 +292,11 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
         val agentId = agentProfile.id
 
         sharedPreferencesManager.storeUserId(agentProfile.userId.toString())
-        rxSecureStorage.putString("SRPREALAGENT_USERNAME_KEY", agentProfile.ceaNumber).subscribe()
-        rxSecureStorage.putString("SRPREALAGENT_PASSWORD_KEY", mLoginRequestObject.password).subscribe()
+        rxSecureStorage.putString("SRPREALAGENT_USERNAME_KEY", agentProfile.ceaNumber).subscribe({}, {})
+        rxSecureStorage.putString("SRPREALAGENT_PASSWORD_KEY", mLoginRequestObject.password).subscribe({}, {})
         // Reads mLoginRequest, which login() sets only in the success listener; the listener is
         // also the only path to a login result, so it is set by the time this runs.
-        rxSecureStorage.putString("SRPREALAGENT_DEVICETOKEN_KEY", mLoginRequest.device_token).subscribe()
+        rxSecureStorage.putString("SRPREALAGENT_DEVICETOKEN_KEY", mLoginRequest.device_token).subscribe({}, {})
 
         FirebaseCrashlytics.getInstance().apply {
             setUserId(agentProfile.ceaNumber)
@@ -308,7 +311,7 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
 
         rxSecureStorage
             .putString("SRPREALAGENT_AGENTID_KEY", "$agentId")
-            .subscribe()
+            .subscribe({}, {})
 
         // The contact number is stored only when both parts are non-null; otherwise a log line
         // carrying the user id stands in its place.
@@ -317,12 +320,12 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
                     "SRPREALAGENT_CONTACTNUMBER_KEY",
                     "${userObject.countryCode}${userObject.phoneNumber}"
                 )
-                .subscribe()
+                .subscribe({}, {})
         } else {
             FirebaseCrashlytics.getInstance().log("Cannot get phone number for user id: ${agentProfile.userId}")
         }
 
-        userObject?.name?.apply { rxSecureStorage.putString("SRPREALAGENT_AGENTNAME_KEY", "$this").subscribe() }
+        userObject?.name?.apply { rxSecureStorage.putString("SRPREALAGENT_AGENTNAME_KEY", "$this").subscribe({}, {}) }
         // The photo goes straight into plain shared preferences, not secure storage, and is
         // skipped when null or empty.
         if (!agentProfile.photo.isNullOrEmpty()) {
@@ -332,6 +335,6 @@ class LogInViewActivity : RealAgentBaseMVVMActivity(), LogInContract.View {
         }
         // An empty email is skipped, unlike the name above, which is stored even when empty.
         userObject?.email?.takeIf { it.isNotEmpty() }?.apply { rxSecureStorage.putString(
-            "SRPREALAGENT_EMAIL_KEY", "$this").subscribe() }
+            "SRPREALAGENT_EMAIL_KEY", "$this").subscribe({}, {}) }
     }
 }
