@@ -81,11 +81,11 @@ class LogInViewActivityLambda6 : Consumer<Any> {
 
             // Affordability Applicant Services - Existing Properties
             1 -> {
-                // An empty field counts as zero existing properties; other text is reduced to
-                // digits before parsing, so a non-empty field with no digits at all would throw.
-                val sequence = result as CharSequence
+                // The text is reduced to digits before parsing; a field with no digits counts as
+                // zero existing properties.
+                val sequence = Utils.removeAllNonNumeric((result as CharSequence).toString())
                 (this.target as AffordabilityApplicantServicesActivity).mGrossIncomeObject.existingProperties =
-                        if (!sequence.toString().isEmpty()) Integer.parseInt(Utils.removeAllNonNumeric(sequence.toString())) else 0
+                        if (!sequence.toString().isEmpty()) Integer.parseInt(sequence.toString()) else 0
             }
 
             // Rental Stamp Duty - Lease Period Months
