@@ -62,6 +62,7 @@ class ForgotEmailViewModel : NetworkViewModel(), ForgotEmailContract.ViewModel {
 
       if (mViewCallback != null) {
         errorObject.printStackTrace()
+        mViewCallback?.retrieveEmailUnSuccessful(errorObject.localizedMessage ?: errorObject.toString())
       }
     }
 
@@ -93,6 +94,7 @@ class ForgotEmailViewModel : NetworkViewModel(), ForgotEmailContract.ViewModel {
   override fun onViewResumed() {
     if (requestState == 3) {
       lastError?.printStackTrace()
+      lastError?.let { mViewCallback?.retrieveEmailUnSuccessful(it.localizedMessage ?: it.toString()) }
     }
   }
 
