@@ -101,8 +101,8 @@ class MopLocatorViewActivity : RealAgentBaseMVVMActivity(), MopLocationContract.
     }
 
     fun retriveMopData() {
-        // When offline, no request is made and the offline view is shown. Its retry button calls
-        // this method again.
+        // When offline, no request is made: the offline view is shown and the refresh spinner
+        // stopped. Its retry button calls this method again.
         if (Utils.isNetworkConnected(mContext)) {
             runOnUiThread { showOfflineDisplay(false) }
             // A manual load always starts again from page 1. The filter ids chosen last are sent
@@ -111,7 +111,10 @@ class MopLocatorViewActivity : RealAgentBaseMVVMActivity(), MopLocationContract.
             showProgressBar(true)
             mMopViewModel.getMopData(SharedPreferenceManager.getInstance(this).jwt, mPage, mFilterIds)
         } else {
-            runOnUiThread { showOfflineDisplay(true) }
+            runOnUiThread {
+                showOfflineDisplay(true)
+                triggerRefresh(false)
+            }
         }
     }
 
@@ -149,7 +152,12 @@ class MopLocatorViewActivity : RealAgentBaseMVVMActivity(), MopLocationContract.
                     stopActiveGeneratingListing()
                 }
             } ?: run {
-                showNoData(true)
+                if (mPage < 2) {
+                    showNoData(true)
+                } else {
+                    mMopLocatorAdapter.removeLoadingFooter()
+                    mEndlessScrollListener.loading = false
+                }
                 stopActiveGeneratingListing()
             }
         } catch (e: Exception) {
