@@ -84,13 +84,15 @@ class SearchSuggestionAdapter(val mBaseActivity: RealAgentBaseActivity, val mSug
                     }
                 }
 
-                // The tab was just set selected, so only the add branch runs here; binding a row
-                // again adds it to the lists again.
+                // The tab was just set selected, so only the add branch runs here; a row already
+                // in the lists is not added again when bound again.
                 if (holderClass.stringBinding.itemTab.isSelected) {
                     holderClass.stringBinding.itemText.setTextColor(ContextCompat.getColor(mBaseActivity, R.color.realagent_colortertiary))
-                    mSelectedSuggestionList.add(shortName)
-                    mSelectedViewList.add(holderClass.stringBinding.itemText)
-                    mConfirmCodeAndIdList.add(mResultObject)
+                    if (!mSelectedViewList.contains(holderClass.stringBinding.itemText)) {
+                        mSelectedSuggestionList.add(shortName)
+                        mSelectedViewList.add(holderClass.stringBinding.itemText)
+                        mConfirmCodeAndIdList.add(mResultObject)
+                    }
                 } else {
                     holderClass.stringBinding.itemText.setTextColor(ContextCompat.getColor(mBaseActivity, R.color.realagent_colorgraydarker))
                     mSelectedSuggestionList.remove(shortName)
