@@ -155,6 +155,7 @@ class NewProjectsViewActivity : RealAgentBaseMVVMActivity(), NewProjectsContract
         if (showLoading) {
             if (mResultList.isNotEmpty()) {
                 mResultList.clear()
+                mNewProjectAdapter.notifyDataSetChanged()
             }
             // Resets the listener's page count and loading state so pagination starts over with
             // the cleared list.
@@ -162,6 +163,8 @@ class NewProjectsViewActivity : RealAgentBaseMVVMActivity(), NewProjectsContract
             if (!Utils.isNetworkConnected(mContext)) {
                 try {
                     runOnUiThread {
+                        // No request is sent, so the refresh spinner is stopped here.
+                        mNewProjectsBinding.swipeRefresh?.isRefreshing = false
                         // The offline view is shown in place of the no-data overlay so the two
                         // never appear together.
                         if (mOfflineDisplay != null) {
