@@ -152,9 +152,12 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
             var mFragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
             // Fragments go into the container in reverse, room rental first and sale last, but
             // mResultLabelList keeps sale at 0, unit rental at 1 and room rental at 2 so that
-            // those indices match the listing-state constants.
+            // those indices match the listing-state constants. The first op replaces, so fragments
+            // a recreation restored into the container are dropped rather than stacked under the
+            // new ones.
             for (i in (mResultLabelList.size - 1) downTo 0) {
-                mFragmentTransaction.add(R.id.fragment_container, mResultLabelList[i])
+                if (i == mResultLabelList.size - 1) mFragmentTransaction.replace(R.id.fragment_container, mResultLabelList[i])
+                else mFragmentTransaction.add(R.id.fragment_container, mResultLabelList[i])
             }
             mFragmentTransaction.commit()
             // The fragments are attached right away so that setupInitialListingDisplay and
@@ -352,7 +355,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
             createMediaUploadRequest(mSelectedUri!!)
             (mPropertyDetailsViewModel as EnterPropertyDetailsViewModel).uploadMedia(
                     SharedPreferenceManager.getInstance(this).jwt,
-                    mMediaUploadRequest, 1, false)
+                    mMediaUploadRequest, -1, false)
         } else {
             showNoInternetNotification()
         }
@@ -823,10 +826,10 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
     }
 
     fun makeFirstImageToBeFeatured() {
-        // A size above 1 means at least one real photo besides the add tile. The photo strip is
+        // The first finished photo in the photo strip is used. The photo strip is
         // preferred over the 360 strip.
-        if (1 < mPhotoList.size) {
-            val mPhotoObject = mPhotoList[0] as PhotoObject
+        if (mPhotoList.any { it is PhotoObject }) {
+            val mPhotoObject = mPhotoList.first { it is PhotoObject } as PhotoObject
             mPhotoObject.featuredLabel.set(true)
         } else {
             if (1 < m360PhotoList.size) {
@@ -894,7 +897,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
                 mSaveListingRequest.requestBody["featured-360photo"] = ""
             }
 
-            if (!mFloorplanList.isEmpty()) {
+            if (mFloorplanList.size > 1) {
                 // If the first floorplan item is not a PhotoObject, the floor_plan_image_url key
                 // keeps whatever value it had before.
                 if (mFloorplanList[0] is PhotoObject) {
@@ -1085,6 +1088,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
     override fun photo360Selected(photoUri: Uri) {
         if (Utils.isNetworkConnected(mContext)) {
             photoUri.toString()
+            mMediaUploadRequest = GetMediaUpload.Request()
             try {
                 // The same cache file name is reused, so each 360 photo overwrites the previous
                 // one.
@@ -1144,6 +1148,7 @@ class EnterPropertyDetailsViewActivity : RealAgentBaseMVVMActivity(), PropertyDe
 
     override fun onImageTakenFromCamera(file: File) {
         mCroppedFile = file
+        mMediaUploadRequest = GetMediaUpload.Request()
         createMediaUploadRequest(Uri.fromFile(file))
         // A 128 by 128 thumbnail is shown in the strip while the full file uploads.
         val mThumbnail = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(file.absolutePath), 128, 128)
