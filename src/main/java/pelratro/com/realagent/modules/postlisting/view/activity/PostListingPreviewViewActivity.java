@@ -102,14 +102,13 @@ public class PostListingPreviewViewActivity extends RealAgentBaseActivity implem
             // formatted price per square foot exists, so the order of these calls matters.
             notifyOnDataChanged();
 
-             // This text is always replaced by the branch below. The else branch calls
-             // getAddress() without a null check, so a listing with no address ends in the catch
-             // block and the activity finishes.
+             // This text is replaced by the branch below when the listing has an address. A
+             // listing with no address keeps its title info as the header name.
              mDetailBinding.headerName.setText(mListingObject.getTitleInfo());
 
              if (mListingObject.getAddress() != null && mListingObject.getAddress().getProject() != null) {
                  mDetailBinding.headerName.setText(mListingObject.getAddress().getProject().getName());
-             } else {
+             } else if (mListingObject.getAddress() != null) {
                  mDetailBinding.headerName.setText(mListingObject.getAddress().getName());
              }
 
