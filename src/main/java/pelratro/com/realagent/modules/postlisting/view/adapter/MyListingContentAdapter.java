@@ -186,10 +186,12 @@ public class MyListingContentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // The listing property type is capitalised by its first letter, for example
                     // "rent" becomes "Rent". An empty or null value throws here.
                     contentHolder.contentBinding.listingtype.setText(propType.concat(" - " + _obj.getPropertyType().substring(0, 1).toUpperCase() + _obj.getPropertyType().substring(1)));
-                    // The cost is only written when present, so a recycled row can still show the
+                    // The cost is cleared when absent, so a recycled row does not show the
                     // previous listing's cost.
                     if (_obj.getFormattedCostLong() != null && !_obj.getFormattedCostLong().isEmpty()) {
                         contentHolder.contentBinding.cost.setText(_obj.getFormattedCostLong());
+                    } else {
+                        contentHolder.contentBinding.cost.setText("");
                     }
                 }
                 else {
@@ -254,6 +256,8 @@ public class MyListingContentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     contentHolder.contentBinding.listingtype.setText(propType.concat(" - " + _obj.getPropertyType().substring(0, 1).toUpperCase() + _obj.getPropertyType().substring(1)));
                     if (_obj.getFormattedCostLong() != null && !_obj.getFormattedCostLong().isEmpty()) {
                         contentHolder.contentBinding.cost.setText(_obj.getFormattedCostLong());
+                    } else {
+                        contentHolder.contentBinding.cost.setText("");
                     }
                 }
                 break;
