@@ -84,6 +84,8 @@ public class PostListingSearchResultAdapter extends RecyclerView.Adapter {
                 viewHolder.resultBinding.propertytype.setVisibility(View.VISIBLE);
             }else{
 
+                viewHolder.resultBinding.propertytype.setText(projectObject.getPropertyType() != null
+                        ? Utils.convertUpperCaseLocation(projectObject.getPropertyType()) : "");
                 viewHolder.resultBinding.propertytype.setVisibility(View.GONE);
             }
 
