@@ -105,6 +105,7 @@ public class AdvanceDetailsSaleFragment extends RealAgentBaseFragment {
             // Nothing is written when the view is not selected, so the value held in
             // mListingObject stays unchanged.
             mListingObject.setFloorLocation(radioButton.getText().toString());
+            mSaleBinding.floorlocationValue.setText(radioButton.getText().toString());
         }
     }
 
