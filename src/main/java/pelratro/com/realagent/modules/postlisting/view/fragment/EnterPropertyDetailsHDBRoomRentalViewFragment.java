@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import java.math.BigInteger;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -72,8 +73,9 @@ public class EnterPropertyDetailsHDBRoomRentalViewFragment extends RealAgentBase
         });
 
         // Fixed SG locale so the rent always shows one currency symbol and grouping, e.g. 1500
-        // becomes a string like "$1,500.00", regardless of device locale.
+        // becomes a string like "$1,500", regardless of device locale.
         NumberFormat priceFormatter = NumberFormat.getCurrencyInstance(new Locale("en", "SG"));
+        priceFormatter.setMaximumFractionDigits(0);
         RxUtils.textChanges(mRoomRentalBinding.monthlyrent)
                 .map((charSequence) -> {
 
@@ -127,9 +129,8 @@ public class EnterPropertyDetailsHDBRoomRentalViewFragment extends RealAgentBase
 
                     int oldCursorIndex = 0;
                     if (!inputValueStr.isEmpty()) {
-                        // Integer.parseInt throws once the digit string exceeds int range, e.g.
-                        // ten or more nines.
-                        inputValueStr =  sizeFormatter.format(Integer.parseInt(inputValueStr));
+                        // BigInteger accepts any number of digits, e.g. ten or more nines.
+                        inputValueStr =  sizeFormatter.format(new BigInteger(inputValueStr));
                         // Cursor goes after the number and before the suffix, e.g. "1,200" gives
                         // index 5 so typing continues in front of the suffix.
                         oldCursorIndex = inputValueStr.length();
@@ -268,9 +269,9 @@ public class EnterPropertyDetailsHDBRoomRentalViewFragment extends RealAgentBase
         }
 
         if (mRoomRentalBinding.roomsize.getText().length() != 0) {
-            // The suffix and separators are removed, but a dot is kept, so a dot in the text would
-            // make Integer.valueOf throw.
-            int roomSizeNum = Integer.valueOf(mRoomRentalBinding.roomsize.getText().toString().replaceAll("[^\\d.]", ""));
+            // The suffix and separators are removed, keeping digits only; a size beyond the int
+            // range is stored as the largest int.
+            int roomSizeNum = Double.valueOf(mRoomRentalBinding.roomsize.getText().toString().replaceAll("[^\\d]", "")).intValue();
             mListingObject.setAreaSize(roomSizeNum);
         }
 
