@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import io.reactivex.internal.functions.Functions;
 
 import java.math.BigInteger;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -113,9 +114,9 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
             boolean isEdittingCostWithDollar = charSequence.length() == 1 &&
                     charSequence.toString().contains(getRealAgentBaseActivity().getResources().getString(R.string.dollar));
 
-            // Keeps digits only, so a rent already shown as "$1,200" parses back to 1200 before it
-            // is formatted again.
-            CharSequence originalCost = (!charSequence.toString().isEmpty() || isEdittingCostWithDollar) ? charSequence.toString().replaceAll("[^\\d]", "") : charSequence;
+            // Keeps the whole-dollar digits only, so a rent already shown as "$1,200" parses back to
+            // 1200 before it is formatted again.
+            CharSequence originalCost = (!charSequence.toString().isEmpty() || isEdittingCostWithDollar) ? charSequence.toString().replaceAll("\\..*", "").replaceAll("[^\\d]", "") : charSequence;
             // BigInteger accepts a digit string of any length without overflowing. For example,
             // "1200" is formatted as "$1,200.00" under the en-SG currency format.
             CharSequence formattedCost = !originalCost.toString().isEmpty() ? localFormatter.format(new BigInteger(originalCost.subSequence(0, originalCost.length()).toString())) : originalCost;
@@ -335,8 +336,10 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
             mListingObject.setFormattedCostLong(mRentBinding.monthlyrent.getText().toString());
         }
 
+        // A decimal part is dropped, for example "1200.5 sqft" is stored as 1200, and an area
+        // beyond the int range is stored as the largest int.
         if(mRentBinding.floorarea.getText().length() != 0)
-            mListingObject.setAreaSize((Integer.valueOf(mRentBinding.floorarea.getText().toString().replaceAll("[^\\d.]", ""))));
+            mListingObject.setAreaSize(Double.valueOf(mRentBinding.floorarea.getText().toString().replaceAll("[^\\d.]", "")).intValue());
 
         if(mRentBinding.bedrooms.getText().length() != 0)
             mListingObject.setBedroom((mRentBinding.bedrooms.getText().toString()));
@@ -354,10 +357,10 @@ public class EnterPropertyDetailsRentViewFragment extends RealAgentBaseFragment 
                 break;
             case 5:
                 if(mRentBinding.builtarea.getText().length() != 0)
-                    mListingObject.setBuildArea(mRentBinding.builtarea.getText().toString().replaceAll("[^\\d.]", ""));
+                    mListingObject.setBuildArea(mRentBinding.builtarea.getText().toString().replace(String.valueOf(DecimalFormatSymbols.getInstance(Locale.getDefault()).getGroupingSeparator()), "").replaceAll("[^\\d.]", ""));
 
                 if(mRentBinding.landarea.getText().length() != 0)
-                    mListingObject.setLandArea(mRentBinding.landarea.getText().toString().replaceAll("[^\\d.]", ""));
+                    mListingObject.setLandArea(mRentBinding.landarea.getText().toString().replace(String.valueOf(DecimalFormatSymbols.getInstance(Locale.getDefault()).getGroupingSeparator()), "").replaceAll("[^\\d.]", ""));
                 break;
         }
 
