@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Calendar;
@@ -116,15 +117,20 @@ public class EnterPropertyDetailsSaleViewFragment extends RealAgentBaseFragment 
         mSaleBinding.edittextUnit.setSelected(false);
 
         NumberFormat currencyInstance = NumberFormat.getNumberInstance(new Locale("en", "SG"));
+        DecimalFormatSymbols deviceSymbols = DecimalFormatSymbols.getInstance(Locale.getDefault());
         RxUtils.textChanges(mSaleBinding.askingprice)
                 .map(charSequence -> {
                     if (charSequence.length() != 0) {
                         try {
-                            // Everything but digits and dots is stripped before parsing, so
-                            // already formatted text such as "S$1,200" is read again as 1200. This
-                            // lets the re-entrant text change event reach a stable value instead
-                            // of compounding symbols.
-                            Number number = currencyInstance.parse(charSequence.toString().replaceAll("[^\\d.]", ""));
+                            // The device grouping separator is removed and its decimal separator
+                            // becomes a dot, then everything but digits and dots is stripped before
+                            // parsing, so already formatted text such as "S$1,200" is read again as
+                            // 1200. This lets the re-entrant text change event reach a stable value
+                            // instead of compounding symbols.
+                            String plainAmount = charSequence.toString()
+                                    .replace(String.valueOf(deviceSymbols.getGroupingSeparator()), "")
+                                    .replace(deviceSymbols.getDecimalSeparator(), '.');
+                            Number number = currencyInstance.parse(plainAmount.replaceAll("[^\\d.]", ""));
                             NumberFormat format = NumberFormat.getCurrencyInstance(Locale.getDefault());
                             // Whole amounts only: 1200.75 is shown rounded to the device currency
                             // with no decimals.
@@ -402,16 +408,19 @@ public class EnterPropertyDetailsSaleViewFragment extends RealAgentBaseFragment 
         }
 
         if (mSaleBinding.askingprice.getText().length() != 0) {
-            // Strips currency symbols and grouping, so "S$1,200" becomes cost 1200.0. The
-            // displayed text is stored as both the short and the long formatted cost.
-            mListingObject.setCost(Double.valueOf(mSaleBinding.askingprice.getText().toString().replaceAll("[^\\d.]", "")));
+            // Strips currency symbols and the device grouping, so "S$1,200" becomes cost 1200.0.
+            // The displayed text is stored as both the short and the long formatted cost.
+            DecimalFormatSymbols deviceSymbols = DecimalFormatSymbols.getInstance(Locale.getDefault());
+            mListingObject.setCost(Double.valueOf(mSaleBinding.askingprice.getText().toString()
+                    .replace(String.valueOf(deviceSymbols.getGroupingSeparator()), "")
+                    .replace(deviceSymbols.getDecimalSeparator(), '.').replaceAll("[^\\d.]", "")));
             mListingObject.setFormattedCostShort(mSaleBinding.askingprice.getText().toString());
             mListingObject.setFormattedCostLong(mSaleBinding.askingprice.getText().toString());
         }
 
         if (mSaleBinding.floorarea.getText().length() != 0) {
-            // Integer.valueOf throws if any dot survives the strip, for example on "1200.5 sqft".
-            mListingObject.setAreaSize(Integer.valueOf(mSaleBinding.floorarea.getText().toString().replaceAll("[^\\d.]", "")));
+            // A decimal part is dropped, for example "1200.5 sqft" is stored as 1200.
+            mListingObject.setAreaSize(Double.valueOf(mSaleBinding.floorarea.getText().toString().replaceAll("[^\\d.]", "")).intValue());
         }
 
         if (mSaleBinding.bedrooms.getText().length() != 0) {
