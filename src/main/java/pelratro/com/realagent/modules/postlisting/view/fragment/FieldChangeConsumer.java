@@ -7,6 +7,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import io.reactivex.functions.Consumer;
 
+import java.math.BigInteger;
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
@@ -46,9 +47,9 @@ public final class FieldChangeConsumer implements Consumer {
                 // grouped again.
                 CharSequence replaceAll = (!charSequence.toString().isEmpty() || z) ? charSequence.toString().replaceAll("[^\\d]", "") : charSequence;
                 if (!replaceAll.toString().isEmpty()) {
-                    // Integer.valueOf throws for more than ten digits or any value above
-                    // Integer.MAX_VALUE.
-                    String format = numberFormat.format(Integer.valueOf(replaceAll.toString()));
+                    // BigInteger accepts any number of digits, so long input is still
+                    // grouped.
+                    String format = numberFormat.format(new BigInteger(replaceAll.toString()));
                     // The cursor is placed after the number, before the suffix. For "12,005", the
                     // selection is 6.
                     selection = format.length();
