@@ -227,14 +227,17 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
                     mViewCallback.saveListingSuccessful();
                 }
             } else {
-                // Only this exact server message reaches the view; any other failed save is
-                // silent, so a changed message text stops the view being told.
+                // The duplicate-listing message reaches the view as is; any other failed save
+                // passes on whatever message the server sent, if any.
                 if (response.getErrorObject() != null && response.getErrorObject().getMessage() != null &&
                         response.getErrorObject().getMessage().equals("Existing listing found. Please make " +
                                 "sure no duplicate listings are posted")) {
                     if (mViewCallback != null) {
                         mViewCallback.saveListingFail(response.getErrorObject().getMessage());
                     }
+                } else if (mViewCallback != null) {
+                    mViewCallback.saveListingFail(response.getErrorObject() != null
+                            ? response.getErrorObject().getMessage() : null);
                 }
             }
         }
@@ -246,6 +249,7 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
                 if (error != null) {
                     error.printStackTrace();
                 }
+                mViewCallback.saveListingFail(error != null ? error.getMessage() : null);
             }
         }
 
