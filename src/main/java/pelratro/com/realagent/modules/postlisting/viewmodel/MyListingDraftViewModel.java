@@ -65,8 +65,8 @@ public class MyListingDraftViewModel extends NetworkViewModel implements MyListi
             mViewCallback.waitForServerToLoadInfo(true);
         }
 
-        // The loading indicator is switched on before subscribing, but nothing shown here switches
-        // it off; the view is expected to clear it when results or an error arrive.
+        // The loading indicator is switched on before subscribing; the view clears it when results
+        // arrive, and the observer clears it when the request fails.
         mMyListingsApiService.myListings(jwt, page, request).subscribe(new DraftObserver());
     }
 
@@ -85,6 +85,7 @@ public class MyListingDraftViewModel extends NetworkViewModel implements MyListi
             super.onError(e);
             if (mViewCallback != null && e != null) {
                 e.printStackTrace();
+                mViewCallback.waitForServerToLoadInfo(false);
             }
         }
 
@@ -139,6 +140,7 @@ public class MyListingDraftViewModel extends NetworkViewModel implements MyListi
             super.onError(e);
             if (mViewCallback != null && e != null) {
                 e.printStackTrace();
+                mViewCallback.waitForServerToLoadInfo(false);
             }
         }
 
