@@ -63,8 +63,8 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
         }
 
 
-        // The loading state is set before the request goes out; the observer signals only success,
-        // so on failure the view must clear it itself.
+        // The loading state is set before the request goes out; the observer clears it again
+        // when the request fails or the response reports a failure.
         mMyListingsApiService.openListings(jwt, page, request).subscribe(new MyListingOpenViewModel.OpenListingObserver());
     }
 
@@ -82,6 +82,9 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
             if (mViewCallback != null && e != null) {
                 e.printStackTrace();
             }
+            if (mViewCallback != null) {
+                mViewCallback.waitForServerToLoadInfo(false);
+            }
         }
 
         @Override
@@ -89,12 +92,14 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
             // The cast relies on openListings emitting GetOpenListings.Response.
             GetOpenListings.Response response = (GetOpenListings.Response) type;
             super.onSuccess(response);
-            // A failed response sends nothing to the view, not even an error message.
+            // A failed response only clears the view's loading state; no error message is sent.
             if (response.isSuccess()) {
                 OpenListingResultObject open = response.getResponse();
                 if(mViewCallback != null){
                     mViewCallback.setOpenListings(open);
                 }
+            } else if (mViewCallback != null) {
+                mViewCallback.waitForServerToLoadInfo(false);
             }
         }
     }
@@ -123,6 +128,9 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
             super.onError(e);
             if (mViewCallback != null && e != null) {
                 e.printStackTrace();
+            }
+            if (mViewCallback != null) {
+                mViewCallback.waitForServerToLoadInfo(false);
             }
         }
 
@@ -161,6 +169,9 @@ public class MyListingOpenViewModel extends NetworkViewModel implements MyListin
             super.onError(e);
             if (mViewCallback != null && e != null) {
                 e.printStackTrace();
+            }
+            if (mViewCallback != null) {
+                mViewCallback.waitForServerToLoadInfo(false);
             }
         }
 
