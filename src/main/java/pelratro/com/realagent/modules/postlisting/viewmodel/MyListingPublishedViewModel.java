@@ -38,9 +38,13 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
 
 
     /**
-     * Prints only while a view is attached, matching the inline checks in the other observers.
+     * Clears the waiting state the request set, and prints only while a view is attached, matching
+     * the inline checks in the other observers.
      */
-    private void printRequestError(Throwable e) {
+    private void reportRequestError(Throwable e) {
+        if (mViewCallback != null) {
+            mViewCallback.waitForServerToLoadInfo(false);
+        }
         if (mViewCallback != null && e != null) {
             e.printStackTrace();
         }
@@ -114,6 +118,9 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            if (mViewCallback != null) {
+                mViewCallback.waitForServerToLoadInfo(false);
+            }
             if (mViewCallback != null && e != null) {
                 e.printStackTrace();
             }
@@ -169,7 +176,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            printRequestError(e);
+            reportRequestError(e);
         }
 
         @Override
@@ -209,7 +216,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            printRequestError(e);
+            reportRequestError(e);
         }
 
         @Override
@@ -243,7 +250,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            printRequestError(e);
+            reportRequestError(e);
         }
 
         @Override
@@ -279,7 +286,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            printRequestError(e);
+            reportRequestError(e);
         }
 
         @Override
@@ -315,7 +322,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            printRequestError(e);
+            reportRequestError(e);
         }
 
         @Override
@@ -353,7 +360,7 @@ public class MyListingPublishedViewModel extends NetworkViewModel implements MyL
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            printRequestError(e);
+            reportRequestError(e);
         }
 
         @Override
