@@ -73,6 +73,10 @@ public final class Realm {
         closed = true;
     }
 
+    public boolean isClosed() {
+        return closed;
+    }
+
     public void checkIfValid() {
         if (closed) {
             throw new IllegalStateException(

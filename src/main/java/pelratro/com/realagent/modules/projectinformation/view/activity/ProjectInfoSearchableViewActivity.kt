@@ -89,6 +89,7 @@ class ProjectInfoSearchableViewActivity : RealAgentBaseMVVMActivity(), ListingSe
     var mSuggestionList: ObservableList<ListItem> = ObservableArrayList()
     private var mQuery: String? = null
     private var mContext: Context? = null
+    private var mSearchQueryObserver: SearchQueryTextObservable? = null
 
     /* Networking */
     private var mOfflineDisplay: View? = null
@@ -303,17 +304,17 @@ class ProjectInfoSearchableViewActivity : RealAgentBaseMVVMActivity(), ListingSe
                 // Typing is debounced by one second, so a query is sent only after the text stops
                 // changing for that long; distinctUntilChanged then drops a settled text equal to
                 // the last one, so retyping the same word sends no second request.
-                textChangeEventsList
+                mSearchQueryObserver = textChangeEventsList
                         .debounce(1000, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
                         .filter { charSequence ->
                             defaultSearch.set(TextUtils.isEmpty(charSequence))
-                            runOnUiThread { setupEmptyFilterAdapter() }
+                            runOnUiThread { if (!mRealmUI.isClosed) setupEmptyFilterAdapter() }
                             // Only texts of two or more characters reach the search; a single
                             // character still toggles the default view but sends nothing.
                             charSequence.length > 1
                         }
-                        .subscribe(SearchQueryTextObservable())
+                        .subscribeWith(SearchQueryTextObservable())
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -323,6 +324,7 @@ class ProjectInfoSearchableViewActivity : RealAgentBaseMVVMActivity(), ListingSe
 
     override fun onDestroy() {
         super.onDestroy()
+        mSearchQueryObserver?.dispose()
         // The Realm instance opened in onCreate is closed here; the Realm objects read from it are
         // no longer valid after this.
         mRealmUI.close()
@@ -366,7 +368,7 @@ class ProjectInfoSearchableViewActivity : RealAgentBaseMVVMActivity(), ListingSe
                     // onConnected accepts either provider.
                     if (mLocationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         setupRequestLocation()
-                        requestLocationUpdates()
+                        if (mGoogleApiClient?.isConnected == true) requestLocationUpdates()
                     } else {
                         mLocationEnabled = false
                     }
