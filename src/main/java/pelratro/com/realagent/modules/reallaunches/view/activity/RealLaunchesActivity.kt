@@ -185,8 +185,10 @@ class RealLaunchesActivity :
     }
 
     private fun setupFragments(){
-        val fragLatest = RealLaunchesLatestFragment.newInstance()
-        val fragAppointed = RealLaunchesAppointedFragment.newInstance()
+        val fragLatest = supportFragmentManager.fragments.filterIsInstance<RealLaunchesLatestFragment>().firstOrNull()
+            ?: RealLaunchesLatestFragment.newInstance()
+        val fragAppointed = supportFragmentManager.fragments.filterIsInstance<RealLaunchesAppointedFragment>().firstOrNull()
+            ?: RealLaunchesAppointedFragment.newInstance()
 
         mResultLabelList.add(fragLatest)
         mResultLabelList.add(fragAppointed)
@@ -195,8 +197,8 @@ class RealLaunchesActivity :
         // Both fragments share one container and are switched with hide/show, so each keeps its
         // loaded list while the other is shown.
         supportFragmentManager.beginTransaction()
-            .add(R.id.reallaunches_fragment_container, mResultLabelList[0])
-            .add(R.id.reallaunches_fragment_container, mResultLabelList[1])
+            .apply { if (!mResultLabelList[0].isAdded) add(R.id.reallaunches_fragment_container, mResultLabelList[0]) }
+            .apply { if (!mResultLabelList[1].isAdded) add(R.id.reallaunches_fragment_container, mResultLabelList[1]) }
             .commit()
 
         // Runs the add at once, so the commitNow in setCurrentResultFragment acts on fragments
