@@ -47,7 +47,7 @@ class RealLaunchesAnnouncementProjectActivity : RealAgentBaseMVVMActivity(), Rea
 
     private var mResult: RealLaunchesProjectResponseObject? = null
     /**
-     * Page the next response belongs to; only 1 is ever assigned here, so every response with
+     * Page the next response belongs to, set whenever a page is requested; a response with
      * mPage == 1 clears the list before appending.
      */
     private var mPage = 1
@@ -102,8 +102,8 @@ class RealLaunchesAnnouncementProjectActivity : RealAgentBaseMVVMActivity(), Rea
 
             mOfflineDisplay = mBinding?.offlineDisplay?.root
             mBinding?.offlineDisplay?.contentRetry?.setOnClickListener {
-                // Retry loads page 1 directly, without the network check or the mPage reset done
-                // in retrieveProjectResults.
+                // Retry loads page 1 directly, without the network check done in
+                // retrieveProjectResults.
                 retrieveAnnouncementProjectPaginationResult(1)
             }
             this@RealLaunchesAnnouncementProjectActivity.runOnUiThread {}
@@ -130,6 +130,7 @@ class RealLaunchesAnnouncementProjectActivity : RealAgentBaseMVVMActivity(), Rea
      * i is the page number; the JWT from shared preferences authenticates the request.
      */
     fun retrieveAnnouncementProjectPaginationResult(i: Int) {
+        mPage = i
         mRealLaunchesViewModel?.getInChargeProjects(
             SharedPreferenceManager.getInstance(this).jwt,
             i
@@ -146,6 +147,7 @@ class RealLaunchesAnnouncementProjectActivity : RealAgentBaseMVVMActivity(), Rea
         } else {
             this@RealLaunchesAnnouncementProjectActivity.runOnUiThread {
                 mOfflineDisplay?.visibility = View.VISIBLE
+                mBinding?.swipeRefresh?.isRefreshing = false
             }
         }
     }
@@ -162,6 +164,7 @@ class RealLaunchesAnnouncementProjectActivity : RealAgentBaseMVVMActivity(), Rea
         if (mPage == 1) {
             if (!mProjectListResult.isEmpty()) {
                 mProjectListResult.clear()
+                mProjectAdapter!!.notifyDataSetChanged()
             }
             // Relies on setupCategoryListAdapter having run; a first page also resets the
             // endless-scroll counters so paging restarts.
@@ -229,7 +232,7 @@ class RealLaunchesAnnouncementProjectActivity : RealAgentBaseMVVMActivity(), Rea
                     // its final page; mResult must already be set or this throws.
                     if (mResult!!.currentPage < mResult!!.finalPage) {
                         // Posted to the view so the request starts outside the scroll callback.
-                        view.post { retrieveAnnouncementProjectPaginationResult(page + 1) }
+                        view.post { retrieveAnnouncementProjectPaginationResult(page) }
                     }
                 }
             }
