@@ -92,6 +92,7 @@ internal class RealLaunchesCommissionActivityLambda : Runnable {
                     val resultObject = arg1 as MyListingResultObject
 
                     this@searchResult.mResultData = resultObject
+                    val firstPage = this@searchResult.mListingResultList.isEmpty()
                     // Results are appended rather than replaced, so each page of a paged load adds
                     // to the list.
                     this@searchResult.mListingResultList.addAll(resultObject.getListingList())
@@ -102,7 +103,9 @@ internal class RealLaunchesCommissionActivityLambda : Runnable {
                     this@searchResult.mMapBinding.listing.visibility = View.VISIBLE
                     this@searchResult.mListingAdapter.notifyDataSetChanged()
                     this@searchResult.mMapBinding.listing.invalidate()
-                    this@searchResult.mMapBinding.listing.scrollToPosition(0)
+                    if (firstPage) {
+                        this@searchResult.mMapBinding.listing.scrollToPosition(0)
+                    }
 
                 }
             }
