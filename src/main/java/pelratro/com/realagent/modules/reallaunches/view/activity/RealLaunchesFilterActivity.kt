@@ -174,6 +174,9 @@ class RealLaunchesFilterActivity: RealAgentBaseActivity(), DialogSelectItemFragm
         selectRadioButton(temp, temp.isSelected)
 
         if(view.isSelected) {
+            if(temp.id != mBinding?.bedroomsRadiobutton1?.id) {
+                removeSelectedAnyButton()
+            }
             if(mBedroomsChoices.contains(temp.text.toString()) == false) {
                 mBedroomsChoices.add(temp.text.toString())
             }
