@@ -140,11 +140,12 @@ class RealLaunchesFloorPlanActivity : RealAgentBaseMVVMActivity(), RealLaunchesF
     }
 
     /**
-     * Errors only stop the progress bar; the list and overlay stay as they were, so the retry
-     * button is the way to reload.
+     * Errors stop the progress bar and show the overlay, so the retry button is the way to
+     * reload.
      */
     override fun errorMessage(message: String?, detailedMessage: String?) {
         Utils.displayProgressBar(mRealLaunchesDetailBinding!!.progressBar?.mRoot, false)
+        displayNoDataOverlay(true)
     }
 
     override fun onSupportNavigateUp(): Boolean {
