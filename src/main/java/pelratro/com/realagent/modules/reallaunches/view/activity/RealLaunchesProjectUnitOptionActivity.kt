@@ -173,9 +173,9 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
 
             request_unit_price = realLaunchesProjectUnitSaleStatusObject?.unit_price ?: ""
             val sold_date = realLaunchesProjectUnitSaleStatusObject?.sold_date ?: ""
-            // The server value is passed through getServerDate. If it cannot be parsed as
-            // "dd-MM-yyyy", request_date becomes an empty string.
-            request_date = getServerDate(sold_date)
+            // The server value is already in the server format, "yyyy-MM-dd HH:mm", and is kept
+            // as it is.
+            request_date = sold_date
 
             // Old and new status are equal after a load. They differ only once a confirmed change
             // sets request_new_sale_status, and both are sent to the server.
@@ -475,7 +475,7 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
                 mBinding?.layoutSecondButton?.setOnClickListener(clickListener_Third)
             }
             "not_released" -> {
-                mBinding?.layoutFirstButton?.setOnClickListener(clickListener_First)
+                mBinding?.layoutFirstButton?.setOnClickListener(clickListener_Third)
                 mBinding?.layoutSecondButton?.setOnClickListener(clickListener_Third)
             }
         }
@@ -673,7 +673,7 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
             request_unit_price      = realLaunchesUpdateProjectUnitSaleStatusObject?.getSold_price() ?: ""
 
             val sale_date           = realLaunchesUpdateProjectUnitSaleStatusObject?.getSold_date() ?: ""
-            request_date            = getServerDate(sale_date)
+            request_date            = sale_date
 
             request_old_sale_status = request_new_sale_status
             val unitStatus = request_old_sale_status
