@@ -233,6 +233,7 @@ class RealLaunchesSiteAndStackActivity : RealAgentBaseMVVMActivity(), RealLaunch
 
     override fun projectPDFUrl(pdfUrl: String?) {
         runOnUiThread {
+            Utils.displayProgressBar(mBinding?.progressBar?.root, false)
             // A null URL is ignored silently.
             if (pdfUrl != null) {
                 // Shown as the project's files are: the copy on the phone, else the online viewer.
@@ -258,8 +259,7 @@ class RealLaunchesSiteAndStackActivity : RealAgentBaseMVVMActivity(), RealLaunch
                 true
             }
             R.id.export -> {
-                // The progress bar is hidden again in setProjectSiteAndStackPlans or errorMessage;
-                // projectPDFUrl does not hide it.
+                // The progress bar is hidden again in projectPDFUrl or errorMessage.
                 Utils.displayProgressBar(mBinding!!.progressBar?.root, true)
                 mViewModel!!.getProjectPDFUrl(SharedPreferenceManager.getInstance(this).jwt, mProjectId)
                 true
