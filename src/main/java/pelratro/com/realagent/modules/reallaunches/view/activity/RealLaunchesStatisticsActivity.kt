@@ -2,6 +2,7 @@ package pelratro.com.realagent.modules.reallaunches.view.activity
 
 import android.content.Intent
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebView
 
@@ -28,8 +29,10 @@ class RealLaunchesStatisticsActivity : RealAgentBaseActivity() {
             // mProjectId is -1 when the intent had no id, and then -1 goes into the path.
             val url = "https://api.listings.example/api/real-launches/project-reports-webview/"  + mProjectId + "?token=" + parts[1]
             mBinding?.webview?.loadUrl(url)
-            // This turns on remote debugging for every WebView in the process, not just this one.
-            WebView.setWebContentsDebuggingEnabled(true)
+            // Remote debugging applies to every WebView in the process, so it is only turned on in debuggable builds.
+            if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                WebView.setWebContentsDebuggingEnabled(true)
+            }
         }
     }
 
