@@ -163,6 +163,7 @@ class RealLaunchesTowerActivity : RealAgentBaseMVVMActivity(), RealLaunchesTower
             runOnUiThread {
                 residentialProjectTowerTableLayout?.setDisplayTowerTable(projectTowerDataObject = projectTowerDataObject)
                 displayNoData(false)
+                mBinding?.progressBar?.root?.visibility = View.GONE
             }
 
     }
