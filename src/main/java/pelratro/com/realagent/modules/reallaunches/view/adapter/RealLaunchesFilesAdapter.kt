@@ -15,7 +15,7 @@ import pelratro.com.realagent.utils.visible
 
 /**
  * Every row uses the same file layout; only FileObject rows have their content set, any other item
- * keeps whatever the recycled view showed.
+ * is shown with an empty title and icon.
  */
 class RealLaunchesFilesAdapter(context: Context, private val mVideoList: ArrayList<ListItem>, private val mClickHandler: TwoOptionsClickHandler):
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,6 +35,11 @@ class RealLaunchesFilesAdapter(context: Context, private val mVideoList: ArrayLi
                 realLaunchesVideosViewHolder.itemBinding.imgViewRight.visible(false)
                 realLaunchesVideosViewHolder.itemBinding.tvTitle.text = tempObj.file_name
                 realLaunchesVideosViewHolder.itemBinding.imgViewLeft.setImageResource(R.drawable.icon_filetype_pdf)
+            }
+            else -> {
+                realLaunchesVideosViewHolder.itemBinding.imgViewRight.visible(false)
+                realLaunchesVideosViewHolder.itemBinding.tvTitle.text = ""
+                realLaunchesVideosViewHolder.itemBinding.imgViewLeft.setImageDrawable(null)
             }
         }
 
