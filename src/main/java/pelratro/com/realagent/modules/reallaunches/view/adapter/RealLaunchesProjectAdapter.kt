@@ -103,7 +103,7 @@ class RealLaunchesProjectAdapter(
                 0 -> {
                     val item = mProjectList[position] as RealLaunchesUnitCategoryObject
                     // A category row shows its name in the group header.
-                    (holder as RealLaunchesUnitsAdapter.GroupViewHolder).groupBinding.setObj(item.category ?: "")
+                    (holder as GroupViewHolder).groupBinding.setObj(item.category ?: "")
                     holder.groupBinding.executePendingBindings()
 
                     // The item is passed back to the handler, which is left to decide how tapping
@@ -149,7 +149,7 @@ class RealLaunchesProjectAdapter(
         }
     }
 
-    class GroupViewHolder(groupBinding: ItemResidentialsearchlistingGroupBinding) :
+    class GroupViewHolder(val groupBinding: ItemResidentialsearchlistingGroupBinding) :
         RecyclerView.ViewHolder(groupBinding.mRoot)
 
     class RealLaunchesProjectViewHolder(val projectBinding: ItemRealLaunchesProjectBinding) :
