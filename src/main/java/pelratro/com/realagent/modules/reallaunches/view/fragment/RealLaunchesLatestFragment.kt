@@ -169,9 +169,12 @@ class RealLaunchesLatestFragment : RealAgentBaseFragment() {
             mPage = 1 // because retrieveSearchResults() is called when mEndlessScrollListener is reset
             mRealLaunchesLatestInterface?.getPaginationLatestProjects(mPage)
         } else {
-            // Offline on first load only swaps in the offline view; no request is sent, and the
-            // retry button calls triggerRefresh.
-            realAgentBaseActivity?.runOnUiThread { showOfflineDisplay(true) }
+            // Offline only swaps in the offline view and stops the spinner; no request is sent, and
+            // the retry button calls triggerRefresh.
+            realAgentBaseActivity?.runOnUiThread {
+                showOfflineDisplay(true)
+                mRealLaunchesLatestBinding?.swipeRefreshLatest?.isRefreshing = false
+            }
         }
     }
 
