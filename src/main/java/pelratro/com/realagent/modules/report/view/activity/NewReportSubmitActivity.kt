@@ -138,13 +138,16 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
     }
 
     /**
-     * Buildings are fetched again on every start, so coming back to the screen refreshes the list.
+     * Buildings are fetched on start until a list has arrived, so coming back to the screen keeps
+     * the chosen building and unit.
      */
     override fun onStart() {
         super.onStart()
 
         runOnUiThread {
-            retrieveBuilding()
+            if (mBuildingOptions == null) {
+                retrieveBuilding()
+            }
         }
     }
 
@@ -466,7 +469,7 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
 
     /**
      * Runs on the UI thread. It fills the building options, preselects the first building and
-     * immediately loads its units. It throws on a null or empty list.
+     * immediately loads its units. It throws on a null list; an empty list leaves no building chosen.
      */
     override fun setBuilding(buildingObjectList: List<BuildingObject>?) {
         runOnUiThread {
@@ -475,10 +478,15 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
                 mBuildingList += buildingObjectList[i]
                 mBuildingOptions!![i] = ("BLK " + buildingObjectList[i].block)
             }
+            if (buildingObjectList.isEmpty()) {
+                Utils.displayProgressBar(mNewReportSubmitBinding.progressBar!!.root, false)
+                return@runOnUiThread
+            }
             mChosenBuildingId = buildingObjectList[0].id
 
             mNewReportSubmitBinding.units.setText("")
             mNewReportSubmitBinding.building.setText(mBuildingOptions?.get(0))
+            mUnitList = ArrayList()
             mNewReportSubmitBinding.progressBar!!.overlay.visible(true)
             mNewReportSubmitViewModel.requestGetUnit(SharedPreferenceManager.getInstance(this).getJWT(), mChosenBuildingId)
         }
