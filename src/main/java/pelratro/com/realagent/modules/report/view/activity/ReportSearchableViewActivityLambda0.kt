@@ -165,8 +165,8 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
             agentFinderDetailViewActivity.mAgentFinderDetailBinding.layoutAgenttitle.visibility = View.GONE
           }
         }
-        // These counts read mAgentProfileObject, which was just set to result even when result is
-        // null.
+        if (result == null) return
+        // These counts read mAgentProfileObject, which was just set to a non-null result.
         agentFinderDetailViewActivity.mAgentFinderDetailBinding.residentialSaleListing.text = "${agentFinderDetailViewActivity.getString(R.string.residential_listing_for_sale)} (${agentFinderDetailViewActivity.mAgentProfileObject.totalResidentialSaleListings})"
         agentFinderDetailViewActivity.mAgentFinderDetailBinding.residentialRentListing.text = "${agentFinderDetailViewActivity.getString(R.string.residential_listing_for_rent)} (${agentFinderDetailViewActivity.mAgentProfileObject.totalResidentialRentListings})"
         agentFinderDetailViewActivity.mAgentFinderDetailBinding.commercialSaleListing.text = "${agentFinderDetailViewActivity.getString(R.string.commercial_listing_for_sale)} (${agentFinderDetailViewActivity.mAgentProfileObject.totalCommercialSaleListings})"
@@ -301,6 +301,7 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
 
         if (!agentProfileViewActivity.mReviewList.isEmpty()) {
           agentProfileViewActivity.mReviewList.clear()
+          agentProfileViewActivity.mReviewAdapter.notifyDataSetChanged()
         }
         // Only the first review from the profile is shown on this screen.
         if (agentProfileViewActivity.mAgentProfileObject.reviewList != null && agentProfileViewActivity.mAgentProfileObject.reviewList!!.size != 0) {
