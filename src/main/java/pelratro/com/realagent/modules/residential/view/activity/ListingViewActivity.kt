@@ -44,11 +44,14 @@ open class ListingViewActivity : RealAgentBaseMVVMActivity(), ListingContract.Vi
     }
 
     override fun isListingSaveSuccess(isSuccess: Boolean, position: Int) {
+        // The overlay shown by saveListing is hidden whatever the outcome.
+        runOnUiThread {
+            Utils.displayProgressBar(mListingBinding.progressBar.overlay, false)
+        }
         try {
-            // The type check reads mResultList[position] before the size check, so an out-of-range
-            // position throws and is swallowed by the catch below rather than being rejected by
-            // the bounds test.
-            if (isSuccess and (mResultList[position].type == 1) and (position < mResultList.size)) {
+            // The bounds check comes first, so mResultList[position] is only read for an index in
+            // range.
+            if (isSuccess && position in mResultList.indices && mResultList[position].type == 1) {
                 (mResultList[position] as ListingObject).isPinHighlight = true
                 runOnUiThread {
                     mListingAdapter.notifyDataSetChanged()
@@ -223,6 +226,7 @@ open class ListingViewActivity : RealAgentBaseMVVMActivity(), ListingContract.Vi
             // this thread before any result handling posted to the UI thread.
             requestListing(mPage)
             mResultList.clear()
+            mListingAdapter.notifyDataSetChanged()
             mEndlessScrollListener.resetState()
             mListingBinding.recyclerView.scrollToPosition(0)
         }
