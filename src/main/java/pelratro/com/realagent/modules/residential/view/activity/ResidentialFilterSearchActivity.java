@@ -93,21 +93,28 @@ public class ResidentialFilterSearchActivity
                     ContextCompat.getColor(ResidentialFilterSearchActivity.this, R.color.realagent_colorgraydarker),
                     ContextCompat.getColor(ResidentialFilterSearchActivity.this, R.color.realagent_colorpurewhite));
 
-            // Must run after the intent extras are read, because the fragments' arguments are
-            // built from searchParametersObject and shouldDisplaySearchRadius.
-            setupFilterLabelList();
-
-            // Initially Adds Both Fragments
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.beginTransaction();
-            // Rent is added before sale, so sale sits on top until the hide/show below picks the
-            // visible one.
-            ft.add(R.id.fragment_container, mFilterLabelList.get(1));
-            ft.add(R.id.fragment_container, mFilterLabelList.get(0));
-            ft.commit();
+            Fragment restoredSale = fm.findFragmentByTag("RESIDENTIAL_SALE_FILTER");
+            Fragment restoredRent = fm.findFragmentByTag("RESIDENTIAL_RENT_FILTER");
+            if (restoredSale != null && restoredRent != null) {
+                mFilterLabelList.add((RealAgentBaseFragment) restoredSale);
+                mFilterLabelList.add((RealAgentBaseFragment) restoredRent);
+            } else {
+                // Must run after the intent extras are read, because the fragments' arguments are
+                // built from searchParametersObject and shouldDisplaySearchRadius.
+                setupFilterLabelList();
 
-            // Execute the pending add transaction immediately
-            getSupportFragmentManager().executePendingTransactions();
+                // Initially Adds Both Fragments
+                FragmentTransaction ft = fm.beginTransaction();
+                // Rent is added before sale, so sale sits on top until the hide/show below picks the
+                // visible one.
+                ft.add(R.id.fragment_container, mFilterLabelList.get(1), "RESIDENTIAL_RENT_FILTER");
+                ft.add(R.id.fragment_container, mFilterLabelList.get(0), "RESIDENTIAL_SALE_FILTER");
+                ft.commit();
+
+                // Execute the pending add transaction immediately
+                getSupportFragmentManager().executePendingTransactions();
+            }
 
             // A null, empty or unrecognised type falls back to the sale fragment. Only "sale" and
             // "rent", in any case, also check a segmented button.
