@@ -124,10 +124,16 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
         buttonView.setSelected(!buttonView.isSelected()); // a tap flips the choice; nothing else did
         if (buttonView.isSelected()) {
             mPropertyType.add(ptype);
+            if (ptype.equals(PROPERTYTYPE_ALL)) {
+                selectRadioButton(radioButtonPropertyType, true);
+                clearAllExceptPropertyTypesRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton1.getId());
+                mPropertyType.clear();
+                mPropertyType.add(PROPERTYTYPE_ALL);
+                showHideAllOptions(true);
             // Three categories selected while "all" is off means every category is on. It only
-            // collapses to "all" when every sub-option total also reaches 16.
-            if (mPropertyType.size() == 3 && !mSalePropertyTypeBinding.propertytypeRadiobutton1.isSelected()) {
-                if (mHDBChoices.size() + mCondoChoices.size() + mLandedChoices.size() == 16) {
+            // collapses to "all" when every sub-option total also reaches 15.
+            } else if (mPropertyType.size() == 3 && !mSalePropertyTypeBinding.propertytypeRadiobutton1.isSelected()) {
+                if (mHDBChoices.size() + mCondoChoices.size() + mLandedChoices.size() == 15) {
                     selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton1, true);
                     // Clearing the other top-level buttons and then re-selecting every sub-option
                     // keeps "all" the single top-level entry.
@@ -159,6 +165,13 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
                 }
             } else {
                 selectRadioButton(radioButtonPropertyType, false);
+                if (ptype.equals(PROPERTYTYPE_HDB)) {
+                    showHideAllHDBRadioButtons(false);
+                } else if (ptype.equals(PROPERTYTYPE_CONDOAPARTMENT)) {
+                    showHideAllCondoRadioButtons(false);
+                } else if (ptype.equals(PROPERTYTYPE_LANDED)) {
+                    showHideAllLandedRadioButtons(false);
+                }
                 // ptype is an Integer, so this removes by value. An int argument would remove by
                 // index instead.
                 mPropertyType.remove(ptype);
@@ -169,6 +182,9 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
     public final void setupPropertyTypesRadioButton() {
         RxUtils.clicks(mSalePropertyTypeBinding.propertytypeRadiobutton1)
                 .doOnSubscribe(disposable -> {clearAllExceptPropertyTypesRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton1.getId());
+                 mSalePropertyTypeBinding.propertytypeRadiobutton1.setSelected(true);
+                 selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton1, true);
+                 mPropertyType.add(PROPERTYTYPE_ALL);
                  showHideAllOptions(true);}).subscribe(v -> addPropertyTypes(v,PROPERTYTYPE_ALL));
         RxUtils.clicks(mSalePropertyTypeBinding.propertytypeRadiobutton2)
                 .subscribe(v -> addPropertyTypes(v,PROPERTYTYPE_HDB));
@@ -218,9 +234,9 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
                 mSalePropertyTypeBinding.propertytypeRadiobutton2.setSelected(true);
                 selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton2, true);
             }
-            // Reaching 16 ticked sub-options across the three groups switches the screen to the
+            // Reaching 15 ticked sub-options across the three groups switches the screen to the
             // single "all" state.
-            if (mHDBChoices.size() + mCondoChoices.size() + mLandedChoices.size() == 16) {
+            if (mHDBChoices.size() + mCondoChoices.size() + mLandedChoices.size() == 15) {
                 selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton1, true);
                 clearAllExceptPropertyTypesRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton1.getId());
                 mPropertyType.clear();
@@ -276,7 +292,7 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
                 mSalePropertyTypeBinding.propertytypeRadiobutton3.setSelected(true);
                 selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton3, true);
             }
-            if (mHDBChoices.size() + mCondoChoices.size() + mLandedChoices.size() == 16) {
+            if (mHDBChoices.size() + mCondoChoices.size() + mLandedChoices.size() == 15) {
                 selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton1, true);
                 clearAllExceptPropertyTypesRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton1.getId());
                 mPropertyType.clear();
@@ -330,7 +346,7 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
                 mSalePropertyTypeBinding.propertytypeRadiobutton4.setSelected(true);
                 selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton4, true);
             }
-            if (mHDBChoices.size() + mCondoChoices.size() + mLandedChoices.size() == 16) {
+            if (mHDBChoices.size() + mCondoChoices.size() + mLandedChoices.size() == 15) {
                 selectRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton1, true);
                 clearAllExceptPropertyTypesRadioButton(mSalePropertyTypeBinding.propertytypeRadiobutton1.getId());
                 mPropertyType.clear();
