@@ -523,7 +523,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
         /**
          *   Get the Update Dates
          */
-        if (mListingDetailObject.updatedDate != null) {
+        if (mListingDetailObject.updatedDate != null && createDateTime(mListingDetailObject.updatedDate) != null) {
             mDetailBinding.keydetails.listedDetails.setText(
                 SimpleDateFormat("MMM dd, yyyy").format(
                     createDateTime(
@@ -592,7 +592,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             mDetailBinding.keydetails.saleWithTenancy.visibility = View.VISIBLE
             // Lease Expiration
             if (mListingDetailObject.leaseExpiration != null && !mListingDetailObject.leaseExpiration!!
-                    .isEmpty()
+                    .isEmpty() && createDateTime(mListingDetailObject.leaseExpiration) != null
             ) {
                 val leaseExpirationDate: String = SimpleDateFormat("MMM dd, yyyy").format(
                     createDateTime(
@@ -756,8 +756,8 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
                 .saleTransaction == null
         ) {
             mDetailBinding.projectTransaction.root.visibility = View.GONE
-        } else if (mListingDetailObject.propertyType
-                .equals(getString(R.string.rent), ignoreCase = true) && mListingDetailObject.recentTransaction!!
+        } else if (!mListingDetailObject.propertyType
+                .equals(getString(R.string.sale), ignoreCase = true) && mListingDetailObject.recentTransaction!!
                 .rentTransaction == null
         ) {
             mDetailBinding.projectTransaction.root.visibility = View.GONE
@@ -964,7 +964,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             /**
              *   Get the Update Dates
              */
-            if (mListingDetailObject.updatedDate != null) {
+            if (mListingDetailObject.updatedDate != null && createDateTime(mListingDetailObject.updatedDate) != null) {
                 mDetailBinding.commercialkeydetails.listedDetails.setText(
                     SimpleDateFormat("MMM dd, yyyy").format(
                         createDateTime(
@@ -1036,7 +1036,7 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
                 mDetailBinding.commercialkeydetails.saleWithTenancy.visibility = View.VISIBLE
                 // Lease Expiration
                 if (mListingDetailObject.leaseExpiration != null && !mListingDetailObject.leaseExpiration!!
-                        .isEmpty()
+                        .isEmpty() && createDateTime(mListingDetailObject.leaseExpiration) != null
                 ) {
                     val leaseExpirationDate: String = SimpleDateFormat("MMM dd, yyyy").format(
                         createDateTime(
