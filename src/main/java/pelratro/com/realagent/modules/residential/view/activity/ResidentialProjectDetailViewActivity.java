@@ -189,10 +189,14 @@ public class ResidentialProjectDetailViewActivity extends RealAgentBaseMVVMActiv
         // This runs even when projectObject is null, so the header then shows the earlier or
         // default name.
         mDetailBinding.headerName.setText(mHeaderName);
+        if (mProjectObject == null) {
+            Utils.displayProgressBar(mDetailBinding.progressBar.mRoot, false);
+            return;
+        }
         //Setting viewpager
         ArrayList<String> imageList = new ArrayList<>();
-        // Past the null check above, mProjectObject is used unguarded, so a null projectObject
-        // throws from this point on. The pager holds at most the single main image.
+        // A null projectObject has already returned above, so mProjectObject is non-null from
+        // this point on. The pager holds at most the single main image.
         if(mProjectObject.getImageUrl()!= null && !mProjectObject.getImageUrl().isEmpty()) {
             imageList.add(mProjectObject.getImageUrl());
         }
@@ -221,11 +225,11 @@ public class ResidentialProjectDetailViewActivity extends RealAgentBaseMVVMActiv
             mDetailBinding.subtitle.setTextColor(ContextCompat.getColor(this, R.color.realagent_colorgraydarker));
         }
 
-        // A null subtitle with a non-empty property type throws on concat. The property type has
+        // A null subtitle is treated as empty. The property type has
         // its first letter capitalised: "condo" gives "Sub • Condo".
-        String subtitle = mProjectObject.getSubTitle();
+        String subtitle = mProjectObject.getSubTitle() != null ? mProjectObject.getSubTitle() : "";
         if (mProjectObject.getPropertyType() != null && !mProjectObject.getPropertyType().isEmpty()) {
-            subtitle = subtitle.concat(" \u2022 "
+            subtitle = subtitle.concat((subtitle.isEmpty() ? "" : " \u2022 ")
                     + mProjectObject.getPropertyType().substring(0, 1).toUpperCase()
                     + mProjectObject.getPropertyType().substring(1));
         }
@@ -419,8 +423,9 @@ public class ResidentialProjectDetailViewActivity extends RealAgentBaseMVVMActiv
             // The map block runs only when there are amenities, so mListingLocation and
             // mGoogleApiClient stay null otherwise. onMapReady is only requested inside this
             // branch, which means it can assume both amenities and mListingLocation exist.
-            // getAddress() is dereferenced here without the null check the overview section uses.
-            if (mProjectObject.getAmenities() != null && !mProjectObject.getAmenities().isEmpty()) {
+            // An address is also required, since the project location is taken from it.
+            if (mProjectObject.getAmenities() != null && !mProjectObject.getAmenities().isEmpty()
+                    && mProjectObject.getAddress() != null) {
                 mListingLocation = new LatLng(mProjectObject.getAddress().getLatitude(), mProjectObject.getAddress().getLongitude());
 
                 GoogleApiClient.Builder googleClientBuilder = new GoogleApiClient.Builder(this);
@@ -472,8 +477,8 @@ public class ResidentialProjectDetailViewActivity extends RealAgentBaseMVVMActiv
                 .doOnNext(v -> startActivity(new Intent(this, FloorPlanActivity.class).putExtra("FLOORPLAN_LIST_KEY", Parcels.wrap(mProjectObject.getFloorPlans()))))
                 .subscribe();
 
-        // The progress bar is shown in triggerProjectDetail and hidden only here, once every
-        // section has been built. An exception earlier in this method leaves it visible.
+        // The progress bar is shown in triggerProjectDetail and hidden here, once every
+        // section has been built, or earlier when no project arrived. An exception earlier in this method leaves it visible.
         Utils.displayProgressBar(mDetailBinding.progressBar.mRoot, false);
     }
 
@@ -553,12 +558,12 @@ public class ResidentialProjectDetailViewActivity extends RealAgentBaseMVVMActiv
         googleMap.addMarker(options);
 
         // Every amenity gets a marker. An amenity type not listed below keeps the generic location
-        // icon. The switch on a String throws if getAmenityType() returns null.
+        // icon. A null amenity type is treated as empty and also keeps the generic icon.
         Iterator<AmenitiesObject> itemIt = mProjectObject.getAmenities().iterator();
         while (itemIt.hasNext()) {
             AmenitiesObject amenitiesObject = itemIt.next();
             BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location);
-            switch (amenitiesObject.getAmenityType()) {
+            switch (amenitiesObject.getAmenityType() != null ? amenitiesObject.getAmenityType() : "") {
                 case "ATM":
                     icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location_atm);
                     break;
