@@ -158,11 +158,11 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
       mContentRetry = activityResidentialsearchableBinding.offlineDisplay.contentRetry;
 
       mShakeDetector = new ShakeDetector();
-      // A shake starts a "near me" search only when location is both enabled and granted.
-      // Otherwise it re-checks providers and permission so that a later shake can succeed. The
+      // A shake starts a "near me" search only when location is both enabled and granted and a fix
+      // is held. Otherwise it re-checks providers and permission so that a later shake can succeed. The
       // count argument is not used.
       mShakeDetector.mListener = count -> {
-        if (mLocationEnabled && mLocationGranted) {
+        if (mLocationEnabled && mLocationGranted && mLastKnownLocation != null) {
           if (Utils.isNetworkConnected(mContext)) {
             HashMap entityQueryHashMapParam = new HashMap();
             Intent intent = new Intent(ResidentialSearchableViewActivity.this, ResidentialSearchResultViewActivity.class);
@@ -175,7 +175,7 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
             entityQueryHashMapParam.put("view_type", "list");
             entityQueryHashMapParam.put("type", mPropertyType);
             // The coordinates come from the last fix that setupRequestLocation stored. The shake
-            // path reads them without checking for null.
+            // path reads them only once a fix is held.
             entityQueryHashMapParam.put("latitude", mLastKnownLocation.getLatitude());
             entityQueryHashMapParam.put("longitude", mLastKnownLocation.getLongitude());
             entityQueryHashMapParam.put("property_classification", "residential");
@@ -293,10 +293,11 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
       public void onReceive(Context context, Intent intent) {
         if (intent.getAction().matches(LocationManager.PROVIDERS_CHANGED_ACTION)) {
           // Only the GPS provider is checked here, while onConnected also accepts the network
-          // provider. Turning GPS on fetches a fix, starts updates, and re-asks for permission.
+          // provider. Turning GPS on fetches a fix, starts updates if the location client is
+          // connected, and re-asks for permission.
           if (mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             setupRequestLocation();
-            requestLocationUpdates();
+            if (mGoogleApiClient.isConnected()) requestLocationUpdates();
             permissionCheckForEnabledLocation();
           } else {
             mLocationEnabled = false;
@@ -465,13 +466,18 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
   public final void setupEmptyFilterAdapter() {
     ArrayList<SearchByLookUpObject> mSearchByLookUpObjectList = new ArrayList<>();
 
-    // readFromRealm returns null when no row matches, so this call assumes all five lookup rows
-    // exist.
-    SearchByLookUpObject areaSearchObject = readFromRealm("area").realmGet$lookUpData();
-    SearchByLookUpObject districtSearchObject = readFromRealm("district").realmGet$lookUpData();
-    SearchByLookUpObject schoolSearchObject = readFromRealm("school").realmGet$lookUpData();
-    SearchByLookUpObject mrtLineSearchObject = readFromRealm("station").realmGet$lookUpData();
-    SearchByLookUpObject townSearchObject = readFromRealm("town").realmGet$lookUpData();
+    // readFromRealm returns null when no row matches, so a lookup row that is not stored yet is
+    // skipped like an empty one.
+    SearchLookUpRealmObject areaLookUp = readFromRealm("area");
+    SearchLookUpRealmObject districtLookUp = readFromRealm("district");
+    SearchLookUpRealmObject schoolLookUp = readFromRealm("school");
+    SearchLookUpRealmObject mrtLineLookUp = readFromRealm("station");
+    SearchLookUpRealmObject townLookUp = readFromRealm("town");
+    SearchByLookUpObject areaSearchObject = areaLookUp != null ? areaLookUp.realmGet$lookUpData() : null;
+    SearchByLookUpObject districtSearchObject = districtLookUp != null ? districtLookUp.realmGet$lookUpData() : null;
+    SearchByLookUpObject schoolSearchObject = schoolLookUp != null ? schoolLookUp.realmGet$lookUpData() : null;
+    SearchByLookUpObject mrtLineSearchObject = mrtLineLookUp != null ? mrtLineLookUp.realmGet$lookUpData() : null;
+    SearchByLookUpObject townSearchObject = townLookUp != null ? townLookUp.realmGet$lookUpData() : null;
 
     if (areaSearchObject != null && areaSearchObject.realmGet$result() != null && !areaSearchObject.realmGet$result().isEmpty())
       mSearchByLookUpObjectList.add(areaSearchObject);
@@ -538,9 +544,8 @@ public class ResidentialSearchableViewActivity extends RealAgentBaseMVVMActivity
   }
 
   public final void setupRequestLocation() {
-    // Unlike the other checks, this one needs both fine and coarse location granted before it
-    // reads a fix.
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+    // Like the other checks, this one reads a fix when fine or coarse location is granted.
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
         ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
       try {
         FusedLocationProviderClient mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
