@@ -71,25 +71,29 @@ public class FloorPlanAdapter extends RecyclerView.Adapter {
                 })
                 .subscribe();
 
-        // Rows with no URL skip the load, so a recycled row can keep the previous row's image.
+        // Rows with no URL skip the load and clear any image left from a recycled row.
         if (object.getFloorPlanUrl() != null && !object.getFloorPlanUrl().isEmpty()) {
             mGlide.load(object.getFloorPlanUrl())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.bg_soreal_imageplaceholder)
                     .error(R.drawable.bg_imageplaceholder)
                     .into(holder.binding.image);
+        } else {
+            Glide.clear(holder.binding.image);
         }
 
         if (object.getTitle() != null && !object.getTitle().isEmpty()) {
             holder.binding.title.setText(object.getTitle());
+            holder.binding.title.setVisibility(View.VISIBLE);
         } else {
-            // INVISIBLE keeps the row height steady, but nothing sets the view back to visible, so
-            // a recycled row can stay hidden after it gets a title.
+            // INVISIBLE keeps the row height steady; the view is made visible again when a
+            // recycled row gets a title.
             holder.binding.title.setVisibility(View.INVISIBLE);
         }
 
         if (object.getSubtitle() != null && !object.getSubtitle().isEmpty()) {
             holder.binding.subtitle.setText(object.getSubtitle());
+            holder.binding.subtitle.setVisibility(View.VISIBLE);
         } else {
             holder.binding.subtitle.setVisibility(View.INVISIBLE);
         }
