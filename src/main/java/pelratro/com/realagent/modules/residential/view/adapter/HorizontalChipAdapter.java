@@ -181,25 +181,26 @@ public class HorizontalChipAdapter extends RecyclerView.Adapter {
          */
         @Override
         public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
-            // Only the item at positionStart is cleared from the parallel lists, even when
-            // itemCount is above one.
+            // Every removed item, from positionStart on, is cleared from the parallel lists.
             RecyclerView.Adapter adapter = adapterReference.get();
             if (adapter != null) {
                 try {
-                    Log.v("chip", String.valueOf(mSelectedViewList.size()));
-                    // The bounds check skips the reset when the parallel list is already shorter
-                    // than the suggestion list.
-                    if (positionStart < mSelectedViewList.size()) {
-                        final TextView textView = mSelectedViewList.get(positionStart);
-                        Log.v("chip", textView.getText().toString());
-                        // Puts the source view back to its unselected look before it is dropped
-                        // from the tracked list.
-                        textView.setBackgroundColor(ContextCompat.getColor(mBaseActivity, R.color.realagent_colorpurewhite));
-                        textView.setTextColor(ContextCompat.getColor(mBaseActivity, R.color.realagent_colorgraydarker));
-                        textView.setSelected(false);
+                    for (int n = 0; n < itemCount; n++) {
+                        Log.v("chip", String.valueOf(mSelectedViewList.size()));
+                        // The bounds check skips the reset when the parallel list is already shorter
+                        // than the suggestion list.
+                        if (positionStart < mSelectedViewList.size()) {
+                            final TextView textView = mSelectedViewList.get(positionStart);
+                            Log.v("chip", textView.getText().toString());
+                            // Puts the source view back to its unselected look before it is dropped
+                            // from the tracked list.
+                            textView.setBackgroundColor(ContextCompat.getColor(mBaseActivity, R.color.realagent_colorpurewhite));
+                            textView.setTextColor(ContextCompat.getColor(mBaseActivity, R.color.realagent_colorgraydarker));
+                            textView.setSelected(false);
+                        }
+                        if (positionStart < mSelectedViewList.size()) mSelectedViewList.remove(positionStart);
+                        if (positionStart < mConfirmCodeAndIdList.size()) mConfirmCodeAndIdList.remove(positionStart);
                     }
-                    if (positionStart < mSelectedViewList.size()) mSelectedViewList.remove(positionStart);
-                    if (positionStart < mConfirmCodeAndIdList.size()) mConfirmCodeAndIdList.remove(positionStart);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
