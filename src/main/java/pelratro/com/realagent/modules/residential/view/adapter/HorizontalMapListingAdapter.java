@@ -66,6 +66,7 @@ public class HorizontalMapListingAdapter extends RecyclerView.Adapter {
                     .into(holder.listingBinding.propertyimage);
         } else {
             // Fall back to the first media item marked as primary
+            Glide.clear(holder.listingBinding.propertyimage);
             for (MediaCollectionObject media : listingObject.getMediaCollectionList()) {
                 if (media.getType() != null && media.getType().equals("primary") && media.getMediaObject() != null) {
                     mGlide.load(media.getMediaObject().getUrlPath())
