@@ -78,10 +78,11 @@ public class SearchBySuggestionAdapter extends RecyclerView.Adapter {
             // selection state.
             if (mSelectedSuggestionList.contains(mCode)) {
                 ((TextView) mItemTextView).setTextColor(ContextCompat.getColor(mBaseActivity, R.color.realagent_colortertiary));
-                // A selected row clears the view list and keeps only this view, so at most one
-                // view stays recorded after binding.
-                mSelectedViewList.clear();
-                mSelectedViewList.add(mItemTextView);
+                // A selected row records its view once, so the view list stays in step with the
+                // selected codes after binding.
+                if (!mSelectedViewList.contains(mItemTextView)) {
+                    mSelectedViewList.add(mItemTextView);
+                }
 
             } else {
                 ((TextView) mItemTextView).setTextColor(ContextCompat.getColor(mBaseActivity, R.color.realagent_colorgraydarker));
