@@ -132,7 +132,9 @@ public class SearchResultListingAdapter extends RecyclerView.Adapter<RecyclerVie
                 childHolder.childBinding.executePendingBindings();
 
                 // A primary image URL wins; otherwise every media entry typed "primary" is loaded
-                // in turn, and the last one loaded ends in the view.
+                // in turn, and the last one loaded ends in the view. A listing with neither shows
+                // no image from a recycled row.
+                Glide.clear(childHolder.childBinding.propertyimage);
                 if (data.getPrimaryImageUrl() != null && !data.getPrimaryImageUrl().isEmpty()) {
                     mGlide
                             .load(data.getPrimaryImageUrl())
@@ -159,8 +161,8 @@ public class SearchResultListingAdapter extends RecyclerView.Adapter<RecyclerVie
                 childHolder.childBinding.title.setText(data.getTitleInfo());
                 childHolder.childBinding.address.setText(data.getSubTitleInfo());
 
-                // If the date cannot be parsed or is missing, the bind stops here, so the details,
-                // tags, pin and row clicks below keep whatever a recycled holder showed before.
+                // If the date cannot be parsed or is missing, the updated time is left blank and
+                // the rest of the bind continues.
                 try {
                     Date currentDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime();
                     // The pattern uses "hh", a 12-hour clock field, and the difference is taken
@@ -170,7 +172,7 @@ public class SearchResultListingAdapter extends RecyclerView.Adapter<RecyclerVie
                     childHolder.childBinding.lastpostedTime.setText("Updated " + Utils.convertTimeDifferenceToDaysMonthsYears(mContext, currentDate.getTime() - lastupdatedDate.getTime()) + " ago");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    return;
+                    childHolder.childBinding.lastpostedTime.setText("");
                 }
 
                 String formattedInformation = "";
