@@ -83,15 +83,14 @@ public class SearchResultProjectAdapter extends RecyclerView.Adapter<RecyclerVie
                     .error(R.drawable.bg_imageplaceholder)
                     .into(projectsViewHolder.projectBinding.propertyimage);
 
-            // With no name, the title is hidden and the address line shows getName(), which is
-            // then null or empty.
+            // With no name, the title is hidden and the address line shows the subtitle instead.
             if(data.getName() != null && !data.getName().isEmpty()) {
                 projectsViewHolder.projectBinding.title.setVisibility(View.VISIBLE);
                 projectsViewHolder.projectBinding.title.setText(data.getName());
                 projectsViewHolder.projectBinding.address.setText(data.getSubTitle());
             } else {
                 projectsViewHolder.projectBinding.title.setVisibility(View.GONE);
-                projectsViewHolder.projectBinding.address.setText(data.getName());
+                projectsViewHolder.projectBinding.address.setText(data.getSubTitle());
             }
 
             // Builds a line such as "2015 • Freehold • Condo • 300 units", putting the separator
