@@ -81,13 +81,15 @@ public class SiteMapAdapter extends RecyclerView.Adapter {
         sitemapViewHolder.binding.title.setVisibility(View.GONE);
         sitemapViewHolder.binding.subtitle.setVisibility(View.GONE);
 
-        // With a null or empty URL no load starts, so a recycled row keeps its earlier image.
+        // With a null or empty URL no load starts, and the row's earlier image is cleared.
         if(siteMapObject.getSitemapUrl() != null && !siteMapObject.getSitemapUrl().isEmpty()) {
             mGlide.load(siteMapObject.getSitemapUrl())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.bg_soreal_imageplaceholder)
                     .error(R.drawable.bg_imageplaceholder)
                     .into(sitemapViewHolder.binding.image);
+        } else {
+            Glide.clear(sitemapViewHolder.binding.image);
         }
     }
 
