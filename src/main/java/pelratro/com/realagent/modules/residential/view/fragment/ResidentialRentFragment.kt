@@ -472,7 +472,11 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
             addFurnishingChoices(result)
         }, onError, onComplete, onSubscribe)
 
+        val savedRentalType: String? = searchParametersObject!!.getRentalType()
+        val savedRoomType: String? = searchParametersObject!!.getRoomType()
         resetRentalTypeRadioButton()
+        if (!savedRentalType.isNullOrEmpty()) searchParametersObject!!.setRentalType(savedRentalType)
+        if (!savedRoomType.isNullOrEmpty()) searchParametersObject!!.setRoomType(savedRoomType)
 
         if ((searchParametersObject != null) && (searchParametersObject!!.getRadius() != null) && !searchParametersObject!!.getRadius().isEmpty()) {
             mRentBinding.searchdistanceValueDefault.visibility = View.GONE
@@ -551,6 +555,8 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
                         if (matchesChoice(mRentBinding.bedroomsRadiobutton4, bedrooms)) { mRentBinding.bedroomsRadiobutton4.isSelected = true ; mRentBinding.bedroomsRadiobutton4.isSelected = true ; selectRadioButton(mRentBinding.bedroomsRadiobutton4, true) }
                         if (matchesChoice(mRentBinding.bedroomsRadiobutton5, bedrooms)) { mRentBinding.bedroomsRadiobutton5.isSelected = true ; mRentBinding.bedroomsRadiobutton5.isSelected = true ; selectRadioButton(mRentBinding.bedroomsRadiobutton5, true) }
                         if (matchesChoice(mRentBinding.bedroomsRadiobutton6, bedrooms)) { mRentBinding.bedroomsRadiobutton6.isSelected = true ; mRentBinding.bedroomsRadiobutton6.isSelected = true ; selectRadioButton(mRentBinding.bedroomsRadiobutton6, true) }
+                        if (matchesChoice(mRentBinding.bedroomsRadiobutton7, bedrooms)) { mRentBinding.bedroomsRadiobutton7.isSelected = true ; selectRadioButton(mRentBinding.bedroomsRadiobutton7, true) }
+                        if (matchesChoice(mRentBinding.bedroomsRadiobutton1, bedrooms)) { mRentBinding.bedroomsRadiobutton1.isSelected = true ; selectRadioButton(mRentBinding.bedroomsRadiobutton1, true) }
                     }
                 }
             }
@@ -1031,7 +1037,7 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
         }
         searchParametersObject!!.setOpenHouseOnly(mRentBinding.switchbuttonOpenhouse.isChecked)
         searchParametersObject!!.setType("rent")
-        searchParametersObject!!.setSelectedPropertyTypes(mPropertyTypeChoices)
+        if (mPropertyTypeChoices != null) searchParametersObject!!.setSelectedPropertyTypes(mPropertyTypeChoices)
         searchParametersObject!!.setPropertyClassification("residential")
 
         var result : String = TextUtils.join(",", mBedroomsEntireHomeChoices)
