@@ -340,8 +340,7 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
             mBedroomsChoices.addAll(Arrays.asList(*searchParametersObject!!.getBedroom().split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()))
             if (!mBedroomsChoices.isEmpty()) {
                 // Seven or more saved entries are shown only as the first button. Smaller lists
-                // are matched one by one against buttons 2 to 6, so button 7 is never restored
-                // from a saved list.
+                // are matched one by one against every button, the first and the last included.
                 if (mBedroomsChoices.size >= 7) {
                     mSaleBinding!!.bedroomsRadiobutton1.isSelected = true
                     mSaleBinding!!.bedroomsRadiobutton1.isSelected = true
@@ -375,6 +374,14 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
                             mSaleBinding!!.bedroomsRadiobutton6.isSelected = true
                             mSaleBinding!!.bedroomsRadiobutton6.isSelected = true
                             selectRadioButton(mSaleBinding!!.bedroomsRadiobutton6, true)
+                        }
+                        if (mSaleBinding!!.bedroomsRadiobutton7.text.toString() == bedroom) {
+                            mSaleBinding!!.bedroomsRadiobutton7.isSelected = true
+                            selectRadioButton(mSaleBinding!!.bedroomsRadiobutton7, true)
+                        }
+                        if (mSaleBinding!!.bedroomsRadiobutton1.text.toString() == bedroom) {
+                            mSaleBinding!!.bedroomsRadiobutton1.isSelected = true
+                            selectRadioButton(mSaleBinding!!.bedroomsRadiobutton1, true)
                         }
                     }
                 }
@@ -542,13 +549,13 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
         }
 
         // save property types
-        searchParametersObject!!.setSelectedPropertyTypes(mPropertyTypeChoices)
+        if (mPropertyTypeChoices != null) searchParametersObject!!.setSelectedPropertyTypes(mPropertyTypeChoices)
         searchParametersObject!!.setOpenHouseOnly(mSaleBinding!!.switchbuttonOpenhouse.isChecked)
 
         // Type and classification are fixed for this screen, whatever was in the object that was
         // passed in.
         searchParametersObject!!.setType("sale")
-        searchParametersObject!!.setSelectedPropertyTypes(mPropertyTypeChoices)
+        if (mPropertyTypeChoices != null) searchParametersObject!!.setSelectedPropertyTypes(mPropertyTypeChoices)
         searchParametersObject!!.setPropertyClassification("residential")
 
         // save bedrooms filter
