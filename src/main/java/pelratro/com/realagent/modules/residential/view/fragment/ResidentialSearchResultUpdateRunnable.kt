@@ -52,6 +52,7 @@ class ResidentialSearchResultUpdateRunnable(private val fragment: ResidentialSea
             }
         }
 
+        fragment.mClusterManager!!.clearItems()
         if (mapViewItemList.size > 0) {
             fragment.mClusterManager!!.addItems(mapViewItemList)
         }
@@ -60,9 +61,9 @@ class ResidentialSearchResultUpdateRunnable(private val fragment: ResidentialSea
                 var isSecond = true
                 var longitude = 0.0
                 var latitude = 0.0
-                val latLngList = mutableListOf<LatLng>()
                 // Only ring [0] of each polygon is read, so holes are not drawn.
                 for (i in entity.multipolygon.coordinates.indices) {
+                    val latLngList = mutableListOf<LatLng>()
                     for (j in entity.multipolygon.coordinates[i][0].indices) {
                         // Each point lists longitude first, then latitude
                         for (coordinate in entity.multipolygon.coordinates[i][0][j]) {
@@ -85,12 +86,12 @@ class ResidentialSearchResultUpdateRunnable(private val fragment: ResidentialSea
 
                         latLngList.add(mygeocode)
                     }
-                }
 
-                googleMap.addPolygon(PolygonOptions().addAll(latLngList)
-                        .strokeColor(Color.parseColor("#3884a5"))
-                        .fillColor(Color.parseColor("#503884a5"))
-                        .strokeWidth(5f))
+                    googleMap.addPolygon(PolygonOptions().addAll(latLngList)
+                            .strokeColor(Color.parseColor("#3884a5"))
+                            .fillColor(Color.parseColor("#503884a5"))
+                            .strokeWidth(5f))
+                }
 
             }
         }
