@@ -207,11 +207,13 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
                 mFavListingsBinding!!.vBottomDivider.visibility = View.VISIBLE
                 displayNoDataOverlay(false)
             }
+            dismissProgressBar()
         })
     }
 
     override fun errorMessage(errorCode: String?, errorMessage: String?) {
 
+        runOnUiThread(java.lang.Runnable { dismissProgressBar() })
         val errorTag = "ErrorMessage"
         val errorTitle: String = this.getString(R.string.popup_title_opps)
         val dialog: Fragment? = supportFragmentManager.findFragmentByTag(errorTag)
@@ -429,7 +431,9 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
                 )
             })
         }
+    }
 
+    private fun removeSelectedRows() {
         // Remove the selected rows from the adapter, highest positions first, in runs of consecutive positions
         val selectedItems = mFavListingsAdapter!!.selectedItems
         // Sorting in descending order means each removal only shifts rows after it, so the
@@ -525,6 +529,7 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
     override fun removeListingSuccessful() {
         this@FavoriteListingsViewActivity.runOnUiThread(java.lang.Runnable {
 
+            removeSelectedRows()
             mFavListingsList.removeAll { it.listing.isSelected }
             mFavListingsAdapter!!.setList(mFavListingsList)
             mFavListingsAdapter!!.notifyDataSetChanged()
@@ -590,6 +595,7 @@ class FavoriteListingsViewActivity : RealAgentBaseMVVMActivity(),
     fun retrieveSavedListings() {
         if (Utils.isNetworkConnected(mContext)) {
             this@FavoriteListingsViewActivity.runOnUiThread(java.lang.Runnable { showProgressBar(getString(R.string.please_wait)) })
+            this@FavoriteListingsViewActivity.runOnUiThread(java.lang.Runnable { Utils.displayView(mOfflineDisplay, false) })
             // mGroupID is set here, so the rename and move actions depend on this fetch having run
             // at least once.
             if (null != mSavedListingFolder) {
