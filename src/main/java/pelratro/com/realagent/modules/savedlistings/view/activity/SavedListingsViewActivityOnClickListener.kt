@@ -45,8 +45,10 @@ class SavedListingsViewActivityOnClickListener(private val target: RealAgentBase
                         val builderFolderNames = StringBuilder()
                         mSavedListingsList.forEach {
                             if (it.isSelected) {
-                                // Names are joined with no separator, unlike the comma-joined IDs,
-                                // so the caller gets one run-together string.
+                                // Names are comma-joined, like the IDs, so the caller can split them.
+                                if (builderFolderNames.isNotEmpty()) {
+                                    builderFolderNames.append(",")
+                                }
                                 builderFolderNames.append("${it.name}")
                             }
                         }
