@@ -72,9 +72,10 @@ class SavedListingFolderAdapter(val mSavedListingsList: List<SavedListingFolder>
                 }
             }
             // Outside CRM, tapping an editable row toggles its checkbox, which allows several
-            // folders to be selected. A non-editable row is passed to OnClick instead.
+            // folders to be selected. A non-editable row, or the default folder, is passed to
+            // OnClick instead.
             if (!fromCRM) viewHolder.itemView.setOnClickListener {
-                if (obj.isEditEnabled) {
+                if (obj.isEditEnabled && !"default".equals(obj.name, true)) {
                     viewHolder.savedlistingBinding.cbSelectFolder.isChecked = !viewHolder.savedlistingBinding.cbSelectFolder.isChecked
                     obj.isSelected = viewHolder.savedlistingBinding.cbSelectFolder.isChecked
                 } else {
