@@ -147,6 +147,7 @@ class ProjectListingViewActivity : RealAgentBaseMVVMActivity(), ProjectListingCo
     {
         // When there is no connection, no request is sent and the offline view replaces the list.
         if(Utils.isNetworkConnected(mContext)) {
+            runOnUiThread { Utils.displayOfflineMode(mRecyclerView, mOfflineDisplay, false) }
             runOnUiThread { Utils.displayProgressBar(mProgressBar, true) }
             // The first load and every reload start at page 1, which tells setSearchPlaces to
             // replace the list rather than add to it.
