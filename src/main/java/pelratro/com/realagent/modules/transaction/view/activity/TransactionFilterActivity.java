@@ -428,6 +428,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
             // means at most one choice other than button 1 is ever active, and Next reads only the
             // first element.
             if (mCompletedChoices.size() == 2 && !mFilterBinding.completionRadiobutton1.isSelected()) {
+                mFilterBinding.completionRadiobutton1.setSelected(true);
                 selectRadioButton(mFilterBinding.completionRadiobutton1, true);
                 clearAllExceptCompletionRadioButton(mFilterBinding.completionRadiobutton1.getId());
                 mCompletedChoices.clear();
@@ -490,6 +491,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
         if (view.isSelected()) {
             mTenureChoices.add(rb.getText().toString());
             if (mTenureChoices.size() == 2 && !mFilterBinding.tenureRadiobutton1.isSelected()) {
+                mFilterBinding.tenureRadiobutton1.setSelected(true);
                 selectRadioButton(mFilterBinding.tenureRadiobutton1, true);
                 clearAllExceptTenureRadioButton(mFilterBinding.tenureRadiobutton1.getId());
                 mTenureChoices.clear();
@@ -1162,54 +1164,55 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
         // Age
         if (mAgeMinChoice != null && !mAgeMinChoice.isEmpty()) {
             // Every character except digits and dots is removed before parsing. For example,
-            // "1,200" becomes 1200. Integer.valueOf throws on a result that is empty or contains a
-            // dot, such as "12.5".
-            queryMap.put("age_from", Integer.valueOf(mAgeMinChoice.replaceAll("[^\\d.]", "")));
+            // "1,200" becomes 1200. A decimal part is dropped, so "12.5" becomes 12, and a figure
+            // beyond the int range is sent as the largest int. A result with no digit, such as a
+            // lone dot, still throws.
+            queryMap.put("age_from", Double.valueOf(mAgeMinChoice.replaceAll("[^\\d.]", "")).intValue());
         } else {
             queryMap.remove("age_from");
         }
 
         if (mAgeMaxChoice != null && !mAgeMaxChoice.isEmpty()) {
-            queryMap.put("age_to", Integer.valueOf(mAgeMaxChoice.replaceAll("[^\\d.]", "")));
+            queryMap.put("age_to", Double.valueOf(mAgeMaxChoice.replaceAll("[^\\d.]", "")).intValue());
         } else {
             queryMap.remove("age_to");
         }
 
         // Price (PSF)
         if (mPSFMinChoice != null && !mPSFMinChoice.isEmpty()) {
-            queryMap.put("psf_low", Integer.valueOf(mPSFMinChoice.replaceAll("[^\\d.]", "")));
+            queryMap.put("psf_low", Double.valueOf(mPSFMinChoice.replaceAll("[^\\d.]", "")).intValue());
         } else {
             queryMap.remove("psf_low");
         }
 
         if (mPSFMaxChoice != null && !mPSFMaxChoice.isEmpty()) {
-            queryMap.put("psf_high", Integer.valueOf(mPSFMaxChoice.replaceAll("[^\\d.]", "")));
+            queryMap.put("psf_high", Double.valueOf(mPSFMaxChoice.replaceAll("[^\\d.]", "")).intValue());
         } else {
             queryMap.remove("psf_high");
         }
 
         // Price Range
         if (mPriceMinChoice != null && !mPriceMinChoice.isEmpty()) {
-            queryMap.put("price_low", Integer.valueOf(mPriceMinChoice.replaceAll("[^\\d.]", "")));
+            queryMap.put("price_low", Double.valueOf(mPriceMinChoice.replaceAll("[^\\d.]", "")).intValue());
         } else {
             queryMap.remove("price_low");
         }
 
         if (mPriceMaxChoice != null && !mPriceMaxChoice.isEmpty()) {
-            queryMap.put("price_high", Integer.valueOf(mPriceMaxChoice.replaceAll("[^\\d.]", "")));
+            queryMap.put("price_high", Double.valueOf(mPriceMaxChoice.replaceAll("[^\\d.]", "")).intValue());
         } else {
             queryMap.remove("price_high");
         }
 
         // Floor Area Range
         if (mFloorAreaMinChoice != null && !mFloorAreaMinChoice.isEmpty()) {
-            queryMap.put("floor_area_low", Integer.valueOf(mFloorAreaMinChoice.replaceAll("[^\\d.]", "")));
+            queryMap.put("floor_area_low", Double.valueOf(mFloorAreaMinChoice.replaceAll("[^\\d.]", "")).intValue());
         } else {
             queryMap.remove("floor_area_low");
         }
 
         if (mFloorAreaMaxChoice != null && !mFloorAreaMaxChoice.isEmpty()) {
-            queryMap.put("floor_area_high", Integer.valueOf(mFloorAreaMaxChoice.replaceAll("[^\\d.]", "")));
+            queryMap.put("floor_area_high", Double.valueOf(mFloorAreaMaxChoice.replaceAll("[^\\d.]", "")).intValue());
         } else {
             queryMap.remove("floor_area_high");
         }
