@@ -217,12 +217,14 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().matches("android.location.PROVIDERS_CHANGED")) {
                     // Turning GPS off clears mLocationEnabled; turning it back on restarts
-                    // location reads and updates.
+                    // location reads, and updates if the location client is connected.
                     if (!mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         mLocationEnabled = false;
                     } else {
                         setupRequestLocation();
-                        requestLocationUpdates();
+                        if (mGoogleApiClient.isConnected()) {
+                            requestLocationUpdates();
+                        }
                     }
                 }
             }
@@ -290,13 +292,16 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
     public final void setupEmptyFilterAdapter() {
 
         ArrayList<SearchByLookUpObject> lookUpObjectList = new ArrayList<>();
-        // readFromRealm returns null when no lookup of that name is stored, and
-        // realmGet$lookUpData is then called on null; this line relies on all four lookups already
-        // being in Realm.
-        SearchByLookUpObject district = readFromRealm("district").realmGet$lookUpData();
-        SearchByLookUpObject school = readFromRealm("school").realmGet$lookUpData();
-        SearchByLookUpObject station = readFromRealm("station").realmGet$lookUpData();
-        SearchByLookUpObject town = readFromRealm("town").realmGet$lookUpData();
+        // readFromRealm returns null when no lookup of that name is stored; such a lookup is then
+        // skipped like an empty one.
+        SearchLookUpRealmObject districtLookUp = readFromRealm("district");
+        SearchLookUpRealmObject schoolLookUp = readFromRealm("school");
+        SearchLookUpRealmObject stationLookUp = readFromRealm("station");
+        SearchLookUpRealmObject townLookUp = readFromRealm("town");
+        SearchByLookUpObject district = districtLookUp != null ? districtLookUp.realmGet$lookUpData() : null;
+        SearchByLookUpObject school = schoolLookUp != null ? schoolLookUp.realmGet$lookUpData() : null;
+        SearchByLookUpObject station = stationLookUp != null ? stationLookUp.realmGet$lookUpData() : null;
+        SearchByLookUpObject town = townLookUp != null ? townLookUp.realmGet$lookUpData() : null;
         SearchByLookUpObject currentLocationObject = new SearchByLookUpObject();
         currentLocationObject.setCode(getString(R.string.geolocation));
         currentLocationObject.setName("Current Location");
@@ -447,6 +452,7 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
             }
         } else {
             mLocationEnabled = true;
+            mLocationGranted = true;
             // Updates are requested only until a first location is known, so reconnecting does not
             // start another request each time.
             if (mLastKnownLocation == null) {
@@ -482,7 +488,11 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
             request.put("property_classification", "residential");
             // mLastKnownLocation is filled asynchronously by setupRequestLocation and may still be
             // null here even when both flags are set, for example right after permission is
-            // granted.
+            // granted; the search is then skipped and the last location is read again.
+            if (mLastKnownLocation == null) {
+                setupRequestLocation();
+                return;
+            }
             request.put("latitude", mLastKnownLocation.getLatitude());
             request.put("longitude", mLastKnownLocation.getLongitude());
             // The radius is in meters, so 2000 means a two kilometre circle around the last known
@@ -515,9 +525,9 @@ public class TransactionSearchableViewActivity extends RealAgentBaseMVVMActivity
 
 
     public final void setupRequestLocation() {
-        // Unlike onConnected, this needs both fine and coarse permission; with only one granted
-        // the last location is never read.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+        // Like onConnected, this reads the last location when fine or coarse permission is
+        // granted.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(this);
