@@ -51,8 +51,15 @@ public class LatestTransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                 // The cast holds only if every item of type 1 is a TransactionObject.
                 TransactionObject transactionObject = (TransactionObject) mTransactionList.get(position);
                 TransactionViewHolder transactionViewHolder = (TransactionViewHolder) viewHolder;
-                // Each field is set only when it is non-empty, so a recycled view keeps the text
-                // of the row it showed before for any missing field.
+                // Each field is cleared first and then set only when it is non-empty, so a recycled
+                // view shows no text from the row it showed before for any missing field.
+                transactionViewHolder.transactionBinding.date.setText("");
+                transactionViewHolder.transactionBinding.unit.setText("");
+                transactionViewHolder.transactionBinding.blk.setText("");
+                transactionViewHolder.transactionBinding.sqft.setText("");
+                transactionViewHolder.transactionBinding.sqm.setText("");
+                transactionViewHolder.transactionBinding.price.setText("");
+                transactionViewHolder.transactionBinding.psf.setText("");
                 if (transactionObject.getTransaction_date() != null && !transactionObject.getTransaction_date().isEmpty()) {
                     transactionViewHolder.transactionBinding.date.setText(transactionObject.getTransaction_date());
                 }
