@@ -73,6 +73,7 @@ public class SearchPlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // if branch.
                 if (placeObject.getTitle() != null && !placeObject.getTitle().isEmpty()) {
                     placesViewHolder.binding.title.setVisibility(View.VISIBLE);
+                    placesViewHolder.binding.address.setVisibility(View.VISIBLE);
                     placesViewHolder.binding.title.setText(placeObject.getTitle());
                     placesViewHolder.binding.address.setText(placeObject.getSubTitle());
                 } else {
