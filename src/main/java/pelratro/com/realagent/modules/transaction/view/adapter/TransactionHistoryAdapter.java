@@ -107,8 +107,8 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
                 price += (price.isEmpty() ? "" : " (") + transactionObject.getPrice_psf() + (price.isEmpty() ? "" : " psf") + (price.isEmpty() ? "" : ")");
             }
             // Every view that a branch can change is reset on each bind, because recycled holders
-            // keep the previous row's state. The transacted date, set below, is the one exception:
-            // it is not cleared when the value is missing.
+            // keep the previous row's state. The transacted date, set below, is cleared when the
+            // value is missing.
             viewHolder.transactionHistoryBinding.price.setText(price);
             if(transactionObject.is_highest_priced()){
                 viewHolder.transactionHistoryBinding.price.setTextColor(ContextCompat.getColor(mContext, R.color.realagent_colorred));
@@ -123,6 +123,9 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             //transacted date
             if(transactionObject.getTransaction_date()!=null && !transactionObject.getTransaction_date().isEmpty()){
                 viewHolder.transactionHistoryBinding.transactedDate.setText(transactionObject.getTransaction_date());
+            }
+            else{
+                viewHolder.transactionHistoryBinding.transactedDate.setText("");
             }
 
             //area
