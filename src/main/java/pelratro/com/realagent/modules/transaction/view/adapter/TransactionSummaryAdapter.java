@@ -18,7 +18,7 @@ import pelratro.com.realagent.utils.Utils;
 
 /**
  * Lists addresses with their project's completion year and property type. Addresses without a
- * project are bound without resetting any view.
+ * project show only their name; the project views are hidden.
  */
 public class TransactionSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<AddressObject> mAddressList;
@@ -39,10 +39,9 @@ public class TransactionSummaryAdapter extends RecyclerView.Adapter<RecyclerView
         AddressObject addressObject = mAddressList.get(position);
         TransactionSummaryViewHolder transactionSummaryViewHolder = (TransactionSummaryViewHolder)holder;
 
+        // The address text is set for every row, with or without a project.
+        transactionSummaryViewHolder.resTransactionSummaryBinding.address.setText(addressObject.getName());
         if(addressObject.getProject() != null){
-            // The address text is set only when a project exists, so recycled rows for
-            // project-less addresses keep stale text.
-            transactionSummaryViewHolder.resTransactionSummaryBinding.address.setText(addressObject.getName());
 
             // A year of 0 means no completion year; the year view is then hidden.
             if(addressObject.getProject().getCompletedYear() != 0){
@@ -67,6 +66,10 @@ public class TransactionSummaryAdapter extends RecyclerView.Adapter<RecyclerView
             }else {
                 transactionSummaryViewHolder.resTransactionSummaryBinding.dividerDash.setVisibility(View.GONE);
             }
+        }else {
+            transactionSummaryViewHolder.resTransactionSummaryBinding.yearOfCompletion.setVisibility(View.GONE);
+            transactionSummaryViewHolder.resTransactionSummaryBinding.areaName.setVisibility(View.GONE);
+            transactionSummaryViewHolder.resTransactionSummaryBinding.dividerDash.setVisibility(View.GONE);
         }
     }
 
