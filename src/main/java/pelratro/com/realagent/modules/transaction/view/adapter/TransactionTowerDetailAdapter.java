@@ -47,24 +47,39 @@ public class TransactionTowerDetailAdapter extends RecyclerView.Adapter<Recycler
             String formattedTransactedDate = Utils.convertDateTimeToString("dd MMM yy", date);
             transactionTowerViewHolder.transactionTowerBinding.tvDate.setText(formattedTransactedDate);
         }
+        else{
+            transactionTowerViewHolder.transactionTowerBinding.tvDate.setText("");
+        }
 
         if(unitTransactionObject.getFormatted_psf() != null){
             // Example: formatted psf "1,234" displays as "(1,234) psf".
             transactionTowerViewHolder.transactionTowerBinding.tvPricePsf.setText("("+ unitTransactionObject.getFormatted_psf()+") psf");
         }
+        else{
+            transactionTowerViewHolder.transactionTowerBinding.tvPricePsf.setText("");
+        }
 
-        // Null fields leave the previous text in place on recycled holders. Only the colours below
-        // are always reset.
+        // Null fields clear the text so recycled holders show nothing from a previous row. The
+        // colours below are always reset too.
         if(unitTransactionObject.getFormatted_price() != null){
             transactionTowerViewHolder.transactionTowerBinding.tvPrice.setText(unitTransactionObject.getFormatted_price());
+        }
+        else{
+            transactionTowerViewHolder.transactionTowerBinding.tvPrice.setText("");
         }
 
         if(unitTransactionObject.getFormatted_sqm() != null){
             transactionTowerViewHolder.transactionTowerBinding.tvAreaSqm.setText(unitTransactionObject.getFormatted_sqm());
         }
+        else{
+            transactionTowerViewHolder.transactionTowerBinding.tvAreaSqm.setText("");
+        }
 
         if(unitTransactionObject.getFormatted_size() != null){
             transactionTowerViewHolder.transactionTowerBinding.tvAreaSqft.setText(unitTransactionObject.getFormatted_size());
+        }
+        else{
+            transactionTowerViewHolder.transactionTowerBinding.tvAreaSqft.setText("");
         }
 
         // Highest-priced takes precedence when both flags are set. Both price views share one
