@@ -26,15 +26,17 @@ public class RetrieveResultsRunnable implements Runnable {
 
         // Page 1 means a fresh load or a sort, so the old rows and the scroll state are discarded
         // before the new rows are added.
-        if (fragment.mPage == 1) {
-
-            if (!fragment.mTransactionObjectList.isEmpty()) fragment.mTransactionObjectList.clear();
-            fragment.mEndlessScrollListener.resetState();
-        }
+        final boolean firstPage = fragment.mPage == 1;
 
         // If the fragment is detached the data is stored but the views are left as they are.
         if (fragment.getRealAgentBaseActivity() != null)
             fragment.getRealAgentBaseActivity().runOnUiThread(() -> {
+                if (firstPage) {
+
+                    if (!fragment.mTransactionObjectList.isEmpty()) fragment.mTransactionObjectList.clear();
+                    fragment.mEndlessScrollListener.resetState();
+                    fragment.mTransactionHistoryAdapter.notifyDataSetChanged();
+                }
                 Utils.displayView(fragment.mTransactionHistoryBinding.progressBar.overlay, false);
 
                 // Passing false only stops the spinner, so this does not start another load.
