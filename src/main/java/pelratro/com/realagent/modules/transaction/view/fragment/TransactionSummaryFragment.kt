@@ -176,6 +176,7 @@ class TransactionSummaryFragment : RealAgentBaseFragment() {
             mTransactionSummaryBinding.webViewGraph.webViewClient = GraphWebViewClient()
 
         } else {
+            Utils.displayProgressBar(mTransactionSummaryBinding.progressBar.overlay, false)
             mTransactionSummaryBinding.tvNoData.visibility = View.VISIBLE
             mTransactionSummaryBinding.tvNoData.bringToFront()
             isShowXaxis = false
