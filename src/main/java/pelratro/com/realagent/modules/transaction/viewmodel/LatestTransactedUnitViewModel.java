@@ -73,6 +73,7 @@ public class LatestTransactedUnitViewModel extends NetworkViewModel implements L
             if (mViewCallback != null && e != null) {
                 e.printStackTrace();
             }
+            reportRequestSuccessWithUserError();
         }
 
         @Override
