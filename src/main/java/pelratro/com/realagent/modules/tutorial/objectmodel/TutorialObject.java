@@ -67,7 +67,7 @@ public class TutorialObject {
      * context's resources.
      */
     public Drawable getIcon(Context context) {
-        switch (iconType){
+        switch (iconType == null ? GENERAL : iconType){
             case PROFILE:
                 return ResourcesCompat.getDrawable(context.getResources(), R.drawable.icon_tutorial_profile, null);
             case REPORT:
