@@ -64,6 +64,13 @@ public class ActivityCreateaccountBindingImpl extends ActivityCreateaccountBindi
     public OnClickListenerImpl1 mViewToggleConfirmPasswordAndroidViewViewOnClickListener;
     public OnClickListenerImpl2 mViewGetVerificationAndroidViewViewOnClickListener;
     public OnClickListenerImpl3 mViewCreateAccountAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mBoundCeanumberWatcher;
+    private android.text.TextWatcher mBoundConfirmPasswordWatcher;
+    private android.text.TextWatcher mBoundEmailWatcher;
+    private android.text.TextWatcher mBoundFullnameWatcher;
+    private android.text.TextWatcher mBoundOtpWatcher;
+    private android.text.TextWatcher mBoundPasswordWatcher;
+    private android.text.TextWatcher mBoundPhonenumberWatcher;
     // Dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -829,17 +836,16 @@ public class ActivityCreateaccountBindingImpl extends ActivityCreateaccountBindi
         if ((dirtyFlags & 0x108008L) != 0) {
             TextViewBindingAdapter.setText(this.ceanumber, agentCeaNumber);
         }
-        // addTextChangedListener appends a listener rather than replacing one. Each agent
-        // replacement therefore adds another set of watchers to the seven fields. When agent is
-        // null, the watchers passed here are null.
+        // A change of agent replaces the watcher added earlier on each of the seven fields; a null
+        // agent leaves them without one.
         if ((dirtyFlags & 0x100008L) != 0) {
-            this.ceanumber.addTextChangedListener(ceanumberTextWatcher);
-            this.confirmPassword.addTextChangedListener(confirmPasswordTextWatcher);
-            this.email.addTextChangedListener(emailTextWatcher);
-            this.fullname.addTextChangedListener(fullnameTextWatcher);
-            this.otp.addTextChangedListener(otpTextWatcher);
-            this.password.addTextChangedListener(passwordTextWatcher);
-            this.phonenumber.addTextChangedListener(phonenumberTextWatcher);
+            mBoundCeanumberWatcher = swapTextWatcher(this.ceanumber, mBoundCeanumberWatcher, ceanumberTextWatcher);
+            mBoundConfirmPasswordWatcher = swapTextWatcher(this.confirmPassword, mBoundConfirmPasswordWatcher, confirmPasswordTextWatcher);
+            mBoundEmailWatcher = swapTextWatcher(this.email, mBoundEmailWatcher, emailTextWatcher);
+            mBoundFullnameWatcher = swapTextWatcher(this.fullname, mBoundFullnameWatcher, fullnameTextWatcher);
+            mBoundOtpWatcher = swapTextWatcher(this.otp, mBoundOtpWatcher, otpTextWatcher);
+            mBoundPasswordWatcher = swapTextWatcher(this.password, mBoundPasswordWatcher, passwordTextWatcher);
+            mBoundPhonenumberWatcher = swapTextWatcher(this.phonenumber, mBoundPhonenumberWatcher, phonenumberTextWatcher);
         }
         if ((dirtyFlags & 0x140008L) != 0) {
             TextViewBindingAdapter.setText(this.confirmPassword, agentConfirmpassword);
@@ -915,6 +921,15 @@ public class ActivityCreateaccountBindingImpl extends ActivityCreateaccountBindi
         }
         // The included progress overlay is bound last, after this layout's own views.
         executeBindingsOn(progressBar);
+    }
+    private static android.text.TextWatcher swapTextWatcher(android.widget.EditText field, android.text.TextWatcher previous, android.text.TextWatcher next) {
+        if (previous != null) {
+            field.removeTextChangedListener(previous);
+        }
+        if (next != null) {
+            field.addTextChangedListener(next);
+        }
+        return next;
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
