@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -189,6 +190,14 @@ public class CommercialPostListingTest extends AppTest {
         tabs.mMyListingsBinding.draftbutton.performClick();
         assertTrue(EditListingTest.rows(PostListingTest.loaded(tabs.getMMyListingLabelList().get(2).getView()))
                 .contains("One Changi City S$2,100,000"));
+    }
+
+    /** CP-1: an asking price typed key by key stays as typed, with the symbol and separators. */
+    @Test
+    public void typedAskingPriceKeepsEveryDigit() throws Exception {
+        EditText price = sale(openSaleForm()).mSaleBinding.askingprice;
+        for (char key : "1800000".toCharArray()) price.getText().insert(price.getSelectionStart(), String.valueOf(key));
+        assertEquals("$1,800,000", price.getText().toString());
     }
 
     /** CP-1: a picture picked from the gallery is uploaded for the listing, as a camera photo is. */
