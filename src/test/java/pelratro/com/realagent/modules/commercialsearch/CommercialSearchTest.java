@@ -46,6 +46,7 @@ import io.realm.Realm;
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.ListItem;
+import pelratro.com.realagent.databinding.ActivityCommercialsearchfilterPropertytypeBinding;
 import pelratro.com.realagent.databinding.FragmentCommercialfilterSaleBindingImpl;
 import pelratro.com.realagent.modules.alertme.objectmodel.GetSaveParameters;
 import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialFilterSearchActivity;
@@ -218,6 +219,21 @@ public class CommercialSearchTest extends AppTest {
         sale.mSaleBinding.confirmation.performClick();
         SearchParametersObject search = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("RESIDENTIALSEARCHRESULT_FILTER_KEY"));
         assertEquals("32,33", search.getSelectedPropertyTypes());
+    }
+
+    /** CS-3: every Retail option dropped and one picked again keeps the options of the other main types. */
+    @Test
+    public void retailPickedAgainKeepsTheOtherTypes() throws Exception {
+        CommercialFilterSearchActivity filter = openFilter();
+        ((FragmentCommercialfilterSaleBindingImpl) ((CommercialSaleFragment) filter.mFilterLabelList.get(0)).mSaleBinding).mboundView16.performClick();
+        CommercialFilterSearchPropertyTypeActivity picker = Robolectric.buildActivity(CommercialFilterSearchPropertyTypeActivity.class,
+                shadowOf(filter).getNextStartedActivityForResult().intent).setup().get();
+        ActivityCommercialsearchfilterPropertytypeBinding types = picker.mSalePropertyTypeBinding;
+        for (View retail : List.of(types.retailoptionsRadiobutton1, types.retailoptionsRadiobutton2, types.retailoptionsRadiobutton3,
+                types.retailoptionsRadiobutton4, types.retailoptionsRadiobutton5)) retail.performClick();   // every option starts chosen: each tap drops one
+        types.retailoptionsRadiobutton1.performClick();                                                  // Mall shop again
+        types.save.performClick();
+        assertEquals("32,33,34,36,37,39,40,41,42,26", shadowOf(picker).getResultIntent().getStringExtra("RESIDENTIALFILTERSEARCH_SALE_PROPERTYTYPECHOICES_KEY"));
     }
 
     /** CS-3: the main type Retail alone, applied to the place's results, leaves out its Office listings. */
