@@ -181,6 +181,22 @@ public class InteriorDesignPerksTest extends AppTest {
         assertTrue(!check.isFinishing());
     }
 
+    /** ID-2: a size typed and then cleared is missing again, so nothing is sent. */
+    @Test
+    public void aClearedSizeIsRequired() {
+        OnsiteDefectsCheckViewActivity check = openFromMenu(R.id.layoutOnsiteDefect, OnsiteDefectsCheckViewActivity.class);
+        check.getOnsiteDefectsCheckBinding().etCustomerName.setText("Carol Ng");
+        check.getOnsiteDefectsCheckBinding().etCustomerContact.setText("91112222");
+        check.getOnsiteDefectsCheckBinding().tvPropertyTypeValue.performClick();
+        pick(0);
+        check.getOnsiteDefectsCheckBinding().etAddress.setText("12 Sims Avenue #05-14");
+        check.getOnsiteDefectsCheckBinding().etPropertySize.setText("1200");
+        check.getOnsiteDefectsCheckBinding().etPropertySize.setText("");
+        check.getOnsiteDefectsCheckBinding().btnSubmitRequest.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(check.getString(R.string.login_field_required), text(dialog(check, "SubmissionResponse"), R.id.description));
+    }
+
     /** ID-3: the 3D proposal is sent with a floor plan picked as a document; the answer counts the attachments. */
     @Test
     public void requestA3dProposalWithAFloorPlan() throws Exception {
