@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.reactivex.functions.Consumer;
 
+import java.math.BigInteger;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Objects;
@@ -61,9 +62,9 @@ public final class MyListingContentConsumer implements Consumer {
                 String afterTextChanged = "";
                 int pos = 0;
                 if (!s.toString().isEmpty()) {
-                    // Integer.valueOf throws on more digits than an int can hold. With grouping,
-                    // for example, 1200 becomes "1,200" followed by the unit.
-                    afterTextChanged = numberFormat.format(Integer.valueOf(s.toString()));
+                    // BigInteger accepts any number of digits. With grouping, for example, 1200
+                    // becomes "1,200" followed by the unit.
+                    afterTextChanged = numberFormat.format(new BigInteger(s.toString()));
                     pos = afterTextChanged.length();
                     afterTextChanged = afterTextChanged + fragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft);
                 }
