@@ -26,6 +26,8 @@ class RealLaunchesVideosAdapter(context: Context, val mVideoList: ArrayList<List
         val listItem = mVideoList[position]
         if (listItem is VideoObject) {
             realLaunchesVideosViewHolder.itemBinding.tvTitle.text = listItem.title
+        } else {
+            realLaunchesVideosViewHolder.itemBinding.tvTitle.text = ""
         }
 
         // Set on every bind, so a recycled row reports the item it now shows, not the one it was
