@@ -109,8 +109,8 @@ class RealLaunchesAppointedFragment : RealAgentBaseFragment(), TwoOptionsClickHa
     }
 
     fun retrieveSearchResults() {
-        // When offline, nothing is requested and only the offline overlay is shown, so mPage keeps
-        // its old value.
+        // When offline, nothing is requested: the offline overlay is shown and the spinner stopped,
+        // and mPage keeps its old value.
         if (Utils.isNetworkConnected(mContext)) {
             realAgentBaseActivity?.runOnUiThread { mRealLaunchesLatestBinding?.offlineDisplay?.root?.visible(false) }
             // Any successful connectivity check restarts from the first page, so the result
@@ -118,7 +118,10 @@ class RealLaunchesAppointedFragment : RealAgentBaseFragment(), TwoOptionsClickHa
             mPage = 1
             mRealLaunchesAppointedInterface?.getPaginationAppointedProjects(mPage)
         } else {
-            realAgentBaseActivity?.runOnUiThread { mRealLaunchesLatestBinding?.offlineDisplay?.root?.visible(true) }
+            realAgentBaseActivity?.runOnUiThread {
+                mRealLaunchesLatestBinding?.offlineDisplay?.root?.visible(true)
+                mRealLaunchesLatestBinding?.swipeRefreshLatest?.isRefreshing = false
+            }
         }
     }
 
