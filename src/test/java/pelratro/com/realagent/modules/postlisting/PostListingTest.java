@@ -239,6 +239,18 @@ public class PostListingTest extends AppTest {
         assertEquals(List.of("Master Room"), roomTypes);
     }
 
+    /** PL-1, room rental: a monthly rent typed key by key keeps every digit. */
+    @Test
+    public void roomRentalRentTypedKeyByKeyKeepsEveryDigit() throws Exception {
+        home = signIn();
+        EnterPropertyDetailsViewActivity form = openForm(pickAddress("tampines st", "123 Tampines Street 81", 2));
+        EnterPropertyDetailsHDBRoomRentalViewFragment room = (EnterPropertyDetailsHDBRoomRentalViewFragment) form.getMResultLabelList().get(2);
+        for (String key : new String[]{"1", "5", "0", "0"}) {
+            room.mRoomRentalBinding.monthlyrent.getText().insert(room.mRoomRentalBinding.monthlyrent.getSelectionEnd(), key);
+        }
+        assertEquals("$1,500", room.mRoomRentalBinding.monthlyrent.getText().toString());
+    }
+
     /** My Listings' Published tab, as the home's second tab shows it once its listings have been answered. */
     public static RecyclerView publishedTab(HomeViewActivity home) throws Exception {
         home.mHomeBinding.tabLayout.getTabAt(1).select();
