@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -197,6 +198,30 @@ public class ReportsTest extends AppTest {
         RecyclerView unitList = units.mUnitSelectionBinding.recyclerview;
         assertEquals(2, unitList.getAdapter().getItemCount());
         assertEquals("#01-01", ((TextView) ((ViewGroup) row(unitList, 0)).findViewById(R.id.itemText)).getText().toString());
+    }
+
+    /** RP-2: coming back from the unit screen keeps the block and the unit picked there. */
+    @Test
+    public void comingBackFromTheUnitScreenKeepsTheUnitPicked() throws Exception {
+        ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class).setup().get();
+        search.mReportSearchableBinding.searchview.setQuery("court", false);
+        idleUntilFound(search);
+        row(search.mReportSearchableBinding.recyclerview, 0).performClick();
+        ActivityController<NewReportSubmitActivity> controller = Robolectric.buildActivity(NewReportSubmitActivity.class,
+                shadowOf(search).getNextStartedActivityForResult().intent).setup();
+        NewReportSubmitActivity submit = controller.get();
+        idleUntilUnits(submit);
+        submit.mNewReportSubmitBinding.unitsLayout.performClick();
+        ShadowActivity.IntentForResult toUnits = shadowOf(submit).getNextStartedActivityForResult();
+        UnitSelectionActivity units = Robolectric.buildActivity(UnitSelectionActivity.class, toUnits.intent).setup().get();
+        controller.pause().stop();                                          // the unit screen is on top
+        shadowOf(Looper.getMainLooper()).idle();
+        row(units.mUnitSelectionBinding.recyclerview, 1).performClick();
+        shadowOf(submit).receiveResult(toUnits.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        controller.restart().resume();                                      // back on the new report
+        idleFor(2);
+        assertEquals("BLK 11", submit.mNewReportSubmitBinding.building.getText().toString());
+        assertEquals("#01-02", submit.mNewReportSubmitBinding.units.getText().toString());
     }
 
     /** RP-2: a unit typed in by floor and number is requested as such and listed under that number. */
