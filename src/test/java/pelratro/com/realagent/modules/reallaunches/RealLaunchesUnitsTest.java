@@ -166,6 +166,21 @@ public class RealLaunchesUnitsTest extends AppTest {
         return (ConfirmationDialogFragment) ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
+    /** RL-10: a unit not yet released offers "Set to available", which makes it available. */
+    @Test
+    public void unreleasedUnitIsSetAvailable() throws Exception {
+        for (com.google.gson.JsonElement unit : backend.store().getAsJsonArray("launch_units")) {
+            if (unit.getAsJsonObject().get("id").getAsInt() == 9006) unit.getAsJsonObject().addProperty("sale_status", "not_released");
+        }
+        RealLaunchesProjectUnitOptionActivity status = openStatus(openUnit(9006));
+        assertEquals("Set to available", status.getMBinding().tvFirstButtonName.getText().toString());
+        status.getMBinding().layoutFirstButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog(status, "ConfirmUpdateUnitStatus").getView().findViewById(R.id.positive).performClick();
+        idleUntil(() -> dialog(status, "ErrorMessage") != null, 30);
+        assertEquals("The unit status has been updated to available", dialog(status, "ErrorMessage").content.get());
+    }
+
     /** RL-10: reserving an available unit with a typed price and note is confirmed and saved; a screen still showing the old status is told it changed. */
     @Test
     public void reserveUnitAndRefuseStaleUpdate() throws Exception {
