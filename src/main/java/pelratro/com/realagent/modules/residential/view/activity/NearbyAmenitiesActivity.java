@@ -97,8 +97,8 @@ public class NearbyAmenitiesActivity extends RealAgentBaseActivity implements Go
         for (AmenitiesObject object : list){
 
             // Matching is case-sensitive: "ATM" is upper case while the others are lower snake
-            // case, and a null type throws in the switch.
-            switch(object.getAmenityType()){
+            // case. A null type is treated as empty and, like any unknown type, dropped.
+            switch(object.getAmenityType() != null ? object.getAmenityType() : ""){
                 case "subway_station":
                     amenityMap.get("Subway Station").add(object);
                     break;
@@ -265,7 +265,7 @@ public class NearbyAmenitiesActivity extends RealAgentBaseActivity implements Go
             // Generic icon is kept for any type not listed below.
             BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location);
 
-            switch(amenities.getAmenityType()){
+            switch(amenities.getAmenityType() != null ? amenities.getAmenityType() : ""){
                 case "subway_station":
                     icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location_subway_station);
                     break;
