@@ -63,8 +63,9 @@ class ListingAdapter(val mContext: Context, savedListingList: List<SavedListingO
         }
 
         // Image source order: a non-empty primaryImageUrl wins; otherwise the first media item
-        // typed "primary" that has a mediaObject; otherwise nothing is loaded and the view keeps
-        // its previous image.
+        // typed "primary" that has a mediaObject; otherwise nothing is loaded and the view is
+        // cleared of a recycled row's image.
+        Glide.clear(listingViewHolder.listingBinding.propertyimage)
         run {
             listingObject?.let {
                 val primaryImageUrl = listingObject.primaryImageUrl
