@@ -239,8 +239,9 @@ public class ResidentialSearchResultViewActivity extends RealAgentBaseMVVMActivi
                 // Fragments are added map, projects, listings so the listings fragment ends up on
                 // top of the shared container; executePendingTransactions attaches all three
                 // before setCurrentResultFragment hides two of them, since hide on an unattached
-                // fragment would fail.
-                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mResultLabelList.get(2)).add(R.id.fragment_container, mResultLabelList.get(1)).add(R.id.fragment_container, mResultLabelList.get(0)).commit();
+                // fragment would fail. The first op replaces, so fragments a recreation restored
+                // into the container are dropped rather than stacked under the new ones.
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, mResultLabelList.get(2)).add(R.id.fragment_container, mResultLabelList.get(1)).add(R.id.fragment_container, mResultLabelList.get(0)).commit();
                 getSupportFragmentManager().executePendingTransactions();
                 setCurrentResultFragment(0);
 
@@ -248,7 +249,7 @@ public class ResidentialSearchResultViewActivity extends RealAgentBaseMVVMActivi
                 // In projects-only mode only the projects fragment is attached, so
                 // mResultLabelList index 1 is the only one shown; indexes 0 and 2 still exist in
                 // the list but never enter the fragment manager.
-                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mResultLabelList.get(1)).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, mResultLabelList.get(1)).commit();
                 getSupportFragmentManager().executePendingTransactions();
                 setCurrentResultFragment(1);
             }
