@@ -187,10 +187,11 @@ public class TransactionDetailActivity
             .getChildAt(transactiondetailviewBinding.segmentedgroup.getChildCount() - 1)
             .setLayoutParams(params);
 
-        // fragment setup
+        // fragment setup; the first op replaces, so fragments a recreation restored into the
+        // container are dropped rather than stacked under the new ones
         getSupportFragmentManager()
             .beginTransaction()
-            .add(R.id.transaction_fragment_container, this.mResultLabelList.get(0))
+            .replace(R.id.transaction_fragment_container, this.mResultLabelList.get(0))
             .add(R.id.transaction_fragment_container, this.mResultLabelList.get(2))
             .commit();
         // Runs the add at once so the following hide/show with commitNow finds both fragments
@@ -206,7 +207,7 @@ public class TransactionDetailActivity
         // fragment setup
         getSupportFragmentManager()
             .beginTransaction()
-            .add(R.id.transaction_fragment_container, this.mResultLabelList.get(0))
+            .replace(R.id.transaction_fragment_container, this.mResultLabelList.get(0))
             .add(R.id.transaction_fragment_container, this.mResultLabelList.get(1))
             .add(R.id.transaction_fragment_container, this.mResultLabelList.get(2))
             .commit();
@@ -221,7 +222,7 @@ public class TransactionDetailActivity
         // fragment setup
         getSupportFragmentManager()
             .beginTransaction()
-            .add(R.id.transaction_fragment_container, this.mResultLabelList.get(0))
+            .replace(R.id.transaction_fragment_container, this.mResultLabelList.get(0))
             .add(R.id.transaction_fragment_container, this.mResultLabelList.get(2))
             .commit();
         getSupportFragmentManager().executePendingTransactions();
