@@ -66,6 +66,20 @@ public class ResidentialFilterTest extends AppTest {
         assertEquals("3", search.getSelectedPropertyTypes());
     }
 
+    /** RS-5: a saved search's property types stay when its filter is saved again without the property type screen. */
+    @Test
+    public void savedPropertyTypesSurviveAResave() {
+        SearchParametersObject saved = new SearchParametersObject();
+        saved.setSelectedPropertyTypes("3");
+        Intent open = new Intent().putExtra("RESIDENTIALFILTERSEARCHACTIVITY_SAVEDSEARCHPARAMETERS", Parcels.wrap(saved));
+        ResidentialFilterSearchActivity filter = Robolectric.buildActivity(ResidentialFilterSearchActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ResidentialSaleFragment) filter.mFilterLabelList.get(0)).mSaleBinding.confirmation.performClick();
+
+        SearchParametersObject search = Parcels.unwrap(shadowOf(filter).getResultIntent().getParcelableExtra("RESIDENTIALSEARCHRESULT_FILTER_KEY"));
+        assertEquals("3", search.getSelectedPropertyTypes());
+    }
+
     /** On the sale form's property type screen, drops every type but Condo and saves. */
     static void chooseCondoAlone(ResidentialFilterSearchActivity filter, ResidentialSaleFragment sale) {
         ((FragmentResidentialfilterSaleBindingImpl) sale.mSaleBinding).mboundView15.performClick();
