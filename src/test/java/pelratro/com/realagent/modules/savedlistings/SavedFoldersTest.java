@@ -174,6 +174,14 @@ public class SavedFoldersTest extends AppTest {
         assertTrue(rows(openFolders().getMSavedListingsBinding().recyclerview, R.id.name).containsAll(List.of("Moving out (0)", "Moving in (1)")));
     }
 
+    /** SL-5: once a folder's listings are in, its spinner is gone. */
+    @Test
+    public void openedFolderDropsItsSpinner() throws Exception {
+        FavoriteListingsViewActivity folder = openFolder(openFolders(), "East side (2)");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, folder.getMFavListingsBinding().progressBar.getRoot().getVisibility());
+    }
+
     /** SL-5: removing a folder's last listing leaves the folder shown empty. */
     @Test
     public void removingTheLastListingShowsTheFolderEmpty() throws Exception {
