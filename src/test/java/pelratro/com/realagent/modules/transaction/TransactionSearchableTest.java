@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -134,6 +135,23 @@ public class TransactionSearchableTest extends AppTest {
         assertEquals("geolocation", request.get("entity_code"));
         assertEquals(2000, request.get("radius"));
         assertEquals(true, search.isFinishing());
+    }
+
+    /** TX-3: with location allowed before the screen opened, "Current Location" lists the projects around at once. */
+    @Test
+    public void nearMeWorksWhenLocationWasAllowedBefore() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(search.mLocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);   // the fused location's fix: Tampines
+        here.setLatitude(1.3526);
+        here.setLongitude(103.9447);
+        search.mLastKnownLocation = here;
+        search.onConnected(null);                                      // the location client connects
+
+        RecyclerView categories = search.mEmptySearchResultRecyclerView;
+        tapRow(categories, categories.getAdapter().getItemCount() - 1);
+        Intent places = shadowOf(search).getNextStartedActivity();
+        assertEquals(search.getString(R.string.near_me), places.getStringExtra("PROJECTLISTING_TITLE_KEY"));
     }
 
     /** The row itself, or the first view inside it that takes clicks. */
