@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.tutorial.view.activity.TutorialViewActivity;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
@@ -59,6 +64,23 @@ public class TutorialTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("video/*", play.getType());
         assertEquals("https://videos.example.com/tutorials/crm.mp4", play.getDataString());
+    }
+
+    /** TU-1: a video the server sends without an icon is listed with the general icon. */
+    @Test
+    public void videoWithoutIconGetsTheGeneralIcon() throws Exception {
+        JsonObject crm = backend.store().getAsJsonArray("tutorial_videos").get(1).getAsJsonObject();
+        JsonElement icon = crm.remove("icon");
+        try {
+            TutorialViewActivity tutorials = Robolectric.buildActivity(TutorialViewActivity.class).setup().get();
+            idleUntil(() -> tutorials.mTutorialBinding.recyclerview.getAdapter().getItemCount() > 0, 30);
+            View row = row(tutorials.mTutorialBinding.recyclerview, 1);
+            assertEquals("Manage your clients", title(row));
+            assertEquals(R.drawable.icon_tutorial_general,
+                    shadowOf(((ImageView) row.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
+        } finally {
+            crm.add("icon", icon);
+        }
     }
 
     /** TU-1: offline shows the overlay and asks nothing; Retry once online loads the list. */
