@@ -1,6 +1,7 @@
 package pelratro.com.realagent.modules.agentfinder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import pelratro.com.realagent.modules.agentfinder.view.activity.AgentDirectorySe
 import pelratro.com.realagent.modules.agentfinder.view.activity.AgentFinderDetailViewActivity;
 import pelratro.com.realagent.modules.agentfinder.view.activity.AgentListingViewActivity;
 import pelratro.com.realagent.modules.agentfinder.view.activity.AllReviewsViewActivity;
+import pelratro.com.realagent.modules.agentfinder.viewmodel.AgentFinderDetailViewModel;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** The agent directory: search, an agent's profile and contact, their listings and all their reviews (AF-1..AF-4). */
@@ -150,6 +152,19 @@ public class AgentDirectoryTest extends AppTest {
         idleUntil(() -> reviews.mReviewAdapter.getItemCount() > 0, 30);
         assertEquals("Brian Koh " + reviews.getString(R.string.reviews), reviews.mAllReviewsBinding.headerName.getText().toString());
         assertEquals(4, reviews.mReviewAdapter.getItemCount());
+    }
+
+    /** AF-2/AF-3: while no profile has come (here: an unknown agent), the listing and "see all" taps open nothing. */
+    @Test
+    public void tapsBeforeAProfileOpenNothing() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentFinderDetailViewActivity.class)
+                .putExtra("AGENTFINDER_AGENTID_KEY", 999);
+        AgentFinderDetailViewActivity detail = Robolectric.buildActivity(AgentFinderDetailViewActivity.class, intent).setup().get();
+        AgentFinderDetailViewModel model = (AgentFinderDetailViewModel) detail.mAgentFinderDetailViewModel;
+        idleUntil(() -> model.requestState == 3, 30);
+        detail.mAgentFinderDetailBinding.layoutResidentialListingsForSale.performClick();
+        detail.mAgentFinderDetailBinding.allReviews.performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     /** AF-2: with three reviews or fewer there is no "see all". */
