@@ -177,6 +177,7 @@ public class AgentListingViewActivity extends RealAgentBaseMVVMActivity implemen
             // thread, so page 1 still lands in an empty list.
             this.requestListing(1);
             this.mResultList.clear();
+            this.mListingAdapter.notifyDataSetChanged();
             this.mEndlessScrollListener.resetState();
             this.mListingBinding.recyclerView.scrollToPosition(0);
         }
@@ -201,6 +202,10 @@ public class AgentListingViewActivity extends RealAgentBaseMVVMActivity implemen
             mEndlessScrollListener.loading = false;
             this.mResultData = resultData;
             this.mListingBinding.swipeRefresh.setRefreshing(false);
+            // The loading footer added for this page is taken off before the page is appended.
+            if (!this.mResultList.isEmpty() && this.mResultList.get(this.mResultList.size() - 1).getType() == ListItem.LOADING) {
+                this.mResultList.remove(this.mResultList.size() - 1);
+            }
             // Pages are appended, never replaced. A refresh relies on triggerRefresh having
             // cleared the list first.
             this.mResultList.addAll(resultData.getListingList());
@@ -240,6 +245,8 @@ public class AgentListingViewActivity extends RealAgentBaseMVVMActivity implemen
 
     @Override
     public void isListingSaveSuccess(boolean isSaveSuccess, int position) {
+        // The overlay shown by saveListing is hidden whatever the outcome.
+        runOnUiThread(() -> Utils.dismissProgressBar(this.mProgressLayout, true));
         try {
             // mResultList.get(position) runs before the size check, so an out-of-range position
             // throws and ends up in the catch below.
