@@ -291,6 +291,16 @@ public class CalculatorTest extends AppTest {
         assertEquals("$180", r.mRentalStampDutyBinding.result.getText().toString());
     }
 
+    // A lease entered after the rent still counts: 2,000 a month over 2 years is 0.4% of 48,000 = 192.
+    @Test
+    public void rentalStampDutyFollowsALeaseEnteredAfterTheRent() {
+        RentalStampDutyActivity r = Robolectric.buildActivity(RentalStampDutyActivity.class).setup().get();
+        r.mRentalStampDutyBinding.monthlyrentValue.setText("2000");
+        r.mRentalStampDutyBinding.leaseperiodyears.setText("2");
+        idle();
+        assertEquals("$192", r.mRentalStampDutyBinding.result.getText().toString());
+    }
+
     // The period is years * 12 + months however often a field is edited; a rent of 83.3 a month (1,000 a year) or less pays nothing.
     @Test
     public void rentalStampDutyPeriodAndExemption() {

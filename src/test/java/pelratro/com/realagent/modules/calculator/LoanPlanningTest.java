@@ -1,6 +1,7 @@
 package pelratro.com.realagent.modules.calculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -88,6 +89,22 @@ public class LoanPlanningTest extends AppTest {
         assertEquals("0 Years", a.mAffordabilityBinding.loanTenure.getText().toString());
     }
 
+    // 24,000 a year of variable income counts 42% of 2,000 = 840 a month, less than 1,000 a month of car loans:
+    // the form refuses the applicant with a message and stays open.
+    @Test
+    public void applicantFormWeighsAnnualIncomeMonthlyAgainstDebts() {
+        AffordabilityActivity a = Robolectric.buildActivity(AffordabilityActivity.class).setup().get();
+        a.mAffordabilityBinding.mainapplicantEdit.performClick();
+        idle();
+        AffordabilityApplicantServicesActivity form = Robolectric.buildActivity(AffordabilityApplicantServicesActivity.class,
+                shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        form.mApplicantServicesBinding.annualvariableincome.setText("24000");
+        form.mApplicantServicesBinding.carloans.setText("1000");
+        form.mApplicantServicesBinding.apply.performClick();
+        idle();
+        assertFalse(form.isFinishing());
+    }
+
     private static ProgressivePaymentObjectHelper lastSchedule;
 
     private static ProgressivePaymentsResultActivity progressive(ProgressivePaymentsActivity p, int citizenship, String owned,
@@ -133,6 +150,19 @@ public class LoanPlanningTest extends AppTest {
         // The input screen's own schedule takes the 80% asked: the loan begins at month 1 with the 10% foundation's annuity.
         assertEquals("Month 1", lastSchedule.loanInterval);
         assertEquals(569.05, lastSchedule.monthlyRepayment[0], 0.01);
+    }
+
+    // Figures typed from their decimal point: "." alone is no number yet, and the field is read once it is one.
+    @Test
+    public void progressiveFiguresTypedFromTheirDecimalPoint() {
+        ProgressivePaymentsActivity p = Robolectric.buildActivity(ProgressivePaymentsActivity.class).setup().get();
+        p.mProgressivePaymentBinding.interestrate.setText(".");
+        p.mProgressivePaymentBinding.interestrate.setText(".5");
+        p.mProgressivePaymentBinding.propertyvalue.setText(".");
+        p.mProgressivePaymentBinding.propertyvalue.setText("900000");
+        idle();
+        assertEquals(0.5, p.mProgressivePaymentObject.interestRate, 0.001);
+        assertEquals(900000, p.mProgressivePaymentObject.propertyValue, 0.001);
     }
 
     // LTV caps: age 45 + 25 years passes 65 -> 55%; one home loan -> 45%. A PR owning one property pays 25% ABSD.
