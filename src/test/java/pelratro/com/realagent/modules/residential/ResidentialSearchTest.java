@@ -145,6 +145,17 @@ public class ResidentialSearchTest extends AppTest {
         assertEquals("rent", entity.get("type"));
     }
 
+    /** RS-2: GPS switched on before the location client has connected leaves the screen open. */
+    @Test
+    public void gpsSwitchedOnBeforeTheClientConnects() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) search.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        search.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, search.isFinishing());
+    }
+
     /** RS-3: the look-ups list the districts; the picked ones open their results. */
     @Test
     public void browsesDistrictsIntoResults() {
