@@ -8,11 +8,13 @@ import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.row;
 import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.rows;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -23,11 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.List;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.chat.view.activity.AttachmentListingDisplayActivity;
+import pelratro.com.realagent.modules.residential.view.activity.ListingViewActivity;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;
 import pelratro.com.realagent.ui.popupDialogFragment.SaveListingDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
@@ -105,6 +109,32 @@ public class SaveListingTest extends AppTest {
         idleUntil(() -> !dialog.isAdded(), 30);
 
         assertTrue(detail.mDetailBinding.actionBookmark.isSelected());
+    }
+
+    /** SL-1 from the listings behind a map pin: once the listing is saved, the screen's spinner is gone. */
+    @Test
+    public void savingFromAMapPinsListingsDropsTheSpinner() throws Exception {
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("code", "address");
+        request.put("view_type", "list");
+        request.put("property_classification", "residential");
+        request.put("entity_ids", 11);
+        request.put("type", "rent");
+        Intent open = new Intent().putExtra("RESIDENTIALLISTING_REQUEST_KEY", Parcels.wrap(request));
+        JsonArray saved = backend.store().getAsJsonArray("saved_listings").deepCopy();
+        try {
+            ListingViewActivity listings = Robolectric.buildActivity(ListingViewActivity.class, open).setup().get();
+            idleUntil(() -> !listings.getMResultList().isEmpty(), 30);
+            row(listings.mListingBinding.recyclerView, R.id.title, "Tampines Court").findViewById(R.id.pin).performClick();
+            SaveListingDialogFragment dialog = saveDialog(listings);
+            dialog.getView().findViewById(R.id.positive).performClick();
+            idleUntil(() -> !dialog.isAdded(), 30);
+
+            assertEquals(View.GONE, listings.mListingBinding.progressBar.overlay.getVisibility());
+        } finally {
+            // The stand-in's data is shared by the whole run: the saved listings go back as they were.
+            backend.store().add("saved_listings", saved);
+        }
     }
 
     @Test
