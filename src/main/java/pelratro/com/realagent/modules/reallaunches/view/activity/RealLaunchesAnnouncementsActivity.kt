@@ -237,9 +237,10 @@ class RealLaunchesAnnouncementsActivity : RealAgentBaseMVVMActivity(), TwoOption
             mPage = 1
             retrieveAnnouncementPaginationResult(mPage)
         } else {
-            // With no network, no request is made and the offline overlay stays up until the retry
-            // button or another refresh is used.
+            // With no network, no request is made and the refresh spinner is stopped; the offline
+            // overlay stays up until the retry button or another refresh is used.
             displayNoNetworkOverlay(true)
+            runOnUiThread { mRealLaunchesAnnouncementsBinding?.swipeRefresh?.isRefreshing = false }
         }
     }
 
