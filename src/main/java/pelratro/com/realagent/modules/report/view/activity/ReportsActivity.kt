@@ -289,8 +289,9 @@ open class ReportsActivity : RealAgentBaseMVVMActivity(), ReportDownloadableCont
         } else {
             try {
                 runOnUiThread {
-                    // Offline: the offline view is shown when it exists. Otherwise the view passed
-                    // is null.
+                    // Offline: no request is sent, so the refresh spinner is stopped.
+                    mSwipeRefreshLayout?.isRefreshing = false
+                    // The offline view is shown when it exists. Otherwise the view passed is null.
                     if (mOfflineDisplay != null) {
                         Utils.displayView(mOfflineDisplay, true)
                     } else Utils.displayView(mOfflineDisplay, false)
