@@ -184,6 +184,7 @@ class MyListingDraftViewFragment : RealAgentBaseMVVMFragment(), MyListingDraftCo
       try {
         realAgentBaseActivity.runOnUiThread {
           mDraftBinding.offlineDisplay.mRoot.visibility = View.VISIBLE
+          mDraftBinding.swipeRefresh?.isRefreshing = false
         }
       } catch (e: Exception) {
         e.printStackTrace()
