@@ -111,7 +111,7 @@ class MyListingOpenViewFragment : RealAgentBaseMVVMFragment(), MyListingOpenCont
                 triggerRefresh(true)
             }else{
                 displayNoNetworkOverlay(true)
-
+                triggerRefresh(false)
             }
         }
 
