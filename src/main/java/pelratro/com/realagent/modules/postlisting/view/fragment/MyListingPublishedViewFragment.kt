@@ -486,6 +486,7 @@ class MyListingPublishedViewFragment : RealAgentBaseMVVMFragment(), MyListingPub
             }
         } else {
             displayNoNetworkOverlay(true)
+            mPublishBinding.swipeRefresh.isRefreshing = false
         }
     }
 
