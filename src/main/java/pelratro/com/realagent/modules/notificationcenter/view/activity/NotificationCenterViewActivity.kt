@@ -121,6 +121,7 @@ class NotificationCenterViewActivity : RealAgentBaseMVVMActivity(), Notification
             )
         } else {
             displayNoNetworkOverlay(true)
+            mNotificationCenterBinding.swipeRefreshMop?.isRefreshing = false
         }
     }
 
