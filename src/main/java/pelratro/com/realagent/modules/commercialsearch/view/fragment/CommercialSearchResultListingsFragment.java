@@ -164,6 +164,7 @@ public class CommercialSearchResultListingsFragment extends RealAgentBaseFragmen
 
     public final void retrieveListings() {
         if (!Utils.isNetworkConnected(mContext)) {
+            mListingBinding.swipeRefresh.setRefreshing(false);
             displayNoNetworkOverlay(true);
         } else {
             displayNoNetworkOverlay(false);
