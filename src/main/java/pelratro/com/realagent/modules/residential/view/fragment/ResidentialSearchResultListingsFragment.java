@@ -169,6 +169,7 @@ public class ResidentialSearchResultListingsFragment extends RealAgentBaseFragme
             mPage = 1;
             mListingInterface.triggerListing(1, true);
         } else {
+            mListingBinding.swipeRefresh.setRefreshing(false);
             displayNoNetworkOverlay(true);
         }
     }
