@@ -152,6 +152,11 @@ public class TransactionHistoryFragment extends RealAgentBaseFragment {
     public final void retrieveSearchResults() {
 
         if (!Utils.isNetworkConnected(mContext)) {
+            // No request is sent, so the progress overlay and the refresh spinner are stopped here.
+            getRealAgentBaseActivity().runOnUiThread(() -> {
+                Utils.displayView(mTransactionHistoryBinding.progressBar.overlay, false);
+                mTransactionHistoryBinding.swipeRefreshHistory.setRefreshing(false);
+            });
             displayNoNetworkOverlay(true);
             return;
         }
