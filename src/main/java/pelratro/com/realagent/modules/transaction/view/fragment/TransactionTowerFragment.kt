@@ -95,8 +95,8 @@ class TransactionTowerFragment : RealAgentBaseFragment() {
     }
 
     /**
-     * Online, asks the host to load the tower data and shows the progress bar; offline, only shows
-     * the offline layout.
+     * Online, asks the host to load the tower data, hides the offline layout and shows the progress
+     * bar; offline, only shows the offline layout.
      */
     fun retrieveTower() {
 
@@ -105,6 +105,7 @@ class TransactionTowerFragment : RealAgentBaseFragment() {
             att.run {
                 if(mTransactionTowerInterface!!.getTransactionTower()){
                     realAgentBaseActivity.runOnUiThread {
+                        Utils.displayView(mOfflineDisplay, false)
                         Utils.displayProgressBar(mTransactionTowerBinding!!.progressBar.overlay, true)
                     }
                 }
