@@ -298,6 +298,7 @@ class UnitListViewActivity: RealAgentBaseMVVMActivity(), UnitListContract.View, 
     fun triggerUnitData() {
         if (Utils.isNetworkConnected(mContext)) {
             runOnUiThread(Runnable {
+                Utils.displayView(mOfflineDisplay, false)
                 Utils.displayProgressBar(mUnitBinding.progressBar.root, true)
             })
             (mUnitListViewModel as UnitListViewModel).getUnitList(SharedPreferenceManager.getInstance(this).getJWT(), mUnitRequest)
