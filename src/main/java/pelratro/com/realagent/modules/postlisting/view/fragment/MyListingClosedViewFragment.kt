@@ -187,6 +187,7 @@ class MyListingClosedViewFragment : RealAgentBaseMVVMFragment(), MyListingClosed
             mResultData = resultObject
             // Passing false only stops the swipe spinner; it does not start another load.
             triggerRefresh(false)
+            mOfflineDisplay.visibility = View.GONE
             // Clearing the pending flag and the listener's loading flag lets the next scroll to
             // the end ask for the following page.
             mLoadForPagination = false
