@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pelratro.com.realagent.modules.transaction.TransactionSearchableTest.tapRow;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -124,5 +127,27 @@ public class UnitListTest extends AppTest {
         assertEquals("One Changi City", commercial.mUnitBinding.headerName.getText().toString());
         assertEquals(3, commercial.getMFilteredUnitList().size());
         assertEquals(android.view.View.VISIBLE, commercial.mUnitBinding.transactionBanner.getVisibility());
+    }
+
+    /** TX-8: opened offline, the units show the offline view; Retry once online loads them and takes it away. */
+    @Test
+    public void retryOnlineHidesTheOfflineView() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitListViewActivity.class)
+                .putExtra("UNIT_CODE_KEY", "project")
+                .putExtra("UNIT_ID_KEY", "1")
+                .putExtra("UNIT_PROPERTYCLASSIFICATION_KEY", "residential");
+        UnitListViewActivity offline = Robolectric.buildActivity(UnitListViewActivity.class, intent).setup().get();
+        idleFor(1);
+        assertEquals(View.VISIBLE, offline.mUnitBinding.offlineDisplay.getRoot().getVisibility());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        offline.mUnitBinding.offlineDisplay.contentRetry.performClick();
+        idleUntil(() -> !offline.getMFilteredUnitList().isEmpty(), 30);
+        assertEquals(8, offline.getMFilteredUnitList().size());
+        assertEquals(View.GONE, offline.mUnitBinding.offlineDisplay.getRoot().getVisibility());
     }
 }
