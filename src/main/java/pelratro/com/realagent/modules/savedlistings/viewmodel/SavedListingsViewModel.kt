@@ -103,6 +103,7 @@ class SavedListingsViewModel : NetworkViewModel(), SavedListingsContract.ViewMod
             if (mViewCallback != null) {
                 e.printStackTrace()
             }
+            mViewCallback?.errorMessage("", e.message)
         }
 
         override fun onSuccess(t: Any) {
