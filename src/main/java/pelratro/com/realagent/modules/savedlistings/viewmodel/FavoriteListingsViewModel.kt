@@ -101,6 +101,7 @@ class FavoriteListingsViewModel : NetworkViewModel(), FavoriteListingsContract.V
             if (mViewCallback != null) {
                 e.printStackTrace()
             }
+            mViewCallback?.errorMessage("", e.message)
         }
 
         override fun onComplete() {
@@ -141,6 +142,7 @@ class FavoriteListingsViewModel : NetworkViewModel(), FavoriteListingsContract.V
             if (mViewCallback != null) {
                 e.printStackTrace()
             }
+            mViewCallback?.errorMessage("", e.message)
         }
 
         override fun onComplete() {
@@ -167,6 +169,7 @@ class FavoriteListingsViewModel : NetworkViewModel(), FavoriteListingsContract.V
             if (mViewCallback != null) {
                 e.printStackTrace()
             }
+            mViewCallback?.errorMessage("", e.message)
         }
 
         override fun onComplete() {
