@@ -127,6 +127,7 @@ class CreateSaveListingFolderDialogViewModel : NetworkViewModel(), CreateSaveLis
             if (mViewCallback != null) {
                 e.printStackTrace()
             }
+            mViewCallback?.errorMessage("", e.message ?: "")
         }
 
         override fun onComplete() {
