@@ -74,6 +74,7 @@ class RealLaunchesFloorPlanViewModel: NetworkViewModel(), RealLaunchesFloorPlanC
             mViewCallback?.let {
                 error.printStackTrace()
             }
+            mViewCallback?.errorMessage(null, error.message)
         }
 
         override fun onComplete() {}
