@@ -71,6 +71,7 @@ class RealLaunchesSiteAndStackViewModel : NetworkViewModel(), RealLaunchesSiteAn
             lastError = e
             if (mViewCallback != null) {
                 e.printStackTrace()
+                mViewCallback!!.errorMessage(null, e.message)
             }
         }
 
@@ -100,6 +101,7 @@ class RealLaunchesSiteAndStackViewModel : NetworkViewModel(), RealLaunchesSiteAn
             lastError = e
             if (mViewCallback != null) {
                 e.printStackTrace()
+                mViewCallback!!.errorMessage(null, e.message)
             }
         }
 
