@@ -41,6 +41,7 @@ import io.realm.Realm;
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.databinding.ActivityEnterpropertydetailsBindingImpl;
+import pelratro.com.realagent.databinding.FragmentPropertydetailsRentBindingImpl;
 import pelratro.com.realagent.databinding.FragmentPropertydetailsSaleBindingImpl;
 import pelratro.com.realagent.modules.home.objectmodel.PropertyModelLookUpRealmObject;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
@@ -58,6 +59,7 @@ import pelratro.com.realagent.modules.postlisting.view.activity.UnitDescriptionA
 import pelratro.com.realagent.modules.postlisting.view.adapter.AddPhotoHorizontalAdapter;
 import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsSaleFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsHDBRoomRentalViewFragment;
+import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsRentViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.SelectLocationResidentialListingTypeDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
@@ -249,6 +251,27 @@ public class PostListingTest extends AppTest {
             room.mRoomRentalBinding.monthlyrent.getText().insert(room.mRoomRentalBinding.monthlyrent.getSelectionEnd(), key);
         }
         assertEquals("$1,500", room.mRoomRentalBinding.monthlyrent.getText().toString());
+    }
+
+    /** PL-1, unit rental: a floor area typed with a decimal part is saved as its whole number. */
+    @Test
+    public void unitRentalFloorAreaWithADecimalPartIsSaved() throws Exception {
+        home = signIn();
+        EnterPropertyDetailsViewActivity form = openForm(pickAddress("tampines st", "123 Tampines Street 81", 1));
+        EnterPropertyDetailsRentViewFragment rent = (EnterPropertyDetailsRentViewFragment) form.getMResultLabelList().get(1);
+        ((FragmentPropertydetailsRentBindingImpl) rent.mRentBinding).mboundView1.performClick();     // Model
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        ModelOptionsActivity models = Robolectric.buildActivity(ModelOptionsActivity.class, pick.intent).setup().get();
+        idleFor(1);
+        pickModel(models, "4-Room");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(models).getResultIntent());
+        rent.mRentBinding.monthlyrent.setText("2800");
+        rent.mRentBinding.floorarea.setText("1200.5");
+        rent.mRentBinding.bedrooms.setText("3");
+        form.mPropertyDetailsBinding.submitlisting.performClick();
+        idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals(1200, form.getMListingObject().getAreaSize());
     }
 
     /** My Listings' Published tab, as the home's second tab shows it once its listings have been answered. */
