@@ -43,6 +43,16 @@ public class TransactionFilterTest extends AppTest {
         assertFalse(query.containsKey("filter_property_type"));
     }
 
+    /** TX-6: a floor area typed with a decimal part is sent as its whole number. */
+    @Test
+    public void floorAreaWithADecimalPartIsSentWhole() {
+        Intent open = new Intent().putExtra("TRANSACTION_FILTER_KEY", Parcels.wrap(new HashMap<String, Object>()));
+        TransactionFilterActivity filter = Robolectric.buildActivity(TransactionFilterActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        filter.mFilterBinding.edittextFloorareaMinimum.setText("1200.5");
+        assertEquals(1200, applied(filter).get("floor_area_low"));
+    }
+
     /** TX-6: property-type buttons add up to filter_property_type; a third choice without the first resets to "all". */
     @Test
     public void propertyTypeChoicesSumOrReset() {
