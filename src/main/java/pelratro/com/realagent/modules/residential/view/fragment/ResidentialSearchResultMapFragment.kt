@@ -431,8 +431,13 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
         realAgentBaseActivity.runOnUiThread {
             mResultData = listingResult
             // The page is appended, and the list takes the place of the loading spinner.
+            val insertStart = mListingResultList.size
             mListingResultList.addAll(listingResult.listingList)
-            mListingAdapter.notifyItemRangeChanged(0, mListingResultList.size)
+            if (insertStart == 0) {
+                mListingAdapter.notifyDataSetChanged()
+            } else {
+                mListingAdapter.notifyItemRangeInserted(insertStart, mListingResultList.size - insertStart)
+            }
             mEndlessScrollListener.loading = false
             mMapBinding.listingLoading.visibility = View.GONE
             mMapBinding.listing.visibility = View.VISIBLE
