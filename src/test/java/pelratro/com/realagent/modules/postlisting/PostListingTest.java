@@ -18,6 +18,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,12 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import io.realm.Realm;
 import pelratro.com.realagent.AppTest;
@@ -330,6 +333,20 @@ public class PostListingTest extends AppTest {
         dialog(form, "ExitConfirmation").getView().findViewById(R.id.positive).performClick();    // Save to draft
         idleUntil(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 30);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+
+    /** PL-1: a listing form recreated, as on a rotation, holds its sale, unit and room forms once, and only sale shows. */
+    @Test
+    public void recreatedFormHoldsItsTypeFormsOnce() throws Exception {
+        home = signIn();
+        ActivityController<EnterPropertyDetailsViewActivity> form = Robolectric.buildActivity(EnterPropertyDetailsViewActivity.class,
+                pickAddress("trilliant", "Tampines Trilliant", 0)).setup();
+        idleUntil(() -> form.get().getMListingObject() != null, 30);
+        form.recreate();
+        idleFor(1);
+        List<Fragment> types = form.get().getSupportFragmentManager().getFragments();
+        assertEquals(3, types.stream().filter(type -> type.getId() == R.id.fragment_container).count());
+        assertEquals(List.of(sale(form.get())), types.stream().filter(Fragment::isVisible).collect(Collectors.toList()));
     }
 
     /** PL-2: leaving a new listing offers save to draft (it shows in Drafts) or discard (it is deleted). */
