@@ -100,7 +100,7 @@ class DispatchConsumer
                     mProgressivePaymentObject.mainApplicantPropertiesOwned = text.toString().run {
                         // Non-empty text with no digits strips to "" and, like a digit run beyond
                         // Int range, also counts as zero.
-                        if ( !text.isEmpty())Utils.removeAllNonNumeric(text.toString()).toString().toIntOrNull() ?: 0
+                        if ( !text.isEmpty())Utils.removeAllNonNumeric(text.toString()).toIntOrNull() ?: 0
                         else 0
                     }
                 }

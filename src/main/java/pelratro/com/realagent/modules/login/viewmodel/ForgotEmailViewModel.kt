@@ -94,7 +94,6 @@ class ForgotEmailViewModel : NetworkViewModel(), ForgotEmailContract.ViewModel {
   override fun onViewResumed() {
     if (requestState == 3) {
       lastError?.printStackTrace()
-      lastError?.let { mViewCallback?.retrieveEmailUnSuccessful(it.localizedMessage ?: it.toString()) }
     }
   }
 
