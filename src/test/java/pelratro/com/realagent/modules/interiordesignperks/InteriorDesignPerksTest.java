@@ -145,15 +145,20 @@ public class InteriorDesignPerksTest extends AppTest {
         assertNull(dialog(lead, "SubmissionConfirm"));
     }
 
-    /** ID-2 (no subscription stored yet, so the menu lets the perk open): the defects check is sent with the size as digits; the answer names the address. */
-    @Test
-    public void requestAnOnsiteDefectsCheck() throws Exception {
-        OnsiteDefectsCheckViewActivity check = openFromMenu(R.id.layoutOnsiteDefect, OnsiteDefectsCheckViewActivity.class);
+    /** Fills the defects check's customer, property type and address, all but the size. */
+    private static void fillDefectsCheck(OnsiteDefectsCheckViewActivity check) {
         check.getOnsiteDefectsCheckBinding().etCustomerName.setText("Carol Ng");
         check.getOnsiteDefectsCheckBinding().etCustomerContact.setText("91112222");
         check.getOnsiteDefectsCheckBinding().tvPropertyTypeValue.performClick();
         pick(0);
         check.getOnsiteDefectsCheckBinding().etAddress.setText("12 Sims Avenue #05-14");
+    }
+
+    /** ID-2 (no subscription stored yet, so the menu lets the perk open): the defects check is sent with the size as digits; the answer names the address. */
+    @Test
+    public void requestAnOnsiteDefectsCheck() throws Exception {
+        OnsiteDefectsCheckViewActivity check = openFromMenu(R.id.layoutOnsiteDefect, OnsiteDefectsCheckViewActivity.class);
+        fillDefectsCheck(check);
         check.getOnsiteDefectsCheckBinding().etPropertySize.setText("1200");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1,200" + check.getString(R.string.sqft), check.getOnsiteDefectsCheckBinding().etPropertySize.getText().toString());
@@ -185,11 +190,7 @@ public class InteriorDesignPerksTest extends AppTest {
     @Test
     public void aClearedSizeIsRequired() {
         OnsiteDefectsCheckViewActivity check = openFromMenu(R.id.layoutOnsiteDefect, OnsiteDefectsCheckViewActivity.class);
-        check.getOnsiteDefectsCheckBinding().etCustomerName.setText("Carol Ng");
-        check.getOnsiteDefectsCheckBinding().etCustomerContact.setText("91112222");
-        check.getOnsiteDefectsCheckBinding().tvPropertyTypeValue.performClick();
-        pick(0);
-        check.getOnsiteDefectsCheckBinding().etAddress.setText("12 Sims Avenue #05-14");
+        fillDefectsCheck(check);
         check.getOnsiteDefectsCheckBinding().etPropertySize.setText("1200");
         check.getOnsiteDefectsCheckBinding().etPropertySize.setText("");
         check.getOnsiteDefectsCheckBinding().btnSubmitRequest.performClick();

@@ -245,9 +245,8 @@ public class ResidentialResultsTest extends AppTest {
         return rows(listings.mResultList);
     }
 
-    /** RS-11: the listings behind a map pin (an address), for the search's sale or rent. */
-    @Test
-    public void listingsBehindAMapPin() throws Exception {
+    /** The listings behind the map pin of address 11, for rent, once they have come. */
+    public static ListingViewActivity openPinListings() throws Exception {
         HashMap<String, Object> request = new HashMap<>();
         request.put("code", "address");
         request.put("view_type", "list");
@@ -257,6 +256,13 @@ public class ResidentialResultsTest extends AppTest {
         Intent open = new Intent().putExtra("RESIDENTIALLISTING_REQUEST_KEY", Parcels.wrap(request));
         ListingViewActivity activity = Robolectric.buildActivity(ListingViewActivity.class, open).setup().get();
         idleUntil(() -> !activity.getMResultList().isEmpty(), 30);
+        return activity;
+    }
+
+    /** RS-11: the listings behind a map pin (an address), for the search's sale or rent. */
+    @Test
+    public void listingsBehindAMapPin() throws Exception {
+        ListingViewActivity activity = openPinListings();
         assertEquals(List.of("13"), rows(activity.getMResultList()));
         assertEquals(1, activity.mListingBinding.recyclerView.getAdapter().getItemCount());
     }

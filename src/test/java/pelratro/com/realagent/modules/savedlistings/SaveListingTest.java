@@ -25,12 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
 import java.util.List;
 
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.chat.view.activity.AttachmentListingDisplayActivity;
+import pelratro.com.realagent.modules.residential.ResidentialResultsTest;
 import pelratro.com.realagent.modules.residential.view.activity.ListingViewActivity;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;
 import pelratro.com.realagent.ui.popupDialogFragment.SaveListingDialogFragment;
@@ -114,17 +114,9 @@ public class SaveListingTest extends AppTest {
     /** SL-1 from the listings behind a map pin: once the listing is saved, the screen's spinner is gone. */
     @Test
     public void savingFromAMapPinsListingsDropsTheSpinner() throws Exception {
-        HashMap<String, Object> request = new HashMap<>();
-        request.put("code", "address");
-        request.put("view_type", "list");
-        request.put("property_classification", "residential");
-        request.put("entity_ids", 11);
-        request.put("type", "rent");
-        Intent open = new Intent().putExtra("RESIDENTIALLISTING_REQUEST_KEY", Parcels.wrap(request));
         JsonArray saved = backend.store().getAsJsonArray("saved_listings").deepCopy();
         try {
-            ListingViewActivity listings = Robolectric.buildActivity(ListingViewActivity.class, open).setup().get();
-            idleUntil(() -> !listings.getMResultList().isEmpty(), 30);
+            ListingViewActivity listings = ResidentialResultsTest.openPinListings();
             row(listings.mListingBinding.recyclerView, R.id.title, "Tampines Court").findViewById(R.id.pin).performClick();
             SaveListingDialogFragment dialog = saveDialog(listings);
             dialog.getView().findViewById(R.id.positive).performClick();
