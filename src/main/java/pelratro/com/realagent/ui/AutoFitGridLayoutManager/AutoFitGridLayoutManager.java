@@ -10,8 +10,8 @@ public class AutoFitGridLayoutManager extends GridLayoutManager
 {
 	protected AutoFitGridLayoutManager()
 	{
-		// Passes a null context and a span count of zero to the parent constructor.
-		super(null, 0);
+		// Passes a null context and a span count of one to the parent constructor.
+		super(null, 1);
 	}
 
 	@Override
