@@ -41,9 +41,9 @@ public class Choose360ImageBottomSheetBehaviorFragment extends BottomSheetDialog
 		switch (v.getId())
 		{
 			case R.id.take_picture:
-				// The camera opens only after the permission observable emits, whatever value it
-				// emits; on API below 23 that observable is just(true).
-				this.mTakePictureDisposble = this.mPermissionObservable.flatMap(aBoolean -> {
+				// The camera opens only after the permission observable emits true; on API below 23
+				// that observable is just(true).
+				this.mTakePictureDisposble = this.mPermissionObservable.filter(aBoolean -> aBoolean).flatMap(aBoolean -> {
 					return RxImagePicker.with(getActivity()).requestImage(Sources.CAMERA);
 				}).subscribe(uri -> {
 					// The listener comes from the host activity in onCreate, so the activity must
@@ -63,6 +63,9 @@ public class Choose360ImageBottomSheetBehaviorFragment extends BottomSheetDialog
 				this.mGalleryDisposble = RxGallery.gallery(getActivity(), false, RxGallery.MimeType.IMAGE, RxGallery.MimeType.VIDEO).subscribe(uris -> {
 					Choose360ImageBottomSheetBehaviorFragment.this.mBottomSheetListener.photo360Selected(uris.get(0));
 					Choose360ImageBottomSheetBehaviorFragment.this.dismiss();
+				},
+				throwable -> {
+
 				});
 				break;
 		}
