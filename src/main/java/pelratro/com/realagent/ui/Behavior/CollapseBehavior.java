@@ -21,6 +21,14 @@ public class CollapseBehavior<V extends ViewGroup> extends CoordinatorLayout.Beh
     }
 
     @Override
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency)
+    {
+        ViewGroup.LayoutParams params = dependency.getLayoutParams();
+        return params instanceof CoordinatorLayout.LayoutParams
+                && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof BottomSheetBehavior;
+    }
+
+    @Override
     public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency)
     {
         boolean dependencyIsBottomSheet = false;
@@ -40,7 +48,7 @@ public class CollapseBehavior<V extends ViewGroup> extends CoordinatorLayout.Beh
             if (peekheight < 0)
                 peekheight = (int) (parent.getHeight() * 1.0 / 16.0 * 9.0);
 
-            if (dependency.getTop() >= peekheight)
+            if (dependency.getTop() >= parent.getHeight() - peekheight)
             {
                 // Moves the bar by half the gap between the sheet top and the parent bottom; top
                 // 1200 in a 1600 parent gives -200.
