@@ -29,6 +29,31 @@ public class NetworkResponseDialogFragment extends DialogFragment {
     public String titleString;
     public String subTitleString;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            success = savedInstanceState.getBoolean("success");
+            titleString = savedInstanceState.getString("titleString");
+            subTitleString = savedInstanceState.getString("subTitleString");
+        }
+        if (mPopUpListener == null) {
+            if (getParentFragment() instanceof PopupListener) {
+                mPopUpListener = (PopupListener) getParentFragment();
+            } else if (getActivity() instanceof PopupListener) {
+                mPopUpListener = (PopupListener) getActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("success", success);
+        outState.putString("titleString", titleString);
+        outState.putString("subTitleString", subTitleString);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
