@@ -59,13 +59,15 @@ public class AutoResizeEditText extends AppCompatEditText {
             return;
         }
         String text = getText() == null ? "" : getText().toString();
+        float current = getTextSize();
         float size = mMaxTextSize;
         getPaint().setTextSize(size);
         while (size > mMinTextSize && getPaint().measureText(text) > available) {
             size -= 1;
             getPaint().setTextSize(size);
         }
-        if (size != getTextSize()) {
+        getPaint().setTextSize(current);
+        if (size != current) {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
     }
