@@ -106,8 +106,9 @@ class SelectDistrictDialogFragment  : RealAgentBaseDialogFragment(), SearchByFil
         // or chips.
         mSearchFilterResultList.clear()
         mSelectedDistrictList.clear()
-        // The incoming title is split on commas and matched against each district's shortName to
-        // preselect rows. An empty title leaves filterArray empty, so nothing starts selected.
+        // The incoming title is split on commas and matched against each district's shortName or
+        // entity id to preselect rows. An empty title leaves filterArray empty, so nothing starts
+        // selected.
         if(selectedDistrictItem.title.isNotEmpty() && selectedDistrictItem.title.isNotEmpty()) {
             filterArray.addAll(selectedDistrictItem.title.split(","))
         }
@@ -124,7 +125,8 @@ class SelectDistrictDialogFragment  : RealAgentBaseDialogFragment(), SearchByFil
             }
             // The match is exact, so a short name with surrounding spaces in the comma list will
             // not preselect its row.
-            mSearchByFilterObject.isSelected = filterArray.contains(mSearchByFilterObject.shortName)
+            mSearchByFilterObject.isSelected = filterArray.contains(mSearchByFilterObject.shortName) ||
+                filterArray.contains(mSearchByFilterObject.entityId.toString())
             mSearchFilterResultList.add(mSearchByFilterObject)
             if(mSearchByFilterObject.isSelected){
                 mSelectedDistrictList.add(mSearchByFilterObject)
