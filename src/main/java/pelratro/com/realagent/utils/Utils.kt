@@ -238,7 +238,8 @@ object Utils {
         val arr = value.split(" ").dropLastWhile { it.isEmpty() }
         val sb = StringBuffer()
         for (i in arr.indices) {
-            sb.append(Character.toUpperCase(arr[i][0])).append(arr[i].substring(1)).append(" ")
+            if (arr[i].isNotEmpty())
+                sb.append(Character.toUpperCase(arr[i][0])).append(arr[i].substring(1)).append(" ")
         }
         return sb.toString().trim({ it <= ' ' })
     }
@@ -521,6 +522,7 @@ object Utils {
             val smsIntent = Intent(Intent.ACTION_VIEW)
 
             smsIntent.data = Uri.parse("sms:$phoneNumber")
+            smsIntent.putExtra("sms_body", message)
             context.startActivity(smsIntent)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -984,6 +986,7 @@ object Utils {
         val format = java.text.NumberFormat.getInstance(Locale.getDefault())
         format.isGroupingUsed = true
         format.maximumFractionDigits = 2
+        format.minimumFractionDigits = minOf(number.substringAfter('.', "").length, 2)
         return try {
             val formatted = format.format(number.toDouble())
             // A trailing dot is kept so that typing a decimal part can continue.
