@@ -72,6 +72,9 @@ public class RetrofitClient extends Activity{
                             }
                         } catch(Exception e) {
                             e.printStackTrace();
+                            if (response == null) {
+                                throw e;
+                            }
                         }
                         return response;
                     }
