@@ -51,7 +51,7 @@ public final class CRMApiService$$ExternalSyntheticLambda4 implements Consumer {
                 // kept in mGalleryDisposble.
                 if (((Boolean) obj).booleanValue()) {
                     EditAgentProfileViewActivity editAgentProfileViewActivity = (EditAgentProfileViewActivity) this.target;
-                    editAgentProfileViewActivity.mGalleryDisposble = RxGallery.gallery(editAgentProfileViewActivity, false, RxGallery.MimeType.IMAGE).subscribe(new LauncherViewActivityConsumer(this.target, 2));
+                    editAgentProfileViewActivity.mGalleryDisposble = RxGallery.gallery(editAgentProfileViewActivity, false, RxGallery.MimeType.IMAGE).subscribe(new LauncherViewActivityConsumer(this.target, 2), throwable -> {});
                     return;
                 }
                 return;
