@@ -17,7 +17,7 @@ class GalleryPermissionConsumer(private val activity: AgentProfileViewActivity) 
     override fun accept(granted: Boolean) {
         if (granted) {
             activity.mGalleryDisposble = RxGallery.gallery(activity, false, RxGallery.MimeType.IMAGE)
-                .subscribe(LogInViewActivityLambda4(activity, 1))
+                .subscribe(LogInViewActivityLambda4(activity, 1), { })
         } else {
             Toast.makeText(activity, "Permission not granted", Toast.LENGTH_SHORT).show()
         }
