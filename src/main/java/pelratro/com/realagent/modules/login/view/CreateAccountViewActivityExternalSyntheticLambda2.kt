@@ -149,7 +149,7 @@ class CreateAccountViewActivityExternalSyntheticLambda2(
                     // The subscription is stored in mGalleryDisposble so the activity can dispose
                     // it. Picked images go to handler 7 of DispatchConsumer.
                     activity.mGalleryDisposble = RxGallery.gallery(activity, true, RxGallery.MimeType.IMAGE)
-                        .subscribe(DispatchConsumer(activity, 7))
+                        .subscribe(DispatchConsumer(activity, 7), { })
                 } else {
                     Toast.makeText(activity, "Permission not granted", Toast.LENGTH_SHORT).show()
                 }
