@@ -670,7 +670,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
 
                                     }
                                 }
-                            })
+                            }, { })
 
                         } else {
                             // At least one permission is denied
