@@ -402,7 +402,8 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
                             }
                         }
 
-                    }
+                    },
+                    { }
                 )
 
             }
