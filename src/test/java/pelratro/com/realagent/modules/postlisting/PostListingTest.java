@@ -1,6 +1,7 @@
 package pelratro.com.realagent.modules.postlisting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -386,6 +387,27 @@ public class PostListingTest extends AppTest {
         EnterPropertyDetailsViewActivity form = openForm(pickAddress("bedok", "88 Bedok North Road", 0));
         pickFromGallery(form);
         assertEquals(form.getString(R.string.photos) + " (1/10)", form.mPropertyDetailsBinding.photos.getText().toString());
+    }
+
+    /** PL-1, 360 photo: with the camera and storage refused, "Take picture" does not start the camera. */
+    @Test
+    public void refused360CameraDoesNotStartIt() throws Exception {
+        home = signIn();
+        EnterPropertyDetailsViewActivity form = openForm(pickAddress("bedok", "88 Bedok North Road", 0));
+        RecyclerView photos360 = form.findViewById(R.id.add360photo_recyclerview);
+        photos360.measure(0, 0);
+        photos360.layout(0, 0, 1000, 300);
+        photos360.getChildAt(0).findViewById(R.id.photo).performClick();
+        idleFor(1);
+        form.getSupportFragmentManager().findFragmentByTag("Choose360ImageBottomSheetBehaviorFragment")
+                .getView().findViewById(R.id.take_picture).performClick();
+        idleFor(1);
+        ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1});
+        idleFor(1);
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(form).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+        }
     }
 
     /** PL-3: features ticked, and a floor location, Key on hand and a date of availability chosen, come back to the listing on Done; posted with them, it is published (PL-1) and the server keeps them; the date shows again in the listing and its edit (PL-9). */
