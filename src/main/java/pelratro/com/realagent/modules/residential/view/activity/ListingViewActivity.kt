@@ -172,8 +172,9 @@ open class ListingViewActivity : RealAgentBaseMVVMActivity(), ListingContract.Vi
 
             // Passing false only stops the swipe indicator; it does not issue a new request.
             triggerRefresh(false)
-            // Clearing this flag lets onLoadMore request the next page again.
+            // Clearing both flags lets onLoadMore request the next page again.
             mLoadForPagination = false
+            mEndlessScrollListener.loading = false
         }
 
     }
