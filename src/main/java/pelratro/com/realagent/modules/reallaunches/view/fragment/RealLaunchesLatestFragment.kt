@@ -55,6 +55,8 @@ class RealLaunchesLatestFragment : RealAgentBaseFragment() {
         mRealLaunchesLatestAdapter?.removeLoadingFooter()
         RealLaunchesLatestFragmentLambda0(this, response, 0).run()
         response?.mProjectList?.let { mLatestProjectObjectList.addAll(it) }
+        // Lets the scroll listener ask for the next page again.
+        mEndlessScrollListener?.loading = false
         mRealLaunchesLatestAdapter?.notifyDataSetChanged()
         showNoData(mLatestProjectObjectList.isEmpty())
     }
