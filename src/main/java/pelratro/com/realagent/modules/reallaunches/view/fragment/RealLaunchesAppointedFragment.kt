@@ -172,9 +172,10 @@ class RealLaunchesAppointedFragment : RealAgentBaseFragment(), TwoOptionsClickHa
      * stores it and, on page 1, clears the old items; the page's projects are then appended.
      */
     fun setAppointedResponse(response: RealLaunchesProjectResponseObject?) {
-        mRealLaunchesLatestAdapter?.removeLoadingFooter()
         RealLaunchesAppointedFragmentRunnable0(this, response, 0).run()
         response?.mProjectList?.let { mLatestProjectObjectList.addAll(it) }
+        // Lets the scroll listener ask for the next page again.
+        mEndlessScrollListener?.loading = false
         triggerRefresh(false)
         mRealLaunchesLatestAdapter?.notifyDataSetChanged()
         showNoData(mLatestProjectObjectList.isEmpty())
