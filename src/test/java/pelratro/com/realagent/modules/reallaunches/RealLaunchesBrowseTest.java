@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -116,6 +119,41 @@ public class RealLaunchesBrowseTest extends AppTest {
         assertEquals(RealLaunchesDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(501, detail.getIntExtra("REAL_LAUNCHES_PROJECT_ID_KEY", -1));
         assertEquals("Bedok Residences", detail.getStringExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY"));
+    }
+
+    /** Lays the list out on a phone's screen and scrolls it to its end, as the user does. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollBy(0, 100000);
+    }
+
+    /** RL-1: both lists load their next page each time their end shows, on to the third. */
+    @Test
+    public void latestAndAppointedPageOnToTheThird() throws Exception {
+        JsonArray projects = backend.store().getAsJsonArray("launch_projects");
+        JsonArray saved = projects.deepCopy();
+        try {
+            for (int id = 601; id <= 622; id++) {                            // 25 projects in all, 24 of them mine
+                JsonObject copy = projects.get(0).getAsJsonObject().deepCopy();
+                copy.addProperty("id", id);
+                copy.addProperty("featured", false);
+                copy.addProperty("published_at", "2026-01-01 09:00:00");
+                projects.add(copy);
+            }
+            RealLaunchesActivity launches = openLaunches();
+            for (int tab = 0; tab < 2; tab++) {
+                RecyclerView list = list(launches.getSupportFragmentManager().getFragments().get(tab));
+                for (int rows : tab == 0 ? new int[]{20, 25} : new int[]{20, 24}) {
+                    scrollToEnd(list);
+                    idleUntil(() -> list.getAdapter().getItemCount() == rows, 30);
+                    assertEquals(rows, list.getAdapter().getItemCount());
+                }
+            }
+        } finally {
+            backend.store().add("launch_projects", saved);
+        }
     }
 
     private static RealLaunchesFilterActivity openFilter(RealLaunchesActivity launches, ShadowActivity.IntentForResult[] open) {
