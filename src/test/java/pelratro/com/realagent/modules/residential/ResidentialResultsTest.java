@@ -16,6 +16,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -265,6 +268,35 @@ public class ResidentialResultsTest extends AppTest {
         ListingViewActivity activity = openPinListings();
         assertEquals(List.of("13"), rows(activity.getMResultList()));
         assertEquals(1, activity.mListingBinding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** RS-11: the pin's listings load their next page each time the list's end shows, on to the third. */
+    @Test
+    public void pinListingsPageOnToTheThird() throws Exception {
+        JsonArray listings = backend.store().getAsJsonArray("listings");
+        JsonArray saved = listings.deepCopy();
+        try {
+            for (JsonElement listing : saved) {
+                if (listing.getAsJsonObject().get("id").getAsInt() == 13) {
+                    for (int id = 9001; id <= 9020; id++) {                  // 21 for rent at address 11
+                        JsonObject copy = listing.getAsJsonObject().deepCopy();
+                        copy.addProperty("id", id);
+                        listings.add(copy);
+                    }
+                }
+            }
+            RecyclerView list = openPinListings().mListingBinding.recyclerView;
+            for (int rows : new int[]{20, 21}) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                list.scrollBy(0, 100000);                                    // to the end of the list
+                idleUntil(() -> list.getAdapter().getItemCount() == rows, 30);
+                assertEquals(rows, list.getAdapter().getItemCount());
+            }
+        } finally {
+            backend.store().add("listings", saved);
+        }
     }
 
     /** RS-6: "Alert me" on the filter saves the search for the place searched; one with no place is refused. */
