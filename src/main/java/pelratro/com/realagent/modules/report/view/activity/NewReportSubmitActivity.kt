@@ -32,6 +32,7 @@ import pelratro.com.realagent.modules.report.viewmodel.NewReportSubmitViewModel
 import pelratro.com.realagent.modules.residential.objectmodel.BuildingObject
 import pelratro.com.realagent.modules.residential.objectmodel.ProjectObject
 import pelratro.com.realagent.modules.transaction.objectmodel.ElevationObject
+import pelratro.com.realagent.ui.Response.NetworkResponseDialogFragment
 import pelratro.com.realagent.utils.RxUtils
 import pelratro.com.realagent.utils.Utils
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
@@ -42,7 +43,7 @@ import pelratro.com.realagent.utils.visible
  * report type, and the choices are collected into a single request map that is sent on submit.
  */
 class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitContract.View,
-    SubmitReportHandler {
+    SubmitReportHandler, NetworkResponseDialogFragment.PopupListener {
 
     lateinit var mNewReportSubmitViewModel : NewReportSubmitContract.ViewModel
 
@@ -431,6 +432,15 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
      */
     override fun requestReportSuccess() {
         runOnUiThread(NewReportSubmitActivityLambda1(this, 0))
+    }
+
+    /**
+     * The success dialog's button, also when the dialog was recreated with the screen: the
+     * request is reported done and the screen closes.
+     */
+    override fun buttonClick(success: Boolean) {
+        setResult(RESULT_OK)
+        finish()
     }
 
     /**
