@@ -37,7 +37,7 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
  * Change password screen; the form fields are checked on text change and the result is shown
  * through the contract callbacks.
  */
-public class ChangePasswordViewActivity extends RealAgentBaseMVVMActivity implements ChangePasswordContract.View {
+public class ChangePasswordViewActivity extends RealAgentBaseMVVMActivity implements ChangePasswordContract.View, NetworkResponseDialogFragment.PopupListener {
     //region Fields and Constants
     public ChangePasswordContract.ViewModel mChangePasswordViewModel;
     public ActivityChangePasswordBinding changePasswordBinding;
@@ -280,12 +280,21 @@ public class ChangePasswordViewActivity extends RealAgentBaseMVVMActivity implem
         }
         NetworkResponseDialogFragment networkResponseDialogFragment = new NetworkResponseDialogFragment();
         // Closing the success dialog also closes this screen.
-        networkResponseDialogFragment.mPopUpListener = success -> ChangePasswordViewActivity.this.finish();
+        networkResponseDialogFragment.mPopUpListener = this;
         networkResponseDialogFragment.success = true;
         networkResponseDialogFragment.titleString = getString(R.string.success);
         networkResponseDialogFragment.subTitleString = getString(R.string.password_changed_text);
         networkResponseDialogFragment.show(popUpFragmentTransaction, "NetworkResponseDialogFragment");
 
+    }
+
+    /**
+     * The success dialog's button, also when the dialog was recreated with the screen, closes
+     * this screen.
+     */
+    @Override
+    public void buttonClick(boolean success) {
+        finish();
     }
 
     /**
