@@ -35,6 +35,10 @@ public class CustomUnitDialogFragment extends RealAgentBaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A dialog recreated with its screen has no listener set; the host screen is the listener.
+        if (mDoneClickListener == null && getActivity() instanceof PopupListener) {
+            mDoneClickListener = (PopupListener) getActivity();
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
