@@ -236,6 +236,29 @@ public class ReportsTest extends AppTest {
         assertEquals("Bedok Park View | #07-03 | Generating", rows(openReports()).get(0));
     }
 
+    /** RP-2: the report's result popup, recreated with its screen as on a rotation, keeps its title and its button closes the screen with the report done. */
+    @Test
+    public void aRecreatedResultPopupKeepsItsTitleAndClosesTheScreen() throws Exception {
+        ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class).setup().get();
+        search.mReportSearchableBinding.searchview.setQuery("park view", false);
+        idleUntilFound(search);
+        row(search.mReportSearchableBinding.recyclerview, 0).performClick();
+        ActivityController<NewReportSubmitActivity> controller = Robolectric.buildActivity(NewReportSubmitActivity.class,
+                shadowOf(search).getNextStartedActivityForResult().intent).setup();
+        idleUntilUnits(controller.get());
+        typeUnit(controller.get(), "07", "03");
+        controller.get().mNewReportSubmitBinding.preparedFor.setText("Gus Tan");
+        generate(controller.get());
+
+        controller.recreate();
+        NewReportSubmitActivity submit = controller.get();
+        DialogFragment done = (DialogFragment) submit.getSupportFragmentManager().findFragmentByTag("NetworkResponseDialogFragment");
+        assertEquals("Report Submitted", dialogText(done, R.id.tv_Title));
+        done.getDialog().findViewById(R.id.layout_Button).performClick();
+        assertTrue(submit.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(submit).getResultCode());
+    }
+
     /** RP-2: a customised report sends each section by its own switch: project sale transactions on, sale listings off. */
     @Test
     public void aCustomisedReportSendsTheSectionsSwitchedOn() throws Exception {
