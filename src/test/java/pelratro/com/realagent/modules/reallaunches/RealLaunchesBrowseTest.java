@@ -217,6 +217,26 @@ public class RealLaunchesBrowseTest extends AppTest {
         assertEquals(List.of("Pasir Ris Bay"), titles(list(appointed)));
     }
 
+    /** RL-2: the district dialog, opened again after its choice, starts with that district chosen. */
+    @Test
+    public void districtDialogReopensWithItsChoice() throws Exception {
+        RealLaunchesFilterActivity filter = openFilter(openLaunches(), new ShadowActivity.IntentForResult[1]);
+        filter.getMBinding().locationLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectDistrictDialogFragment districts = (SelectDistrictDialogFragment)
+                filter.getSupportFragmentManager().findFragmentByTag("SelectDistrictDialogFragment");
+        clickRow(districts.getMBinding().suggestionRV, 1);                 // D18 Tampines / Pasir Ris
+        districts.getMBinding().positive.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        filter.getMBinding().locationLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectDistrictDialogFragment again = (SelectDistrictDialogFragment)
+                filter.getSupportFragmentManager().findFragmentByTag("SelectDistrictDialogFragment");
+        assertEquals(1, again.getMSelectedDistrictList().size());
+        assertEquals("D18", again.getMSelectedDistrictList().get(0).getShortName());
+    }
+
     private static List<String> suggestions(RealLaunchesSearchableActivity search) {
         List<String> names = new ArrayList<>();
         for (Object item : search.getMSuggestionList()) {
