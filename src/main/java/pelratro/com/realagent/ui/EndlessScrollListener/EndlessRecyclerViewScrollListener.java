@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
  * Calls onLoadMore with the next page number once the user scrolls within VISIBLE_THRESHOLD items
- * of the end. The subclass loads the page and adds items, and the rising item count clears the
- * loading flag.
+ * of the end. The subclass loads the page, adds its items and clears the loading flag.
  */
 public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnScrollListener {
 
