@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentTransaction
 
 import pelratro.com.realagent.R
 import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialSaleFragment
-import pelratro.com.realagent.modules.crm.network.`CRMApiService$$ExternalSyntheticLambda0`
 import pelratro.com.realagent.modules.interiordesignperks.view.activity.SubmitLeadActivity
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesContactsActivity
 import pelratro.com.realagent.modules.savedlistings.view.activity.SavedListingsViewActivity
@@ -43,7 +42,7 @@ class NewReportSubmitActivityLambda1(private val first : Any, private val classI
 
                     val dialogFragment: NetworkResponseDialogFragment =
                         NetworkResponseDialogFragment().also {
-                            it.mPopUpListener = `CRMApiService$$ExternalSyntheticLambda0`(this, 7)
+                            it.mPopUpListener = this
                             it.success = true
                             it.titleString = "Report Submitted"
                             // The string resource holds HTML markup. It is converted to plain text
