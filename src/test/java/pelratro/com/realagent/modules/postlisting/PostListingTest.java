@@ -120,12 +120,17 @@ public class PostListingTest extends AppTest {
 
     /** Taps the photo strip's add tile of a listing form, then this source (camera or gallery) in the sheet it opens. */
     private static void choosePhotoSource(FragmentActivity form, int source) throws Exception {
-        RecyclerView photos = form.findViewById(R.id.addphoto_recyclerview);
+        choosePhotoSource(form, R.id.addphoto_recyclerview, "ChooseImageForCropBottomSheetBehaviorFragment", source);
+    }
+
+    /** Taps the add tile of this photo strip, then this source in the sheet (of this tag) that it opens. */
+    private static void choosePhotoSource(FragmentActivity form, int strip, String sheet, int source) throws Exception {
+        RecyclerView photos = form.findViewById(strip);
         photos.measure(0, 0);
         photos.layout(0, 0, 1000, 300);
         photos.getChildAt(0).findViewById(R.id.photo).performClick();
         idleFor(1);
-        form.getSupportFragmentManager().findFragmentByTag("ChooseImageForCropBottomSheetBehaviorFragment")
+        form.getSupportFragmentManager().findFragmentByTag(sheet)
                 .getView().findViewById(source).performClick();
         idleFor(1);
     }
@@ -394,14 +399,7 @@ public class PostListingTest extends AppTest {
     public void refused360CameraDoesNotStartIt() throws Exception {
         home = signIn();
         EnterPropertyDetailsViewActivity form = openForm(pickAddress("bedok", "88 Bedok North Road", 0));
-        RecyclerView photos360 = form.findViewById(R.id.add360photo_recyclerview);
-        photos360.measure(0, 0);
-        photos360.layout(0, 0, 1000, 300);
-        photos360.getChildAt(0).findViewById(R.id.photo).performClick();
-        idleFor(1);
-        form.getSupportFragmentManager().findFragmentByTag("Choose360ImageBottomSheetBehaviorFragment")
-                .getView().findViewById(R.id.take_picture).performClick();
-        idleFor(1);
+        choosePhotoSource(form, R.id.add360photo_recyclerview, "Choose360ImageBottomSheetBehaviorFragment", R.id.take_picture);
         ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
         form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1});
         idleFor(1);

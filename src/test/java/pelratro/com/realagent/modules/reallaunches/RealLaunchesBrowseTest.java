@@ -121,14 +121,6 @@ public class RealLaunchesBrowseTest extends AppTest {
         assertEquals("Bedok Residences", detail.getStringExtra("REAL_LAUNCHES_PROJECT_TITLE_KEY"));
     }
 
-    /** Lays the list out on a phone's screen and scrolls it to its end, as the user does. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.scrollBy(0, 100000);
-    }
-
     /** RL-1: both lists load their next page each time their end shows, on to the third. */
     @Test
     public void latestAndAppointedPageOnToTheThird() throws Exception {
@@ -189,13 +181,7 @@ public class RealLaunchesBrowseTest extends AppTest {
         RealLaunchesActivity launches = openLaunches();
         ShadowActivity.IntentForResult[] open = new ShadowActivity.IntentForResult[1];
         RealLaunchesFilterActivity filter = openFilter(launches, open);
-        filter.getMBinding().locationLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SelectDistrictDialogFragment districts = (SelectDistrictDialogFragment)
-                filter.getSupportFragmentManager().findFragmentByTag("SelectDistrictDialogFragment");
-        clickRow(districts.getMBinding().suggestionRV, 1);                 // D18 Tampines / Pasir Ris
-        districts.getMBinding().positive.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseD18(filter);
         pickMaximumPrice(filter, 6);                                        // $1,000,000
         assertEquals("$1,000,000", filter.getMBinding().tvMaxPriceValue.getText().toString());
         apply(launches, filter, open[0]);
@@ -221,13 +207,7 @@ public class RealLaunchesBrowseTest extends AppTest {
     @Test
     public void districtDialogReopensWithItsChoice() throws Exception {
         RealLaunchesFilterActivity filter = openFilter(openLaunches(), new ShadowActivity.IntentForResult[1]);
-        filter.getMBinding().locationLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SelectDistrictDialogFragment districts = (SelectDistrictDialogFragment)
-                filter.getSupportFragmentManager().findFragmentByTag("SelectDistrictDialogFragment");
-        clickRow(districts.getMBinding().suggestionRV, 1);                 // D18 Tampines / Pasir Ris
-        districts.getMBinding().positive.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseD18(filter);
 
         filter.getMBinding().locationLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -235,6 +215,17 @@ public class RealLaunchesBrowseTest extends AppTest {
                 filter.getSupportFragmentManager().findFragmentByTag("SelectDistrictDialogFragment");
         assertEquals(1, again.getMSelectedDistrictList().size());
         assertEquals("D18", again.getMSelectedDistrictList().get(0).getShortName());
+    }
+
+    /** Opens the filter's district dialog, chooses D18 Tampines / Pasir Ris and confirms it. */
+    private static void chooseD18(RealLaunchesFilterActivity filter) {
+        filter.getMBinding().locationLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectDistrictDialogFragment districts = (SelectDistrictDialogFragment)
+                filter.getSupportFragmentManager().findFragmentByTag("SelectDistrictDialogFragment");
+        clickRow(districts.getMBinding().suggestionRV, 1);
+        districts.getMBinding().positive.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> suggestions(RealLaunchesSearchableActivity search) {

@@ -287,10 +287,7 @@ public class ResidentialResultsTest extends AppTest {
             }
             RecyclerView list = openPinListings().mListingBinding.recyclerView;
             for (int rows : new int[]{20, 21}) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-                list.scrollBy(0, 100000);                                    // to the end of the list
+                scrollToEnd(list);
                 idleUntil(() -> list.getAdapter().getItemCount() == rows, 30);
                 assertEquals(rows, list.getAdapter().getItemCount());
             }
