@@ -6,7 +6,7 @@ import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject;
 import pelratro.com.realagent.modules.residential.objectmodel.ResultListingGroupObject;
-import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultProjectsFragment$$ExternalSyntheticLambda0;
+import pelratro.com.realagent.modules.residential.view.fragment.NoDataDisplayRunnable;
 
 public final class ListingResultUpdater implements Runnable {
     public final CommercialSearchResultListingsFragment fragment;
@@ -51,13 +51,13 @@ public final class ListingResultUpdater implements Runnable {
         fragment.mListingAdapter.notifyDataSetChanged();
         if (fragment.mResultData.getTotalListings() == 0) {
             try {
-                fragment.getRealAgentBaseActivity().runOnUiThread(new ResidentialSearchResultProjectsFragment$$ExternalSyntheticLambda0(fragment, animate, true, 1));
+                fragment.getRealAgentBaseActivity().runOnUiThread(new NoDataDisplayRunnable(fragment, animate, true, 1));
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
         } else {
             try {
-                fragment.getRealAgentBaseActivity().runOnUiThread(new ResidentialSearchResultProjectsFragment$$ExternalSyntheticLambda0(fragment, animate, false, 1));
+                fragment.getRealAgentBaseActivity().runOnUiThread(new NoDataDisplayRunnable(fragment, animate, false, 1));
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

@@ -53,7 +53,7 @@ public final /* synthetic */ class ResidentialSearchResultProjectsFragment$$Exte
         // total count is zero, otherwise false.
         if (residentialSearchResultProjectsFragment.mResultData.getTotalListings() == 0) {
             try {
-                runnable = new ResidentialSearchResultProjectsFragment$$ExternalSyntheticLambda0(residentialSearchResultProjectsFragment, refresh, true, 0);
+                runnable = new NoDataDisplayRunnable(residentialSearchResultProjectsFragment, refresh, true, 0);
                 residentialSearchResultProjectsFragment.getRealAgentBaseActivity().runOnUiThread(runnable);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -61,7 +61,7 @@ public final /* synthetic */ class ResidentialSearchResultProjectsFragment$$Exte
             }
         } else {
             try {
-                runnable = new ResidentialSearchResultProjectsFragment$$ExternalSyntheticLambda0(residentialSearchResultProjectsFragment, refresh, false, 0);
+                runnable = new NoDataDisplayRunnable(residentialSearchResultProjectsFragment, refresh, false, 0);
                 residentialSearchResultProjectsFragment.getRealAgentBaseActivity().runOnUiThread(runnable);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -6,34 +6,34 @@ import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialS
 import pelratro.com.realagent.utils.Utils;
 
 /**
- * One Runnable class serves two fragments; $r8$classId picks the branch: 0 for the residential
+ * One Runnable class serves two fragments; classId picks the branch: 0 for the residential
  * projects fragment, any other value for the commercial listings fragment.
  */
-public final /* synthetic */ class ResidentialSearchResultProjectsFragment$$ExternalSyntheticLambda0 implements Runnable {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ boolean f$1;
-    public final /* synthetic */ boolean f$2;
+public final class NoDataDisplayRunnable implements Runnable {
+    public final int classId;
+    public final Object fragment;
+    public final boolean refresh;
+    public final boolean showNoData;
 
     /**
      * refresh picks the "near" or "found" text; showNoData decides whether the empty view is shown
      * or hidden.
      */
-    public /* synthetic */ ResidentialSearchResultProjectsFragment$$ExternalSyntheticLambda0(RealAgentBaseFragment realAgentBaseFragment, boolean refresh, boolean showNoData, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = realAgentBaseFragment;
-        this.f$1 = refresh;
-        this.f$2 = showNoData;
+    public NoDataDisplayRunnable(RealAgentBaseFragment realAgentBaseFragment, boolean refresh, boolean showNoData, int classId) {
+        this.classId = classId;
+        this.fragment = realAgentBaseFragment;
+        this.refresh = refresh;
+        this.showNoData = showNoData;
     }
 
     public final void run() {
-        // f$0 is cast to the fragment type that matches classId, so a wrong classId throws
+        // fragment is cast to the fragment type that matches classId, so a wrong classId throws
         // ClassCastException.
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
-                ResidentialSearchResultProjectsFragment residentialSearchResultProjectsFragment = (ResidentialSearchResultProjectsFragment) this.f$0;
-                boolean refresh = this.f$1;
-                boolean showNoData = this.f$2;
+                ResidentialSearchResultProjectsFragment residentialSearchResultProjectsFragment = (ResidentialSearchResultProjectsFragment) this.fragment;
+                boolean refresh = this.refresh;
+                boolean showNoData = this.showNoData;
                 if (refresh) {
                     residentialSearchResultProjectsFragment.mProjectsBinding.noDataDisplay.contentText.setText(R.string.no_listings_near);
                 } else {
@@ -50,9 +50,9 @@ public final /* synthetic */ class ResidentialSearchResultProjectsFragment$$Exte
                 }
             // Same steps as case 0, but run on the commercial fragment's mListingBinding.
             default:
-                CommercialSearchResultListingsFragment commercialSearchResultListingsFragment = (CommercialSearchResultListingsFragment) this.f$0;
-                boolean commercialRefresh = this.f$1;
-                boolean commercialShowNoData = this.f$2;
+                CommercialSearchResultListingsFragment commercialSearchResultListingsFragment = (CommercialSearchResultListingsFragment) this.fragment;
+                boolean commercialRefresh = this.refresh;
+                boolean commercialShowNoData = this.showNoData;
                 if (commercialRefresh) {
                     commercialSearchResultListingsFragment.mListingBinding.noDataDisplay.contentText.setText(R.string.no_listings_near);
                 } else {
