@@ -5,25 +5,25 @@ import pelratro.com.realagent.modules.residential.objectmodel.ResidentialSearchR
 import pelratro.com.realagent.modules.residential.view.adapter.SearchResultProjectAdapter;
 
 /**
- * The runnable that addDataToList posts to the UI thread, holding the fragment, the result and the
- * refresh flag.
+ * Puts a loaded page of project results into the fragment's list, as addDataToList does on the UI
+ * thread, holding the fragment, the result and the refresh flag.
  */
-public final /* synthetic */ class ResidentialSearchResultProjectsFragment$$ExternalSyntheticLambda1 implements Runnable {
-    public final /* synthetic */ ResidentialSearchResultProjectsFragment f$0;
-    public final /* synthetic */ ResidentialSearchResultProjectObject f$1;
-    public final /* synthetic */ boolean f$2;
+public final class ProjectResultUpdater implements Runnable {
+    public final ResidentialSearchResultProjectsFragment fragment;
+    public final ResidentialSearchResultProjectObject resultData;
+    public final boolean refresh;
 
-    public /* synthetic */ ResidentialSearchResultProjectsFragment$$ExternalSyntheticLambda1(ResidentialSearchResultProjectsFragment residentialSearchResultProjectsFragment, ResidentialSearchResultProjectObject residentialSearchResultProjectObject, boolean refresh) {
-        this.f$0 = residentialSearchResultProjectsFragment;
-        this.f$1 = residentialSearchResultProjectObject;
-        this.f$2 = refresh;
+    public ProjectResultUpdater(ResidentialSearchResultProjectsFragment residentialSearchResultProjectsFragment, ResidentialSearchResultProjectObject residentialSearchResultProjectObject, boolean refresh) {
+        this.fragment = residentialSearchResultProjectsFragment;
+        this.resultData = residentialSearchResultProjectObject;
+        this.refresh = refresh;
     }
 
     public final void run() {
         Runnable runnable;
-        ResidentialSearchResultProjectsFragment residentialSearchResultProjectsFragment = this.f$0;
-        ResidentialSearchResultProjectObject residentialSearchResultProjectObject = this.f$1;
-        boolean refresh = this.f$2;
+        ResidentialSearchResultProjectsFragment residentialSearchResultProjectsFragment = this.fragment;
+        ResidentialSearchResultProjectObject residentialSearchResultProjectObject = this.resultData;
+        boolean refresh = this.refresh;
         residentialSearchResultProjectsFragment.mResultData = residentialSearchResultProjectObject;
         // Page 1 clears the old rows and resets the scroll listener; any other page is appended to
         // the current rows.
