@@ -11,25 +11,25 @@ import pelratro.com.realagent.utils.Utils;
  * Click consumer for the pin icon: it holds the adapter, the listing and the position bound when
  * the subscription was made.
  */
-public final class SearchResultListingAdapter$$ExternalSyntheticLambda0 implements io.reactivex.functions.Consumer
+public final class PinClickConsumer implements io.reactivex.functions.Consumer
 {
-    public final SearchResultListingAdapter f$0;
-    public final ListingObject f$1;
-    public final int f$2;
+    public final SearchResultListingAdapter adapter;
+    public final ListingObject listing;
+    public final int position;
 
-    public SearchResultListingAdapter$$ExternalSyntheticLambda0(SearchResultListingAdapter searchResultListingAdapter, ListingObject listingObject, int i)
+    public PinClickConsumer(SearchResultListingAdapter searchResultListingAdapter, ListingObject listingObject, int i)
     {
-        this.f$0 = searchResultListingAdapter;
-        this.f$1 = listingObject;
-        this.f$2 = i;
+        this.adapter = searchResultListingAdapter;
+        this.listing = listingObject;
+        this.position = i;
     }
 
     @Override
     public final void accept(Object obj)
     {
-        SearchResultListingAdapter searchResultListingAdapter = this.f$0;
-        ListingObject listingObject = this.f$1;
-        int i = this.f$2;
+        SearchResultListingAdapter searchResultListingAdapter = this.adapter;
+        ListingObject listingObject = this.listing;
+        int i = this.position;
         View view = (View) obj;
         if (Utils.isNetworkConnected(searchResultListingAdapter.mContext))
         {
