@@ -24,7 +24,7 @@ import pelratro.com.realagent.modules.crm.view.activity.CRMViewActivityLambda8
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject
 import pelratro.com.realagent.modules.residential.view.adapter.SearchResultListingAdapter
-import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivityTask3
+import pelratro.com.realagent.modules.transaction.view.activity.OfflineDisplayRunnable
 import pelratro.com.realagent.ui.EndlessScrollListener.EndlessRecyclerViewScrollListener
 import pelratro.com.realagent.ui.popupDialogFragment.SaveListingDialogFragment
 import pelratro.com.realagent.utils.RxUtils
@@ -267,7 +267,7 @@ SearchResultListingAdapter.SaveListingListener {
         try {
             // The shared runnable's AttachmentListingDisplayActivity branch shows or hides the
             // offline overlay.
-            runOnUiThread(UnitListViewActivityTask3(this, isDisplay))
+            runOnUiThread(OfflineDisplayRunnable(this, isDisplay))
         } catch (e: Exception) {
             e.printStackTrace()
         }

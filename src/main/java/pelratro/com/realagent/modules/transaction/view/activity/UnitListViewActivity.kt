@@ -304,7 +304,7 @@ class UnitListViewActivity: RealAgentBaseMVVMActivity(), UnitListContract.View, 
             (mUnitListViewModel as UnitListViewModel).getUnitList(SharedPreferenceManager.getInstance(this).getJWT(), mUnitRequest)
         } else {
             try {
-                runOnUiThread(UnitListViewActivityTask3(this, true))
+                runOnUiThread(OfflineDisplayRunnable(this, true))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

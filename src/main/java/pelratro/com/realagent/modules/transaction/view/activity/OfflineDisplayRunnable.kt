@@ -8,23 +8,23 @@ import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesSit
 import pelratro.com.realagent.utils.Utils
 import pelratro.com.realagent.utils.visible
 
-class UnitListViewActivityTask3(private val activity: Any, private val flag: Boolean) : Runnable {
+class OfflineDisplayRunnable(private val target: Any, private val show: Boolean) : Runnable {
     override fun run() {
-        when(activity){
+        when(target){
             is UnitListViewActivity -> {
-                if (activity.mOfflineDisplay != null && flag)
-                    Utils.displayView(activity.mOfflineDisplay, true)
+                if (target.mOfflineDisplay != null && show)
+                    Utils.displayView(target.mOfflineDisplay, true)
                 else
-                    Utils.displayView(activity.mOfflineDisplay, false)
+                    Utils.displayView(target.mOfflineDisplay, false)
             }
             is AgentListingViewActivity -> {
                 try {
-                    if (activity.mOfflineDisplay != null && flag){
-                        Utils.displayView(activity.mOfflineDisplay, true)
-                        Utils.displayView(activity.mListingBinding.swipeRefresh,false)
+                    if (target.mOfflineDisplay != null && show){
+                        Utils.displayView(target.mOfflineDisplay, true)
+                        Utils.displayView(target.mListingBinding.swipeRefresh,false)
                     }else{
-                        Utils.displayView(activity.mOfflineDisplay, false)
-                        Utils.displayView(activity.mListingBinding.swipeRefresh,true)
+                        Utils.displayView(target.mOfflineDisplay, false)
+                        Utils.displayView(target.mListingBinding.swipeRefresh,true)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -32,29 +32,29 @@ class UnitListViewActivityTask3(private val activity: Any, private val flag: Boo
             }
             is AttachmentListingDisplayActivity -> {
                 try {
-                    if (activity.mOfflineDisplay != null) {
-                        if (flag)
-                            Utils.displayView(activity.mOfflineDisplay, true)
+                    if (target.mOfflineDisplay != null) {
+                        if (show)
+                            Utils.displayView(target.mOfflineDisplay, true)
                         else
-                            Utils.displayView(activity.mOfflineDisplay, false)
+                            Utils.displayView(target.mOfflineDisplay, false)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             is CommercialTransactionHistoryFragment -> {
-                if (activity.mOfflineDisplay != null && flag)
-                    Utils.displayView(activity.mOfflineDisplay, true)
+                if (target.mOfflineDisplay != null && show)
+                    Utils.displayView(target.mOfflineDisplay, true)
                 else
-                    Utils.displayView(activity.mOfflineDisplay, false)
+                    Utils.displayView(target.mOfflineDisplay, false)
             }
             is RealLaunchesAnnouncementsActivity -> {
-                activity.mRealLaunchesAnnouncementsBinding?.offlineDisplay?.root?.visible(flag)
+                target.mRealLaunchesAnnouncementsBinding?.offlineDisplay?.root?.visible(show)
             }
             is RealLaunchesSiteAndStackActivity -> {
-                activity.mBinding?.offlineDisplay?.root?.visible(flag)
-                if(flag){
-                    activity.displayNoDataOverlay(false)
+                target.mBinding?.offlineDisplay?.root?.visible(show)
+                if(show){
+                    target.displayNoDataOverlay(false)
                 }
             }
         }
