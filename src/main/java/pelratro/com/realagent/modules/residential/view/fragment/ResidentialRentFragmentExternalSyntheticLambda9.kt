@@ -9,7 +9,7 @@ import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesAnn
 import pelratro.com.realagent.modules.reallaunches.view.adapter.RealLaunchesAnnouncementProjectAdapter
 import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivity
 import pelratro.com.realagent.modules.transaction.view.fragment.TransactionTowerFragment
-import pelratro.com.realagent.modules.transaction.view.fragment.TransactionTowerFragmentExternalSyntheticLambda0
+import pelratro.com.realagent.modules.transaction.view.fragment.TowerOfflineDisplayRunnable
 import pelratro.com.realagent.ui.EndlessScrollListener.EndlessRecyclerViewScrollListener
 import pelratro.com.realagent.utils.Utils
 
@@ -94,7 +94,7 @@ class ResidentialRentFragmentExternalSyntheticLambda9(obj: Any, maxLines: Int) :
                 // A failure to post is only logged. isNew is still cleared and the progress bar
                 // shown afterwards.
                 try {
-                    fragment.realAgentBaseActivity.runOnUiThread(TransactionTowerFragmentExternalSyntheticLambda0(fragment, false, 0))
+                    fragment.realAgentBaseActivity.runOnUiThread(TowerOfflineDisplayRunnable(fragment, false, 0))
                 } catch (e11: Exception) {
                     e11.printStackTrace()
                 }

@@ -6,7 +6,7 @@ import pelratro.com.realagent.utils.Utils
  * Runnable that shows (isDisplayed) or hides the tower screen's offline overlay. classId 0 is the
  * only kind, for a TransactionTowerFragment target.
  */
-class TransactionTowerFragmentExternalSyntheticLambda0(
+class TowerOfflineDisplayRunnable(
     private val target: Any,
     private val isDisplayed: Boolean,
     private val classId: Int
