@@ -1,1 +1,0 @@
-package pelratro.com.realagent.modules.transaction.view.fragment
