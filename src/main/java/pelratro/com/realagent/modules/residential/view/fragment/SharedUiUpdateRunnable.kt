@@ -18,21 +18,21 @@ class SharedUiUpdateRunnable(val target: Any, val lambdaId: Int) : Runnable {
             0 -> {
                 val fragment = target as ResidentialSaleFragment
                 val saleBinding = fragment.mSaleBinding
-                // While the section is expanded, both summary rows are hidden with INVISIBLE (4),
-                // so they keep their space.
+                // While the section is expanded, both summary rows are hidden with INVISIBLE, so
+                // they keep their space.
                 if (saleBinding.landareaExpandablerelativelayout.isExpanded) {
                     saleBinding.landareaCollapseexpand.setRotation(180.0f)
-                    fragment.mSaleBinding.landareaValuesLayoutDefault.setVisibility(4)
-                    fragment.mSaleBinding.landareaValuesLayoutChanged.setVisibility(4)
+                    fragment.mSaleBinding.landareaValuesLayoutDefault.setVisibility(View.INVISIBLE)
+                    fragment.mSaleBinding.landareaValuesLayoutChanged.setVisibility(View.INVISIBLE)
                 } else {
                     saleBinding.landareaCollapseexpand.setRotation(0.0f)
                     // The default row appears only when both choices are null. A cleared field
                     // holds "", so it shows the changed row with "any" instead.
                     if (fragment.mLandAreaMinChoice == null && fragment.mLandAreaMaxChoice == null) {
-                        fragment.mSaleBinding.landareaValuesLayoutDefault.setVisibility(0)
+                        fragment.mSaleBinding.landareaValuesLayoutDefault.setVisibility(View.VISIBLE)
                     } else {
-                        fragment.mSaleBinding.landareaValuesLayoutDefault.setVisibility(8)
-                        fragment.mSaleBinding.landareaValuesLayoutChanged.setVisibility(0)
+                        fragment.mSaleBinding.landareaValuesLayoutDefault.setVisibility(View.GONE)
+                        fragment.mSaleBinding.landareaValuesLayoutChanged.setVisibility(View.VISIBLE)
                         val landAreaMinChoice = fragment.mLandAreaMinChoice
                         if (landAreaMinChoice != null && !landAreaMinChoice.isEmpty()) {
                             fragment.mSaleBinding.landareaMinChanged.setText(fragment.mLandAreaMinChoice)
