@@ -41,14 +41,14 @@ class ResidentialRentFragmentExternalSyntheticLambda9(obj: Any, maxLines: Int) :
                         fragment.mRentBinding.bedroomsEntirehomeValueChanged.setVisibility(View.VISIBLE)
                         // Join the chosen values with commas
                         val iterator = fragment.mBedroomsEntireHomeChoices.iterator()
-                        var str2 = ""
+                        var summary = ""
                         while (iterator.hasNext()) {
-                            str2 = str2 + iterator.next()
+                            summary = summary + iterator.next()
                             if (iterator.hasNext()) {
-                                str2 = "$str2, "
+                                summary = "$summary, "
                             }
                         }
-                        fragment.mRentBinding.bedroomsEntirehomeValueChanged.setText(str2)
+                        fragment.mRentBinding.bedroomsEntirehomeValueChanged.setText(summary)
                     } else {
                         // The changed label's visibility is not touched on this path.
                         fragment.mRentBinding.bedroomsEntirehomeValueDefault.setVisibility(View.VISIBLE)
@@ -82,8 +82,8 @@ class ResidentialRentFragmentExternalSyntheticLambda9(obj: Any, maxLines: Int) :
                 // still run.
                 try {
                     activity.runOnUiThread(DisplayStateRunnable(activity, false, 6))
-                } catch (e10: Exception) {
-                    e10.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
                 Utils.displayView(activity.mNoDataOverlay, false)
                 Utils.displayProgressBar(activity.mProgressBar, true)
@@ -95,8 +95,8 @@ class ResidentialRentFragmentExternalSyntheticLambda9(obj: Any, maxLines: Int) :
                 // shown afterwards.
                 try {
                     fragment.realAgentBaseActivity.runOnUiThread(TowerOfflineDisplayRunnable(fragment, false, 0))
-                } catch (e11: Exception) {
-                    e11.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
                 fragment.isNew = false
                 Utils.displayProgressBar(fragment.mTransactionTowerBinding!!.progressBar.overlay, true)
