@@ -3,9 +3,9 @@ package pelratro.com.realagent.modules.residential.view.fragment
 import android.view.View
 import io.reactivex.functions.Consumer
 
-class ResidentialRentFragmentExternalSyntheticLambda0(objectInstance: ResidentialRentFragment, maxLines: Int) : Consumer<Any> {
-    val classId: Int = maxLines
-    val fragment: ResidentialRentFragment = objectInstance
+class ResidentialRentFragmentExternalSyntheticLambda0(fragment: ResidentialRentFragment, classId: Int) : Consumer<Any> {
+    val classId: Int = classId
+    val fragment: ResidentialRentFragment = fragment
 
     override fun accept(obj: Any) {
         // A classId of 0 handles an entire-home bedroom tap. Any other value treats the emitted

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.RadioButton
 import io.reactivex.functions.Consumer
 
-class ResidentialRentFragmentExternalSyntheticLambda1(objectInstance: ResidentialRentFragment, maxLines: Int) : Consumer<Any> {
-    val classId: Int = maxLines
-    val fragment: ResidentialRentFragment = objectInstance
+class ResidentialRentFragmentExternalSyntheticLambda1(fragment: ResidentialRentFragment, classId: Int) : Consumer<Any> {
+    val classId: Int = classId
+    val fragment: ResidentialRentFragment = fragment
 
     override fun accept(obj: Any) {
         // A classId of 0 selects the first bedroom button. Any other value adds a search-distance

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.RadioButton
 import io.reactivex.functions.Consumer
 
-class ResidentialRentFragmentExternalSyntheticLambda2(objectInstance: ResidentialRentFragment, maxLines: Int) : Consumer<Any> {
-    val classId: Int = maxLines
-    val fragment: ResidentialRentFragment = objectInstance
+class ResidentialRentFragmentExternalSyntheticLambda2(fragment: ResidentialRentFragment, classId: Int) : Consumer<Any> {
+    val classId: Int = classId
+    val fragment: ResidentialRentFragment = fragment
 
     override fun accept(obj: Any) {
         when (classId) {

@@ -4,9 +4,9 @@ import android.view.View
 import io.reactivex.functions.Consumer
 import pelratro.com.realagent.R
 
-class ResidentialRentFragmentExternalSyntheticLambda5(objectInstance: ResidentialRentFragment, maxLines: Int) : Consumer<Any> {
-    val classId: Int = maxLines
-    val fragment: ResidentialRentFragment = objectInstance
+class ResidentialRentFragmentExternalSyntheticLambda5(fragment: ResidentialRentFragment, classId: Int) : Consumer<Any> {
+    val classId: Int = classId
+    val fragment: ResidentialRentFragment = fragment
 
     override fun accept(obj: Any) {
         when (classId) {

@@ -5,9 +5,9 @@ import android.widget.RadioButton
 import io.reactivex.functions.Consumer
 import pelratro.com.realagent.R
 
-class ResidentialRentFragmentExternalSyntheticLambda6(objectInstance: ResidentialRentFragment, maxLines: Int) : Consumer<Any> {
-    val classId: Int = maxLines
-    val fragment: ResidentialRentFragment = objectInstance
+class ResidentialRentFragmentExternalSyntheticLambda6(fragment: ResidentialRentFragment, classId: Int) : Consumer<Any> {
+    val classId: Int = classId
+    val fragment: ResidentialRentFragment = fragment
 
     override fun accept(obj: Any) {
         // selection stays 0 when the input is empty.

@@ -3,9 +3,9 @@ package pelratro.com.realagent.modules.residential.view.fragment
 import io.reactivex.functions.Consumer
 import pelratro.com.realagent.R
 
-class ResidentialRentFragmentExternalSyntheticLambda8(objectInstance: ResidentialRentFragment, maxLines: Int) : Consumer<Any> {
-    val classId: Int = maxLines
-    val fragment: ResidentialRentFragment = objectInstance
+class ResidentialRentFragmentExternalSyntheticLambda8(fragment: ResidentialRentFragment, classId: Int) : Consumer<Any> {
+    val classId: Int = classId
+    val fragment: ResidentialRentFragment = fragment
 
     override fun accept(obj: Any) {
         var selection = 0

@@ -17,9 +17,9 @@ import pelratro.com.realagent.utils.Utils
  * One Runnable serves several screens. classId decides which type target is cast to, so a
  * mismatched pair throws ClassCastException.
  */
-class ResidentialRentFragmentExternalSyntheticLambda9(obj: Any, maxLines: Int) : Runnable {
-    val classId: Int = maxLines
-    val target: Any = obj
+class ResidentialRentFragmentExternalSyntheticLambda9(target: Any, classId: Int) : Runnable {
+    val classId: Int = classId
+    val target: Any = target
 
     override fun run() {
         when (classId) {
