@@ -14,7 +14,6 @@ class ResidentialSaleFragmentExternalSyntheticLambda2(
      * casts obj to View, so a non-View value throws ClassCastException.
      */
     override fun accept(obj: Any) {
-        val fragment = fragment
         when (classId) {
             0 -> {
                 fragment.mSaleBinding.searchdistanceRadiobutton1.isSelected = true

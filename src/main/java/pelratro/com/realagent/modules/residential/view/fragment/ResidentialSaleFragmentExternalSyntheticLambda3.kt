@@ -14,7 +14,6 @@ class ResidentialSaleFragmentExternalSyntheticLambda3(
      * furnishingRadiobutton1.
      */
     override fun accept(obj: Any) {
-        val fragment = fragment
         when (classId) {
             0 -> {
                 val view = obj as View

@@ -10,7 +10,6 @@ class ResidentialSaleFragmentExternalSyntheticLambda4(
 ) : Consumer<Any> {
 
     override fun accept(obj: Any) {
-        val fragment = fragment
         // The cast runs before the branch, so both classId values require obj to be a View.
         val view = obj as View
         when (classId) {

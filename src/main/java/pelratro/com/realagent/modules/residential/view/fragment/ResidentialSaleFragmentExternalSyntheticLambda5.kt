@@ -10,7 +10,6 @@ class ResidentialSaleFragmentExternalSyntheticLambda5(
 ) : Consumer<Any> {
 
     override fun accept(obj: Any) {
-        val fragment = fragment
         // Both branches need a View, so the cast is done once before the switch.
         val view = obj as View
         when (classId) {

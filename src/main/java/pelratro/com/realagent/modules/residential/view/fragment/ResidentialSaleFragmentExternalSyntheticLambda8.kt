@@ -11,7 +11,6 @@ class ResidentialSaleFragmentExternalSyntheticLambda8(
 ) : Consumer<Any> {
 
     override fun accept(obj: Any) {
-        val fragment = fragment
         when (classId) {
             0 -> {
                 val view = obj as View
