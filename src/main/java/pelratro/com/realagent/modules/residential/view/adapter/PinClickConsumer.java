@@ -17,11 +17,11 @@ public final class PinClickConsumer implements io.reactivex.functions.Consumer
     public final ListingObject listing;
     public final int position;
 
-    public PinClickConsumer(SearchResultListingAdapter searchResultListingAdapter, ListingObject listingObject, int i)
+    public PinClickConsumer(SearchResultListingAdapter searchResultListingAdapter, ListingObject listingObject, int position)
     {
         this.adapter = searchResultListingAdapter;
         this.listing = listingObject;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -29,7 +29,6 @@ public final class PinClickConsumer implements io.reactivex.functions.Consumer
     {
         SearchResultListingAdapter searchResultListingAdapter = this.adapter;
         ListingObject listingObject = this.listing;
-        int i = this.position;
         View view = (View) obj;
         if (Utils.isNetworkConnected(searchResultListingAdapter.mContext))
         {
@@ -42,7 +41,7 @@ public final class PinClickConsumer implements io.reactivex.functions.Consumer
                 SearchResultListingAdapter.SaveListingListener saveListingListener = searchResultListingAdapter.mListener;
                 if (saveListingListener != null)
                 {
-                    saveListingListener.saveListing(String.valueOf(listingObject.getId()), i, listingObject.getListingCategory());
+                    saveListingListener.saveListing(String.valueOf(listingObject.getId()), position, listingObject.getListingCategory());
                     return;
                 }
                 return;

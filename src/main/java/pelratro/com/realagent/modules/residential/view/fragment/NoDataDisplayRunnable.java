@@ -32,8 +32,6 @@ public final class NoDataDisplayRunnable implements Runnable {
         switch (this.classId) {
             case 0:
                 ResidentialSearchResultProjectsFragment residentialSearchResultProjectsFragment = (ResidentialSearchResultProjectsFragment) this.fragment;
-                boolean refresh = this.refresh;
-                boolean showNoData = this.showNoData;
                 if (refresh) {
                     residentialSearchResultProjectsFragment.mProjectsBinding.noDataDisplay.contentText.setText(R.string.no_listings_near);
                 } else {
@@ -51,14 +49,12 @@ public final class NoDataDisplayRunnable implements Runnable {
             // Same steps as case 0, but run on the commercial fragment's mListingBinding.
             default:
                 CommercialSearchResultListingsFragment commercialSearchResultListingsFragment = (CommercialSearchResultListingsFragment) this.fragment;
-                boolean commercialRefresh = this.refresh;
-                boolean commercialShowNoData = this.showNoData;
-                if (commercialRefresh) {
+                if (refresh) {
                     commercialSearchResultListingsFragment.mListingBinding.noDataDisplay.contentText.setText(R.string.no_listings_near);
                 } else {
                     commercialSearchResultListingsFragment.mListingBinding.noDataDisplay.contentText.setText(R.string.no_listings_found);
                 }
-                if (commercialSearchResultListingsFragment.mListingBinding.noDataDisplay.contentText != null && commercialShowNoData) {
+                if (commercialSearchResultListingsFragment.mListingBinding.noDataDisplay.contentText != null && showNoData) {
                     Utils.displayView(commercialSearchResultListingsFragment.mListingBinding.noDataDisplay.mRoot, true);
                     break;
                 } else {

@@ -23,7 +23,6 @@ public final class ProjectResultUpdater implements Runnable {
         Runnable runnable;
         ResidentialSearchResultProjectsFragment residentialSearchResultProjectsFragment = this.fragment;
         ResidentialSearchResultProjectObject residentialSearchResultProjectObject = this.resultData;
-        boolean refresh = this.refresh;
         residentialSearchResultProjectsFragment.mResultData = residentialSearchResultProjectObject;
         // Page 1 clears the old rows and resets the scroll listener; any other page is appended to
         // the current rows.
