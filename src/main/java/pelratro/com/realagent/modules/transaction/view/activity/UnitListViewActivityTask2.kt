@@ -15,8 +15,8 @@ class UnitListViewActivityTask2(private val activity: RealAgentBaseMVVMActivity,
                 val unitInfo = payload as ProjectUnitObject?
                 if (unitInfo != null) {
                     with(activity.mTransactionUnitInformation) {
-                        project = unitInfo!!.project
-                        title = unitInfo!!.title
+                        project = unitInfo.project
+                        title = unitInfo.title
                         activity.mUnitBinding.headerName?.text = activity.mTransactionUnitInformation!!.title
 
                         val units = activity.mTransactionUnitInformation.units
@@ -26,8 +26,8 @@ class UnitListViewActivityTask2(private val activity: RealAgentBaseMVVMActivity,
                             activity.mTransactionUnitInformation.units.clear()
                             activity.mFilteredUnitList.clear()
                         }
-                        activity.mTransactionUnitInformation.units.addAll(unitInfo!!.units)
-                        activity.mFilteredUnitList.addAll(unitInfo!!.units)
+                        activity.mTransactionUnitInformation.units.addAll(unitInfo.units)
+                        activity.mFilteredUnitList.addAll(unitInfo.units)
 
                         activity.mTransactionUnitInformation.project.toString()
                         if (activity.mTransactionUnitInformation.project == null || activity.mTransactionUnitInformation.project!!.address == null)

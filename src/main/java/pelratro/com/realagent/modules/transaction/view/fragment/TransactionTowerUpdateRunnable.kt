@@ -25,11 +25,11 @@ class TransactionTowerUpdateRunnable(private val fragment: TransactionTowerFragm
             // The list is unchecked; anything that is not a List gives null here and shows no
             // data.
             val getArr = list as? List<BuildingObject>
-            if (getArr!=null && getArr!!.size > 0) {
+            if (getArr!=null && getArr.size > 0) {
                 Utils.displayProgressBar(mTransactionTowerBinding!!.progressBar.overlay,false)
                 // get address of the building
                 getAddressName = getArr[0].address?.name ?: ""
-                val newList = getArr.findLast { it!!.id == getBldgID }
+                val newList = getArr.findLast { it.id == getBldgID }
                 if (newList!=null) {
                     getAddressName = newList.address?.name ?: ""
                 }
