@@ -354,11 +354,11 @@ class ResidentialListingDetailViewActivity : RealAgentBaseMVVMActivity(),
             valuationObj.put("id", myListingId)
 
             val listingGsonObj = Gson()
-            val obj = listingGsonObj.toJson(valuationObj)
+            val valuationJson = listingGsonObj.toJson(valuationObj)
             val token = SharedPreferenceManager.getInstance(mContext).jwt.split(" ")
 
 
-            val link = "realcomm://valuation/$obj/${token[1]}"
+            val link = "realcomm://valuation/$valuationJson/${token[1]}"
             val uri = Uri.parse(link)
             Utils.startNewActivity(mContext, uri)
         }

@@ -536,8 +536,8 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
             }
         }
         if ((searchParametersObject!!.getBedroom() != null) && !searchParametersObject!!.getBedroom().isEmpty()) {
-            val str = arrayOf(",")
-            val words: List<String> = searchParametersObject!!.getBedroom().split(*str).dropLastWhile { it.isEmpty() }
+            val separators = arrayOf(",")
+            val words: List<String> = searchParametersObject!!.getBedroom().split(*separators).dropLastWhile { it.isEmpty() }
             mBedroomsEntireHomeChoices.addAll(words)
             if (!mBedroomsEntireHomeChoices.isEmpty()) {
                 if (mBedroomsEntireHomeChoices.size >= 7) {
