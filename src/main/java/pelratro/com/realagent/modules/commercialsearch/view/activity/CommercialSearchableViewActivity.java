@@ -188,7 +188,7 @@ public class CommercialSearchableViewActivity extends RealAgentBaseMVVMActivity 
             setupEmptyFilterAdapter();
 
             mSearchSuggestionResultAdapter = new SearchSuggestionResultAdapter(this, mSuggestionList, this);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             mSearchResultRecyclerView.setLayoutManager(linearLayoutManager);
             mSearchResultRecyclerView.setAdapter(mSearchSuggestionResultAdapter);
 
@@ -265,7 +265,7 @@ public class CommercialSearchableViewActivity extends RealAgentBaseMVVMActivity 
         }
         // The adapter calls back into launchSearchByFilter when a category is chosen.
         mSearchLookUpAdapter = new SearchLookUpAdapter(this, mSearchByLookUpObjects, this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mEmptySearchResultRecyclerView.setLayoutManager(linearLayoutManager);
         mEmptySearchResultRecyclerView.setAdapter(mSearchLookUpAdapter);
     }

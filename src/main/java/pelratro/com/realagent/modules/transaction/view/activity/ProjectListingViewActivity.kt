@@ -207,7 +207,7 @@ class ProjectListingViewActivity : RealAgentBaseMVVMActivity(), ProjectListingCo
 
     fun setupAdapter() {
         mSearchPlaceAdapter = SearchPlacesAdapter(this, mResultList,this)
-        val mLayoutManager = LinearLayoutManager(this, 1, false)
+        val mLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mRecyclerView!!.layoutManager = mLayoutManager
         mRecyclerView!!.adapter = mSearchPlaceAdapter
 
