@@ -12,8 +12,8 @@ public final class TransactionFilterActivityConsumer2 implements Consumer {
     public final int classId;
     public final TransactionFilterActivity activity;
 
-    public TransactionFilterActivityConsumer2(TransactionFilterActivity activity, int i) {
-        this.classId = i;
+    public TransactionFilterActivityConsumer2(TransactionFilterActivity activity, int classId) {
+        this.classId = classId;
         this.activity = activity;
     }
 

@@ -14,8 +14,8 @@ public final class TransactionFilterActivityConsumer5 implements Consumer {
     public final int classId;
     public final TransactionFilterActivity activity;
 
-    public TransactionFilterActivityConsumer5(TransactionFilterActivity activity, int i) {
-        this.classId = i;
+    public TransactionFilterActivityConsumer5(TransactionFilterActivity activity, int classId) {
+        this.classId = classId;
         this.activity = activity;
     }
 

@@ -13,8 +13,8 @@ public final class TransactionFilterActivityConsumer6 implements Consumer {
     public final int classId;
     public final TransactionFilterActivity activity;
 
-    public TransactionFilterActivityConsumer6(TransactionFilterActivity activity, int i) {
-        this.classId = i;
+    public TransactionFilterActivityConsumer6(TransactionFilterActivity activity, int classId) {
+        this.classId = classId;
         this.activity = activity;
     }
 

@@ -10,8 +10,8 @@ public final class TransactionFilterActivityConsumer9 implements Consumer {
     public final int classId;
     public final TransactionFilterActivity activity;
 
-    public TransactionFilterActivityConsumer9(TransactionFilterActivity activity, int i) {
-        this.classId = i;
+    public TransactionFilterActivityConsumer9(TransactionFilterActivity activity, int classId) {
+        this.classId = classId;
         this.activity = activity;
     }
 
