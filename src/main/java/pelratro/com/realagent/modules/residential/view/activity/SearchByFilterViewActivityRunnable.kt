@@ -15,15 +15,14 @@ class SearchByFilterViewActivityRunnable(activity: AppCompatActivity, text: Stri
             0 -> {
                 // The cast fails if id is 0 but the activity is not a SearchByFilterViewActivity.
                 val activity = target as SearchByFilterViewActivity
-                val s = text
                 // Same filtering as the query subscription in SearchByFilterViewActivity; both
                 // must change together to stay consistent.
                 if (activity.mSearchFilterResultListModified.isNotEmpty()) activity.mSearchFilterResultListModified.clear()
-                if (s.isEmpty()) {
+                if (text.isEmpty()) {
                     activity.mSearchFilterResultListModified.addAll(activity.mSearchFilterResultList)
                 } else {
                     for (value in activity.mSearchFilterResultList) {
-                        if (value.name.toLowerCase().contains(s)) {
+                        if (value.name.toLowerCase().contains(text)) {
                             activity.mSearchFilterResultListModified.add(
                                 value
                             )
@@ -36,8 +35,7 @@ class SearchByFilterViewActivityRunnable(activity: AppCompatActivity, text: Stri
                 // Any id other than 0 lands here, so the activity must be a
                 // BankServicesOCBCAgentPortalLoginActivity.
                 val activity = target as BankServicesOCBCAgentPortalLoginActivity
-                val header = text
-                activity.mAgentPortalLoginBinding?.headerName?.setText(header)
+                activity.mAgentPortalLoginBinding?.headerName?.setText(text)
             }
         }
     }

@@ -16,19 +16,19 @@ class TransactionByCategoryViewActivityLambda0(private val activity: RealAgentBa
             // Rebuilds the shown suggestions from the unfiltered list for the settled query text.
             0 -> {
                 val searchActivity = activity as TransactionByCategoryViewActivity
-                val s = value as String
+                val query = value as String
                 if (!searchActivity.mSearchFilterResultListModified.isEmpty()) {
                     searchActivity.mSearchFilterResultListModified.clear()
                 }
                 // An empty query restores every entry.
-                if (s.isEmpty()) {
+                if (query.isEmpty()) {
                     searchActivity.mSearchFilterResultListModified.addAll(searchActivity.mSearchFilterResultList)
 
                 } else {
                     for (item in searchActivity.mSearchFilterResultList) {
                         // Case-insensitive substring match in the default locale, e.g. "bed"
                         // matches "Bedok".
-                        if (item.getName().lowercase(Locale.getDefault()).contains(s.lowercase(Locale.getDefault()))) {
+                        if (item.getName().lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))) {
                             searchActivity.mSearchFilterResultListModified.add(item)
                         }
                     }
