@@ -69,18 +69,18 @@ class UnitListViewActivityTask1(private val activity: RealAgentBaseMVVMActivity,
                 })
             }
             is pelratro.com.realagent.modules.commercialtransaction.view.activity.TransactionByCategoryViewActivity -> {
-                val queryLength = payload as String
+                val query = payload as String
 
                 if(activity.mSearchFilterResultListModified.isNotEmpty()){
                     activity.mSearchFilterResultListModified.clear()
                 }
 
-                if(queryLength.isEmpty()){
+                if(query.isEmpty()){
                     Log.v("query length == 0", "is zero ")
                     activity.mSearchFilterResultListModified.addAll(activity.mSearchFilterResultList)
                 }else {
                     for (searchFilterObj in activity.mSearchFilterResultList){
-                        if(searchFilterObj.getName().toLowerCase().contains(queryLength)){
+                        if(searchFilterObj.getName().toLowerCase().contains(query)){
                             activity.mSearchFilterResultListModified.add(searchFilterObj)
                         }
                     }
