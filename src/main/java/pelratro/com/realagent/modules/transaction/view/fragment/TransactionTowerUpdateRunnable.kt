@@ -24,19 +24,19 @@ class TransactionTowerUpdateRunnable(private val fragment: TransactionTowerFragm
             fragment.displayNoData(false)
             // The list is unchecked; anything that is not a List gives null here and shows no
             // data.
-            val getArr = list as? List<BuildingObject>
-            if (getArr!=null && getArr.size > 0) {
+            val buildings = list as? List<BuildingObject>
+            if (buildings!=null && buildings.size > 0) {
                 Utils.displayProgressBar(mTransactionTowerBinding!!.progressBar.overlay,false)
                 // get address of the building
-                getAddressName = getArr[0].address?.name ?: ""
-                val newList = getArr.findLast { it.id == getBldgID }
-                if (newList!=null) {
-                    getAddressName = newList.address?.name ?: ""
+                getAddressName = buildings[0].address?.name ?: ""
+                val selectedBuilding = buildings.findLast { it.id == getBldgID }
+                if (selectedBuilding!=null) {
+                    getAddressName = selectedBuilding.address?.name ?: ""
                 }
                 // After the user picks a block, the picked label is kept; otherwise the first
                 // building's block is shown.
                 if (!isNew) {
-                    getBlockNumber = "Block " + getArr[0].block
+                    getBlockNumber = "Block " + buildings[0].block
                 }
                 mTransactionTowerBinding!!.tvBlockNumber.text = getBlockNumber
                 if (dataObject!= null) {
@@ -48,9 +48,9 @@ class TransactionTowerUpdateRunnable(private val fragment: TransactionTowerFragm
                                 val popupMenu = PopupMenu(mContext, mTransactionTowerBinding!!.dropdownMenuLayout)
                                 // The menu item id is the list index, which lets the click handler
                                 // look the building up directly.
-                                getArr.forEachIndexed { index, building -> popupMenu.menu.add(0, index, index, "Block " + building.block) }
+                                buildings.forEachIndexed { index, building -> popupMenu.menu.add(0, index, index, "Block " + building.block) }
                                 popupMenu.setOnMenuItemClickListener { item ->
-                                    val building = getArr[item.itemId]
+                                    val building = buildings[item.itemId]
                                     getBldgID = building.id
                                     getBlockNumber = "Block " + building.block
                                     // Marks the next run as a user choice, so it keeps the picked
