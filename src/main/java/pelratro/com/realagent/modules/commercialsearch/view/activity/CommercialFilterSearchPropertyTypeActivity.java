@@ -254,7 +254,7 @@ public class CommercialFilterSearchPropertyTypeActivity extends RealAgentBaseAct
         // The cast requires the binding views to be RadioButtons; a different view type would
         // throw ClassCastException.
         RadioButton option = (RadioButton) radioButton;
-        radioButton.setSelected(!radioButton.isSelected()); // a tap flips the choice; nothing else did
+        radioButton.setSelected(!radioButton.isSelected()); // a tap flips the choice
         if (radioButton.isSelected()) {
             mPropertyType.add(propertyType);
             // A size of 4 with All unselected means all four categories are now chosen

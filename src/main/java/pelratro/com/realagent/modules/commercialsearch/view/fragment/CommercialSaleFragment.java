@@ -429,7 +429,7 @@ public class CommercialSaleFragment extends RealAgentBaseFragment {
      */
     public final void addTenureChoices(View clickedView) {
         RadioButton _SelectedRadioButton = (RadioButton) clickedView;
-        clickedView.setSelected(!clickedView.isSelected()); // a click toggles the choice; nothing else did
+        clickedView.setSelected(!clickedView.isSelected()); // a click toggles the choice
         if (clickedView.isSelected()) {
             mTenureChoices.add(_SelectedRadioButton.getText().toString());
             // Fall back to the first option once three choices have been selected
@@ -501,7 +501,7 @@ public class CommercialSaleFragment extends RealAgentBaseFragment {
      */
     public final void addFurnishingChoices(View clickedView) {
         RadioButton _SelectedRadioButton = (RadioButton) clickedView;
-        clickedView.setSelected(!clickedView.isSelected()); // a click toggles the choice; nothing else did
+        clickedView.setSelected(!clickedView.isSelected()); // a click toggles the choice
         if (clickedView.isSelected()) {
             mFurnishingChoices.add(_SelectedRadioButton.getText().toString());
             // Fall back to the first option once three choices have been selected

@@ -121,7 +121,7 @@ public class ResidentialFilterSearchPropertyTypeActivity extends RealAgentBaseAc
      */
     public final void addPropertyTypes(View buttonView, Integer ptype) {
         final RadioButton radioButtonPropertyType = (RadioButton) buttonView;
-        buttonView.setSelected(!buttonView.isSelected()); // a tap flips the choice; nothing else did
+        buttonView.setSelected(!buttonView.isSelected()); // a tap flips the choice
         if (buttonView.isSelected()) {
             mPropertyType.add(ptype);
             if (ptype.equals(PROPERTYTYPE_ALL)) {

@@ -637,7 +637,7 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
 
     fun addBedroomsEntireHomeChoices(mRadioButton: View)
     {
-        mRadioButton.isSelected = !mRadioButton.isSelected // a click toggles the choice; nothing else did
+        mRadioButton.isSelected = !mRadioButton.isSelected // a click toggles the choice
         if (mRadioButton.isSelected) {
             // This allows us to checkbox the options
             addChoice(mRadioButton as RadioButton, mBedroomsEntireHomeChoices)
@@ -684,7 +684,7 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
 
     fun addFloorLevelChoices(mRadioButton: View)
     {
-        mRadioButton.isSelected = !mRadioButton.isSelected // a click toggles the choice; nothing else did
+        mRadioButton.isSelected = !mRadioButton.isSelected // a click toggles the choice
         if (mRadioButton.isSelected) {
             // This allows us to checkbox the options
             addChoice(mRadioButton as RadioButton, mFloorLevelChoices)
@@ -717,7 +717,7 @@ class ResidentialRentFragment : RealAgentBaseFragment() {
 
     fun addFurnishingChoices(mRadioButton: View)
     {
-        mRadioButton.isSelected = !mRadioButton.isSelected // a click toggles the choice; nothing else did
+        mRadioButton.isSelected = !mRadioButton.isSelected // a click toggles the choice
         if (mRadioButton.isSelected) {
             // This allows us to checkbox the options
             addChoice(mRadioButton as RadioButton, mFurnishingChoices)

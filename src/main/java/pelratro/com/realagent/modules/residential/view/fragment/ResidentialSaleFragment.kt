@@ -639,7 +639,7 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
 
     fun addBedroomsChoices(view: View) {
         val button = view as RadioButton
-        view.isSelected = !view.isSelected // a click toggles the choice; nothing else did
+        view.isSelected = !view.isSelected // a click toggles the choice
 
         // After the toggle, a selected button adds its label, and an unselected one removes it.
         if (view.isSelected) {
@@ -670,7 +670,7 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
 
     fun addFloorLevelChoices(view: View) {
         val button = view as RadioButton
-        view.isSelected = !view.isSelected // a click toggles the choice; nothing else did
+        view.isSelected = !view.isSelected // a click toggles the choice
 
         if (view.isSelected) {
             // add item to choices list
@@ -700,7 +700,7 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
 
     fun addTenureChoices(view: View) {
         val button = view as RadioButton
-        view.isSelected = !view.isSelected // a click toggles the choice; nothing else did
+        view.isSelected = !view.isSelected // a click toggles the choice
 
         if (view.isSelected) {
             // add item to choices list
@@ -730,7 +730,7 @@ class ResidentialSaleFragment : RealAgentBaseFragment() {
 
     fun addFurnishingChoices(view: View) {
         val button = view as RadioButton
-        view.isSelected = !view.isSelected // a click toggles the choice; nothing else did
+        view.isSelected = !view.isSelected // a click toggles the choice
 
         if (view.isSelected) {
             // add item to choices list

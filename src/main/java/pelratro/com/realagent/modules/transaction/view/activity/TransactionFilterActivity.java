@@ -332,7 +332,7 @@ public class TransactionFilterActivity extends RealAgentBaseActivity implements 
      */
     public final void addPropertyTypeChoices(View view, int rb_index) {
         RadioButton rb = (RadioButton) view;
-        view.setSelected(!view.isSelected()); // a click toggles the choice; nothing else did
+        view.setSelected(!view.isSelected()); // a click toggles the choice
         if (view.isSelected()) {
             mPropertyTypeChoices.add(rb.getText().toString());
             // Picking a third choice while button 1 is off resets the group to button 1 alone. The
