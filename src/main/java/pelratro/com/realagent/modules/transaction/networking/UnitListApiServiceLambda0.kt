@@ -42,16 +42,16 @@ class UnitListApiServiceLambda0(val target: Any, val classId: Int) : Action, OnS
     }
 
     override fun onSuccess(location: Any?) {
-        val mainActivity = target as ResidentialSearchableViewActivity
+        val searchableActivity = target as ResidentialSearchableViewActivity
 
         // A null location clears the granted flag but leaves any earlier mLastKnownLocation in
         // place.
         if (location != null) {
-            mainActivity.mLocationGranted = true
-            mainActivity.mLastKnownLocation = location as Location?
+            searchableActivity.mLocationGranted = true
+            searchableActivity.mLastKnownLocation = location as Location?
 
         } else {
-            mainActivity.mLocationGranted = false
+            searchableActivity.mLocationGranted = false
         }
     }
 
