@@ -37,7 +37,7 @@ class RealLaunchesApiService {
     /** Appointed projects; the caller takes the single response itself. */
     fun getRealLaunchesAppointedData(jwt: String?, searchMap: Map<String, Any>?, page: Int): Observable<GetRealLaunchesProjects.Response> {
         return mRealLaunchesApi.getAppointedProjects(jwt ?: "", searchMap ?: emptyMap(), page)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda0`(RealLaunchesApiServiceGetRealLaunchesAppointedDataLambda(this), 0))
+            .doOnSubscribe(FunctionToConsumer(RealLaunchesApiServiceGetRealLaunchesAppointedDataLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Kotlin Function1 to an RxJava Consumer so a Kotlin callback can be passed where RxJava
  * expects a Consumer.
  */
-public final class RealLaunchesApiService$$ExternalSyntheticLambda0 implements Consumer {
+public final class FunctionToConsumer implements Consumer {
     public final int classId;
     public final Function1 function;
 
-    public RealLaunchesApiService$$ExternalSyntheticLambda0(Function1 function, int classId) {
+    public FunctionToConsumer(Function1 function, int classId) {
         this.classId = classId;
         this.function = function;
     }
