@@ -44,7 +44,7 @@ class RealLaunchesApiService {
     /** Latest and featured projects; the caller takes the single response itself. */
     fun getRealLaunchesLatestData(jwt: String?, searchMap: Map<String, Any>?, page: Int): Observable<GetRealLaunchesProjects.Response> {
         return mRealLaunchesApi.getLatestFeatureProjects(jwt ?: "", searchMap ?: emptyMap(), page)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda1`(RealLaunchesApiServiceGetRealLaunchesLatestDataLambda(this), 0))
+            .doOnSubscribe(LatestProjectsFunctionToConsumer(RealLaunchesApiServiceGetRealLaunchesLatestDataLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
     }
 

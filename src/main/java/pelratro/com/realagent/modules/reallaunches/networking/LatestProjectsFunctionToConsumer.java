@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Wraps a Function1 as an RxJava Consumer. The emitted item is forwarded to invoke and its return
  * value is dropped.
  */
-public final class RealLaunchesApiService$$ExternalSyntheticLambda1 implements Consumer {
+public final class LatestProjectsFunctionToConsumer implements Consumer {
     public final int classId;
     public final Function1 function;
 
-    public RealLaunchesApiService$$ExternalSyntheticLambda1(Function1 function, int classId) {
+    public LatestProjectsFunctionToConsumer(Function1 function, int classId) {
         this.classId = classId;
         this.function = function;
     }
