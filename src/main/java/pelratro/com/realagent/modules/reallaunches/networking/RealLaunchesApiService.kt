@@ -51,7 +51,7 @@ class RealLaunchesApiService {
     /** Project names matching keyword; isInternational is sent as 0 or 1. */
     fun getSearchSuggestion(jwt: String?, isInternational: Int, keyword: String?): Maybe<GetSearchSuggestion.Response> {
         return mRealLaunchesApi.getSearchSuggestion(jwt ?: "", isInternational, keyword ?: "")
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda2`(RealLaunchesApiServiceGetSearchSuggestionLambda(this), 0))
+            .doOnSubscribe(SearchSuggestionFunctionToConsumer(RealLaunchesApiServiceGetSearchSuggestionLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }

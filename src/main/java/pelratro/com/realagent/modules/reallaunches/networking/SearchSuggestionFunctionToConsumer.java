@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Wraps a Function1 as an RxJava Consumer; every classId makes the same call.
  */
-public final class RealLaunchesApiService$$ExternalSyntheticLambda2 implements Consumer {
+public final class SearchSuggestionFunctionToConsumer implements Consumer {
     public final int classId;
     public final Function1 function;
 
-    public RealLaunchesApiService$$ExternalSyntheticLambda2(Function1 function, int classId) {
+    public SearchSuggestionFunctionToConsumer(Function1 function, int classId) {
         this.classId = classId;
         this.function = function;
     }
