@@ -58,7 +58,7 @@ class RealLaunchesApiService {
 
     fun getProjectOverview(jwt: String?, projectId: Int): Maybe<GetRealLaunchesProjectOverview.Response> {
         return mRealLaunchesApi.getProjectOverview(jwt ?: "", projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda3`(RealLaunchesApiServiceGetProjectOverviewLambda(this), 0))
+            .doOnSubscribe(ProjectOverviewFunctionToConsumer(RealLaunchesApiServiceGetProjectOverviewLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }

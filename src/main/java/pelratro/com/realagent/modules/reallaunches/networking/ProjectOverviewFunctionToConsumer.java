@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Forwards each item from an RxJava stream to a Kotlin Function1. Exceptions thrown by the
  * function propagate to the stream.
  */
-public final class RealLaunchesApiService$$ExternalSyntheticLambda3 implements Consumer {
+public final class ProjectOverviewFunctionToConsumer implements Consumer {
     public final int classId;
     public final Function1 function;
 
-    public RealLaunchesApiService$$ExternalSyntheticLambda3(Function1 function, int classId) {
+    public ProjectOverviewFunctionToConsumer(Function1 function, int classId) {
         this.classId = classId;
         this.function = function;
     }
