@@ -65,7 +65,7 @@ class RealLaunchesApiService {
 
     fun getProjectShowFlatV2(jwt: String?, projectId: Int): Maybe<GetRealLaunchesShowFlat.Response> {
         return mRealLaunchesApi.getProjectShowFlatV2(jwt ?: "", projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda4`(RealLaunchesApiServiceGetProjectShowFlatV2Lambda(this), 0))
+            .doOnSubscribe(ShowFlatFunctionToConsumer(RealLaunchesApiServiceGetProjectShowFlatV2Lambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * A Consumer that passes each item to the wrapped Kotlin function.
  */
-public final class RealLaunchesApiService$$ExternalSyntheticLambda4 implements Consumer {
+public final class ShowFlatFunctionToConsumer implements Consumer {
     public final int classId;
     public final Function1 function;
 
-    public RealLaunchesApiService$$ExternalSyntheticLambda4(Function1 function, int classId) {
+    public ShowFlatFunctionToConsumer(Function1 function, int classId) {
         this.classId = classId;
         this.function = function;
     }
