@@ -73,7 +73,7 @@ class RealLaunchesApiService {
     /** Subscribes observer itself: the request runs on a new thread, the answer comes on the main thread. */
     fun getProjectSiteAndStackPlans(jwt: String?, projectId: Int, observer: MaybeObserver<Any>) {
         mRealLaunchesApi.getProjectSiteAndStackPlans(jwt ?: "", projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda5`(RealLaunchesApiServiceGetProjectSiteAndStackPlansLambda(this), 0))
+            .doOnSubscribe(SiteAndStackFunctionToConsumer(RealLaunchesApiServiceGetProjectSiteAndStackPlansLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
             .subscribeOn(Schedulers.newThread())
@@ -84,7 +84,7 @@ class RealLaunchesApiService {
     /** Subscribes observer itself, as getProjectSiteAndStackPlans does. */
     fun getProjectPDFUrl(jwt: String?, request: GetRealLaunchesProjectPDFUrl.Request, observer: MaybeObserver<Any>) {
         mRealLaunchesApi.getProjectPDFUrl(jwt ?: "", request)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda5`(RealLaunchesApiServiceGetProjectPDFUrlLambda(this), 1))
+            .doOnSubscribe(SiteAndStackFunctionToConsumer(RealLaunchesApiServiceGetProjectPDFUrlLambda(this), 1))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
             .subscribeOn(Schedulers.newThread())

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * A Consumer that delegates to a Function1. The function must not be null, since accept calls it
  * without a check.
  */
-public final class RealLaunchesApiService$$ExternalSyntheticLambda5 implements Consumer {
+public final class SiteAndStackFunctionToConsumer implements Consumer {
     public final int classId;
     public final Function1 function;
 
-    public RealLaunchesApiService$$ExternalSyntheticLambda5(Function1 function, int classId) {
+    public SiteAndStackFunctionToConsumer(Function1 function, int classId) {
         this.classId = classId;
         this.function = function;
     }
