@@ -101,7 +101,7 @@ class RealLaunchesApiService {
 
     fun getProjectTagger(jwt: String?, projectId: Int): Maybe<GetRealLaunchesTagger.Response> {
         return mRealLaunchesApi.getProjectTagger(jwt ?: "", projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda6`(RealLaunchesApiServiceGetProjectTaggerLambda(this), 0))
+            .doOnSubscribe(ContactsFunctionToConsumer(RealLaunchesApiServiceGetProjectTaggerLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
@@ -122,7 +122,7 @@ class RealLaunchesApiService {
 
     fun getProjectContactsV2(jwt: String?, page: Int, projectId: Int): Maybe<GetRealLaunchesContacts.Response> {
         return mRealLaunchesApi.getProjectContactsV2(jwt ?: "", page, projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda6`(RealLaunchesApiServiceGetProjectContactsV2Lambda(this), 1))
+            .doOnSubscribe(ContactsFunctionToConsumer(RealLaunchesApiServiceGetProjectContactsV2Lambda(this), 1))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }

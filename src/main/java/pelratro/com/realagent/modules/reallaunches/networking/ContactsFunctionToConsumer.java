@@ -10,11 +10,11 @@ import pelratro.com.realagent.modules.reallaunches.view.adapter.RealLaunchesCont
  * A Consumer whose non-zero classId loads the contact adapter's view holder before calling the
  * function.
  */
-public final class RealLaunchesApiService$$ExternalSyntheticLambda6 implements Consumer {
+public final class ContactsFunctionToConsumer implements Consumer {
     public final int classId;
     public final Function1 function;
 
-    public RealLaunchesApiService$$ExternalSyntheticLambda6(Function1 function, int classId) {
+    public ContactsFunctionToConsumer(Function1 function, int classId) {
         this.classId = classId;
         this.function = function;
     }
