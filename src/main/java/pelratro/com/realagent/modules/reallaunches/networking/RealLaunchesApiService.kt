@@ -94,7 +94,7 @@ class RealLaunchesApiService {
 
     fun getProjectFloorPlans(jwt: String?, projectId: Int): Maybe<GetRealLaunchesFloorPlans.Response> {
         return mRealLaunchesApi.getProjectFloorPlans(jwt ?: "", projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda7`(RealLaunchesApiServiceGetProjectFloorPlansLambda(this), 0))
+            .doOnSubscribe(FloorPlansFunctionToConsumer(RealLaunchesApiServiceGetProjectFloorPlansLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }

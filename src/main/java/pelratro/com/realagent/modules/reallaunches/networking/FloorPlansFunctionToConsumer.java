@@ -9,11 +9,11 @@ import pelratro.com.realagent.modules.reallaunches.view.adapter.RealLaunchesFloo
 /**
  * A Consumer that loads the floor-plan view holder for every classId other than 0.
  */
-public final class RealLaunchesApiService$$ExternalSyntheticLambda7 implements Consumer {
+public final class FloorPlansFunctionToConsumer implements Consumer {
     public final int classId;
     public final Function1 function;
 
-    public RealLaunchesApiService$$ExternalSyntheticLambda7(Function1 function, int classId) {
+    public FloorPlansFunctionToConsumer(Function1 function, int classId) {
         this.classId = classId;
         this.function = function;
     }
