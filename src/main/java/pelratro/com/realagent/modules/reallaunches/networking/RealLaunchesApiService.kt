@@ -109,13 +109,13 @@ class RealLaunchesApiService {
     /** One page of videos; the caller takes the single response itself. */
     fun getProjectVideos(jwt: String?, page: Int, projectId: Int): Observable<GetRealLaunchesVideos.Response> {
         return mRealLaunchesApi.getProjectVideos(jwt ?: "", page, projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda8`(RealLaunchesApiServiceGetProjectVideosLambda(this), 0))
+            .doOnSubscribe(VideosAndFilesFunctionToConsumer(RealLaunchesApiServiceGetProjectVideosLambda(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
     }
 
     fun getProjectFiles(jwt: String?, page: Int, projectId: Int): Maybe<GetRealLaunchesFiles.Response> {
         return mRealLaunchesApi.getProjectFiles(jwt ?: "", page, projectId)
-            .doOnSubscribe(`RealLaunchesApiService$$ExternalSyntheticLambda8`(RealLaunchesApiServiceGetProjectFilesLambda(this), 1))
+            .doOnSubscribe(VideosAndFilesFunctionToConsumer(RealLaunchesApiServiceGetProjectFilesLambda(this), 1))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }

@@ -9,11 +9,11 @@ import pelratro.com.realagent.modules.reallaunches.view.adapter.RealLaunchesAnno
 /**
  * A Consumer that loads the announcement view holder for every classId other than 0.
  */
-public final class RealLaunchesApiService$$ExternalSyntheticLambda8 implements Consumer {
+public final class VideosAndFilesFunctionToConsumer implements Consumer {
     public final int classId;
     public final Function1 function;
 
-    public RealLaunchesApiService$$ExternalSyntheticLambda8(Function1 function, int classId) {
+    public VideosAndFilesFunctionToConsumer(Function1 function, int classId) {
         this.classId = classId;
         this.function = function;
     }
