@@ -32,7 +32,7 @@ class RealLaunchesProjectUnitOptionApiService {
         mRealLaunchestApi.getUnitSaleStatusOverview(auth, unitId)
             .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(RealLaunchesProjectUnitOptionApiServiceConsumer(onNext), RealLaunchesProjectUnitOptionApiServiceConsumer(onError), Action(onCompleted), RealLaunchesProjectUnitOptionApiServiceConsumer(GetUnitSaleStatusOverviewOnSubscribe(this)))
+                .subscribe(ProjectUnitOptionFunctionToConsumer(onNext), ProjectUnitOptionFunctionToConsumer(onError), Action(onCompleted), ProjectUnitOptionFunctionToConsumer(GetUnitSaleStatusOverviewOnSubscribe(this)))
     }
 
     /**
@@ -49,10 +49,10 @@ class RealLaunchesProjectUnitOptionApiService {
         mRealLaunchestApi.updateUnitSaleStatus(auth, unitId, params)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe(RealLaunchesProjectUnitOptionApiServiceConsumer(onNext),
-                RealLaunchesProjectUnitOptionApiServiceConsumer(onError),
+            .subscribe(ProjectUnitOptionFunctionToConsumer(onNext),
+                ProjectUnitOptionFunctionToConsumer(onError),
                 Action(onCompleted),
-                RealLaunchesProjectUnitOptionApiServiceConsumer(UpdateUnitSaleStatusOnSubscribe(this)))
+                ProjectUnitOptionFunctionToConsumer(UpdateUnitSaleStatusOnSubscribe(this)))
     }
 
     /**
@@ -60,14 +60,14 @@ class RealLaunchesProjectUnitOptionApiService {
      */
     fun getUnitSaleStatusOverview(token: String?, unitId: Int): Maybe<GetRealLaunchesProjectUnitOption.Response> {
         return mRealLaunchestApi.getUnitSaleStatusOverview(token ?: "", unitId)
-            .doOnSubscribe(RealLaunchesProjectUnitOptionApiServiceConsumer(GetUnitSaleStatusOverviewOnSubscribe(this)))
+            .doOnSubscribe(ProjectUnitOptionFunctionToConsumer(GetUnitSaleStatusOverviewOnSubscribe(this)))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
 
     fun updateUnitSaleStatus(token: String?, unitId: Int, params: Map<String, Any>?): Maybe<GetRealLaunchesUpdateProjectUnitOption.Response> {
         return mRealLaunchestApi.updateUnitSaleStatus(token ?: "", unitId, params ?: emptyMap())
-            .doOnSubscribe(RealLaunchesProjectUnitOptionApiServiceConsumer(UpdateUnitSaleStatusOnSubscribe(this)))
+            .doOnSubscribe(ProjectUnitOptionFunctionToConsumer(UpdateUnitSaleStatusOnSubscribe(this)))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
