@@ -32,8 +32,8 @@ class RealLaunchesSiteUnitApiService {
         mRealLaunchesApi.getSearchSiteUnit(auth, projectId, searchTerm)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe(RealLaunchesSiteUnitApiServiceConsumer(onNext), RealLaunchesSiteUnitApiServiceConsumer(onError),
-                Action(onCompleted), RealLaunchesSiteUnitApiServiceConsumer(GetSearchSiteUnitOnSubscribe(this)))
+            .subscribe(SiteUnitFunctionToConsumer(onNext), SiteUnitFunctionToConsumer(onError),
+                Action(onCompleted), SiteUnitFunctionToConsumer(GetSearchSiteUnitOnSubscribe(this)))
     }
 
     /**
@@ -41,7 +41,7 @@ class RealLaunchesSiteUnitApiService {
      */
     fun getSiteUnitContacts(token: String?, projectId: Int, searchTerm: String, observer: MaybeObserver<Any>) {
         mRealLaunchesApi.getSearchSiteUnit(token ?: "", projectId, searchTerm)
-            .doOnSubscribe(RealLaunchesSiteUnitApiServiceConsumer(GetSearchSiteUnitOnSubscribe(this)))
+            .doOnSubscribe(SiteUnitFunctionToConsumer(GetSearchSiteUnitOnSubscribe(this)))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
             .subscribeOn(Schedulers.newThread())
