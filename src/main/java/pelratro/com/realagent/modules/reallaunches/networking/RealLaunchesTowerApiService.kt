@@ -34,8 +34,8 @@ class RealLaunchesTowerApiService {
         mRealLaunchesApi.getTowerData(auth, ProjectId, AddressId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(RealLaunchesTowerApiServiceConsumer(onNext), RealLaunchesTowerApiServiceConsumer(onError),
-                        Action(onCompleted), RealLaunchesTowerApiServiceConsumer(GetTransactionTowerDataOnSubscribe(this)))
+                .subscribe(TowerFunctionToConsumer(onNext), TowerFunctionToConsumer(onError),
+                        Action(onCompleted), TowerFunctionToConsumer(GetTransactionTowerDataOnSubscribe(this)))
     }
 
     /**
@@ -43,7 +43,7 @@ class RealLaunchesTowerApiService {
      */
     fun getTowerData(token: String?, projectId: Int, addressId: Int, observer: MaybeObserver<Any>) {
         mRealLaunchesApi.getTowerData(token ?: "", projectId, addressId)
-            .doOnSubscribe(RealLaunchesTowerApiServiceConsumer(GetTransactionTowerDataOnSubscribe(this)))
+            .doOnSubscribe(TowerFunctionToConsumer(GetTransactionTowerDataOnSubscribe(this)))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
             .subscribeOn(Schedulers.newThread())
