@@ -30,8 +30,8 @@ class RealLaunchesUnitDetailApiService {
         mRealLaunchesApi.getUnitDetail(auth, unitId)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe(RealLaunchesUnitDetailApiServiceConsumer(onNext), RealLaunchesUnitDetailApiServiceConsumer(onError),
-                Action(onCompleted), RealLaunchesUnitDetailApiServiceConsumer(GetUnitDetailDataOnSubscribe(this)))
+            .subscribe(UnitDetailFunctionToConsumer(onNext), UnitDetailFunctionToConsumer(onError),
+                Action(onCompleted), UnitDetailFunctionToConsumer(GetUnitDetailDataOnSubscribe(this)))
     }
 
     /**
@@ -39,7 +39,7 @@ class RealLaunchesUnitDetailApiService {
      */
     fun getProjectUnitDetail(token: String?, unitId: Int, observer: MaybeObserver<Any>) {
         mRealLaunchesApi.getUnitDetail(token ?: "", unitId)
-            .doOnSubscribe(RealLaunchesUnitDetailApiServiceConsumer(GetUnitDetailDataOnSubscribe(this)))
+            .doOnSubscribe(UnitDetailFunctionToConsumer(GetUnitDetailDataOnSubscribe(this)))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
             .subscribeOn(Schedulers.newThread())

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Adapts a Kotlin lambda to the RxJava Consumer interface so it can be passed to subscribe.
  */
-class RealLaunchesUnitDetailApiServiceConsumer<T : Any>(private val function: (t: T) -> Unit) : Consumer<T> {
+class UnitDetailFunctionToConsumer<T : Any>(private val function: (t: T) -> Unit) : Consumer<T> {
     override fun accept(t: T) {
         function(t)
     }
