@@ -20,7 +20,7 @@ import pelratro.com.realagent.utils.singleton.RetrofitClient
 
 /**
  * Project lists, search and per-project detail. Each call raises isRequestRealLaunchesData on
- * subscribe (the `…$1` callbacks) and lowers it when the call ends.
+ * subscribe (the …OnSubscribe callbacks) and lowers it when the call ends.
  */
 class RealLaunchesApiService {
     @JvmField
@@ -37,35 +37,35 @@ class RealLaunchesApiService {
     /** Appointed projects; the caller takes the single response itself. */
     fun getRealLaunchesAppointedData(jwt: String?, searchMap: Map<String, Any>?, page: Int): Observable<GetRealLaunchesProjects.Response> {
         return mRealLaunchesApi.getAppointedProjects(jwt ?: "", searchMap ?: emptyMap(), page)
-            .doOnSubscribe(FunctionToConsumer(RealLaunchesApiServiceGetRealLaunchesAppointedDataLambda(this), 0))
+            .doOnSubscribe(FunctionToConsumer(GetRealLaunchesAppointedDataOnSubscribe(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
     }
 
     /** Latest and featured projects; the caller takes the single response itself. */
     fun getRealLaunchesLatestData(jwt: String?, searchMap: Map<String, Any>?, page: Int): Observable<GetRealLaunchesProjects.Response> {
         return mRealLaunchesApi.getLatestFeatureProjects(jwt ?: "", searchMap ?: emptyMap(), page)
-            .doOnSubscribe(LatestProjectsFunctionToConsumer(RealLaunchesApiServiceGetRealLaunchesLatestDataLambda(this), 0))
+            .doOnSubscribe(LatestProjectsFunctionToConsumer(GetRealLaunchesLatestDataOnSubscribe(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
     }
 
     /** Project names matching keyword; isInternational is sent as 0 or 1. */
     fun getSearchSuggestion(jwt: String?, isInternational: Int, keyword: String?): Maybe<GetSearchSuggestion.Response> {
         return mRealLaunchesApi.getSearchSuggestion(jwt ?: "", isInternational, keyword ?: "")
-            .doOnSubscribe(SearchSuggestionFunctionToConsumer(RealLaunchesApiServiceGetSearchSuggestionLambda(this), 0))
+            .doOnSubscribe(SearchSuggestionFunctionToConsumer(GetSearchSuggestionOnSubscribe(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
 
     fun getProjectOverview(jwt: String?, projectId: Int): Maybe<GetRealLaunchesProjectOverview.Response> {
         return mRealLaunchesApi.getProjectOverview(jwt ?: "", projectId)
-            .doOnSubscribe(ProjectOverviewFunctionToConsumer(RealLaunchesApiServiceGetProjectOverviewLambda(this), 0))
+            .doOnSubscribe(ProjectOverviewFunctionToConsumer(GetProjectOverviewOnSubscribe(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
 
     fun getProjectShowFlatV2(jwt: String?, projectId: Int): Maybe<GetRealLaunchesShowFlat.Response> {
         return mRealLaunchesApi.getProjectShowFlatV2(jwt ?: "", projectId)
-            .doOnSubscribe(ShowFlatFunctionToConsumer(RealLaunchesApiServiceGetProjectShowFlatV2Lambda(this), 0))
+            .doOnSubscribe(ShowFlatFunctionToConsumer(GetProjectShowFlatV2OnSubscribe(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
@@ -73,7 +73,7 @@ class RealLaunchesApiService {
     /** Subscribes observer itself: the request runs on a new thread, the answer comes on the main thread. */
     fun getProjectSiteAndStackPlans(jwt: String?, projectId: Int, observer: MaybeObserver<Any>) {
         mRealLaunchesApi.getProjectSiteAndStackPlans(jwt ?: "", projectId)
-            .doOnSubscribe(SiteAndStackFunctionToConsumer(RealLaunchesApiServiceGetProjectSiteAndStackPlansLambda(this), 0))
+            .doOnSubscribe(SiteAndStackFunctionToConsumer(GetProjectSiteAndStackPlansOnSubscribe(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
             .subscribeOn(Schedulers.newThread())
@@ -84,7 +84,7 @@ class RealLaunchesApiService {
     /** Subscribes observer itself, as getProjectSiteAndStackPlans does. */
     fun getProjectPDFUrl(jwt: String?, request: GetRealLaunchesProjectPDFUrl.Request, observer: MaybeObserver<Any>) {
         mRealLaunchesApi.getProjectPDFUrl(jwt ?: "", request)
-            .doOnSubscribe(SiteAndStackFunctionToConsumer(RealLaunchesApiServiceGetProjectPDFUrlLambda(this), 1))
+            .doOnSubscribe(SiteAndStackFunctionToConsumer(GetProjectPDFUrlOnSubscribe(this), 1))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
             .subscribeOn(Schedulers.newThread())
@@ -94,14 +94,14 @@ class RealLaunchesApiService {
 
     fun getProjectFloorPlans(jwt: String?, projectId: Int): Maybe<GetRealLaunchesFloorPlans.Response> {
         return mRealLaunchesApi.getProjectFloorPlans(jwt ?: "", projectId)
-            .doOnSubscribe(FloorPlansFunctionToConsumer(RealLaunchesApiServiceGetProjectFloorPlansLambda(this), 0))
+            .doOnSubscribe(FloorPlansFunctionToConsumer(GetProjectFloorPlansOnSubscribe(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
 
     fun getProjectTagger(jwt: String?, projectId: Int): Maybe<GetRealLaunchesTagger.Response> {
         return mRealLaunchesApi.getProjectTagger(jwt ?: "", projectId)
-            .doOnSubscribe(ContactsFunctionToConsumer(RealLaunchesApiServiceGetProjectTaggerLambda(this), 0))
+            .doOnSubscribe(ContactsFunctionToConsumer(GetProjectTaggerOnSubscribe(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
@@ -109,20 +109,20 @@ class RealLaunchesApiService {
     /** One page of videos; the caller takes the single response itself. */
     fun getProjectVideos(jwt: String?, page: Int, projectId: Int): Observable<GetRealLaunchesVideos.Response> {
         return mRealLaunchesApi.getProjectVideos(jwt ?: "", page, projectId)
-            .doOnSubscribe(VideosAndFilesFunctionToConsumer(RealLaunchesApiServiceGetProjectVideosLambda(this), 0))
+            .doOnSubscribe(VideosAndFilesFunctionToConsumer(GetProjectVideosOnSubscribe(this), 0))
             .doOnTerminate { isRequestRealLaunchesData = false }
     }
 
     fun getProjectFiles(jwt: String?, page: Int, projectId: Int): Maybe<GetRealLaunchesFiles.Response> {
         return mRealLaunchesApi.getProjectFiles(jwt ?: "", page, projectId)
-            .doOnSubscribe(VideosAndFilesFunctionToConsumer(RealLaunchesApiServiceGetProjectFilesLambda(this), 1))
+            .doOnSubscribe(VideosAndFilesFunctionToConsumer(GetProjectFilesOnSubscribe(this), 1))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }
 
     fun getProjectContactsV2(jwt: String?, page: Int, projectId: Int): Maybe<GetRealLaunchesContacts.Response> {
         return mRealLaunchesApi.getProjectContactsV2(jwt ?: "", page, projectId)
-            .doOnSubscribe(ContactsFunctionToConsumer(RealLaunchesApiServiceGetProjectContactsV2Lambda(this), 1))
+            .doOnSubscribe(ContactsFunctionToConsumer(GetProjectContactsV2OnSubscribe(this), 1))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }

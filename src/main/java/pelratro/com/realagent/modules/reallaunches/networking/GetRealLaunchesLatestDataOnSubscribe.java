@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getRealLaunchesAppointedData. It sets the shared request flag on the service.
+ * Callback for getRealLaunchesLatestData. It sets the shared request flag on the service.
  */
-public final class RealLaunchesApiServiceGetRealLaunchesAppointedDataLambda extends Lambda implements Function1 {
+public final class GetRealLaunchesLatestDataOnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetRealLaunchesAppointedDataLambda(RealLaunchesApiService service) {
+    public GetRealLaunchesLatestDataOnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectShowFlatV2. It marks the shared request flag on the service.
+ * Callback for getProjectVideos that raises the service request flag.
  */
-public final class RealLaunchesApiServiceGetProjectShowFlatV2Lambda extends Lambda implements Function1 {
+public final class GetProjectVideosOnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetProjectShowFlatV2Lambda(RealLaunchesApiService service) {
+    public GetProjectVideosOnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

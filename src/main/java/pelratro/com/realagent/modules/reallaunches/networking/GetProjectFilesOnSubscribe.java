@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectPDFUrl that sets the service's request flag.
+ * Callback for getProjectFiles. Any argument, including null, sets the request flag.
  */
-public final class RealLaunchesApiServiceGetProjectPDFUrlLambda extends Lambda implements Function1 {
+public final class GetProjectFilesOnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetProjectPDFUrlLambda(RealLaunchesApiService service) {
+    public GetProjectFilesOnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

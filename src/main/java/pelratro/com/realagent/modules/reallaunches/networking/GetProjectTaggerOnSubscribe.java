@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectContactsV2. It ignores its argument and only raises the owning service's
- * request flag.
+ * Callback for getProjectTagger. It ignores its input and sets the request flag.
  */
-public final class RealLaunchesApiServiceGetProjectContactsV2Lambda extends Lambda implements Function1 {
+public final class GetProjectTaggerOnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetProjectContactsV2Lambda(RealLaunchesApiService service) {
+    public GetProjectTaggerOnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getRealLaunchesLatestData. It sets the shared request flag on the service.
+ * Callback for getProjectOverview. It records that a request happened and returns Unit.
  */
-public final class RealLaunchesApiServiceGetRealLaunchesLatestDataLambda extends Lambda implements Function1 {
+public final class GetProjectOverviewOnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetRealLaunchesLatestDataLambda(RealLaunchesApiService service) {
+    public GetProjectOverviewOnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

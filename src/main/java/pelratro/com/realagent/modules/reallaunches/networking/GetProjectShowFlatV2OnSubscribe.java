@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectOverview. It records that a request happened and returns Unit.
+ * Callback for getProjectShowFlatV2. It marks the shared request flag on the service.
  */
-public final class RealLaunchesApiServiceGetProjectOverviewLambda extends Lambda implements Function1 {
+public final class GetProjectShowFlatV2OnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetProjectOverviewLambda(RealLaunchesApiService service) {
+    public GetProjectShowFlatV2OnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

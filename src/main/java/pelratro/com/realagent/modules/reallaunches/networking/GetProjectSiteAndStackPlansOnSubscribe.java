@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectVideos that raises the service request flag.
+ * Callback for getProjectSiteAndStackPlans that raises the service request flag.
  */
-public final class RealLaunchesApiServiceGetProjectVideosLambda extends Lambda implements Function1 {
+public final class GetProjectSiteAndStackPlansOnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetProjectVideosLambda(RealLaunchesApiService service) {
+    public GetProjectSiteAndStackPlansOnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

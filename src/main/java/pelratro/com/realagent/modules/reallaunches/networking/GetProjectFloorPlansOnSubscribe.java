@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectFiles. Any argument, including null, sets the request flag.
+ * Callback for getProjectFloorPlans that marks the service as having made a request.
  */
-public final class RealLaunchesApiServiceGetProjectFilesLambda extends Lambda implements Function1 {
+public final class GetProjectFloorPlansOnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetProjectFilesLambda(RealLaunchesApiService service) {
+    public GetProjectFloorPlansOnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectFloorPlans that marks the service as having made a request.
+ * Callback for getSearchSuggestion that raises the service request flag.
  */
-public final class RealLaunchesApiServiceGetProjectFloorPlansLambda extends Lambda implements Function1 {
+public final class GetSearchSuggestionOnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetProjectFloorPlansLambda(RealLaunchesApiService service) {
+    public GetSearchSuggestionOnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

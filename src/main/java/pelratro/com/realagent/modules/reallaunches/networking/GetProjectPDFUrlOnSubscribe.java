@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getSearchSuggestion that raises the service request flag.
+ * Callback for getProjectPDFUrl that sets the service's request flag.
  */
-public final class RealLaunchesApiServiceGetSearchSuggestionLambda extends Lambda implements Function1 {
+public final class GetProjectPDFUrlOnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetSearchSuggestionLambda(RealLaunchesApiService service) {
+    public GetProjectPDFUrlOnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectTagger. It ignores its input and sets the request flag.
+ * Callback for getRealLaunchesAppointedData. It sets the shared request flag on the service.
  */
-public final class RealLaunchesApiServiceGetProjectTaggerLambda extends Lambda implements Function1 {
+public final class GetRealLaunchesAppointedDataOnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetProjectTaggerLambda(RealLaunchesApiService service) {
+    public GetRealLaunchesAppointedDataOnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }

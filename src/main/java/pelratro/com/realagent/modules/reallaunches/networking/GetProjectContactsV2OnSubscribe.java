@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for getProjectSiteAndStackPlans that raises the service request flag.
+ * Callback for getProjectContactsV2. It ignores its argument and only raises the owning service's
+ * request flag.
  */
-public final class RealLaunchesApiServiceGetProjectSiteAndStackPlansLambda extends Lambda implements Function1 {
+public final class GetProjectContactsV2OnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesApiService service;
 
-    public RealLaunchesApiServiceGetProjectSiteAndStackPlansLambda(RealLaunchesApiService service) {
+    public GetProjectContactsV2OnSubscribe(RealLaunchesApiService service) {
         super(1);
         this.service = service;
     }
