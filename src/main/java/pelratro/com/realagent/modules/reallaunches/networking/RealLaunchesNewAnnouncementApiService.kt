@@ -24,7 +24,7 @@ class RealLaunchesNewAnnouncementApiService {
      */
     fun postAnnouncement(jwt: String?, params: Map<String, Any>?): Maybe<GetRealLaunchesNewAnnouncement.Response> {
         return mRealLaunchesAnnouncementApi.postAnnouncement(jwt ?: "", params ?: emptyMap())
-            .doOnSubscribe(FunctionToConsumer(RealLaunchesNewAnnouncementApiServicePostNewAnnouncementLambda(this), 1))
+            .doOnSubscribe(FunctionToConsumer(PostAnnouncementOnSubscribe(this), 1))
             .doOnTerminate { isRequestRealLaunchesData = false }
             .singleElement()
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for postNewAnnouncement that marks the announcement service as having made a request.
+ * Callback for postAnnouncement that marks the announcement service as having made a request.
  */
-public final class RealLaunchesNewAnnouncementApiServicePostNewAnnouncementLambda extends Lambda implements Function1 {
+public final class PostAnnouncementOnSubscribe extends Lambda implements Function1 {
     public final RealLaunchesNewAnnouncementApiService service;
 
-    public RealLaunchesNewAnnouncementApiServicePostNewAnnouncementLambda(RealLaunchesNewAnnouncementApiService service) {
+    public PostAnnouncementOnSubscribe(RealLaunchesNewAnnouncementApiService service) {
         super(1);
         this.service = service;
     }
