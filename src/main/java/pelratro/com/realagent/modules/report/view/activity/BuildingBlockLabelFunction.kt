@@ -7,7 +7,7 @@ import pelratro.com.realagent.modules.residential.objectmodel.BuildingObject
 /**
  * Maps a BuildingObject to its "BLK <block>" label (classId 0, the only one the app uses).
  */
-class NewReportSubmitActivityLambda0(private val classId: Int) : Function<Any, Any> {
+class BuildingBlockLabelFunction(private val classId: Int) : Function<Any, Any> {
 
     override fun apply(it: Any): Any {
         val building = it as BuildingObject
@@ -16,6 +16,6 @@ class NewReportSubmitActivityLambda0(private val classId: Int) : Function<Any, A
 
     companion object {
         @JvmStatic
-        val buildingBlockLabel = NewReportSubmitActivityLambda0(0)
+        val buildingBlockLabel = BuildingBlockLabelFunction(0)
     }
 }
