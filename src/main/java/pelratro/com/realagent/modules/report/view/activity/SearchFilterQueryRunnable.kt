@@ -7,7 +7,7 @@ import pelratro.com.realagent.modules.commercialsearch.view.activity.CommercialS
  * 1): an empty query brings back the full list, otherwise the names containing the query,
  * ignoring case, are kept, as the screen's own query observer does.
  */
-class ReportSearchableViewActivityLambda1(private val target: Any, private val query: String, private val classId: Int) :
+class SearchFilterQueryRunnable(private val target: Any, private val query: String, private val classId: Int) :
     Runnable {
 
     override fun run() {
