@@ -159,7 +159,7 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
     fun retrieveBuilding() {
         if (Utils.isNetworkConnected(mContext)) {
             try {
-                runOnUiThread(NewReportSubmitActivityLambda4(this, false, 0))
+                runOnUiThread(OfflineOrNoDataRunnable(this, false, 0))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -171,7 +171,7 @@ class NewReportSubmitActivity : RealAgentBaseMVVMActivity(), NewReportSubmitCont
 
         } else {
             try {
-                runOnUiThread(NewReportSubmitActivityLambda4(this, true, 0))
+                runOnUiThread(OfflineOrNoDataRunnable(this, true, 0))
             } catch (e: Exception) { e.printStackTrace() }
         }
     }

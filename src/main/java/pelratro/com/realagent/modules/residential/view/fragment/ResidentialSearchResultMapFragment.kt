@@ -33,7 +33,7 @@ import pelratro.com.realagent.modules.login.view.LauncherViewActivityLambda6
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject
 import pelratro.com.realagent.modules.reallaunches.view.activity.`RealLaunchesVideosActivity$$ExternalSyntheticLambda1`
-import pelratro.com.realagent.modules.report.view.activity.NewReportSubmitActivityLambda4
+import pelratro.com.realagent.modules.report.view.activity.OfflineOrNoDataRunnable
 import pelratro.com.realagent.modules.residential.contract.ResidentialMapContract
 import pelratro.com.realagent.modules.residential.objectmodel.AddressObject
 import pelratro.com.realagent.modules.residential.objectmodel.GetResidentialMapPolygon
@@ -213,7 +213,7 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
 
         try {
             if (Utils.isNetworkConnected(mContext)) {
-                realAgentBaseActivity.runOnUiThread(NewReportSubmitActivityLambda4(this, false, 4))
+                realAgentBaseActivity.runOnUiThread(OfflineOrNoDataRunnable(this, false, 4))
 
                 val result = mMapInterface.getPolygonRequestData()
                 mPolygonRequest = GetResidentialMapPolygon.Request()
@@ -240,7 +240,7 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
                     )
                 }
             } else {
-                realAgentBaseActivity.runOnUiThread(NewReportSubmitActivityLambda4(this, true, 4))
+                realAgentBaseActivity.runOnUiThread(OfflineOrNoDataRunnable(this, true, 4))
             }
         } catch (exception: Exception) {
             exception.printStackTrace()

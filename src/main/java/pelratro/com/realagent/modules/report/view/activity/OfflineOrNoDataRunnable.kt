@@ -14,7 +14,7 @@ import pelratro.com.realagent.utils.visible
 // classId == 3 - RealLaunchesFilesActivity
 // classId == 4 - ResidentialSearchResultMapFragment
 // classId == 5 - TransactionSummaryFragment
-class NewReportSubmitActivityLambda4(private val first : Any?, private val isLoading: Boolean, private val classId: Int) :
+class OfflineOrNoDataRunnable(private val first : Any?, private val isLoading: Boolean, private val classId: Int) :
     Runnable {
 
     /**
