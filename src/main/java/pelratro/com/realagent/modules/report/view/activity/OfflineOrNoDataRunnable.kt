@@ -14,24 +14,24 @@ import pelratro.com.realagent.utils.visible
 // classId == 3 - RealLaunchesFilesActivity
 // classId == 4 - ResidentialSearchResultMapFragment
 // classId == 5 - TransactionSummaryFragment
-class OfflineOrNoDataRunnable(private val first : Any?, private val isLoading: Boolean, private val classId: Int) :
+class OfflineOrNoDataRunnable(private val first : Any?, private val isDisplayed: Boolean, private val classId: Int) :
     Runnable {
 
     /**
      * Shortcut that always selects case 2.
      */
-    constructor(isLoading: Boolean, activity: RealLaunchesAnnouncementProjectActivity) : this(activity, isLoading, 2)
+    constructor(isDisplayed: Boolean, activity: RealLaunchesAnnouncementProjectActivity) : this(activity, isDisplayed, 2)
 
     /**
-     * For most cases isLoading means "show the offline or empty state" rather than a loading
-     * spinner. In cases 0, 4 and 5 the view is shown only when isLoading is true and the view is
-     * non-null; otherwise it is hidden.
+     * isDisplayed means "show the offline or empty state", not a loading spinner. In cases 0, 4
+     * and 5 the view is shown only when isDisplayed is true and the view is non-null; otherwise it
+     * is hidden.
      */
     override fun run() {
         when(classId) {
             0 -> {
                 with(first as NewReportSubmitActivity) {
-                    if (mOfflineDisplay != null && isLoading) {
+                    if (mOfflineDisplay != null && isDisplayed) {
                         Utils.displayView(mOfflineDisplay, true)
                     } else {
                         Utils.displayView(mOfflineDisplay, false)
@@ -41,15 +41,15 @@ class OfflineOrNoDataRunnable(private val first : Any?, private val isLoading: B
             1 -> {
                 with(first as MopLocatorViewActivity) {
                     Utils.displayProgressBar(
-                        mopLocatorBinding?.noDataDisplay?.root, isLoading
+                        mopLocatorBinding?.noDataDisplay?.root, isDisplayed
                     )
                 }
             }
             2 -> {
                 with(first as RealLaunchesAnnouncementProjectActivity) {
                     // Either branch hides the offline view. Only the no-data view follows
-                    // isLoading, and the progress overlay is always hidden.
-                    if (isLoading) {
+                    // isDisplayed, and the progress overlay is always hidden.
+                    if (isDisplayed) {
                         mBinding?.noData?.root?.visible(true)
                         mOfflineDisplay?.visible(false)
                     } else {
@@ -61,14 +61,14 @@ class OfflineOrNoDataRunnable(private val first : Any?, private val isLoading: B
             }
             3 -> {
                 with(first as RealLaunchesFilesActivity) {
-                    mFilesBinding?.offlineDisplay?.root?.visible(isLoading)
-                    if(isLoading) { displayNoDataOverlay(false) }
+                    mFilesBinding?.offlineDisplay?.root?.visible(isDisplayed)
+                    if(isDisplayed) { displayNoDataOverlay(false) }
                 }
             }
             4 -> {
                 with(first as ResidentialSearchResultMapFragment) {
                     try {
-                        if (mOfflineDisplay != null && isLoading) {
+                        if (mOfflineDisplay != null && isDisplayed) {
                             Utils.displayView(mOfflineDisplay, true)
                             // The map is hidden while offline and shown again otherwise. Errors
                             // from these views are only logged.
@@ -84,7 +84,7 @@ class OfflineOrNoDataRunnable(private val first : Any?, private val isLoading: B
             }
             else -> {
                 with(first as TransactionSummaryFragment) {
-                    if (mOfflineDisplay != null && isLoading) {
+                    if (mOfflineDisplay != null && isDisplayed) {
                         Utils.displayView(mOfflineDisplay, true)
                     } else {
                         Utils.displayView(mOfflineDisplay, false)
