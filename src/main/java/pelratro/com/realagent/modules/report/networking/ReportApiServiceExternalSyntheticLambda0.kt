@@ -26,32 +26,32 @@ class ReportApiServiceExternalSyntheticLambda0(private val target: Any?, private
         // TransactionDetailApiService target.
         when(classId) {
             0 -> {
-                val this_ = target as ReportApiService
-                this_.mRequestReport = false
+                val service = target as ReportApiService
+                service.mRequestReport = false
             }
             2 -> {
-                val this_ = target as UOBApiService
-                this_.isRequestData = false
+                val service = target as UOBApiService
+                service.isRequestData = false
             }
             3 -> {
-                val this_ = target as CreateAccountApiService
-                this_.mRequestingCreateAccount = false
+                val service = target as CreateAccountApiService
+                service.mRequestingCreateAccount = false
             }
             4 -> {
-                val this_ = target as MyListingsApiService
-                this_.mRequestMyListings = false
+                val service = target as MyListingsApiService
+                service.mRequestMyListings = false
             }
             6 -> {
-                val this_ = target as RealLaunchesApiService
-                this_.isRequestRealLaunchesData = false
+                val service = target as RealLaunchesApiService
+                service.isRequestRealLaunchesData = false
             }
             8 -> {
-                val this_ = target as ResidentialSearchResultApiService
-                this_.mResultSearch = false
+                val service = target as ResidentialSearchResultApiService
+                service.mResultSearch = false
             }
             else -> {
-                val this_ = target as TransactionDetailApiService
-                this_.mRequestGetTransaction = false
+                val service = target as TransactionDetailApiService
+                service.mRequestGetTransaction = false
             }
         }
     }
@@ -62,20 +62,20 @@ class ReportApiServiceExternalSyntheticLambda0(private val target: Any?, private
     override fun onRefresh() {
         when(classId) {
             1 -> {
-                val this_ = target as AgentListingViewActivity
-                if (Utils.isNetworkConnected(this_.mContext)) {
-                    this_.triggerRefresh(true)
+                val activity = target as AgentListingViewActivity
+                if (Utils.isNetworkConnected(activity.mContext)) {
+                    activity.triggerRefresh(true)
                 } else {
-                    this_.showNoInternetNotification()
-                    this_.triggerRefresh(false)
+                    activity.showNoInternetNotification()
+                    activity.triggerRefresh(false)
                 }
             }
             else -> {
-                val this_ = target as ReportsActivity
-                if (Utils.isNetworkConnected(this_.mContext)) {
-                    this_.triggerRefresh(true)
+                val activity = target as ReportsActivity
+                if (Utils.isNetworkConnected(activity.mContext)) {
+                    activity.triggerRefresh(true)
                 } else {
-                    this_.showNoInternetNotification()
+                    activity.showNoInternetNotification()
                 }
             }
         }

@@ -19,40 +19,40 @@ class ReportApiServiceLambda1(private val target: Any?, private val classId: Int
     override fun run() {
         when(classId) {
             0 -> {
-                val this_ = target as ReportApiService
-                this_.mRequestReport = false
+                val service = target as ReportApiService
+                service.mRequestReport = false
             }
             // Ids 4 and 5 only cast the target, so a wrong target type still fails here.
             4 -> {
                 // nothing to reset
-                val this_ = target as CommercialMapPolygonApiService
+                val service = target as CommercialMapPolygonApiService
             }
             5 -> {
                 // nothing to reset
-                val this_ = target as SubscriptionApiService
+                val service = target as SubscriptionApiService
             }
             6 -> {
-                val this_ = target as MyListingsApiService
-                this_.mRequestMyListings = false
+                val service = target as MyListingsApiService
+                service.mRequestMyListings = false
             }
             7 -> {
-                val this_ = target as RealLaunchesProjectUnitOptionApiService
-                this_.isRequestRealLaunchesData = false
+                val service = target as RealLaunchesProjectUnitOptionApiService
+                service.isRequestRealLaunchesData = false
             }
             else -> {
-                val this_ = target as TransactionDetailApiService
-                this_.mRequestGetTransaction = false
+                val service = target as TransactionDetailApiService
+                service.mRequestGetTransaction = false
             }
         }
     }
 
     override fun onRefresh() {
-        val this_ = target as AllReviewsViewActivity
+        val activity = target as AllReviewsViewActivity
         // The refresh indicator is set only when the binding holds a swipeRefresh view.
-        if (this_.mAllReviewsBinding.swipeRefresh != null)
-            this_.mAllReviewsBinding.swipeRefresh!!.isRefreshing = true
+        if (activity.mAllReviewsBinding.swipeRefresh != null)
+            activity.mAllReviewsBinding.swipeRefresh!!.isRefreshing = true
         // A pull to refresh restarts paging from the first page.
-        this_.mPage = 1
-        this_.triggerReviews(this_.mPage)
+        activity.mPage = 1
+        activity.triggerReviews(activity.mPage)
     }
 }

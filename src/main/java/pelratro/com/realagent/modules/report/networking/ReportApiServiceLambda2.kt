@@ -43,105 +43,105 @@ class ReportApiServiceLambda2(private val target: Any?, private val classId: Int
     override fun accept(value: Any?) {
         when(classId) {
             0 -> {
-                val this_ = target as ReportApiService
-                val ad = value as Disposable
+                val service = target as ReportApiService
+                val disposable = value as Disposable
 
-                this_.mRequestReport = true
+                service.mRequestReport = true
             }
             1 -> {
-                val this_ = target as AffordabilityActivity
+                val activity = target as AffordabilityActivity
                 val v = value as View
 
-                this_.launchGrossIncome(this_.getString(R.string.main_applicant), this_.mMainApplicantGrossIncome)
+                activity.launchGrossIncome(activity.getString(R.string.main_applicant), activity.mMainApplicantGrossIncome)
             }
             2 -> {
-                val this_ = target as MortgageActivity
+                val activity = target as MortgageActivity
                 val s = value as CharSequence
 
                 // The input is stripped to digits and reformatted with the dollar sign, e.g.
                 // "$1,200a" gives "1200" and then the sign plus the formatted number.
                 val propValue = Utils.removeAllNonNumeric(s.toString())
                 if (!propValue.toString().isEmpty()) {
-                    val textString = this_.dollarSign + this_.currencyInputFormatter.format(
+                    val textString = activity.dollarSign + activity.currencyInputFormatter.format(
                         java.lang.Double.valueOf(propValue.toDouble())
                     )
-                    this_.mMortgageCalculatorBinding.propertyvalue.setText(textString.toString())
+                    activity.mMortgageCalculatorBinding.propertyvalue.setText(textString.toString())
                     // Putting the cursor at the end of the new text keeps typing going forward
                     // after the text is rewritten.
-                    this_.mMortgageCalculatorBinding.propertyvalue
+                    activity.mMortgageCalculatorBinding.propertyvalue
                         .setSelection(textString.length)
                 } else {
                     // Empty input clears the field, yet both calculations below still run.
-                    this_.mMortgageCalculatorBinding.propertyvalue.setText("")
+                    activity.mMortgageCalculatorBinding.propertyvalue.setText("")
                 }
-                this_.calculateMortgage()
-                this_.determineAmortizationCalculation()
+                activity.calculateMortgage()
+                activity.determineAmortizationCalculation()
             }
             3 -> {
-                val this_ = target as CommercialMapPolygonApiService
-                val ad = value as Disposable
+                val service = target as CommercialMapPolygonApiService
+                val disposable = value as Disposable
             }
             4 -> {
-                val this_ = target as CommercialSaleFragment
+                val fragment = target as CommercialSaleFragment
                 val v = value as View
 
                 // Picking another tenure option deselects the first radio button and drops its
                 // text from the chosen set before the new choice is added.
-                this_.mSaleBinding.tenureRadiobutton1!!.isSelected = false
-                this_.selectRadioButton(this_.mSaleBinding.tenureRadiobutton1, false)
-                if (this_.mTenureChoices.contains(
-                        this_.mSaleBinding.tenureRadiobutton1!!
+                fragment.mSaleBinding.tenureRadiobutton1!!.isSelected = false
+                fragment.selectRadioButton(fragment.mSaleBinding.tenureRadiobutton1, false)
+                if (fragment.mTenureChoices.contains(
+                        fragment.mSaleBinding.tenureRadiobutton1!!
                             .getText().toString()
                     )
                 ) {
-                    this_.mTenureChoices.remove(
-                        this_.mSaleBinding.tenureRadiobutton1!!
+                    fragment.mTenureChoices.remove(
+                        fragment.mSaleBinding.tenureRadiobutton1!!
                             .getText().toString()
                     )
                 }
-                this_.addTenureChoices(v)
+                fragment.addTenureChoices(v)
             }
             5 -> {
-                val this_ = target as ClientFilterActivity
+                val activity = target as ClientFilterActivity
                 val v = value as View
 
-                this_.addStatusChoices(v)
+                activity.addStatusChoices(v)
             }
             6 -> {
-                val this_ = target as LauncherApiService
+                val service = target as LauncherApiService
                 val launcherResponse = value as Response
 
                 if (launcherResponse.isSuccess) {
                     // The stored token is prefixed with "Bearer " so it can be sent as an
                     // Authorization header value as is; a failed response leaves the old token.
-                    this_.mSharePreferenceManager!!.storeJWT("Bearer " + launcherResponse.response.token)
+                    service.mSharePreferenceManager!!.storeJWT("Bearer " + launcherResponse.response.token)
                 }
             }
             7 -> {
-                val this_ = target as MyListingsApiService
-                val ad = value as Disposable
+                val service = target as MyListingsApiService
+                val disposable = value as Disposable
 
-                this_.mRequestMyListings = true
+                service.mRequestMyListings = true
             }
             8 -> {
-                val this_ = target as PostListingEditActivity
+                val activity = target as PostListingEditActivity
                 val v = value as View
 
                 // Both mListingObject reads use !!, so a null listing throws here.
-                if (this_.mListingObject!!.postedStatus.equals(this_.getString(R.string.closed), ignoreCase = true)) {
-                    val fm = this_.supportFragmentManager
+                if (activity.mListingObject!!.postedStatus.equals(activity.getString(R.string.closed), ignoreCase = true)) {
+                    val fm = activity.supportFragmentManager
                     val ft = fm.beginTransaction()
                     val publishListingCancelListener = View.OnClickListener { }
-                    val title = this_.getString(R.string.republish_listing)
+                    val title = activity.getString(R.string.republish_listing)
                     val content = "Are you sure you want to republish the listing?"
                     val imageResource = R.drawable.icon_actionbar_whiteclose
                     // The positive button shows the cancel text and the neutral button shows yes;
                     // the neutral listener is the one that republishes.
-                    val positiveString = this_.getString(R.string.cancel)
-                    val neutralString = this_.getString(R.string.yes)
+                    val positiveString = activity.getString(R.string.cancel)
+                    val neutralString = activity.getString(R.string.yes)
 
                     val saveDraftListener = View.OnClickListener { }
-                    val publishListingListener: View.OnClickListener = PostListingEditActivityClickListener(this_, 0)
+                    val publishListingListener: View.OnClickListener = PostListingEditActivityClickListener(activity, 0)
                     val arguments = Bundle()
                     arguments.putString("DIALOGFRAGMENT_TITLE_KEY", title)
                     arguments.putString("DIALOGFRAGMENT_CONTENT_KEY", content)
@@ -160,73 +160,73 @@ class ReportApiServiceLambda2(private val target: Any?, private val classId: Int
                     newFragment.mNegativeClickListener = publishListingCancelListener
                     newFragment.isCancelable = true
                     newFragment.show(ft, "CloseListingConfirmation")
-                } else if (this_.mListingObject!!.propertyClassification
+                } else if (activity.mListingObject!!.propertyClassification
                         .equals("residential", ignoreCase = true)
                 ) {
-                    val intent = Intent(this_, EnterPropertyDetailsViewActivity::class.java)
-                    intent.putExtra("POSTLISTING_LISTINGOBJECT_KEY", Parcels.wrap(this_.mListingObject))
+                    val intent = Intent(activity, EnterPropertyDetailsViewActivity::class.java)
+                    intent.putExtra("POSTLISTING_LISTINGOBJECT_KEY", Parcels.wrap(activity.mListingObject))
                     intent.putExtra("POSTLISTING_DISCARDFORDELETE_KEY", false)
                     // Both editors start with request code 9, so the result handler cannot tell
                     // them apart by code.
-                    this_.startActivityForResult(intent, 9)
+                    activity.startActivityForResult(intent, 9)
                 } else {
-                    val intent = Intent(this_, EnterCommercialListingPropertyDetailsViewActivity::class.java)
-                    intent.putExtra("POSTLISTING_LISTINGOBJECT_KEY", Parcels.wrap(this_.mListingObject))
+                    val intent = Intent(activity, EnterCommercialListingPropertyDetailsViewActivity::class.java)
+                    intent.putExtra("POSTLISTING_LISTINGOBJECT_KEY", Parcels.wrap(activity.mListingObject))
                     intent.putExtra("POSTLISTING_DISCARDFORDELETE_KEY", false)
-                    this_.startActivityForResult(intent, 9)
+                    activity.startActivityForResult(intent, 9)
                 }
             }
             9 -> {
-                val this_ = target as EnterPropertyDetailsHDBRoomRentalViewFragment
+                val fragment = target as EnterPropertyDetailsHDBRoomRentalViewFragment
                 val v = value as View
 
-                this_.addRoomTypeChoices(v)
+                fragment.addRoomTypeChoices(v)
             }
             10 -> {
-                val this_ = target as EnterPropertyDetailsSaleViewFragment
+                val fragment = target as EnterPropertyDetailsSaleViewFragment
                 val v = value as View
 
-                this_.addFurhishingChoices(v)
+                fragment.addFurhishingChoices(v)
             }
             11 -> {
-                val this_ = target as ResidentialListingDetailViewActivity
+                val activity = target as ResidentialListingDetailViewActivity
                 val v = value as View
 
-                val intent = Intent(this_, GoogleStreetActivity::class.java)
-                intent.putExtra("GOOGLESTREETVIEW_TITLE", this_.mListingDetailObject.getTitleInfo())
+                val intent = Intent(activity, GoogleStreetActivity::class.java)
+                intent.putExtra("GOOGLESTREETVIEW_TITLE", activity.mListingDetailObject.getTitleInfo())
                 intent.putExtra(
                     "GOOGLESTREETVIEW_LATLNG",
                     Parcels.wrap(
-                        LatLng(this_.mListingDetailObject.address!!.latitude.toDouble(), this_.mListingDetailObject.address!!.longitude.toDouble())
+                        LatLng(activity.mListingDetailObject.address!!.latitude.toDouble(), activity.mListingDetailObject.address!!.longitude.toDouble())
                     )
                 )
-                this_.startActivity(intent)
+                activity.startActivity(intent)
             }
             12 -> {
-                val this_ = target as ResidentialSaleFragment
+                val fragment = target as ResidentialSaleFragment
                 val v = value as View
 
                 // This is the same deselect-then-add sequence as the tenure case, applied to floor
                 // levels.
-                this_.mSaleBinding.floorlevelRadiobutton1.isSelected = false
-                this_.selectRadioButton(this_.mSaleBinding.floorlevelRadiobutton1, false)
-                if (this_.mFloorLevelChoices.contains(
-                        this_.mSaleBinding.floorlevelRadiobutton1
+                fragment.mSaleBinding.floorlevelRadiobutton1.isSelected = false
+                fragment.selectRadioButton(fragment.mSaleBinding.floorlevelRadiobutton1, false)
+                if (fragment.mFloorLevelChoices.contains(
+                        fragment.mSaleBinding.floorlevelRadiobutton1
                             .getText().toString()
                     )
                 ) {
-                    this_.mFloorLevelChoices.remove(
-                        this_.mSaleBinding.floorlevelRadiobutton1
+                    fragment.mFloorLevelChoices.remove(
+                        fragment.mSaleBinding.floorlevelRadiobutton1
                             .getText().toString()
                     )
                 }
-                this_.addFloorLevelChoices(v)
+                fragment.addFloorLevelChoices(v)
             }
             else -> {
-                val this_ = target as TransactionDetailApiService
-                val ad = value as Disposable
+                val service = target as TransactionDetailApiService
+                val disposable = value as Disposable
 
-                this_.mRequestGetTransaction = true
+                service.mRequestGetTransaction = true
             }
         }
     }

@@ -16,22 +16,22 @@ import pelratro.com.realagent.utils.Utils
 
 class ReportApiServiceLambda3(private val target: Any?, private val classId: Int): Function<Any, Any>, Predicate<Any>, Action {
     override fun apply(value: Any): Any {
-        val this_ = target as RentalYieldActivity
+        val activity = target as RentalYieldActivity
         val s = value as CharSequence
         // The limited percentage is written back into the field and also returned as the mapped
         // value.
         var percentage = Utils.limitPercentage(s.toString()) ?: ""
-        this_.mRentalBinding.downpayment.setText(percentage)
-        this_.mRentalBinding.downpayment.setSelection(percentage.length)
+        activity.mRentalBinding.downpayment.setText(percentage)
+        activity.mRentalBinding.downpayment.setSelection(percentage.length)
         return percentage
     }
 
     override fun test(value: Any): Boolean {
-        val this_ = target as NewProjectsSearchableViewActivity
+        val activity = target as NewProjectsSearchableViewActivity
         val searchKey = value as String
 
         // defaultSearch is true only for an empty key.
-        this_.defaultSearch.set(TextUtils.isEmpty(searchKey))
+        activity.defaultSearch.set(TextUtils.isEmpty(searchKey))
         // Only keys of two or more characters pass on to the search, as in the screen's own
         // filter.
         return searchKey.length > 1
@@ -43,24 +43,24 @@ class ReportApiServiceLambda3(private val target: Any?, private val classId: Int
     override fun run() {
         when(classId) {
             0 -> {
-                val this_ = target as ReportApiService
-                this_.mRequestReport = false
+                val service = target as ReportApiService
+                service.mRequestReport = false
             }
             2 -> {
-                val this_ = target as ForgotPasswordApiService
-                this_.mRequestingForgotPassword = false
+                val service = target as ForgotPasswordApiService
+                service.mRequestingForgotPassword = false
             }
             4 -> {
-                val this_ = target as MyListingsApiService
-                this_.mRequestMyListings = false
+                val service = target as MyListingsApiService
+                service.mRequestMyListings = false
             }
             5 -> {
-                val this_ = target as RealLaunchesApiService
-                this_.isRequestRealLaunchesData = false
+                val service = target as RealLaunchesApiService
+                service.isRequestRealLaunchesData = false
             }
             else -> {
-                val this_ = target as TransactionDetailApiService
-                this_.mRequestGetTransaction = false
+                val service = target as TransactionDetailApiService
+                service.mRequestGetTransaction = false
             }
         }
     }
