@@ -61,11 +61,11 @@ class ReportApiServiceLambda2(private val target: Any?, private val classId: Int
                 // The input is stripped to digits and reformatted with the dollar sign, e.g.
                 // "$1,200a" gives "1200" and then the sign plus the formatted number.
                 val propValue = Utils.removeAllNonNumeric(s.toString())
-                if (!propValue.toString().isEmpty()) {
+                if (!propValue.isEmpty()) {
                     val textString = activity.dollarSign + activity.currencyInputFormatter.format(
                         java.lang.Double.valueOf(propValue.toDouble())
                     )
-                    activity.mMortgageCalculatorBinding.propertyvalue.setText(textString.toString())
+                    activity.mMortgageCalculatorBinding.propertyvalue.setText(textString)
                     // Putting the cursor at the end of the new text keeps typing going forward
                     // after the text is rewritten.
                     activity.mMortgageCalculatorBinding.propertyvalue
