@@ -143,10 +143,10 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
             agentFinderDetailViewActivity.mAgentFinderDetailBinding.layoutCall.visibility = View.GONE
             agentFinderDetailViewActivity.mAgentFinderDetailBinding.layoutMessage.visibility = View.GONE
           }
-          val bindingData1 = result.user
+          val user = result.user
           when {
-            bindingData1 != null && bindingData1.email != null && !bindingData1.email.isNullOrEmpty() -> {
-              agentFinderDetailViewActivity.mAgentFinderDetailBinding.tvAgentEmail.text = bindingData1.email
+            user != null && user.email != null && !user.email.isNullOrEmpty() -> {
+              agentFinderDetailViewActivity.mAgentFinderDetailBinding.tvAgentEmail.text = user.email
               agentFinderDetailViewActivity.mAgentFinderDetailBinding.layoutEmailAddress.visibility = View.VISIBLE
             }
             result.email != null && !result.email!!.isNullOrEmpty() -> {
@@ -392,9 +392,9 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
           realLaunchesProjectUnitOptionActivity.mBinding?.startdate?.text = soldDate
         }
         val agencyItem = result?.agencies
-        val p1: Int = if (agencyItem != null) (agencyItem.size) else 0
+        val agencyCount: Int = if (agencyItem != null) (agencyItem.size) else 0
 
-        if (p1 > 0) {
+        if (agencyCount > 0) {
           result!!.agencies?.forEach {
             // If several agencies are marked as selected, the last one sets the displayed name and
             // request_agency_id.
