@@ -11,35 +11,35 @@ import pelratro.com.realagent.modules.residential.objectmodel.SearchResultGroupO
 import pelratro.com.realagent.modules.residential.objectmodel.SearchSuggestionObject
 
 /**
- * The constructor's third value selects which screen arg0 is cast to and how arg1 is read; a
+ * The constructor's third value selects which screen target is cast to and how payload is read; a
  * mismatched pair fails with a cast error at run time.
  */
 internal class RealLaunchesCommissionActivityLambda : Runnable {
 
-    private val arg0: Any?
-    private val arg1: Any?
+    private val target: Any?
+    private val payload: Any?
     private val classId: Int
 
-    constructor(arg0: Any?, arg1: Any?, classId:Int) {
-        this.arg0 = arg0
-        this.arg1 = arg1
+    constructor(target: Any?, payload: Any?, classId:Int) {
+        this.target = target
+        this.payload = payload
         this.classId = classId
     }
 
     override fun run() {
 
         when(classId) {
-            // arg1 may be null, which leaves the header text empty.
+            // payload may be null, which leaves the header text empty.
             0->{
-                (arg0 as RealLaunchesCommissionActivity).run {
-                    val header = arg1 as String?
+                (target as RealLaunchesCommissionActivity).run {
+                    val header = payload as String?
 
                     mCommissionBinding?.headerName?.text = header
                 }
             }
             1->{
-                (arg0 as EnterCommercialListingPropertyDetailsViewActivity).run PropertyDetails@{
-                    val url = arg1 as String
+                (target as EnterCommercialListingPropertyDetailsViewActivity).run PropertyDetails@{
+                    val url = payload as String
                     val isFeatured = false
                     val photo = PhotoObject().apply {
                         this.setUrl(url)
@@ -59,8 +59,8 @@ internal class RealLaunchesCommissionActivityLambda : Runnable {
                 }
             }
             2->{
-                (arg0 as CommercialSearchableViewActivity).run {
-                    val resultList = arg1 as List<SearchSuggestionObject>
+                (target as CommercialSearchableViewActivity).run {
+                    val resultList = payload as List<SearchSuggestionObject>
 
                     // The list is rebuilt from scratch on every result, so old suggestions never
                     // mix with new ones.
@@ -88,8 +88,8 @@ internal class RealLaunchesCommissionActivityLambda : Runnable {
                 }
             }
             3->{
-                (arg0 as CommercialSearchResultMapFragment).run searchResult@{
-                    val resultObject = arg1 as MyListingResultObject
+                (target as CommercialSearchResultMapFragment).run searchResult@{
+                    val resultObject = payload as MyListingResultObject
 
                     this@searchResult.mResultData = resultObject
                     val firstPage = this@searchResult.mListingResultList.isEmpty()
@@ -110,8 +110,8 @@ internal class RealLaunchesCommissionActivityLambda : Runnable {
                 }
             }
             else->{
-                (arg0 as NewProjectsSearchableViewActivity).run {
-                    val resultList = arg1 as List<SearchSuggestionObject>
+                (target as NewProjectsSearchableViewActivity).run {
+                    val resultList = payload as List<SearchSuggestionObject>
 
                     if(this.mSuggestionList.isNotEmpty()) {
                         this.mSuggestionList.clear()
