@@ -5,7 +5,7 @@ import pelratro.com.realagent.modules.savedlistings.view.activity.FavoriteListin
 import pelratro.com.realagent.utils.Utils
 
 // Shared runnable for several screens; classId selects which screen update runs.
-class RealLaunchesAppointedFragmentRunnable1(private val target: Any, private val z: Boolean, private val classId:Int) : Runnable {
+class RealLaunchesAppointedFragmentRunnable1(private val target: Any, private val flag: Boolean, private val classId:Int) : Runnable {
     /**
      * classId 1 toggles the valuation activity's offline view; any other value updates the
      * favourite listings activity.
@@ -15,9 +15,9 @@ class RealLaunchesAppointedFragmentRunnable1(private val target: Any, private va
             1->{
                 val classInstance = target as BankServiceUOBGetValuationActivity
                 try {
-                    // The offline view is shown only when it exists and z is true; every other
+                    // The offline view is shown only when it exists and flag is true; every other
                     // case hides it, with exceptions only logged.
-                    if (classInstance.mOfflineDisplay != null && z) {
+                    if (classInstance.mOfflineDisplay != null && flag) {
                         Utils.displayView(classInstance.mOfflineDisplay, true)
                     } else {
                         Utils.displayView(classInstance.mOfflineDisplay, false)
@@ -28,10 +28,10 @@ class RealLaunchesAppointedFragmentRunnable1(private val target: Any, private va
             }
             else->{
                 val classInstance = target as FavoriteListingsViewActivity
-                // Every listing gets isEditEnabled set to z, and its selection is cleared so no item
+                // Every listing gets isEditEnabled set to flag, and its selection is cleared so no item
                 // stays selected when edit mode changes.
                 for (listingObject in classInstance.mFavListingsList) {
-                    listingObject.listing.isEditEnabled = z
+                    listingObject.listing.isEditEnabled = flag
                     listingObject.listing.isSelected = false
                 }
                 // Items change in place, so the whole adapter is told to rebind; a null adapter is
