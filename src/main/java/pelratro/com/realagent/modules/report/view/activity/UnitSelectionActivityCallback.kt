@@ -58,9 +58,9 @@ class UnitSelectionActivityCallback(targetParam: Any, classIdParam: Int) : Actio
      * Keeps only digits and dots, then prefixes the dollar string, so "1,200abc" becomes the
      * dollar sign followed by "1200"; empty input is returned unchanged without a prefix.
      */
-    override fun apply(objParam: Any): Any {
+    override fun apply(input: Any): Any {
         val fragment = target as ResidentialSaleFragment
-        var sequence = objParam as CharSequence
+        var sequence = input as CharSequence
         if (!sequence.toString().isEmpty()) {
             val parsed: String = sequence.toString().replace("[^\\d.]".toRegex(), "")
             sequence = fragment.realAgentBaseActivity.resources.getString(R.string.dollar) + parsed
@@ -72,8 +72,8 @@ class UnitSelectionActivityCallback(targetParam: Any, classIdParam: Int) : Actio
      * A null location means no last known position, so the activity records location as not
      * granted and keeps its previous mLastKnownLocation.
      */
-    override fun onSuccess(objParam: Any?) {
-        val location = objParam as Location?
+    override fun onSuccess(result: Any?) {
+        val location = result as Location?
         val activity = target as NewProjectsSearchableViewActivity
         if (location != null) {
             activity.mLocationGranted = true
@@ -94,8 +94,8 @@ class UnitSelectionActivityCallback(targetParam: Any, classIdParam: Int) : Actio
      * The target must be a function returning Boolean; any other return type throws on the cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun test(objParam: Any): Boolean {
+    override fun test(item: Any): Boolean {
         val function = target as (Any) -> Any?
-        return function.invoke(objParam) as Boolean
+        return function.invoke(item) as Boolean
     }
 }
