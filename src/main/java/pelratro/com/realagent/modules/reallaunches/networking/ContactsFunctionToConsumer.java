@@ -4,11 +4,9 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import pelratro.com.realagent.modules.reallaunches.view.adapter.RealLaunchesContactUsAdapter;
-
 /**
- * A Consumer whose non-zero classId loads the contact adapter's view holder before calling the
- * function.
+ * A Consumer that passes each item to the wrapped Kotlin function; every classId makes the same
+ * call.
  */
 public final class ContactsFunctionToConsumer implements Consumer {
     public final int classId;
@@ -25,8 +23,6 @@ public final class ContactsFunctionToConsumer implements Consumer {
             case 0:
                 this.function.invoke(obj);
                 return;
-            // Any classId other than 0 touches AgentFinderViewHolder first, so that class is
-            // loaded before invoke.
             default:
                 this.function.invoke(obj);
                 return;

@@ -4,10 +4,9 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import pelratro.com.realagent.modules.reallaunches.view.adapter.RealLaunchesFloorPlanAdapter;
-
 /**
- * A Consumer that loads the floor-plan view holder for every classId other than 0.
+ * A Consumer that passes each item to the wrapped Kotlin function; every classId makes the same
+ * call.
  */
 public final class FloorPlansFunctionToConsumer implements Consumer {
     public final int classId;
@@ -24,8 +23,6 @@ public final class FloorPlansFunctionToConsumer implements Consumer {
             case 0:
                 this.function.invoke(obj);
                 return;
-            // FloorPlanViewHolder is loaded before the callback, so its static members exist when
-            // the callback runs.
             default:
                 this.function.invoke(obj);
                 return;

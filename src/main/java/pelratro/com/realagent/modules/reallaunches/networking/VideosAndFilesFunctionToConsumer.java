@@ -4,10 +4,9 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import pelratro.com.realagent.modules.reallaunches.view.adapter.RealLaunchesAnnouncementAdapter;
-
 /**
- * A Consumer that loads the announcement view holder for every classId other than 0.
+ * A Consumer that passes each item to the wrapped Kotlin function; every classId makes the same
+ * call.
  */
 public final class VideosAndFilesFunctionToConsumer implements Consumer {
     public final int classId;
@@ -24,7 +23,6 @@ public final class VideosAndFilesFunctionToConsumer implements Consumer {
             case 0:
                 this.function.invoke(obj);
                 return;
-            // AnnouncementViewHolder is loaded ahead of invoke for every classId other than 0.
             default:
                 this.function.invoke(obj);
                 return;
