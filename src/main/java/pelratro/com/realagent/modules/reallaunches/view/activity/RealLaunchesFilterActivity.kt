@@ -360,9 +360,9 @@ class RealLaunchesFilterActivity: RealAgentBaseActivity(), DialogSelectItemFragm
             // checks the class first.
             selectedDistrict = data as ListItemObject
             runOnUiThread {
-                mBinding?.tvLocationValue?.text = (data as ListItemObject).title
+                mBinding?.tvLocationValue?.text = data.title
                 mBinding?.tvLocationValue?.setTextColor(ContextCompat.getColor(mContext, R.color.realagent_colortertiary))
-                Log.d("ZZX", "RealLaunchesFilterActivity, onClickDistrict, data= ${(data as ListItemObject).value.toString()}")
+                Log.d("ZZX", "RealLaunchesFilterActivity, onClickDistrict, data= ${data.value.toString()}")
             }
         }
     }

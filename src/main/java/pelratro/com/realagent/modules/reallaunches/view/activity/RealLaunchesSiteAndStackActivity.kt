@@ -56,7 +56,7 @@ class RealLaunchesSiteAndStackActivity : RealAgentBaseMVVMActivity(), RealLaunch
             mViewModel = RealLaunchesSiteAndStackViewModel()
             mContext = this
 
-            mBinding = DataBindingUtil.setContentView(this, R.layout.activity_real_launches_site_and_stack) as ActivityRealLaunchesSiteAndStackBinding
+            mBinding = DataBindingUtil.setContentView(this, R.layout.activity_real_launches_site_and_stack)
             mBinding?.setView(this)
 
             val toolbar = mBinding!!.toolbar
