@@ -22,8 +22,8 @@ class RealLaunchesAnnouncementProjectViewModel : NetworkViewModel(), RealLaunche
      * The request runs on a new thread and its result is delivered on the Android main thread, so
      * the view callback is always touched from the UI thread.
      */
-    override fun getInChargeProjects(jwt: String?, userId: Int) {
-        mRealLaunchesAnnouncementApiService.getMyInChargeProjects(jwt, userId)
+    override fun getInChargeProjects(jwt: String?, page: Int) {
+        mRealLaunchesAnnouncementApiService.getMyInChargeProjects(jwt, page)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetInChargeProjectsObserver())

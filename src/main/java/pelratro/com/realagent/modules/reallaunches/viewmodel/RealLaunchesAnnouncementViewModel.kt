@@ -21,8 +21,8 @@ class RealLaunchesAnnouncementViewModel : NetworkViewModel(), RealLaunchesAnnoun
      * requestBody is passed through unchanged to the service; work runs on a new thread and
      * results come back on the main thread.
      */
-    override fun getAnnouncements(jwt: String?, projectId: Int, requestBody: Map<String, Any?>) {
-        mRealLaunchesAnnouncementApiService.getRealLaunchesAnnouncements(jwt, projectId, requestBody)
+    override fun getAnnouncements(jwt: String?, page: Int, requestBody: Map<String, Any?>) {
+        mRealLaunchesAnnouncementApiService.getRealLaunchesAnnouncements(jwt, page, requestBody)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetAnnouncementsObserver())

@@ -18,11 +18,11 @@ class RealLaunchesContactsViewModel : NetworkViewModel(), RealLaunchesContactsCo
     private val mRealLaunchesApiService: RealLaunchesApiService = RealLaunchesApiService()
     
     /**
-     * contactType is forwarded unchanged to the service; each call subscribes a fresh observer, so
+     * page and projectId are forwarded unchanged to the service; each call subscribes a fresh observer, so
      * overlapping calls each deliver their own result.
      */
-    override fun getProjectContacts(jwt: String, projectId: Int, contactType: Int) {
-        mRealLaunchesApiService.getProjectContactsV2(jwt, projectId, contactType)
+    override fun getProjectContacts(jwt: String, page: Int, projectId: Int) {
+        mRealLaunchesApiService.getProjectContactsV2(jwt, page, projectId)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetProjectContactsObserver())

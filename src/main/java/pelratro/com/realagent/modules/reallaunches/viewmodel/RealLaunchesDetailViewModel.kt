@@ -21,8 +21,8 @@ class RealLaunchesDetailViewModel : NetworkViewModel(), RealLaunchesDetailContra
      * Work runs on a new thread and the result is observed on the main thread before touching the
      * view.
      */
-    override fun getProjectOverView(jwt: String?, agentId: Int) {
-        mRealLaunchesApiService.getProjectOverview(jwt, agentId)
+    override fun getProjectOverView(jwt: String?, projectId: Int) {
+        mRealLaunchesApiService.getProjectOverview(jwt, projectId)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetProjectOverviewObserver())

@@ -44,11 +44,11 @@ class RealLaunchesFilesViewModel : NetworkViewModel(), RealLaunchesFilesContract
     override fun getProjectFiles(
         jwt: String,
         page: Int,
-        pageSize: Int,
+        projectId: Int,
     ) {
         // Each call subscribes a fresh observer on a new thread and never disposes it, so a result
         // arriving after detach only reaches a null view.
-        mRealLaunchesApiService.getProjectFiles(jwt,page, pageSize)
+        mRealLaunchesApiService.getProjectFiles(jwt,page, projectId)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetProjectOverviewObserver())

@@ -43,10 +43,10 @@ class RealLaunchesFloorPlanViewModel: NetworkViewModel(), RealLaunchesFloorPlanC
 
     override fun getProjectFloorPlans(
         jwt: String?,
-        page: Int
+        projectId: Int
     ) {
         // The nullable jwt is forwarded unchanged; the service decides what a null token means.
-        mRealLaunchesApiService.getProjectFloorPlans(jwt,page)
+        mRealLaunchesApiService.getProjectFloorPlans(jwt,projectId)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetProjectFloorPlansObserver())

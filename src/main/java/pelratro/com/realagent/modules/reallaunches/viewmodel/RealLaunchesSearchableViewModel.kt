@@ -18,8 +18,8 @@ class RealLaunchesSearchableViewModel : NetworkViewModel(), RealLaunchesSearchab
      * The subscription is not kept, so a reply that arrives after the view detaches is dropped by
      * the null check on mViewCallback.
      */
-    override fun getSearchSuggestion( key: String?, page : Int,  isProjectPage: String?) {
-        mRealLaunchesApiService.getSearchSuggestion(key , page, isProjectPage)
+    override fun getSearchSuggestion( jwt: String?, isInternational : Int,  query: String?) {
+        mRealLaunchesApiService.getSearchSuggestion(jwt , isInternational, query)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetSearchSuggestionObserver())

@@ -24,8 +24,8 @@ class RealLaunchesVideosViewModel : NetworkViewModel(), RealLaunchesVideosContra
      * Only the first emitted response is kept by singleElement; the request runs on a fresh thread
      * and results are delivered on the main thread so the view can be touched.
      */
-    override fun getProjectVideos(jwt: String, page: Int, limit: Int) {
-        mRealLaunchesApiService.getProjectVideos(jwt, page, limit)
+    override fun getProjectVideos(jwt: String, page: Int, projectId: Int) {
+        mRealLaunchesApiService.getProjectVideos(jwt, page, projectId)
             .singleElement()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
