@@ -41,10 +41,10 @@ class RealLaunchesNewAnnouncementViewModel: NetworkViewModel(), RealLaunchesNewA
         return mRealLaunchesAnnouncementApiService.isRequestRealLaunchesData
     }
 
-    override fun postAnnouncement(jwt: String?, mutableMap: MutableMap<String, Any>?) {
+    override fun postAnnouncement(jwt: String?, params: MutableMap<String, Any>?) {
         // Both the token and the body map may be null and are forwarded as given; the request is
         // not cancelled when the view detaches.
-        mRealLaunchesAnnouncementApiService.postAnnouncement(jwt, mutableMap)
+        mRealLaunchesAnnouncementApiService.postAnnouncement(jwt, params)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetPostAnnouncementPlansObserver())
