@@ -142,7 +142,7 @@ class RealLaunchesFilesActivity : RealAgentBaseMVVMActivity(), RealLaunchesFiles
             showProgressBar(true)
 
             mProjectId?.let { projectId ->
-                mViewModel?.getProjectFiles(SharedPreferenceManager.getInstance(this).jwt, 1, projectId.toInt() )
+                mViewModel?.getProjectFiles(SharedPreferenceManager.getInstance(this).jwt, 1, projectId )
 
             }
         } else {

@@ -95,7 +95,7 @@ class RealLaunchesShowFlatActivity: RealAgentBaseMVVMActivity(), RealLaunchesCon
             Utils.displayProgressBar(mRealLaunchesDetailBinding!!.progressBar?.root, true)
             // The request is skipped only when mProjectId is null; the saved JWT is sent along
             // with the id.
-            mProjectId?.let { mViewModel?.getProjectShowFlat(SharedPreferenceManager.getInstance(this@RealLaunchesShowFlatActivity).jwt, it.toInt()) }
+            mProjectId?.let { mViewModel?.getProjectShowFlat(SharedPreferenceManager.getInstance(this@RealLaunchesShowFlatActivity).jwt, it) }
         } else {
             // With no network the offline view is shown, and its retry button calls this method
             // again.
