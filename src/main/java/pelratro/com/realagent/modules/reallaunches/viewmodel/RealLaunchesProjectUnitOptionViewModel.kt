@@ -22,8 +22,8 @@ class RealLaunchesProjectUnitOptionViewModel : NetworkViewModel(), RealLaunchesP
      * detaches; results arriving later reach the view only if one is attached then.
      */
     @SuppressLint("CheckResult")
-    override fun getUnitSaleStatusOverview(id: String?, status: Int) {
-        mRealLaunchesApiService.getUnitSaleStatusOverview(id, status)
+    override fun getUnitSaleStatusOverview(jwt: String?, unitId: Int) {
+        mRealLaunchesApiService.getUnitSaleStatusOverview(jwt, unitId)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetUnitSaleStatusOverviewObserver())
@@ -123,9 +123,9 @@ class RealLaunchesProjectUnitOptionViewModel : NetworkViewModel(), RealLaunchesP
     }
 
     @SuppressLint("CheckResult")
-    override fun updateUnitSaleStatus(id: String?, unitId :Int,  data: MutableMap<String, Any>?) {
+    override fun updateUnitSaleStatus(jwt: String?, unitId :Int,  params: MutableMap<String, Any>?) {
 
-        mRealLaunchesApiService.updateUnitSaleStatus(id, unitId, data)
+        mRealLaunchesApiService.updateUnitSaleStatus(jwt, unitId, params)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetUpdateUnitSaleStatusObserver())

@@ -14,10 +14,10 @@ class RealLaunchesShowFlatViewModel : NetworkViewModel(), RealLaunchesShowFlatCo
     private val mRealLaunchesApiService = RealLaunchesApiService()
     private var mViewCallback : RealLaunchesShowFlatContract.View? = null
 
-    override fun getProjectShowFlat(id: String?, unitId: Int){
+    override fun getProjectShowFlat(jwt: String?, projectId: Int){
         // Calls the V2 endpoint. The subscription is not kept, so the call runs to the end even
         // after the view detaches.
-        mRealLaunchesApiService.getProjectShowFlatV2(id, unitId)
+        mRealLaunchesApiService.getProjectShowFlatV2(jwt, projectId)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetProjectShowFlatObserver())
