@@ -37,8 +37,8 @@ class RealLaunchesSiteAndStackViewModel : NetworkViewModel(), RealLaunchesSiteAn
     /**
      * Each call makes a new observer, so overlapping requests each report back on their own.
      */
-    override fun getProjectSiteAndStackPlans(tToken: String?, projectId: Int) {
-        mRealLaunchesApiService.getProjectSiteAndStackPlans(tToken, projectId, GetProjectSiteAndStackPlansObserver())
+    override fun getProjectSiteAndStackPlans(jwt: String?, projectId: Int) {
+        mRealLaunchesApiService.getProjectSiteAndStackPlans(jwt, projectId, GetProjectSiteAndStackPlansObserver())
     }
 
     override fun isRequestingInformation(): Boolean {
@@ -111,12 +111,12 @@ class RealLaunchesSiteAndStackViewModel : NetworkViewModel(), RealLaunchesSiteAn
 
     }
 
-    override fun getProjectPDFUrl(tToken: String?, projectId: Int) {
+    override fun getProjectPDFUrl(jwt: String?, projectId: Int) {
         // The project id travels in a request object here, unlike the plans call, which takes it
         // directly.
         val request = GetRealLaunchesProjectPDFUrl.Request()
         request.project_id = projectId
-        mRealLaunchesApiService.getProjectPDFUrl(tToken, request, GetRealLaunchesProjectPDFUrlObserver())
+        mRealLaunchesApiService.getProjectPDFUrl(jwt, request, GetRealLaunchesProjectPDFUrlObserver())
     }
 
 }

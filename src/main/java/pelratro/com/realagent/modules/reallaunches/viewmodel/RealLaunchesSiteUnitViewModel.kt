@@ -45,9 +45,9 @@ class RealLaunchesSiteUnitViewModel : NetworkViewModel(), RealLaunchesSiteUnitCo
     }
 
     @SuppressLint("CheckResult")
-    override fun getSiteUnitContacts(tToken: String?, projectId: Int, search_term: String) {
+    override fun getSiteUnitContacts(jwt: String?, projectId: Int, query: String) {
         // A new observer per call; the search term is passed through unchanged.
-        mRealLaunchesApiService.getSiteUnitContacts(tToken, projectId, search_term, GetSiteUnitContactsObserver())
+        mRealLaunchesApiService.getSiteUnitContacts(jwt, projectId, query, GetSiteUnitContactsObserver())
     }
 
     inner class GetSiteUnitContactsObserver : MaybeNetworkObserver<Any>() {

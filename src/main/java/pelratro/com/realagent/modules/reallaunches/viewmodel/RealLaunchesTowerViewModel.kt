@@ -38,9 +38,9 @@ class RealLaunchesTowerViewModel : NetworkViewModel(), RealLaunchesTowerContract
     override fun isRequestingInformation(): Boolean {
         return mRealLaunchesTowerApiService.isRequestRealLaunchesData
     }
-    override fun getTowerData(tToken: String?, postId: Int, towerId: Int) {
+    override fun getTowerData(jwt: String?, projectId: Int, addressId: Int) {
         // Both ids are forwarded unchecked, with a fresh observer for each request.
-        mRealLaunchesTowerApiService.getTowerData(tToken, postId, towerId, GetTowerDataObserver())
+        mRealLaunchesTowerApiService.getTowerData(jwt, projectId, addressId, GetTowerDataObserver())
     }
     inner class GetTowerDataObserver : MaybeNetworkObserver<Any>() {
         override fun onSuccess(t: Any) {

@@ -38,9 +38,9 @@ class RealLaunchesUnitDetailViewModel : NetworkViewModel(), RealLaunchesUnitDeta
         return mRealLaunchesUnitDetailApiService.isRequestRealLaunchesData
     }
 
-    override fun getProjectUnitDetail(tToken: String?, realLaunchId: Int) {
-        // A fresh observer per request, keyed by the real launch id only.
-        mRealLaunchesUnitDetailApiService.getProjectUnitDetail(tToken, realLaunchId, GetProjectUnitDetailObserver())
+    override fun getProjectUnitDetail(jwt: String?, unitId: Int) {
+        // A fresh observer per request, keyed by the unit id only.
+        mRealLaunchesUnitDetailApiService.getProjectUnitDetail(jwt, unitId, GetProjectUnitDetailObserver())
     }
 
     inner class GetProjectUnitDetailObserver : MaybeNetworkObserver<Any>() {
