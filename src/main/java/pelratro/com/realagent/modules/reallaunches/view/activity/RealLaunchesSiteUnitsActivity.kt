@@ -42,15 +42,15 @@ class RealLaunchesSiteUnitsActivity
             // Rows with unit_id -1 do nothing on click, since the detail screen is keyed by that
             // id.
             if (obj.getUnit_id() != -1) {
-                val elevatedTool = RealLaunchesElevationObject()
-                elevatedTool.id = obj.getUnit_id()
-                elevatedTool.formatted_unit_number = obj.getFormatted_unit_number()
-                elevatedTool.unit_number = obj.getUnit_number()
-                elevatedTool.level = obj.getLevel()
+                val elevationObject = RealLaunchesElevationObject()
+                elevationObject.id = obj.getUnit_id()
+                elevationObject.formatted_unit_number = obj.getFormatted_unit_number()
+                elevationObject.unit_number = obj.getUnit_number()
+                elevationObject.level = obj.getLevel()
 
                 val intent =
                     Intent(this, RealLaunchesProjectUnitDetailActivity::class.java)
-                intent.putExtra("REAL_LAUNCHES_ELEVATION_OBJECT_KEY", elevatedTool)
+                intent.putExtra("REAL_LAUNCHES_ELEVATION_OBJECT_KEY", elevationObject)
                 startActivity(intent)
             }
         }
