@@ -162,16 +162,16 @@ class RealLaunchesDetailActivity : RealAgentBaseMVVMActivity(), RealLaunchesDeta
         val onClickListener = object : TwoOptionsClickHandler {
             override fun OnClick(obj: Any) {
 
-                val getPosition = obj as ProjectOverviewCategoryObject
+                val category = obj as ProjectOverviewCategoryObject
                 // A null category title becomes an empty string before it is handed to the next
                 // screen.
-                val categoryName = (if (getPosition.title == null) "" else getPosition.title) ?: ""
+                val categoryName = (if (category.title == null) "" else category.title) ?: ""
 
 
                 // Category ids arrive as strings; each known id from 1 to 10 opens its own detail
                 // screen with the category title and this project's id and title, and any other id
                 // is ignored.
-                when (getPosition.id) {
+                when (category.id) {
 
                     //Information
                     "1" ->
