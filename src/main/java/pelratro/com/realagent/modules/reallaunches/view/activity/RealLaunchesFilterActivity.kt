@@ -71,13 +71,13 @@ class RealLaunchesFilterActivity: RealAgentBaseActivity(), DialogSelectItemFragm
 
             // The cast is unchecked and non-null: a missing extra or a value of another type
             // throws here, which the catch turns into finishing the activity.
-            val temp = intent?.getSerializableExtra("REAL_LAUNCHES_FILTER_RESULT_KEY") as HashMap<String, Any>
+            val filterMap = intent?.getSerializableExtra("REAL_LAUNCHES_FILTER_RESULT_KEY") as HashMap<String, Any>
 
             runOnUiThread {
                 // Keys other than the four handled ones are ignored; an empty map leaves every
                 // field at its default and selects "Any" below.
-                if(temp.size > 0) {
-                    for ((key, value) in temp) {
+                if(filterMap.size > 0) {
+                    for ((key, value) in filterMap) {
                         if (key == "location") {
                             if (value is ListItemObject) {
                                 selectedDistrict = value
@@ -160,25 +160,25 @@ class RealLaunchesFilterActivity: RealAgentBaseActivity(), DialogSelectItemFragm
     }
 
     fun addBedroomsChoices(view: View) {
-        val temp = view as RadioButton
-        temp.isSelected
-        temp.text.toString()
+        val radioButton = view as RadioButton
+        radioButton.isSelected
+        radioButton.text.toString()
 
         for (i in mBedroomsChoices) {
         }
 
         // Selection state is held in isSelected rather than isChecked, so each tap toggles the
         // flag and the drawing is done by hand.
-        temp.isSelected = !temp.isSelected
+        radioButton.isSelected = !radioButton.isSelected
 
-        selectRadioButton(temp, temp.isSelected)
+        selectRadioButton(radioButton, radioButton.isSelected)
 
         if(view.isSelected) {
-            if(temp.id != mBinding?.bedroomsRadiobutton1?.id) {
+            if(radioButton.id != mBinding?.bedroomsRadiobutton1?.id) {
                 removeSelectedAnyButton()
             }
-            if(mBedroomsChoices.contains(temp.text.toString()) == false) {
-                mBedroomsChoices.add(temp.text.toString())
+            if(mBedroomsChoices.contains(radioButton.text.toString()) == false) {
+                mBedroomsChoices.add(radioButton.text.toString())
             }
 
             // Picking every specific option falls back to "Any"
@@ -196,8 +196,8 @@ class RealLaunchesFilterActivity: RealAgentBaseActivity(), DialogSelectItemFragm
         else {
             // Removal goes by label text, so the list holds button texts and not ids; duplicates
             // are kept out by the contains check on adding.
-            if(mBedroomsChoices.contains(temp.text.toString())) {
-                mBedroomsChoices.remove(temp.text.toString())
+            if(mBedroomsChoices.contains(radioButton.text.toString())) {
+                mBedroomsChoices.remove(radioButton.text.toString())
             }
 
             // Nothing left selected, so fall back to "Any"
