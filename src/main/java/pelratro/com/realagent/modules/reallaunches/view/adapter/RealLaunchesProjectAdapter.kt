@@ -57,18 +57,18 @@ class RealLaunchesProjectAdapter(
                     // Builds "type | date". The separator is added only when both parts are
                     // present, so a missing type gives just the date and a missing date gives just
                     // the type.
-                    var temp = ""
+                    var typeAndDate = ""
                     if (item.formatted_property_type != null)
-                        temp = "" + item.formatted_property_type
+                        typeAndDate = "" + item.formatted_property_type
 
                     if (item.topDate != null) {
-                        if (temp != "")
-                            temp = temp + " | "
-                        temp = temp + item.topDate
+                        if (typeAndDate != "")
+                            typeAndDate = typeAndDate + " | "
+                        typeAndDate = typeAndDate + item.topDate
                     }
 
                     holder.projectBinding.subTitleTwoText.text =
-                        temp
+                        typeAndDate
                     holder.projectBinding.subTitleThreeText.text =
                         item.lowest_sale_price_and_psf ?: ""
 
