@@ -405,10 +405,9 @@ class ReportSearchableViewActivityLambda0(private val activity: RealAgentBaseMVV
             realLaunchesProjectUnitOptionActivity.mAgencies.add(it)
           }
           val title = realLaunchesProjectUnitOptionActivity.getString(R.string.select_an_agency)
-          val ua = (realLaunchesProjectUnitOptionActivity)
-          val objs = (realLaunchesProjectUnitOptionActivity.mAgencies)
+          val agencies = realLaunchesProjectUnitOptionActivity.mAgencies
           // The agency picker is set up only when at least one agency was returned.
-          realLaunchesProjectUnitOptionActivity.runOnUiThread { ua.mBinding?.dropdownMenuLayout?.setOnClickListener(AgencyListOptionsClickListener(ua, title, objs)) }
+          realLaunchesProjectUnitOptionActivity.runOnUiThread { realLaunchesProjectUnitOptionActivity.mBinding?.dropdownMenuLayout?.setOnClickListener(AgencyListOptionsClickListener(realLaunchesProjectUnitOptionActivity, title, agencies)) }
         }
       }
       else -> {
