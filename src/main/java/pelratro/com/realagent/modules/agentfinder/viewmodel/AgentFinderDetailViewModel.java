@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 import pelratro.com.realagent.base.Lifecycle;
 import pelratro.com.realagent.base.NetworkViewModel;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiService;
-import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiServiceLambda0;
+import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileSearchEndAction;
 import pelratro.com.realagent.modules.agentprofilesetting.contract.AgentFinderDetailContract;
 import pelratro.com.realagent.modules.agentprofilesetting.objectmodel.GetAgentProfile;
 import pelratro.com.realagent.modules.chat.objectmodel.AgentProfileObject;
@@ -63,7 +63,7 @@ public class AgentFinderDetailViewModel extends NetworkViewModel implements Agen
     public void getAgentProfile(String jwt, GetAgentProfile.Request request) {
         mAgentListingsApiService.mAgentProfileApi.getAgentProfile(jwt, request)
                 .doOnSubscribe(disposable -> mAgentListingsApiService.mAgentProfileSearch = true)
-                .doOnTerminate(new AgentProfileApiServiceLambda0(mAgentListingsApiService))
+                .doOnTerminate(new AgentProfileSearchEndAction(mAgentListingsApiService))
                 .singleElement()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

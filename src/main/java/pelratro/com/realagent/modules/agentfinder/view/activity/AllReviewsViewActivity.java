@@ -19,7 +19,7 @@ import pelratro.com.realagent.base.RealAgentBaseMVVMActivity;
 import pelratro.com.realagent.databinding.ActivityAllreviewsBinding;
 import pelratro.com.realagent.modules.agentfinder.contract.AgentReviewsContract;
 import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiService;
-import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiServiceLambda0;
+import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileSearchEndAction;
 import pelratro.com.realagent.modules.agentfinder.objectmodel.AgentReviewsResultObject;
 import pelratro.com.realagent.modules.agentfinder.objectmodel.GetAgentReviews;
 import pelratro.com.realagent.modules.agentfinder.view.adapter.AgentReviewAdapter;
@@ -178,7 +178,7 @@ public class AllReviewsViewActivity extends RealAgentBaseMVVMActivity implements
         AgentProfileApiService apiService = this.mReviewsViewModel.mReviewApiService;
         apiService.mAgentProfileApi.getAgentReviews(SharedPreferenceManager.getInstance(this).getJWT(), page, this.mAgentReviewRequest)
                 .doOnSubscribe(new CreateAccountViewActivityExternalSyntheticLambda2(apiService, 1))
-                .doOnTerminate(new AgentProfileApiServiceLambda0(apiService))
+                .doOnTerminate(new AgentProfileSearchEndAction(apiService))
                 .singleElement()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -2,7 +2,7 @@ package pelratro.com.realagent.modules.agentfinder.networking
 
 import io.reactivex.functions.Action
 
-class AgentProfileApiServiceLambda0 constructor(
+class AgentProfileSearchEndAction constructor(
     private val service: AgentProfileApiService
 ): Action {
 
