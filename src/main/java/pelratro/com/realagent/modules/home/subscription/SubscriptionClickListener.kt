@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.PopupMenu
 
 import pelratro.com.realagent.R
-import pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiServiceLambda1
+import pelratro.com.realagent.modules.agentfinder.networking.TowerBlockMenuListener
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesTowerActivity
 import pelratro.com.realagent.modules.residential.objectmodel.AddressObject
 import pelratro.com.realagent.utils.Utils
@@ -46,7 +46,7 @@ class SubscriptionClickListener(private val context: Context, private val target
                 val mContext = activity.mContext!!
                 val popup = PopupMenu(mContext, view!!, Gravity.CENTER)
                 popup.setOnMenuItemClickListener(
-                    AgentProfileApiServiceLambda1(activity))
+                    TowerBlockMenuListener(activity))
                 if (buildingSize != null) {
                     for (item in buildingSize) {
                         // Each menu item takes the address id, so the click listener can tell

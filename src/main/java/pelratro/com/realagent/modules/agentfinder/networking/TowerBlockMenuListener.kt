@@ -13,7 +13,7 @@ import pelratro.com.realagent.utils.visible
  * One class serves three listener roles, and each callback casts target to a different type, so
  * only the callback matching target's real type can run without a ClassCastException.
  */
-class AgentProfileApiServiceLambda1 constructor(
+class TowerBlockMenuListener constructor(
     private val target: Any
 ): Action, PopupMenu.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
