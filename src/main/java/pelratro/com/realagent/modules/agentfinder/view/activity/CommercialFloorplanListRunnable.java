@@ -6,12 +6,12 @@ import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterC
  * Runnable with a single use. Any classId refreshes the floor-plan list of the target
  * EnterCommercialListingPropertyDetailsViewActivity.
  */
-public final class AllReviewsViewActivity$1$$ExternalSyntheticLambda0 implements Runnable {
+public final class CommercialFloorplanListRunnable implements Runnable {
     public final int classId;
     public final Object target;
     public final int position;
 
-    public AllReviewsViewActivity$1$$ExternalSyntheticLambda0(Object target, int position, int classId) {
+    public CommercialFloorplanListRunnable(Object target, int position, int classId) {
         this.classId = classId;
         this.target = target;
         this.position = position;
