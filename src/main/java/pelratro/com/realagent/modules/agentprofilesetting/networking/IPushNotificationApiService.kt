@@ -15,14 +15,14 @@ class IPushNotificationApiService {
 
     fun getPushNotificationSettings(tokenKey: String): Maybe<GetMyPushNotificationSettings.Response> {
         return mPushNotificationApi.getPushNotificationSettings(tokenKey)
-            .doOnSubscribe(IPushNotificationApiServiceGetPushNotificationSettings1(this)::invoke)
+            .doOnSubscribe(GetPushNotificationSettingsCallback(this)::invoke)
             .doOnTerminate { isRequestPushNotification = false }
             .singleElement()
     }
 
     fun updatePushNotificationSettings(tokenKey: String, payload: MutableMap<String, Any>): Maybe<GetUpdatePushNotificationSettings.Response> {
         return mPushNotificationApi.updatePushNotificationSettings(tokenKey, payload)
-            .doOnSubscribe(IPushNotificationApiServiceUpdatePushNotificationSettings1(this)::invoke)
+            .doOnSubscribe(UpdatePushNotificationSettingsCallback(this)::invoke)
             .doOnTerminate { isRequestPushNotification = false }
             .singleElement()
     }

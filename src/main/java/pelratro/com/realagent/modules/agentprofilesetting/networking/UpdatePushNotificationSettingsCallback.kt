@@ -3,7 +3,7 @@ package pelratro.com.realagent.modules.agentprofilesetting.networking
 import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.Lambda
 
-class IPushNotificationApiServiceUpdatePushNotificationSettings1 constructor(
+class UpdatePushNotificationSettingsCallback constructor(
     private val service: IPushNotificationApiService
 ): Lambda<Unit>(1), Function1<Disposable, Unit> {
 
