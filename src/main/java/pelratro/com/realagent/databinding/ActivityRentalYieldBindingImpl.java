@@ -14,7 +14,7 @@ import io.reactivex.internal.functions.Functions;
 
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.generated.callback.OnClickListener;
-import pelratro.com.realagent.modules.alertme.view.adapter.AlertMeAdapter$$ExternalSyntheticLambda1;
+import pelratro.com.realagent.modules.alertme.view.adapter.ScreenshotPermissionConsumer;
 import pelratro.com.realagent.modules.calculator.view.activity.RentalYieldActivity;
 import pelratro.com.realagent.utils.Utils;
 
@@ -193,10 +193,10 @@ public class ActivityRentalYieldBindingImpl extends ActivityRentalYieldBinding i
                         Utils.saveBitmap(Utils.takeScreenShot(scrollView, view.mContext), view.mContext, "RentalYield_");
                     } else {
                         // Otherwise the permission is requested through mRxPermissions. The result
-                        // goes to AlertMeAdapter$$ExternalSyntheticLambda1, created with view,
+                        // goes to ScreenshotPermissionConsumer, created with view,
                         // scrollView and 1.
                         view.mRxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
-                                .subscribe(new AlertMeAdapter$$ExternalSyntheticLambda1(view, scrollView, 1),
+                                .subscribe(new ScreenshotPermissionConsumer(view, scrollView, 1),
                                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     }
                 }

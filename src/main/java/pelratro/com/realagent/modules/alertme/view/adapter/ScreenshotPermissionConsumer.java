@@ -29,12 +29,12 @@ import pelratro.com.realagent.utils.Utils;
  * One Consumer class serves three unrelated handlers; $r8$classId picks which one runs, and f$0
  * and f$1 hold its captured values.
  */
-public final /* synthetic */ class AlertMeAdapter$$ExternalSyntheticLambda1 implements Consumer {
+public final /* synthetic */ class ScreenshotPermissionConsumer implements Consumer {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
 
-    public /* synthetic */ AlertMeAdapter$$ExternalSyntheticLambda1(Object first, Object second, int classId) {
+    public /* synthetic */ ScreenshotPermissionConsumer(Object first, Object second, int classId) {
         this.$r8$classId = classId;
         this.f$0 = first;
         this.f$1 = second;
