@@ -21,28 +21,28 @@ import pelratro.com.realagent.modules.residential.view.activity.ResidentialSearc
 import pelratro.com.realagent.modules.residential.view.adapter.SearchSuggestionResultAdapter;
 
 /**
- * One Consumer class serves three unrelated handlers; $r8$classId picks the branch, and f$0 and
- * f$1 hold what it captured.
+ * One Consumer class serves three unrelated handlers; classId picks the branch, and target and
+ * argument hold what it captured.
  */
 public final /* synthetic */ class AlertMeAdapter$$ExternalSyntheticLambda2 implements Consumer {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ Object argument;
 
     public /* synthetic */ AlertMeAdapter$$ExternalSyntheticLambda2(Object first, Object second, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = first;
-        this.f$1 = second;
+        this.classId = classId;
+        this.target = first;
+        this.argument = second;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object value) {
         String string;
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             // Tap on an alert item; same routing as the tap handler in AlertMeAdapter.
             case 0:
-                AlertMeAdapter alertMeAdapter = (AlertMeAdapter) this.f$0;
-                SearchParametersEncapsulatedObject searchParametersEncapsulatedObject = (SearchParametersEncapsulatedObject) this.f$1;
+                AlertMeAdapter alertMeAdapter = (AlertMeAdapter) this.target;
+                SearchParametersEncapsulatedObject searchParametersEncapsulatedObject = (SearchParametersEncapsulatedObject) this.argument;
                 View view = (View) value;
                 AlertMeViewActivity alertMeViewActivity = (AlertMeViewActivity) alertMeAdapter.mOnEventListener;
                 Objects.requireNonNull(alertMeViewActivity);
@@ -65,8 +65,8 @@ public final /* synthetic */ class AlertMeAdapter$$ExternalSyntheticLambda2 impl
             // Text-change handler for the floor-area field: keeps only digits, adds thousands
             // grouping and appends the sqft suffix.
             case 1:
-                EnterCommercialListingPropertyDetailsSaleFragment enterCommercialListingPropertyDetailsSaleFragment = (EnterCommercialListingPropertyDetailsSaleFragment) this.f$0;
-                NumberFormat numberFormat = (NumberFormat) this.f$1;
+                EnterCommercialListingPropertyDetailsSaleFragment enterCommercialListingPropertyDetailsSaleFragment = (EnterCommercialListingPropertyDetailsSaleFragment) this.target;
+                NumberFormat numberFormat = (NumberFormat) this.argument;
                 CharSequence charSequence = (CharSequence) value;
                 Objects.requireNonNull(enterCommercialListingPropertyDetailsSaleFragment);
                 int selection = 0;
@@ -104,8 +104,8 @@ public final /* synthetic */ class AlertMeAdapter$$ExternalSyntheticLambda2 impl
                 return;
             // Any other classId: a suggestion tap, passed to the adapter's listener.
             default:
-                SearchSuggestionResultAdapter searchSuggestionResultAdapter = (SearchSuggestionResultAdapter) this.f$0;
-                SearchResultObject searchResultObject = (SearchResultObject) this.f$1;
+                SearchSuggestionResultAdapter searchSuggestionResultAdapter = (SearchSuggestionResultAdapter) this.target;
+                SearchResultObject searchResultObject = (SearchResultObject) this.argument;
                 View clickedView = (View) value;
                 searchSuggestionResultAdapter.mSuggestionListener.launchSearchResult(searchResultObject);
                 return;

@@ -26,29 +26,29 @@ import pelratro.com.realagent.ui.Behavior.DeleteOptionsForActivityBehaviorFragme
 import pelratro.com.realagent.utils.Utils;
 
 /**
- * One Consumer class serves three unrelated handlers; $r8$classId picks which one runs, and f$0
- * and f$1 hold its captured values.
+ * One Consumer class serves three unrelated handlers; classId picks which one runs, and target
+ * and argument hold its captured values.
  */
 public final /* synthetic */ class ScreenshotPermissionConsumer implements Consumer {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ Object argument;
 
     public /* synthetic */ ScreenshotPermissionConsumer(Object first, Object second, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = first;
-        this.f$1 = second;
+        this.classId = classId;
+        this.target = first;
+        this.argument = second;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object value) {
         FragmentManager supportFragmentManager;
         String string;
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             // Long press on an alert item: shows the delete options for the captured search.
             case 0:
-                AlertMeAdapter alertMeAdapter = (AlertMeAdapter) this.f$0;
-                SearchParametersEncapsulatedObject searchParametersEncapsulatedObject = (SearchParametersEncapsulatedObject) this.f$1;
+                AlertMeAdapter alertMeAdapter = (AlertMeAdapter) this.target;
+                SearchParametersEncapsulatedObject searchParametersEncapsulatedObject = (SearchParametersEncapsulatedObject) this.argument;
                 View view = (View) value;
                 AlertMeViewActivity alertMeViewActivity = (AlertMeViewActivity) alertMeAdapter.mOnEventListener;
                 Objects.requireNonNull(alertMeViewActivity);
@@ -59,8 +59,8 @@ public final /* synthetic */ class ScreenshotPermissionConsumer implements Consu
             // Result of a permission request: when granted, saves a screenshot of the scroll view
             // with the "RentalYield_" prefix, otherwise shows a short toast.
             case 1:
-                RentalYieldActivity rentalYieldActivity = (RentalYieldActivity) this.f$0;
-                ScrollView scrollView = (ScrollView) this.f$1;
+                RentalYieldActivity rentalYieldActivity = (RentalYieldActivity) this.target;
+                ScrollView scrollView = (ScrollView) this.argument;
                 Boolean granted = (Boolean) value;
                 Objects.requireNonNull(rentalYieldActivity);
                 if (granted.booleanValue()) {
@@ -74,8 +74,8 @@ public final /* synthetic */ class ScreenshotPermissionConsumer implements Consu
             // Any classId other than 0 or 1 lands here: opens the facilities dialog for the
             // captured list.
             default:
-                PostListingPreviewViewActivity postListingPreviewViewActivity = (PostListingPreviewViewActivity) this.f$0;
-                List list = (List) this.f$1;
+                PostListingPreviewViewActivity postListingPreviewViewActivity = (PostListingPreviewViewActivity) this.target;
+                List list = (List) this.argument;
                 View clickedView = (View) value;
                 FragmentManager fragmentManager = postListingPreviewViewActivity.getSupportFragmentManager();
                 Fragment findFragmentByTag = fragmentManager.findFragmentByTag("FacilitiesDialogFragment");
