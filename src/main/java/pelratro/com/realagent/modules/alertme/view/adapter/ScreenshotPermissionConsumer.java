@@ -67,8 +67,7 @@ public final /* synthetic */ class ScreenshotPermissionConsumer implements Consu
                     Utils.saveBitmap(Utils.takeScreenShot(scrollView, rentalYieldActivity.mContext), rentalYieldActivity.mContext, "RentalYield_");
                     return;
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(rentalYieldActivity, "Permission not granted", 0).show();
+                    Toast.makeText(rentalYieldActivity, "Permission not granted", Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Any classId other than 0 or 1 lands here: opens the facilities dialog for the
