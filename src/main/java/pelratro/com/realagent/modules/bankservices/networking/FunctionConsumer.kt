@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Wraps a Kotlin function as an RxJava Consumer.
  */
-class UOBApiServiceExternalSyntheticLambda0(
+class FunctionConsumer(
     private val function: Function1<Any, Any?>,
     private val classId: Int
 ) : Consumer<Any> {
