@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Adapts a Kotlin function to an Rx [Consumer]
  */
-class MopApiServiceExternalSyntheticLambda1(val function: Function1<Any?, Any?>, val classId: Int) :
+class FunctionConsumer(val function: Function1<Any?, Any?>, val classId: Int) :
   Consumer<Any> {
 
   /**
