@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Runs on subscription to a valuation request.
  */
-class UOBApiServiceGetUOBValuation1(private val service: UOBApiService) :
+class GetUOBValuationCallback(private val service: UOBApiService) :
     Function1<Disposable?, Unit> {
     override fun invoke(disposable: Disposable?): Unit {
         // Marks a request as in flight so the service can report it.
