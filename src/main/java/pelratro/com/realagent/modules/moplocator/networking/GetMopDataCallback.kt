@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Marks the service as requesting the mop data once subscribed
  */
-class MopApiServiceGetMopData1(val service: MopApiService) : Function1<Disposable, Unit> {
+class GetMopDataCallback(val service: MopApiService) : Function1<Disposable, Unit> {
   /**
    * Set on subscribe; the matching reset to false is done by classId 0 of
    * MopApiServiceExternalSyntheticLambda0.
