@@ -317,7 +317,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
             AlertDialog.Builder(this@SubmitLeadActivity)
                 .setItems(
                     displayItems,
-                    SubmitLeadActivityExternalSyntheticLambda1(this@SubmitLeadActivity, displayItems, 0)).show()
+                    PropertyTypeChoiceListener(this@SubmitLeadActivity, displayItems, 0)).show()
         }
 
         mBinding?.btnSubmitLead?.setOnClickListener(SubmitLeadActivityExternalSyntheticLambda4(this, 0))

@@ -8,7 +8,7 @@ import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingPublish
  * Shared dialog click handler; classId picks the behaviour, and target and argument must have the
  * types that branch casts to.
  */
-class SubmitLeadActivityExternalSyntheticLambda1(target: Any, argument: Any, classId: Int): DialogInterface.OnClickListener {
+class PropertyTypeChoiceListener(target: Any, argument: Any, classId: Int): DialogInterface.OnClickListener {
     private val target: Any = target
     private val argument: Any = argument
     private val classId: Int = classId
