@@ -320,7 +320,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
                     PropertyTypeChoiceListener(this@SubmitLeadActivity, displayItems, 0)).show()
         }
 
-        mBinding?.btnSubmitLead?.setOnClickListener(SubmitLeadActivityExternalSyntheticLambda4(this, 0))
+        mBinding?.btnSubmitLead?.setOnClickListener(SubmitLeadClickListener(this, 0))
     }
 
     fun setupPhotoAdapter() {

@@ -13,7 +13,7 @@ import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentBuild
  * Shared click handler; classId 0 expects a SubmitLeadActivity, and any other value expects an
  * OnsiteDefectsCheckViewActivity.
  */
-class SubmitLeadActivityExternalSyntheticLambda4(activity: RealAgentBaseMVVMActivity, classId: Int): View.OnClickListener {
+class SubmitLeadClickListener(activity: RealAgentBaseMVVMActivity, classId: Int): View.OnClickListener {
     private val classId: Int = classId
     private val activity: RealAgentBaseMVVMActivity = activity
 
