@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 class GetMopDataCallback(val service: MopApiService) : Function1<Disposable, Unit> {
   /**
    * Set on subscribe; the matching reset to false is done by classId 0 of
-   * MopApiServiceExternalSyntheticLambda0.
+   * SSDPropertyTypeListener.
    */
   override fun invoke(disposable: Disposable) {
     service.isRequestMopData = true

@@ -22,7 +22,7 @@ import pelratro.com.realagent.modules.commercialsearch.view.fragment.CommercialR
 import pelratro.com.realagent.modules.commercialtransaction.networking.CommercialTransactionDetailApiService;
 import pelratro.com.realagent.modules.commercialtransaction.view.fragment.CommercialTransactionTowerFragment;
 import pelratro.com.realagent.modules.crm.view.activity.ClientFilterActivity;
-import pelratro.com.realagent.modules.moplocator.networking.MopApiServiceExternalSyntheticLambda0;
+import pelratro.com.realagent.modules.moplocator.networking.SSDPropertyTypeListener;
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsHDBRoomRentalViewFragment;
 import pelratro.com.realagent.modules.report.view.fragment.ReportPopupSelectionDialogFragment;
@@ -74,7 +74,7 @@ public final class DispatchingConsumer implements Consumer {
                 bundle3.putString("REPORTPOPUP_HEADER_KEY", sSDActivity.getString(R.string.type_of_property));
                 bundle3.putStringArray("REPORTPOPUP_OPTIONS_KEY", sSDActivity.mTypeOfProperty);
                 ReportPopupSelectionDialogFragment reportPopupSelectionDialogFragment2 = new ReportPopupSelectionDialogFragment();
-                reportPopupSelectionDialogFragment2.mDoneClickListener = new MopApiServiceExternalSyntheticLambda0(sSDActivity, 2);
+                reportPopupSelectionDialogFragment2.mDoneClickListener = new SSDPropertyTypeListener(sSDActivity, 2);
                 reportPopupSelectionDialogFragment2.setArguments(bundle3);
                 reportPopupSelectionDialogFragment2.show(beginTransaction3, "ReportPopupSelectionDialogFragment");
                 return;

@@ -13,7 +13,7 @@ import pelratro.com.realagent.modules.transaction.view.activity.TransactionSearc
 /**
  * Shared callback that dispatches on [classId] to the behaviour of the captured [target]
  */
-class MopApiServiceExternalSyntheticLambda0(val target: Any, val classId: Int) : Action,
+class SSDPropertyTypeListener(val target: Any, val classId: Int) : Action,
   ReportPopupSelectionDialogFragment.PopupListener, Predicate<Any> {
 
   /**
