@@ -34,7 +34,7 @@ import pelratro.com.realagent.modules.home.networking.GetLookUpApiService;
 import pelratro.com.realagent.modules.login.networking.LauncherApiService;
 import pelratro.com.realagent.modules.login.networking.LoginApiService;
 import pelratro.com.realagent.modules.login.view.ForgotPasswordViewActivity;
-import pelratro.com.realagent.modules.moplocator.view.activity.MopLocatorViewActivityExternalSyntheticLambda2;
+import pelratro.com.realagent.modules.moplocator.view.activity.ResultListVisibilityRunnable;
 import pelratro.com.realagent.modules.postlisting.networking.MyListingsApiService;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
 import pelratro.com.realagent.modules.postlisting.view.fragment.AdvanceDetailsUnitRentFragment;
@@ -217,7 +217,7 @@ public final class RealAgentApplicationExternalSyntheticLambda2 implements Consu
         if (TextUtils.isEmpty(str)) {
             z = false;
         }
-        postListingSearchableViewActivity.runOnUiThread(new MopLocatorViewActivityExternalSyntheticLambda2(postListingSearchableViewActivity, z, 1));
+        postListingSearchableViewActivity.runOnUiThread(new ResultListVisibilityRunnable(postListingSearchableViewActivity, z, 1));
         postListingSearchableViewActivity.runOnUiThread(new NewReportSubmitActivityLambda3(postListingSearchableViewActivity, str, 1));
         // Only queries of two or more characters pass; an empty or one-character string returns
         // false.

@@ -7,7 +7,7 @@ import pelratro.com.realagent.utils.Utils
  * UI-thread runnable posted by the commercial post-listing address search (classId 1): shows its
  * result list while the query is not empty and hides it otherwise.
  */
-class MopLocatorViewActivityExternalSyntheticLambda2(private val target: Any, private val flag: Boolean, private val classId: Int) :
+class ResultListVisibilityRunnable(private val target: Any, private val flag: Boolean, private val classId: Int) :
     Runnable {
 
     override fun run() {
