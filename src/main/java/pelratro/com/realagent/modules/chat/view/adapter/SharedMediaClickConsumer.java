@@ -21,7 +21,7 @@ import pelratro.com.realagent.modules.residential.view.fragment.FacilitiesDialog
  * Click consumer shared by two screens: kind 0 forwards a shared media item click to the
  * adapter's handler, any other kind shows the facilities dialog of the post listing editor.
  */
-public final class MultiConsumer implements Consumer {
+public final class SharedMediaClickConsumer implements Consumer {
     /**
      * 0 means target is SharedListMediaAdapter and argument a ChatMessage; any other value means
      * target is PostListingEditActivity and argument the facilities List.
@@ -30,7 +30,7 @@ public final class MultiConsumer implements Consumer {
     public final Object target;
     public final Object argument;
 
-    public MultiConsumer(Object target, Object argument, int kind) {
+    public SharedMediaClickConsumer(Object target, Object argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
