@@ -5,7 +5,7 @@ import android.view.View
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
-import pelratro.com.realagent.ui.popupDialogFragment.ClickDispatcherA
+import pelratro.com.realagent.ui.popupDialogFragment.SubmitLeadConfirmListener
 import pelratro.com.realagent.ui.popupDialogFragment.DefaultClickListener
 import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentBuilderLambda0
 
@@ -76,7 +76,7 @@ class SubmitLeadClickListener(activity: RealAgentBaseMVVMActivity, classId: Int)
                     val neutralMessage = activity.getString(R.string.cancel)
                     // This listener goes to the positive "OK" button below, so confirming runs it
                     // with the activity.
-                    val neutralListener = ClickDispatcherA(activity, 1)
+                    val neutralListener = SubmitLeadConfirmListener(activity, 1)
 
                     val dialogFragment = ConfirmationDialogFragment.newInstance(title, message, positiveMessage,
                         neutralMessage, true, true,

@@ -19,7 +19,7 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 /**
  * Shared click listener; classId selects which owner the click is dispatched to.
  */
-class ClickDispatcherA(private val target: Any, val classId: Int) : View.OnClickListener 
+class SubmitLeadConfirmListener(private val target: Any, val classId: Int) : View.OnClickListener 
 {
 
 	// classId decides the type target is cast to; a classId that does not match target's type
