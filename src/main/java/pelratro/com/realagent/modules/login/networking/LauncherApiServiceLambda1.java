@@ -33,7 +33,7 @@ import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDet
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSaleFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
-import pelratro.com.realagent.ui.popupDialogFragment.ClickDispatcherB;
+import pelratro.com.realagent.ui.popupDialogFragment.CloseListingConfirmListener;
 import pelratro.com.realagent.ui.popupDialogFragment.DefaultClickListener;
 import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentBuilderLambda1;
 import pelratro.com.realagent.utils.Utils;
@@ -173,7 +173,7 @@ public final class LauncherApiServiceLambda1 implements Consumer {
     String cancel = activity.getString(R.string.cancel);
     String yes = activity.getString(R.string.yes);
     DialogEditTextFragmentBuilderLambda1 positiveListener = DialogEditTextFragmentBuilderLambda1.instance1;
-    ClickDispatcherB neutralListener = new ClickDispatcherB(activity, 2);
+    CloseListingConfirmListener neutralListener = new CloseListingConfirmListener(activity, 2);
     Bundle bundle = new Bundle();
     bundle.putString("DIALOGFRAGMENT_TITLE_KEY", title);
     // Unlike the other labels, this message is a fixed English string, not a resource.

@@ -19,7 +19,7 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
 /**
  * Shared click listener; classId selects which owner the click is dispatched to.
  */
-class ClickDispatcherB(private val target: Any, val classId: Int) : View.OnClickListener 
+class CloseListingConfirmListener(private val target: Any, val classId: Int) : View.OnClickListener 
 {
 
 	// classId selects the cast for target; a mismatch throws ClassCastException.
