@@ -58,7 +58,7 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload
 import pelratro.com.realagent.modules.report.view.activity.ReportSearchableViewActivityLambda0
 import pelratro.com.realagent.ui.Behavior.ChooseImageForCropBottomSheetBehaviorFragment
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
-import pelratro.com.realagent.ui.popupDialogFragment.MoreOptionsClickListener0
+import pelratro.com.realagent.ui.popupDialogFragment.LogOutConfirmListener
 import pelratro.com.realagent.utils.CapturePhotoHelper
 import pelratro.com.realagent.utils.RxSecureStorage
 import pelratro.com.realagent.utils.RxUtils
@@ -255,7 +255,7 @@ class AgentProfileViewActivity: RealAgentBaseMVVMActivity(),
             supportFragmentManager.beginTransaction()
         // The positive button cancels, the neutral button logs out
         var mPosititveClickListener = View.OnClickListener { }
-        var mNeutralClickListener = MoreOptionsClickListener0(this)
+        var mNeutralClickListener = LogOutConfirmListener(this)
         var mNegativeClickListener = View.OnClickListener { }
         var title: String = getString(R.string.logout)
         var positiveString: String = getString(R.string.cancel)

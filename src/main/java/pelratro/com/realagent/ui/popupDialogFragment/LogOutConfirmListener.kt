@@ -12,7 +12,7 @@ import pelratro.com.realagent.utils.Utils
  * One listener class serves several screens. The constructor used fixes classId, and onClick casts
  * target back to that type.
  */
-class MoreOptionsClickListener0 : View.OnClickListener {
+class LogOutConfirmListener : View.OnClickListener {
     private val classId: Int
 
     constructor (target: MoreOptionsDialogFragment) {
