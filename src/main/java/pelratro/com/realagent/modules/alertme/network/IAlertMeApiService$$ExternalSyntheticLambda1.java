@@ -40,10 +40,10 @@ public final class IAlertMeApiService$$ExternalSyntheticLambda1
      * The integer picks the branch in accept and must match the concrete type of the target
      * object, or the cast there throws ClassCastException.
      */
-    public IAlertMeApiService$$ExternalSyntheticLambda1(Object obj, int i)
+    public IAlertMeApiService$$ExternalSyntheticLambda1(Object target, int classId)
     {
-        classId = i;
-        target = obj;
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override
