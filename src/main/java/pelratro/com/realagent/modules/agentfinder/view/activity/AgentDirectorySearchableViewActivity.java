@@ -106,13 +106,13 @@ public class AgentDirectorySearchableViewActivity extends RealAgentBaseMVVMActiv
 
         mEndlessScrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
-            public void onLoadMore(int i, int i1, RecyclerView recyclerView) {
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView recyclerView) {
                 // Asks for more only while pages are left. This runs after a first result arrives,
                 // because mResultData is null until then.
                 if (mResultData.getCurrentPage() < mResultData.getFinalPage()) {
                     // Posting the call moves it out of the scroll callback, so the adapter is not
                     // changed while the layout is running.
-                    recyclerView.post(() -> fetchMore(i));
+                    recyclerView.post(() -> fetchMore(page));
                 }
             }
         };
