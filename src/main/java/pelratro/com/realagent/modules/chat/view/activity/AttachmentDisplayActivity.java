@@ -124,7 +124,7 @@ public class AttachmentDisplayActivity extends RealAgentBaseActivity implements 
                 mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                     @Override
-                    public void onPageScrolled(int i, float v, int i2) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                     }
 
