@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Runs on subscribe and marks the service as busy before the request goes out.
  */
 class Request3dProposalCallback(val service: InteriorDesignApiService) : (Disposable) -> Unit{
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         service.isRequestData = true
     }
 }
