@@ -179,22 +179,22 @@ class BankServicesMenuActivity : RealAgentBaseActivity(), TwoOptionsClickHandler
         var serviceList = ArrayList<BankServiceObject>()
         val serviceObject1 = BankServiceObject(getString(R.string.bank_service_dbs_value_4_u), "", R.drawable.dbs_value4u_icon)
         serviceList.add(serviceObject1)
-        val obj1 = BankObject(getString(R.string.bank_name_dbs), "", "", "", R.drawable.logo_dbs_big, R.drawable.logo_dbs, R.drawable.bg_soreal_imageplaceholder, serviceList, BankObject.BANK_SERVICE_TYPE_LIST)
+        val dbsBank = BankObject(getString(R.string.bank_name_dbs), "", "", "", R.drawable.logo_dbs_big, R.drawable.logo_dbs, R.drawable.bg_soreal_imageplaceholder, serviceList, BankObject.BANK_SERVICE_TYPE_LIST)
 
         serviceList = ArrayList<BankServiceObject>()
         serviceList.add(BankServiceObject(getString(R.string.bank_service_ocbc_agentportal), "", R.drawable.icon_agentportal))
-        val obj2 = BankObject(getString(R.string.bank_name_ocbc), "", "", "", R.drawable.logo_ocbc_big, R.drawable.logo_ocbc, R.drawable.bg_soreal_imageplaceholder, serviceList, BankObject.BANK_SERVICE_TYPE_LIST)
+        val ocbcBank = BankObject(getString(R.string.bank_name_ocbc), "", "", "", R.drawable.logo_ocbc_big, R.drawable.logo_ocbc, R.drawable.bg_soreal_imageplaceholder, serviceList, BankObject.BANK_SERVICE_TYPE_LIST)
 
         serviceList = ArrayList<BankServiceObject>()
         val service1 = BankServiceObject(getString(R.string.bank_service_uob_getbanker), "", R.drawable.icon_banker)
         val service2 = BankServiceObject(getString(R.string.bank_service_uob_getvaluation), "", R.drawable.icon_valuation)
         serviceList.add(service1)
         serviceList.add(service2)
-        val obj5 = BankObject(getString(R.string.bank_name_uob), getString(R.string.bank_title_uob_getbanker), getString(R.string.bank_desc_uob), "", R.drawable.logo_uob_big, R.drawable.logo_uob, R.drawable.bg_soreal_imageplaceholder, serviceList, BankObject.BANK_SERVICE_TYPE_LIST)
+        val uobBank = BankObject(getString(R.string.bank_name_uob), getString(R.string.bank_title_uob_getbanker), getString(R.string.bank_desc_uob), "", R.drawable.logo_uob_big, R.drawable.logo_uob, R.drawable.bg_soreal_imageplaceholder, serviceList, BankObject.BANK_SERVICE_TYPE_LIST)
 
-        mTopResultList.add(obj1)
-        mTopResultList.add(obj2)
-        mTopResultList.add(obj5)
+        mTopResultList.add(dbsBank)
+        mTopResultList.add(ocbcBank)
+        mTopResultList.add(uobBank)
         mTopGridMainAdapter?.notifyDataSetChanged()
     }
 
@@ -205,16 +205,16 @@ class BankServicesMenuActivity : RealAgentBaseActivity(), TwoOptionsClickHandler
     fun populateBottomAdapter(){
         // This row is labelled with the OCBC bank name but holds the DBS title, so OnClick still
         // routes it to the DBS screen.
-        var obj1 = BankObject(getString(R.string.bank_name_ocbc), getString(R.string.bank_title_dbs_value_4_u), getString(R.string.bank_desc_dbs_value_4_u), "", 0, R.drawable.logo_dbs_small, R.drawable.dbs_value4u_icon, listOf(), BankObject.BANK_SERVICE_TYPE_LIST)
-        var obj2 = BankObject(getString(R.string.bank_name_ocbc), getString(R.string.bank_title_ocbc_agentportal), getString(R.string.bank_desc_ocbc_agentportal), "", 0, R.drawable.logo_ocbc_small, R.drawable.icon_agentportal, listOf(), BankObject.BANK_SERVICE_TYPE_LIST)
+        var dbsValue4URow = BankObject(getString(R.string.bank_name_ocbc), getString(R.string.bank_title_dbs_value_4_u), getString(R.string.bank_desc_dbs_value_4_u), "", 0, R.drawable.logo_dbs_small, R.drawable.dbs_value4u_icon, listOf(), BankObject.BANK_SERVICE_TYPE_LIST)
+        var ocbcAgentPortalRow = BankObject(getString(R.string.bank_name_ocbc), getString(R.string.bank_title_ocbc_agentportal), getString(R.string.bank_desc_ocbc_agentportal), "", 0, R.drawable.logo_ocbc_small, R.drawable.icon_agentportal, listOf(), BankObject.BANK_SERVICE_TYPE_LIST)
 
-        var obj3 = BankObject(getString(R.string.bank_name_uob), getString(R.string.bank_title_uob_getbanker), getString(R.string.bank_desc_uob), "", 0, R.drawable.logo_uob_small, R.drawable.icon_banker, listOf(), BankObject.BANK_SERVICE_TYPE_LIST)
-        var obj4 = BankObject(getString(R.string.bank_name_uob), getString(R.string.bank_title_uob_getvaluation), getString(R.string.bank_desc_uob_getvaluation), "", 0, R.drawable.logo_uob_small, R.drawable.icon_valuation, listOf(), BankObject.BANK_SERVICE_TYPE_LIST)
+        var uobGetBankerRow = BankObject(getString(R.string.bank_name_uob), getString(R.string.bank_title_uob_getbanker), getString(R.string.bank_desc_uob), "", 0, R.drawable.logo_uob_small, R.drawable.icon_banker, listOf(), BankObject.BANK_SERVICE_TYPE_LIST)
+        var uobGetValuationRow = BankObject(getString(R.string.bank_name_uob), getString(R.string.bank_title_uob_getvaluation), getString(R.string.bank_desc_uob_getvaluation), "", 0, R.drawable.logo_uob_small, R.drawable.icon_valuation, listOf(), BankObject.BANK_SERVICE_TYPE_LIST)
 
-        mBottomResultList.add(obj1)
-        mBottomResultList.add(obj2)
-        mBottomResultList.add(obj3)
-        mBottomResultList.add(obj4)
+        mBottomResultList.add(dbsValue4URow)
+        mBottomResultList.add(ocbcAgentPortalRow)
+        mBottomResultList.add(uobGetBankerRow)
+        mBottomResultList.add(uobGetValuationRow)
         mBottomListAdapter?.notifyDataSetChanged()
 
     }
