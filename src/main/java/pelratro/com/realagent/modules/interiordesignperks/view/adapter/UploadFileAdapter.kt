@@ -44,24 +44,24 @@ class UploadFileAdapter(context: Context, private val mFileList: List<UploadFile
         val obj = mFileList[i]
         // View types: 0 = document, 1 = photo, 2 = "add file" tile
         when (holder.itemViewType) {
-            0 -> {
+            UploadFileObject.DISPLAY_TYPE_DOCUMENT -> {
                 // The cast holds because itemViewType came from getItemViewType, which produced
                 // this holder in onCreateViewHolder.
                 val h = holder as UploadingDocumentViewHolder
                 // Status: 3 = uploading, 4 = uploaded, 5 = upload failed
                 when (obj.status) {
-                    3 -> {
+                    UploadFileObject.STATUS_UPLOADING -> {
                         h.mBinding.layoutProgressBar.visible(true)
                         h.mBinding.layoutUploadFailed.visible(false)
                     }
-                    4 -> {
+                    UploadFileObject.STATUS_COMPLETE -> {
                         h.mBinding.layoutProgressBar.visible(false)
                         h.mBinding.layoutUploadFailed.visible(false)
                         // An empty fileName leaves the old text in place, which may belong to a
                         // recycled row.
                         if (obj.fileName.isNotEmpty()) h.mBinding.tvFileName.text = obj.fileName
                     }
-                    5 -> {
+                    UploadFileObject.STATUS_FAILED -> {
                         h.mBinding.layoutProgressBar.visible(false)
                         h.mBinding.layoutUploadFailed.visible(true)
                     }
@@ -74,20 +74,20 @@ class UploadFileAdapter(context: Context, private val mFileList: List<UploadFile
                     mListener?.onImageClicked(obj, i)
                 }
             }
-            1 -> {
+            UploadFileObject.DISPLAY_TYPE_PHOTO -> {
                 val h = holder as UploadingPhotoViewHolder
                 // Any status other than 3, 4 or 5 leaves the progress and failure layouts as the
                 // recycled holder last had them.
                 when (obj.status) {
-                    3 -> {
+                    UploadFileObject.STATUS_UPLOADING -> {
                         h.mBinding.layoutProgressBar.visible(true)
                         h.mBinding.layoutUploadFailed.visible(false)
                     }
-                    4 -> {
+                    UploadFileObject.STATUS_COMPLETE -> {
                         h.mBinding.layoutProgressBar.visible(false)
                         h.mBinding.layoutUploadFailed.visible(false)
                     }
-                    5 -> {
+                    UploadFileObject.STATUS_FAILED -> {
                         h.mBinding.layoutProgressBar.visible(false)
                         h.mBinding.layoutUploadFailed.visible(true)
                     }
@@ -109,15 +109,15 @@ class UploadFileAdapter(context: Context, private val mFileList: List<UploadFile
                     mListener?.onFileClicked(obj, i)
                 }
             }
-            2 -> {
+            UploadFileObject.DISPLAY_TYPE_ADD_FILE -> {
                 val h = holder as DefaultViewHolder
                 // Menu type: 6 = floor plan, 7 = image
                 when (obj.menuType) {
                     // Any other menuType leaves the logo from an earlier bind.
-                    6 -> h.mBinding.imgviewLogo.loadDrawable(
+                    UploadFileObject.MENU_DISPLAY_FLOORPLAN -> h.mBinding.imgviewLogo.loadDrawable(
                         R.drawable.icon_add_floorplan
                     )
-                    7 -> h.mBinding.imgviewLogo.loadDrawable(
+                    UploadFileObject.MENU_DISPLAY_PHOTO -> h.mBinding.imgviewLogo.loadDrawable(
                         R.drawable.icon_add_image
                     )
                     else -> {
@@ -150,15 +150,15 @@ class UploadFileAdapter(context: Context, private val mFileList: List<UploadFile
          * NullPointerException.
          */
         when (i) {
-            0 -> {
+            UploadFileObject.DISPLAY_TYPE_DOCUMENT -> {
                 val binding = ItemFileDocumentBinding.inflate(inflater, group, false)
                 holder = UploadingDocumentViewHolder(binding)
             }
-            1 -> {
+            UploadFileObject.DISPLAY_TYPE_PHOTO -> {
                 val binding = ItemFilePhotoBinding.inflate(inflater, group, false)
                 holder = UploadingPhotoViewHolder(binding)
             }
-            2 -> {
+            UploadFileObject.DISPLAY_TYPE_ADD_FILE -> {
                 val binding = ItemFileDefaultBinding.inflate(inflater, group, false)
                 holder = DefaultViewHolder(binding)
             }
