@@ -67,7 +67,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
     private val mPhotoList = ArrayList<UploadFileObject>()
     private val mFloorPlanList = ArrayList<UploadFileObject>()
     // Menu type of the list being edited: 7 = photos, 6 = floor plans
-    private var mDisplayedMenu : Int = 7
+    private var mDisplayedMenu : Int = UploadFileObject.MENU_DISPLAY_PHOTO
     private lateinit var mPhotoClickListener: UploadFileAdapter.ClickListener
     private lateinit var mFloorPlanClickListener: UploadFileAdapter.ClickListener
 
@@ -147,7 +147,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
                     if(fileCreated.exists()){
                         // Documents are added with display type 0, while camera and gallery images
                         // use 1 and the add tile uses 2.
-                        addUploadFileObject(createUploadFileObject(fileCreated, 0))
+                        addUploadFileObject(createUploadFileObject(fileCreated, UploadFileObject.DISPLAY_TYPE_DOCUMENT))
                     }
 
                 } catch (e: Exception) {
@@ -243,8 +243,8 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
         // Index 0 of each list is always the add tile (display type 2); new files are inserted at
         // index 1, so the tile stays first.
         val addFileUploadObject = UploadFileObject()
-        addFileUploadObject.displayType = 2
-        addFileUploadObject.menuType = 7
+        addFileUploadObject.displayType = UploadFileObject.DISPLAY_TYPE_ADD_FILE
+        addFileUploadObject.menuType = UploadFileObject.MENU_DISPLAY_PHOTO
         mPhotoList.add(addFileUploadObject)
 
 
@@ -268,8 +268,8 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
         // Same add tile at index 0 as the photo list, tagged with menu type 6 so it belongs to
         // floor plans.
         val addFileUploadObject = UploadFileObject()
-        addFileUploadObject.displayType = 2
-        addFileUploadObject.menuType = 6
+        addFileUploadObject.displayType = UploadFileObject.DISPLAY_TYPE_ADD_FILE
+        addFileUploadObject.menuType = UploadFileObject.MENU_DISPLAY_FLOORPLAN
         mFloorPlanList.add(addFileUploadObject)
 
 
@@ -285,7 +285,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
      */
     private fun addUploadFileObject(uploadFileObject: UploadFileObject){
         when (mDisplayedMenu) {
-            7 -> {
+            UploadFileObject.MENU_DISPLAY_PHOTO -> {
                 // Inserting at 1 keeps the add tile at 0 and shows newest first; the item that was
                 // at 1 moves to 2 and is refreshed so its binding reflects the new position.
                 mPhotoList.add(1, uploadFileObject)
@@ -296,7 +296,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
                     mAddPhotoAdapter!!.notifyItemChanged(2)
                 }
             }
-            6 -> {
+            UploadFileObject.MENU_DISPLAY_FLOORPLAN -> {
                 mFloorPlanList.add(1, uploadFileObject)
                 runOnUiThread {
                     mAddFloorPlanAdapter!!.notifyItemInserted(1)
@@ -317,7 +317,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
      */
     private fun createUploadFileObject(file : File, type : Int) : UploadFileObject{
         val uploadFileObject : UploadFileObject = UploadFileObject()
-        uploadFileObject.status = 4
+        uploadFileObject.status = UploadFileObject.STATUS_COMPLETE
         uploadFileObject.url = ""
         uploadFileObject.fileName = file.name
         uploadFileObject.file = file
@@ -382,7 +382,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
             override fun onAddFileClicked(uploadFileObject: UploadFileObject, position: Int) {
                 // Set before the chooser appears so the camera, gallery and document results are
                 // routed to the photo list.
-                mDisplayedMenu = 7
+                mDisplayedMenu = UploadFileObject.MENU_DISPLAY_PHOTO
                 val options = arrayOf<CharSequence>(
                     getString(R.string.take_picture), getString(
                         R.string.gallery
@@ -436,7 +436,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
 
             override fun onAddFileClicked(uploadFileObject: UploadFileObject, position: Int) {
                 // Set before the chooser appears so results land in the floor plan list.
-                mDisplayedMenu = 6
+                mDisplayedMenu = UploadFileObject.MENU_DISPLAY_FLOORPLAN
                 val options = arrayOf<CharSequence>(
                     getString(R.string.take_picture), getString(
                         R.string.gallery), getString(R.string.document)
@@ -522,7 +522,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
         val positiveListener = View.OnClickListener {
             runOnUiThread {
                 when (menuType) {
-                    7 -> {
+                    UploadFileObject.MENU_DISPLAY_PHOTO -> {
                         mPhotoList.removeAt(position)
                         // A full refresh is used because every later item shifts down by one.
                         mAddPhotoAdapter?.notifyDataSetChanged()
@@ -530,7 +530,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
                             mAddPhotoAdapter!!.notifyItemChanged(2)
                         }
                     }
-                    6 -> {
+                    UploadFileObject.MENU_DISPLAY_FLOORPLAN -> {
                         mFloorPlanList.removeAt(position)
                         mAddFloorPlanAdapter?.notifyDataSetChanged()
                         runOnUiThread {
@@ -664,7 +664,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
                                                 Utils.log("displayGalleryResult", file.exists().toString())
                                             }
                                             if (file != null) {
-                                                addUploadFileObject(createUploadFileObject(file, 1))
+                                                addUploadFileObject(createUploadFileObject(file, UploadFileObject.DISPLAY_TYPE_PHOTO))
                                             }
                                         }
 
@@ -711,7 +711,7 @@ class Proposal3dViewActivity : RealAgentBaseMVVMActivity(),
     override fun onImageTakenFromCamera(file: File?) {
         run {
             if (file != null) {
-                addUploadFileObject(createUploadFileObject(file, 1))
+                addUploadFileObject(createUploadFileObject(file, UploadFileObject.DISPLAY_TYPE_PHOTO))
             }
 
         }

@@ -64,7 +64,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
      * Decides which list a new file goes into; set to 7 or 6 whenever an add menu opens, so
      * camera, gallery and document results land in the list that was last opened.
      */
-    var mDisplayedMenu = 7
+    var mDisplayedMenu = UploadFileObject.MENU_DISPLAY_PHOTO
     var mOtherRemarks = ""
     var mCustomerName = ""
     var mCustomerContact = ""
@@ -178,7 +178,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
                     if (file.exists()) {
                         // Display type 0 marks a document entry, where gallery and camera entries
                         // use 1.
-                        addUploadFileObject(createUploadFileObject(file, 0))
+                        addUploadFileObject(createUploadFileObject(file, UploadFileObject.DISPLAY_TYPE_DOCUMENT))
                     }
 
                 }
@@ -216,7 +216,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
                 )
                 // Must be set before the camera or gallery result arrives, because
                 // addUploadFileObject routes by this value.
-                mDisplayedMenu = 7
+                mDisplayedMenu = UploadFileObject.MENU_DISPLAY_PHOTO
 
                 AlertDialog.Builder(this@SubmitLeadActivity)
                     .setItems(
@@ -265,7 +265,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
                     getString(R.string.gallery),
                     getString(R.string.document)
                 )
-                mDisplayedMenu = 6
+                mDisplayedMenu = UploadFileObject.MENU_DISPLAY_FLOORPLAN
 
                 AlertDialog.Builder(this@SubmitLeadActivity)
                     .setItems(
@@ -334,8 +334,8 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
         // The placeholder with display type 2 is the "add" tile; it stays at index 0 and new files
         // are inserted after it.
         val item = UploadFileObject()
-        item.displayType = 2
-        item.menuType = 7
+        item.displayType = UploadFileObject.DISPLAY_TYPE_ADD_FILE
+        item.menuType = UploadFileObject.MENU_DISPLAY_PHOTO
         mPhotoList.add(item)
         runOnUiThread {
             mAddPhotoAdapter?.notifyDataSetChanged()
@@ -351,8 +351,8 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
         mBinding?.rvFloorPlan?.setAdapter(mAddFloorPlanAdapter)
 
         val item = UploadFileObject()
-        item.displayType = 2
-        item.menuType = 6
+        item.displayType = UploadFileObject.DISPLAY_TYPE_ADD_FILE
+        item.menuType = UploadFileObject.MENU_DISPLAY_FLOORPLAN
         mFloorPlanList.add(item)
         runOnUiThread {
             mAddFloorPlanAdapter?.notifyDataSetChanged()
@@ -397,7 +397,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
                                 }
 
                                 if (file != null) {
-                                    addUploadFileObject(createUploadFileObject(file, 1))
+                                    addUploadFileObject(createUploadFileObject(file, UploadFileObject.DISPLAY_TYPE_PHOTO))
                                 }
                             }
                         }
@@ -412,7 +412,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
 
     override fun onImageTakenFromCamera(file: File?) {
         if (file != null) {
-            addUploadFileObject(createUploadFileObject(file, 1))
+            addUploadFileObject(createUploadFileObject(file, UploadFileObject.DISPLAY_TYPE_PHOTO))
         }
     }
 
@@ -422,7 +422,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
     fun addUploadFileObject(item: UploadFileObject) {
         // Inserting at index 1 keeps the "add" tile first; a menu value other than 6 or 7 drops
         // the item.
-        if (mDisplayedMenu == 7) {
+        if (mDisplayedMenu == UploadFileObject.MENU_DISPLAY_PHOTO) {
             mPhotoList.add(1, item)
             runOnUiThread {
                 mAddPhotoAdapter?.notifyItemInserted(1)
@@ -431,7 +431,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
                 mAddPhotoAdapter?.notifyDataSetChanged()
             }
         }
-        else if (mDisplayedMenu == 6) {
+        else if (mDisplayedMenu == UploadFileObject.MENU_DISPLAY_FLOORPLAN) {
             mFloorPlanList.add(1, item)
             runOnUiThread {
                 mAddFloorPlanAdapter?.notifyItemInserted(1)
@@ -448,7 +448,7 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
      */
     fun createUploadFileObject(file: File, displayType: Int): UploadFileObject{
         val fileObject = UploadFileObject()
-        fileObject.status= 4
+        fileObject.status = UploadFileObject.STATUS_COMPLETE
         fileObject.url = ""
         fileObject.fileName = file.name
         fileObject.file = file
@@ -485,14 +485,14 @@ class SubmitLeadActivity: RealAgentBaseMVVMActivity(), CapturePhotoHelper.Captur
         // when confirmed.
         dialogFragment.mPositiveClickListener = View.OnClickListener {
             runOnUiThread {
-                if (menuType == 6) {
+                if (menuType == UploadFileObject.MENU_DISPLAY_FLOORPLAN) {
                     mFloorPlanList.removeAt(listPosition)
                     mAddFloorPlanAdapter?.notifyDataSetChanged()
                     runOnUiThread {
                         mAddFloorPlanAdapter?.notifyDataSetChanged()
                     }
                 }
-                else if (menuType == 7) {
+                else if (menuType == UploadFileObject.MENU_DISPLAY_PHOTO) {
                     mPhotoList.removeAt(listPosition)
                     mAddPhotoAdapter?.notifyDataSetChanged()
                     runOnUiThread {
