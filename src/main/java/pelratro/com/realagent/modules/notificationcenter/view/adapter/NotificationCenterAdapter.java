@@ -188,7 +188,7 @@ public class NotificationCenterAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Loading footer item; type 2 matches VIEW_TYPE_LOADING.
+     * Loading footer item, of type VIEW_TYPE_LOADING.
      */
     public static class LoadingFooterItem extends ListItem {
 
@@ -199,7 +199,7 @@ public class NotificationCenterAdapter extends RecyclerView.Adapter<RecyclerView
 
         @Override
         public int getType() {
-            return 2;
+            return VIEW_TYPE_LOADING;
         }
 
     }
