@@ -5,7 +5,7 @@ import androidx.appcompat.widget.PopupMenu
 import pelratro.com.realagent.modules.transaction.view.fragment.TransactionTowerFragment
 
 /**
- * Building picker of TransactionTowerFragment (ViewClickConsumer, classIds other than 0 and 1):
+ * Building picker of TransactionTowerFragment (BuildingMenuConsumer, classIds other than 0 and 1):
  * each item id is a building id; picking one keeps its "Block …" label and asks the host for its
  * tower.
  */

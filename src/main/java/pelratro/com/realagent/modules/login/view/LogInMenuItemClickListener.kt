@@ -5,7 +5,7 @@ import androidx.appcompat.widget.PopupMenu
 import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectTowerActivity
 
 /**
- * Building picker of NewProjectTowerActivity (ViewClickConsumer, classId 0): each item id is a
+ * Building picker of NewProjectTowerActivity (BuildingMenuConsumer, classId 0): each item id is a
  * building id; picking one shows its block and loads its tower.
  */
 class LogInMenuItemClickListener(private val activity: NewProjectTowerActivity) : PopupMenu.OnMenuItemClickListener {

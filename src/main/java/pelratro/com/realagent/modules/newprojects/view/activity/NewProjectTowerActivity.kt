@@ -97,9 +97,9 @@ open class NewProjectTowerActivity : RealAgentBaseMVVMActivity(), TowerContract.
                     // request made below.
                     getBldgID = (mProjectObject!!.buildings!![0] as BuildingObject).id
                     val buildings = mProjectObject!!.buildings
-                    // Id 0 makes ViewClickConsumer show the building popup for this activity.
+                    // Id 0 makes BuildingMenuConsumer show the building popup for this activity.
                     RxUtils.clicks(mNewProjectTowerBinding!!.dropdownMenuLayout)
-                            .subscribe(ViewClickConsumer(this, buildings, 0))
+                            .subscribe(BuildingMenuConsumer(this, buildings, 0))
                 }
             } catch (e: NullPointerException) {
                 e.localizedMessage

@@ -17,7 +17,7 @@ import pelratro.com.realagent.modules.residential.view.activity.ResidentialListi
 import pelratro.com.realagent.modules.residential.view.adapter.SearchResultListingAdapter
 import pelratro.com.realagent.modules.transaction.view.fragment.TransactionTowerFragment
 
-class ViewClickConsumer internal constructor(
+class BuildingMenuConsumer internal constructor(
     private val classInstance: Any?,
     private val childObject: Any?,
     private val classId: Int
