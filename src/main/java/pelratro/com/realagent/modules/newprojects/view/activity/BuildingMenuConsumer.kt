@@ -29,24 +29,24 @@ class BuildingMenuConsumer internal constructor(
         // pairing fails with a ClassCastException on the click.
         when (classId) {
             0 -> {
-                val logIn = classInstance as NewProjectTowerActivity
+                val activity = classInstance as NewProjectTowerActivity
                 // The building list must not hold nulls, since each item is dereferenced with !!
                 // below.
-                val propertyChoice0 = childObject as List<BuildingObject?>
-                val buildingChoice = PopupMenu(logIn.mContext!!, o as View, Gravity.CENTER)
-                buildingChoice.setOnMenuItemClickListener(
-                    LogInMenuItemClickListener(logIn)
+                val buildings = childObject as List<BuildingObject?>
+                val popup = PopupMenu(activity.mContext!!, o as View, Gravity.CENTER)
+                popup.setOnMenuItemClickListener(
+                    LogInMenuItemClickListener(activity)
                 )
                 // Each building's id becomes the menu item id, so the click listener can tell
                 // which building was chosen; every item shares the same group and order.
-                for (i in propertyChoice0) {
-                    buildingChoice.menu.add(
+                for (building in buildings) {
+                    popup.menu.add(
                             Menu.FIRST,
-                            i!!.id, Menu.FIRST,
-                            "Block " + i.block
+                            building!!.id, Menu.FIRST,
+                            "Block " + building.block
                     )
                 }
-                buildingChoice.show()
+                popup.show()
             }
             1 -> {
                 val holder =
@@ -77,22 +77,22 @@ class BuildingMenuConsumer internal constructor(
             else -> {
                 val transactionTowers =
                         classInstance as TransactionTowerFragment
-                val propertyChoice3 =
+                val buildings =
                         childObject as List<BuildingObject?>
                 // This branch is used for any classId other than 0 and 1, and mContext on the
                 // fragment must already be set.
-                val buildingChoice0 = PopupMenu(transactionTowers.mContext!!, o as View, Gravity.CENTER)
-                buildingChoice0.setOnMenuItemClickListener(
+                val popup = PopupMenu(transactionTowers.mContext!!, o as View, Gravity.CENTER)
+                popup.setOnMenuItemClickListener(
                     CreateAccountMenuItemClickListener(transactionTowers)
                 )
-                for (i in propertyChoice3) {
-                    buildingChoice0.menu.add(
+                for (building in buildings) {
+                    popup.menu.add(
                             Menu.FIRST,
-                            i!!.id, Menu.FIRST,
-                            "Block " + i.block
+                            building!!.id, Menu.FIRST,
+                            "Block " + building.block
                     )
                 }
-                buildingChoice0.show()
+                popup.show()
             }
         }
     }
