@@ -20,14 +20,12 @@ class AgentProfilePhotoClickListener(
     private val urls: List<String>
 ) : ImageViewPagerAdapter.Listener {
     override fun onImageClicked(transitionView: View, position: Int) {
-        val ctx = host
-        val photos = this.urls
-        val intent = Intent(ctx, PhotoGalleryActivity::class.java)
+        val intent = Intent(host, PhotoGalleryActivity::class.java)
         // The transition name comes from R.string.photo_gallery and must match the name used in
         // PhotoGalleryActivity for the animation to link up.
-        val activityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(ctx, transitionView, ctx.getString(R.string.photo_gallery))
+        val activityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(host, transitionView, host.getString(R.string.photo_gallery))
         intent.putExtra("BUNDLEKEY_PHOTOBROWSER_INDEX", Parcels.wrap(position))
-        intent.putExtra("BUNDLEKEY_PHOTOURLLIST", Parcels.wrap(photos))
-        ctx.startActivity(intent,  activityOptions.toBundle())
+        intent.putExtra("BUNDLEKEY_PHOTOURLLIST", Parcels.wrap(urls))
+        host.startActivity(intent, activityOptions.toBundle())
     }
 }
