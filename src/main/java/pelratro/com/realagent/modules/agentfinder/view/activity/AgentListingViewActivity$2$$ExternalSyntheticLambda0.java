@@ -20,9 +20,6 @@ public final class AgentListingViewActivity$2$$ExternalSyntheticLambda0 implemen
 
     @Override // java.lang.Runnable
     public final void run() {
-        int classId = this.classId;
-        int position = this.position;
-        Object target = this.target;
         switch (classId) {
             // Refreshes the photo list, scrolls to the given index, then updates the header.
             // Target must be EnterCommercialListingPropertyDetailsViewActivity.

@@ -19,9 +19,6 @@ public final class CommercialFloorplanListRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int classId = this.classId;
-        int position = this.position;
-        Object target = this.target;
         switch (classId) {
             default:
                 // Notifies the adapter before scrolling, so position refers to the updated list,
