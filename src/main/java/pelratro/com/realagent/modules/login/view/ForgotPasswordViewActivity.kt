@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import pelratro.com.realagent.R
 import pelratro.com.realagent.base.Lifecycle
-import pelratro.com.realagent.base.RealAgentApplicationExternalSyntheticLambda2
+import pelratro.com.realagent.base.ForgotPasswordEmailConsumer
 import pelratro.com.realagent.base.RealAgentBaseMVVMActivity
 import pelratro.com.realagent.databinding.ActivityForgotPasswordBinding
 import pelratro.com.realagent.modules.login.contract.ForgotEmailContract
@@ -62,7 +62,7 @@ open class ForgotPasswordViewActivity : ForgotPasswordContract.View, ForgotEmail
             RxUtils.textChanges(mForgotPasswordBinding.edtEmail)
                 .debounce(400, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(RealAgentApplicationExternalSyntheticLambda2(this, 9))
+                .subscribe(ForgotPasswordEmailConsumer(this, 9))
 
             // Kind 0 opens the forgot-email dialog on the UI thread.
             mForgotPasswordBinding.tvForgotEmail.setOnClickListener(

@@ -53,14 +53,15 @@ import pelratro.com.realagent.utils.Validator;
 
 /**
  * One object serves many callbacks; classId chooses the branch, and target must be the type that
- * branch casts to or a ClassCastException follows.
+ * branch casts to or a ClassCastException follows. The forgot-password screen checks its email
+ * field through branch 9 of accept.
  */
-public final class RealAgentApplicationExternalSyntheticLambda2 implements Consumer, Predicate, Action, RealLaunchesProjectTowerTableLayout.OnEventListenerInterface, SwipeRefreshLayout.OnRefreshListener, NetworkResponseDialogFragment.PopupListener, Function {
+public final class ForgotPasswordEmailConsumer implements Consumer, Predicate, Action, RealLaunchesProjectTowerTableLayout.OnEventListenerInterface, SwipeRefreshLayout.OnRefreshListener, NetworkResponseDialogFragment.PopupListener, Function {
     // Selects which of the shared behaviours this instance runs
     public final int classId;
     public final Object target;
 
-    public RealAgentApplicationExternalSyntheticLambda2(Object obj, int i) {
+    public ForgotPasswordEmailConsumer(Object obj, int i) {
         this.classId = i;
         this.target = obj;
     }
