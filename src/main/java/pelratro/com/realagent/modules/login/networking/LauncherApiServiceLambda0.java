@@ -225,7 +225,7 @@ public final class LauncherApiServiceLambda0 implements Action, Function, Report
  @Override
  public void run() {
   switch (classId) {
-   // Clears the refresh-token flag that case 0 of LauncherApiServiceLambda1 sets.
+   // Clears the refresh-token flag that case 0 of CloseListingClickConsumer sets.
    case 0:
     ((LauncherApiService) receiver).mRequestingRefreshToken = false;
     return;

@@ -363,7 +363,7 @@ class PostListingEditActivity : RealAgentBaseMVVMActivity(), ResidentialSearchRe
             .subscribe(pelratro.com.realagent.modules.report.networking.ReportApiServiceLambda2(this, 8))
 
         RxUtils.clicks(mDetailBinding.closelisting)
-            .subscribe(pelratro.com.realagent.modules.login.networking.LauncherApiServiceLambda1(this, 11))
+            .subscribe(pelratro.com.realagent.modules.login.networking.CloseListingClickConsumer(this, 11))
     }
 
     /**

@@ -39,8 +39,9 @@ import pelratro.com.realagent.ui.popupDialogFragment.DialogEditTextFragmentBuild
 import pelratro.com.realagent.utils.Utils;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
-// Shared consumer; the id passed at construction selects which behaviour runs.
-public final class LauncherApiServiceLambda1 implements Consumer {
+// Shared consumer; the id passed at construction selects which behaviour runs. The listing edit
+// screen asks through branch 11 whether to close the listing.
+public final class CloseListingClickConsumer implements Consumer {
  public final int classId;
  public final Object receiver;
 
@@ -48,7 +49,7 @@ public final class LauncherApiServiceLambda1 implements Consumer {
   * The receiver must match the type cast for the chosen classId; any id above 14 goes to the
   * default branch, which expects a ResidentialSaleFragment receiver.
   */
- public LauncherApiServiceLambda1(Object receiver, int classId) {
+ public CloseListingClickConsumer(Object receiver, int classId) {
   this.classId = classId;
   this.receiver = receiver;
  }
