@@ -21,7 +21,7 @@ import pelratro.com.realagent.databinding.ActivityCommerciallistingAdvancedetail
 import pelratro.com.realagent.modules.calculator.view.activity.DispatchingConsumer;
 import pelratro.com.realagent.modules.crm.network.CRMApiService$$ExternalSyntheticLambda4;
 import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda2;
-import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda3;
+import pelratro.com.realagent.modules.login.view.PassengerCapacityConsumer;
 import pelratro.com.realagent.modules.login.view.DispatchConsumer;
 import pelratro.com.realagent.modules.login.view.LauncherViewActivityConsumer;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
@@ -354,7 +354,7 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
       this.advanceDetailsBinding.maxPassengerCapacityLayout.titleTextView.setText(this.getString(R.string.max_passenger_capacity));
       this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText.setHint("(kg)");
       this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText.setInputType(12290);
-      RxUtils.textChanges(this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText).map(CharSequence::toString).distinctUntilChanged().doOnNext(new CreateAccountViewActivityExternalSyntheticLambda3(this, 3)).subscribe();
+      RxUtils.textChanges(this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText).map(CharSequence::toString).distinctUntilChanged().doOnNext(new PassengerCapacityConsumer(this, 3)).subscribe();
    }
 
    public final void setUpOnClick() {

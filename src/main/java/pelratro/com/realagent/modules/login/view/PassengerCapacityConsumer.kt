@@ -35,8 +35,9 @@ import pelratro.com.realagent.utils.Utils
 
 /**
  * Handles an Rx event for the screen or service held in [target]; [classId] selects the handler.
+ * The commercial listing's advance details format their passenger capacity through branch 3.
  */
-class CreateAccountViewActivityExternalSyntheticLambda3(
+class PassengerCapacityConsumer(
     val target: Any,
     val classId: Int
 ) : Consumer<Any> {
