@@ -29,7 +29,7 @@ import pelratro.com.realagent.databinding.FragmentResidentialsearchresultMapBind
 import pelratro.com.realagent.modules.login.view.CreateAccountViewActivityExternalSyntheticLambda5
 import pelratro.com.realagent.modules.login.view.DispatchConsumer
 import pelratro.com.realagent.modules.login.view.LauncherViewActivityConsumer
-import pelratro.com.realagent.modules.login.view.LauncherViewActivityLambda6
+import pelratro.com.realagent.modules.login.view.SearchRadiusCircleRunnable
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject
 import pelratro.com.realagent.modules.reallaunches.view.activity.`RealLaunchesVideosActivity$$ExternalSyntheticLambda1`
@@ -486,7 +486,7 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
      * Draws a circle around each picked place of a radius search.
      */
     fun addMapCircle(list: List<SearchResultObject>) {
-        realAgentBaseActivity.runOnUiThread(LauncherViewActivityLambda6(this, list, 3))
+        realAgentBaseActivity.runOnUiThread(SearchRadiusCircleRunnable(this, list, 3))
     }
 
     /**

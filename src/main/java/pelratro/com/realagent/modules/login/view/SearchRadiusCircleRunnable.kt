@@ -17,8 +17,9 @@ import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingTransfe
 import pelratro.com.realagent.modules.residential.objectmodel.SearchResultObject
 import pelratro.com.realagent.modules.residential.view.fragment.ResidentialSearchResultMapFragment
 
-// Shared runnable: classId selects which deferred action is run against target with argument.
-class LauncherViewActivityLambda6(val target: Any, val argument: Any?, val classId: Int) : Runnable {
+// Shared runnable: classId selects which deferred action is run against target with argument. The
+// residential map draws its radius-search circles with id 3.
+class SearchRadiusCircleRunnable(val target: Any, val argument: Any?, val classId: Int) : Runnable {
 
     override fun run() {
         when (classId) {
