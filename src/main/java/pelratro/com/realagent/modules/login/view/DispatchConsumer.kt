@@ -162,7 +162,7 @@ class DispatchConsumer
                         Observable.fromIterable(list)
                                 .subscribeOn(Schedulers.io())
                                 .doOnComplete { runOnUiThread(ProjectListingViewActivityLambda0(this, 3)) }
-                                .subscribe(LauncherViewConsumer(this, 14),
+                                .subscribe(ListingGalleryPhotoConsumer(this, 14),
                                         Functions.ON_ERROR_MISSING,
                                         Functions.EMPTY_ACTION,
                                         Functions.emptyConsumer<Disposable>())

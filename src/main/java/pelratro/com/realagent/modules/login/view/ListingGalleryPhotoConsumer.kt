@@ -43,9 +43,10 @@ import pelratro.com.realagent.utils.Validator
 /**
  * Consumer whose behaviour is selected by the class code:
  * it applies the consumed value to the captured object
- * or triggers an action on it.
+ * or triggers an action on it. The listing's property details turn each photo picked from the
+ * gallery into an upload item with code 14.
  */
-class LauncherViewConsumer<T>(captured: T, classCode: Int) : Consumer<Any> {
+class ListingGalleryPhotoConsumer<T>(captured: T, classCode: Int) : Consumer<Any> {
 
     private val capturedObject = captured
     private val classCode = classCode
