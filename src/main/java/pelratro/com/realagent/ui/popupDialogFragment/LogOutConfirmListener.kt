@@ -3,7 +3,7 @@ package pelratro.com.realagent.ui.popupDialogFragment
 import android.view.View
 import com.google.firebase.installations.FirebaseInstallations
 import pelratro.com.realagent.modules.agentprofilesetting.view.activity.AgentProfileViewActivity
-import pelratro.com.realagent.modules.login.view.LogInViewActivityClickListener3
+import pelratro.com.realagent.modules.login.view.LogOutInstallationIdListener
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesFilterActivity
 import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesProjectUnitOptionActivity
 import pelratro.com.realagent.utils.Utils
@@ -56,7 +56,7 @@ class LogOutConfirmListener : View.OnClickListener {
                 // The installation id is requested only when a network is found. Otherwise the
                 // user gets the no-internet notice.
                 if(Utils.isNetworkConnected(mContext)) {
-                    FirebaseInstallations.getInstance().id.addOnSuccessListener(LogInViewActivityClickListener3(this))
+                    FirebaseInstallations.getInstance().id.addOnSuccessListener(LogOutInstallationIdListener(this))
                 } else {
                     showNoInternetNotification()
                 }

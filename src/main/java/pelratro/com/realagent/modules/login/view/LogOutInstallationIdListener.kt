@@ -12,7 +12,7 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
  * device_token and the device's unique id as the udid, as at log-in, so the server drops this
  * device. The result comes back to the profile screen through onLogOutSuccessful.
  */
-class LogInViewActivityClickListener3(private val activity: AgentProfileViewActivity) : OnSuccessListener<String> {
+class LogOutInstallationIdListener(private val activity: AgentProfileViewActivity) : OnSuccessListener<String> {
     override fun onSuccess(installationId: String?) {
         val request = GetLogOut.Request()
         request.device_token = "$installationId"
