@@ -10,8 +10,8 @@ import androidx.appcompat.widget.PopupMenu
 
 import io.reactivex.functions.Consumer
 
-import pelratro.com.realagent.modules.login.view.CreateAccountMenuItemClickListener
-import pelratro.com.realagent.modules.login.view.LogInMenuItemClickListener
+import pelratro.com.realagent.modules.login.view.TransactionBuildingMenuItemClickListener
+import pelratro.com.realagent.modules.login.view.NewProjectBuildingMenuItemClickListener
 import pelratro.com.realagent.modules.residential.objectmodel.BuildingObject
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity
 import pelratro.com.realagent.modules.residential.view.adapter.SearchResultListingAdapter
@@ -35,7 +35,7 @@ class BuildingMenuConsumer internal constructor(
                 val buildings = childObject as List<BuildingObject?>
                 val popup = PopupMenu(activity.mContext!!, o as View, Gravity.CENTER)
                 popup.setOnMenuItemClickListener(
-                    LogInMenuItemClickListener(activity)
+                    NewProjectBuildingMenuItemClickListener(activity)
                 )
                 // Each building's id becomes the menu item id, so the click listener can tell
                 // which building was chosen; every item shares the same group and order.
@@ -83,7 +83,7 @@ class BuildingMenuConsumer internal constructor(
                 // fragment must already be set.
                 val popup = PopupMenu(transactionTowers.mContext!!, o as View, Gravity.CENTER)
                 popup.setOnMenuItemClickListener(
-                    CreateAccountMenuItemClickListener(transactionTowers)
+                    TransactionBuildingMenuItemClickListener(transactionTowers)
                 )
                 for (building in buildings) {
                     popup.menu.add(

@@ -8,7 +8,7 @@ import pelratro.com.realagent.modules.newprojects.view.activity.NewProjectTowerA
  * Building picker of NewProjectTowerActivity (BuildingMenuConsumer, classId 0): each item id is a
  * building id; picking one shows its block and loads its tower.
  */
-class LogInMenuItemClickListener(private val activity: NewProjectTowerActivity) : PopupMenu.OnMenuItemClickListener {
+class NewProjectBuildingMenuItemClickListener(private val activity: NewProjectTowerActivity) : PopupMenu.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
         val building = activity.mProjectObject?.buildings?.firstOrNull { it.id == item.itemId } ?: return false
         activity.getBldgID = building.id

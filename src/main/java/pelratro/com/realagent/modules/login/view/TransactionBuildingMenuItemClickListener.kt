@@ -9,7 +9,7 @@ import pelratro.com.realagent.modules.transaction.view.fragment.TransactionTower
  * each item id is a building id; picking one keeps its "Block …" label and asks the host for its
  * tower.
  */
-class CreateAccountMenuItemClickListener(private val fragment: TransactionTowerFragment) : PopupMenu.OnMenuItemClickListener {
+class TransactionBuildingMenuItemClickListener(private val fragment: TransactionTowerFragment) : PopupMenu.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
         fragment.getBldgID = item.itemId
         fragment.getBlockNumber = item.title.toString()
