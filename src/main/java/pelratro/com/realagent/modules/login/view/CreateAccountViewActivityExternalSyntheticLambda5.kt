@@ -55,11 +55,10 @@ class CreateAccountViewActivityExternalSyntheticLambda5(
                 val charSequence = obj as CharSequence
                 Objects.requireNonNull(createAccountViewActivity)
                 if (charSequence.toString().isEmpty()) {
-                    // 4 is View.INVISIBLE, which keeps the icon's space in the layout; 0 below is
-                    // View.VISIBLE.
-                    createAccountViewActivity.createaccountBinding.imgValidateCEA.setVisibility(4)
+                    // View.INVISIBLE keeps the icon's space in the layout.
+                    createAccountViewActivity.createaccountBinding.imgValidateCEA.setVisibility(View.INVISIBLE)
                 } else {
-                    createAccountViewActivity.createaccountBinding.imgValidateCEA.setVisibility(0)
+                    createAccountViewActivity.createaccountBinding.imgValidateCEA.setVisibility(View.VISIBLE)
                 }
             }
             1 -> {

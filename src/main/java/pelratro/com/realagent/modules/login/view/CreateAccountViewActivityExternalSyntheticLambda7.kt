@@ -105,25 +105,25 @@ class CreateAccountViewActivityExternalSyntheticLambda7(
                 val residentialRentFragment = target as ResidentialRentFragment
                 val rentBinding: FragmentResidentialfilterRentBinding = residentialRentFragment.mRentBinding
                 // When the section is expanded, the arrow is flipped and both summary labels are
-                // hidden with View.INVISIBLE (4), so the header keeps its height.
+                // hidden with View.INVISIBLE, so the header keeps its height.
                 if (rentBinding.searchdistanceExpandablerelativelayout.isExpanded) {
                     rentBinding.searchdistanceCollapseexpand.setRotation(180.0f)
-                    residentialRentFragment.mRentBinding.searchdistanceValueDefault.setVisibility(4)
-                    residentialRentFragment.mRentBinding.searchdistanceValueChanged.setVisibility(4)
+                    residentialRentFragment.mRentBinding.searchdistanceValueDefault.setVisibility(View.INVISIBLE)
+                    residentialRentFragment.mRentBinding.searchdistanceValueChanged.setVisibility(View.INVISIBLE)
                     return
                 }
                 rentBinding.searchdistanceCollapseexpand.setRotation(0.0f)
-                // Collapsed with a radius set: the default label is removed (8, View.GONE) and the
+                // Collapsed with a radius set: the default label is removed (View.GONE) and the
                 // formatted radius is shown instead.
                 if (residentialRentFragment.searchParametersObject!!.radius != null && !residentialRentFragment.searchParametersObject!!.radius.isEmpty()) {
-                    residentialRentFragment.mRentBinding.searchdistanceValueDefault.setVisibility(8)
-                    residentialRentFragment.mRentBinding.searchdistanceValueChanged.setVisibility(0)
+                    residentialRentFragment.mRentBinding.searchdistanceValueDefault.setVisibility(View.GONE)
+                    residentialRentFragment.mRentBinding.searchdistanceValueChanged.setVisibility(View.VISIBLE)
                     residentialRentFragment.mRentBinding.searchdistanceValueChanged.setText(residentialRentFragment.getFormattedSearchRadius(residentialRentFragment.searchParametersObject!!.radius))
                     return
                 }
                 // Collapsed with no radius, or an empty one: only the default label is shown; the
                 // changed label keeps whatever visibility it had.
-                residentialRentFragment.mRentBinding.searchdistanceValueDefault.setVisibility(0)
+                residentialRentFragment.mRentBinding.searchdistanceValueDefault.setVisibility(View.VISIBLE)
             }
             7 -> {
                 val residentialSaleFragment = target as ResidentialSaleFragment
@@ -131,21 +131,21 @@ class CreateAccountViewActivityExternalSyntheticLambda7(
                 // Same collapse and expand logic as the rent branch, applied to the sale filter.
                 if (saleBinding.searchdistanceExpandablerelativelayout.isExpanded) {
                     saleBinding.searchdistanceCollapseexpand.setRotation(180.0f)
-                    residentialSaleFragment.mSaleBinding.searchdistanceValueDefault.setVisibility(4)
-                    residentialSaleFragment.mSaleBinding.searchdistanceValueChanged.setVisibility(4)
+                    residentialSaleFragment.mSaleBinding.searchdistanceValueDefault.setVisibility(View.INVISIBLE)
+                    residentialSaleFragment.mSaleBinding.searchdistanceValueChanged.setVisibility(View.INVISIBLE)
                     return
                 }
                 saleBinding.searchdistanceCollapseexpand.setRotation(0.0f)
                 if (residentialSaleFragment.searchParametersObject!!.radius != null && !residentialSaleFragment.searchParametersObject!!.radius.isEmpty()) {
-                    residentialSaleFragment.mSaleBinding.searchdistanceValueDefault.setVisibility(8)
-                    residentialSaleFragment.mSaleBinding.searchdistanceValueChanged.setVisibility(0)
+                    residentialSaleFragment.mSaleBinding.searchdistanceValueDefault.setVisibility(View.GONE)
+                    residentialSaleFragment.mSaleBinding.searchdistanceValueChanged.setVisibility(View.VISIBLE)
                     residentialSaleFragment.mSaleBinding.searchdistanceValueChanged.setText(residentialSaleFragment.getFormattedSearchRadius(residentialSaleFragment.searchParametersObject!!.radius))
                     return
                 }
-                residentialSaleFragment.mSaleBinding.searchdistanceValueDefault.setVisibility(0)
+                residentialSaleFragment.mSaleBinding.searchdistanceValueDefault.setVisibility(View.VISIBLE)
             }
             else -> {
-                (target as ProjectListingViewActivity).mFilterBtn.setVisibility(0)
+                (target as ProjectListingViewActivity).mFilterBtn.setVisibility(View.VISIBLE)
             }
         }
     }

@@ -1,6 +1,7 @@
 package pelratro.com.realagent.modules.login.view
 
 import android.view.MenuItem
+import android.view.View
 
 import androidx.appcompat.widget.PopupMenu
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -20,8 +21,7 @@ class CreateAccountViewActivityLambda1(val target: Any) : SwipeRefreshLayout.OnR
         val fragment = target as TransactionTowerFragment
         if (Utils.isNetworkConnected(fragment.mContext)) {
             fragment.mTransactionTowerBinding!!.tvBlockNumber.setText(menuItem.title)
-            // 0 is View.VISIBLE.
-            fragment.mTransactionTowerBinding!!.dropdownMenuLayout.setVisibility(0)
+            fragment.mTransactionTowerBinding!!.dropdownMenuLayout.setVisibility(View.VISIBLE)
             // The building id comes from the menu item id, so menu items must be built with
             // building ids as their ids.
             fragment.getBldgID = menuItem.itemId
