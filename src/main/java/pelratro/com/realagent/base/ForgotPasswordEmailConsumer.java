@@ -61,9 +61,9 @@ public final class ForgotPasswordEmailConsumer implements Consumer, Predicate, A
     public final int classId;
     public final Object target;
 
-    public ForgotPasswordEmailConsumer(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public ForgotPasswordEmailConsumer(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Action
@@ -85,19 +85,19 @@ public final class ForgotPasswordEmailConsumer implements Consumer, Predicate, A
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        boolean z = false;
+        boolean hasPhoneNumber = false;
         // The default branch catches every id above 14, so adding a case means giving it an
         // explicit id.
         switch (this.classId) {
             case 0:
                 FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) this.target;
-                String str = (String) obj;
+                String phoneNumber = (String) obj;
                 // A null or empty value leaves the Crashlytics key unset.
-                if (str != null && !str.isEmpty()) {
-                    z = true;
+                if (phoneNumber != null && !phoneNumber.isEmpty()) {
+                    hasPhoneNumber = true;
                 }
-                if (z) {
-                    firebaseCrashlytics.setCustomKey("phone_number", str);
+                if (hasPhoneNumber) {
+                    firebaseCrashlytics.setCustomKey("phone_number", phoneNumber);
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public final class ForgotPasswordEmailConsumer implements Consumer, Predicate, A
                 // Non-numeric characters are stripped before formatting; if nothing remains the
                 // field is cleared rather than parsed, which avoids a NumberFormatException.
                 String scrub = Utils.removeAllNonNumeric(((CharSequence) obj).toString());
-                if (!scrub.toString().isEmpty()) {
+                if (!scrub.isEmpty()) {
                     CharSequence digits = capitalGainActivity.getResources().getString(R.string.dollar) + capitalGainActivity.currencyInputFormatter.format(Double.valueOf(scrub));
                     capitalGainActivity.mCapitalGainBinding.purchasedprice.setText(digits.toString());
                     // The cursor is moved to the end because replacing the text would otherwise
@@ -209,20 +209,20 @@ public final class ForgotPasswordEmailConsumer implements Consumer, Predicate, A
 
     @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
-        boolean z = true;
+        boolean hasQuery = true;
         PostListingSearchableViewActivity postListingSearchableViewActivity = (PostListingSearchableViewActivity) this.target;
-        String str = (String) obj;
+        String query = (String) obj;
         // The empty flag and the two UI updates run on every call, even when the query is then
         // filtered out.
-        postListingSearchableViewActivity.emptySearch.set(TextUtils.isEmpty(str));
-        if (TextUtils.isEmpty(str)) {
-            z = false;
+        postListingSearchableViewActivity.emptySearch.set(TextUtils.isEmpty(query));
+        if (TextUtils.isEmpty(query)) {
+            hasQuery = false;
         }
-        postListingSearchableViewActivity.runOnUiThread(new ResultListVisibilityRunnable(postListingSearchableViewActivity, z, 1));
-        postListingSearchableViewActivity.runOnUiThread(new NewReportSubmitActivityLambda3(postListingSearchableViewActivity, str, 1));
+        postListingSearchableViewActivity.runOnUiThread(new ResultListVisibilityRunnable(postListingSearchableViewActivity, hasQuery, 1));
+        postListingSearchableViewActivity.runOnUiThread(new NewReportSubmitActivityLambda3(postListingSearchableViewActivity, query, 1));
         // Only queries of two or more characters pass; an empty or one-character string returns
         // false.
-        if (1 >= str.length()) {
+        if (1 >= query.length()) {
             return false;
         }
         return true;
