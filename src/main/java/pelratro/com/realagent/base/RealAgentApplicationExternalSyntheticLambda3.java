@@ -17,7 +17,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.maps.android.clustering.ClusterManager;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -77,9 +76,9 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
     public final int classId;
     public final Object target;
 
-    public RealAgentApplicationExternalSyntheticLambda3(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public RealAgentApplicationExternalSyntheticLambda3(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Action
@@ -137,9 +136,9 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
                         // Each photo is handled on the io scheduler, and the completion action
                         // runs after the last one.
                         Observable observable = Observable.fromIterable(photos).subscribeOn(Schedulers.io());
-                        UnitSelectionActivityCallback launcherApiServiceExternalSyntheticLambda0 = new UnitSelectionActivityCallback(propertyDetailsActivity, 1);
+                        UnitSelectionActivityCallback onComplete = new UnitSelectionActivityCallback(propertyDetailsActivity, 1);
                         // Each picked image is copied to a file and handled like a camera photo.
-                        observable.doOnComplete(launcherApiServiceExternalSyntheticLambda0).subscribe(uri -> {
+                        observable.doOnComplete(onComplete).subscribe(uri -> {
                             java.io.File file = propertyDetailsActivity.getCapturePhotoHelper().processGalleryImage((android.net.Uri) uri);
                             if (file != null) {
                                 propertyDetailsActivity.runOnUiThread(() -> propertyDetailsActivity.onImageTakenFromCamera(file));
@@ -204,12 +203,10 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
                 return;
             case 7:
                 GetLookUpApiService getLookUpApiService = (GetLookUpApiService) this.target;
-                Disposable disposable = (Disposable) obj;
                 getLookUpApiService.mRequestingSearchBy = true;
                 return;
             case 8:
                 ForgotPasswordApiService forgotPasswordApiService = (ForgotPasswordApiService) this.target;
-                Disposable disposable2 = (Disposable) obj;
                 forgotPasswordApiService.mRequestingForgotPassword = true;
                 return;
             case 9:
@@ -219,17 +216,14 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
                 return;
             case 10:
                 NewProjectsSearchableViewActivity newProjectsSearchableViewActivity = (NewProjectsSearchableViewActivity) this.target;
-                View view = (View) obj;
                 newProjectsSearchableViewActivity.retrieveSearchResults();
                 return;
             case 11:
                 MyListingsApiService myListingsApiService = (MyListingsApiService) this.target;
-                Disposable disposable3 = (Disposable) obj;
                 myListingsApiService.mRequestMyListings = true;
                 return;
             case 12:
                 PostListingEditActivity postListingEditActivity = (PostListingEditActivity) this.target;
-                View view2 = (View) obj;
                 FragmentManager fm = postListingEditActivity.getSupportFragmentManager();
                 Fragment fragment = fm.findFragmentByTag("FacilitiesDialogFragment");
                 FragmentManager fragmentManager = postListingEditActivity.getSupportFragmentManager();
@@ -253,7 +247,6 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
                 return;
             case 14:
                 EnterPropertyDetailsSaleViewFragment enterPropertyDetailsSaleViewFragment = (EnterPropertyDetailsSaleViewFragment) this.target;
-                View view3 = (View) obj;
                 enterPropertyDetailsSaleViewFragment.expandLeaseExpiration();
                 return;
             case 15:
@@ -262,18 +255,15 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
                 return;
             case 16:
                 ReportApiService reportApiService = (ReportApiService) this.target;
-                Disposable disposable4 = (Disposable) obj;
                 reportApiService.mRequestReport = true;
                 return;
             case 17:
                 ResidentialListingDetailViewActivity residentialListingDetailViewActivity = (ResidentialListingDetailViewActivity) this.target;
-                View view4 = (View) obj;
                 Objects.requireNonNull(residentialListingDetailViewActivity);
                 Toast.makeText(residentialListingDetailViewActivity, "Chat", 0).show();
                 return;
             case 18:
                 ResidentialProjectDetailViewActivity residentialProjectDetailViewActivity = (ResidentialProjectDetailViewActivity) this.target;
-                View view5 = (View) obj;
                 Objects.requireNonNull(residentialProjectDetailViewActivity);
                 Intent transactionIntent = new Intent(residentialProjectDetailViewActivity, TransactionDetailActivity.class);
                 transactionIntent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(residentialProjectDetailViewActivity.mHeaderName));
@@ -290,13 +280,11 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
                 return;
             case 19:
                 ResidentialSaleFragment residentialSaleFragment = (ResidentialSaleFragment) this.target;
-                Disposable disposable5 = (Disposable) obj;
                 residentialSaleFragment.mSaleBinding.floorlevelRadiobutton1.setSelected(true);
                 residentialSaleFragment.selectRadioButton(residentialSaleFragment.mSaleBinding.floorlevelRadiobutton1, true);
                 return;
             case 20:
                 TransactionDetailApiService transactionDetailApiService = (TransactionDetailApiService) this.target;
-                Disposable disposable6 = (Disposable) obj;
                 transactionDetailApiService.mRequestGetTransaction = true;
                 return;
             // Clears the first property-type option and drops its label before adding the tapped
