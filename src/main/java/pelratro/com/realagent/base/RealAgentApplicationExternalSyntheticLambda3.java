@@ -260,7 +260,7 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
             case 17:
                 ResidentialListingDetailViewActivity residentialListingDetailViewActivity = (ResidentialListingDetailViewActivity) this.target;
                 Objects.requireNonNull(residentialListingDetailViewActivity);
-                Toast.makeText(residentialListingDetailViewActivity, "Chat", 0).show();
+                Toast.makeText(residentialListingDetailViewActivity, "Chat", Toast.LENGTH_SHORT).show();
                 return;
             case 18:
                 ResidentialProjectDetailViewActivity residentialProjectDetailViewActivity = (ResidentialProjectDetailViewActivity) this.target;
