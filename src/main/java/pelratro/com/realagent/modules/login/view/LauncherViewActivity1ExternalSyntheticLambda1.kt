@@ -8,7 +8,6 @@ import android.widget.Toast
 import com.marchinram.rxgallery.RxGallery
 
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.observable.ObservableFromIterable
@@ -50,13 +49,11 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
             }
             1 -> {
                 val myProfileApiService = target as MyProfileApiService
-                value as Disposable
                 // Runs on subscribe, so the flag is set before any response arrives.
                 myProfileApiService.mRequestingMyProfile = true
             }
             2 -> {
                 val affordabilityApplicantServicesActivity = target as AffordabilityApplicantServicesActivity
-                value as Disposable
                 // The stored loan text is copied to the field only when it is non-empty, so an
                 // empty value never overwrites what is already shown.
                 if (!affordabilityApplicantServicesActivity.mGrossIncomeObject.otherLoans.isEmpty()) {
@@ -84,25 +81,23 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
             5 -> {
                 val commercialFilterSearchPropertyTypeActivity = target as CommercialFilterSearchPropertyTypeActivity
                 value as View
-                val propertyTypeAll = CommercialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL
                 // Industrial choices are added first, then the property type is set to industrial
                 // warehouse for the same view.
-                commercialFilterSearchPropertyTypeActivity.addIndustrialChoices(value as View)
-                commercialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(value as View, CommercialFilterSearchPropertyTypeActivity.PROPERTYTYPE_INDUSTRIAL_WAREHOUSE)
+                commercialFilterSearchPropertyTypeActivity.addIndustrialChoices(value)
+                commercialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(value, CommercialFilterSearchPropertyTypeActivity.PROPERTYTYPE_INDUSTRIAL_WAREHOUSE)
             }
             6 -> {
                 val commercialSaleFragment = target as CommercialSaleFragment
                 value as View
-                commercialSaleFragment.addSearchDistanceChoices(value as View)
+                commercialSaleFragment.addSearchDistanceChoices(value)
             }
             7 -> {
                 val clientProfileViewActivity = target as ClientProfileViewActivity
                 value as View
-                clientProfileViewActivity.addTypeChoice(value as View)
+                clientProfileViewActivity.addTypeChoice(value)
             }
             8 -> {
                 val dashboardFragment = target as DashboardFragment
-                value as View
                 dashboardFragment.startActivity(Intent(dashboardFragment.realAgentBaseActivity, NotificationCenterViewActivity::class.java), null)
             }
             9 -> {
@@ -151,7 +146,7 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
             12 -> {
                 val enterPropertyDetailsRentViewFragment = target as EnterPropertyDetailsRentViewFragment
                 value as View
-                enterPropertyDetailsRentViewFragment.addClassificationChoices(value as View)
+                enterPropertyDetailsRentViewFragment.addClassificationChoices(value)
             }
             // Forwards the value unchanged to a wrapped function.
             13 -> {
@@ -159,40 +154,38 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
             }
             14 -> {
                 val residentialSearchResultApiService = target as ResidentialSearchResultApiService
-                value as Disposable
                 // Set on subscribe, marking a search as in progress.
                 residentialSearchResultApiService.mResultSearch = true
             }
             15 -> {
                 val residentialFilterSearchPropertyTypeActivity = target as ResidentialFilterSearchPropertyTypeActivity
                 value as View
-                val propertyTypeAll = ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL
                 // Condo choices are added first, then the property type is set to condo for the
                 // same view.
-                residentialFilterSearchPropertyTypeActivity.addCondoChoices(value as View)
-                residentialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(value as View, ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_CONDO)
+                residentialFilterSearchPropertyTypeActivity.addCondoChoices(value)
+                residentialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(value, ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_CONDO)
             }
             16 -> {
                 val residentialSaleFragment = target as ResidentialSaleFragment
                 var text: CharSequence = value as CharSequence
                 // true when only the unit suffix is left in the field
-                val z = text.length == residentialSaleFragment.realAgentBaseActivity.resources.getString(R.string.sqft).length && text.toString().contains(residentialSaleFragment.realAgentBaseActivity.resources.getString(R.string.sqft))
+                val isSuffixOnly = text.length == residentialSaleFragment.realAgentBaseActivity.resources.getString(R.string.sqft).length && text.toString().contains(residentialSaleFragment.realAgentBaseActivity.resources.getString(R.string.sqft))
                 // Cursor position after the rewrite: the digit count, so the caret sits before the
                 // appended suffix. For "12a3" that is 3, leaving the caret after "123".
                 var length = 0
                 if (!text.toString().isEmpty()) {
                     // Strips everything except digits and dots before the suffix is re-added, so
                     // "1,200 sqft" becomes "1200".
-                    val replace = text.toString().replace("[^\\d.]".toRegex(), "")
-                    length = replace.length
-                    text = replace + residentialSaleFragment.realAgentBaseActivity.resources.getString(R.string.sqft)
+                    val digits = text.toString().replace("[^\\d.]".toRegex(), "")
+                    length = digits.length
+                    text = digits + residentialSaleFragment.realAgentBaseActivity.resources.getString(R.string.sqft)
                 }
                 // The field is rewritten only when it holds digits or just the suffix; an empty
                 // field is left alone, so clearing it never triggers another update.
-                if (!text.toString().isEmpty() || z) {
+                if (!text.toString().isEmpty() || isSuffixOnly) {
                     // A field holding only the suffix is cleared instead of being rewritten to the
                     // suffix again.
-                    val charSequence = if (z) "" else text.toString()
+                    val charSequence = if (isSuffixOnly) "" else text.toString()
                     residentialSaleFragment.mBuiltAreaMaxChoice = charSequence
                     residentialSaleFragment.mSaleBinding.edittextBuiltareaMaximum.setText(charSequence)
                     residentialSaleFragment.mSaleBinding.edittextBuiltareaMaximum.setSelection(length)
@@ -200,7 +193,6 @@ class LauncherViewActivity1ExternalSyntheticLambda1(val target: Any, val classId
             }
             else -> {
                 val unitListViewActivity = target as UnitListViewActivity
-                value as View
                 // A missing project or address shows an alert and stops, so no detail screen opens
                 // with a null project id.
                 if (unitListViewActivity.mTransactionUnitInformation.project == null || unitListViewActivity.mTransactionUnitInformation.project.address == null) {
