@@ -45,9 +45,9 @@ class DispatchConsumer
 (val listenerDispatcher: Any?, val classId: Int) : Consumer<Any>
 {
     /**
-     * @param either emitted value, cast according to [classId]
+     * @param value emitted value, cast according to [classId]
      */
-    override fun accept(either: Any) {
+    override fun accept(value: Any) {
         // Each branch casts both listenerDispatcher and the emitted value to fixed types, so a
         // classId paired with the wrong target or emission type throws ClassCastException inside
         // accept. Any classId outside 0..16 falls through to the TransactionFilterActivity branch.
@@ -55,7 +55,7 @@ class DispatchConsumer
             //CreateAccountViewActivity
             0-> {
                 with (listenerDispatcher as CreateAccountViewActivity) {
-                    var text = either as CharSequence
+                    var text = value as CharSequence
                     // The email validation icon is hidden only when the field text is empty, so
                     // clearing the field removes any earlier validation mark.
                     if ( text.toString() .isEmpty())
@@ -70,7 +70,7 @@ class DispatchConsumer
             //AffordabilityApplicantServicesActivity
             1-> {
                 with (listenerDispatcher as AffordabilityApplicantServicesActivity) {
-                    var text = either as CharSequence
+                    var text = value as CharSequence
                     // Stripping non-digits first lets already formatted text such as "$1,200" be
                     // parsed again. For example "$1,200" becomes "1200", which toFloat turns into
                     // 1200.0 before it is reformatted.
@@ -95,7 +95,7 @@ class DispatchConsumer
             2-> {
                 with (listenerDispatcher as ProgressivePaymentsActivity)
                 {
-                    var text = either as CharSequence
+                    var text = value as CharSequence
                     // Empty input counts as zero properties owned.
                     mProgressivePaymentObject.mainApplicantPropertiesOwned = text.toString().run {
                         // Non-empty text with no digits strips to "" and, like a digit run beyond
@@ -109,29 +109,27 @@ class DispatchConsumer
             3-> {
                 with (listenerDispatcher as StampDutyActivity)
                 {
-                    var text = either as CharSequence
-                    // The text value itself is unused here. Any text change simply triggers the
-                    // stamp duty recalculation.
+                    // Any text change simply triggers the stamp duty recalculation.
                     calculateAdditionalBuyerStampDuty()
                 }
             }
             4 -> {
                 with(listenerDispatcher as CommercialListingAdvanceDetailsActivity)
                 {
-                    var view = either as View
+                    var view = value as View
                     listenerDispatcher.addElectricityPhaseChoices(view)
                 }
             }
             5 -> {
                 with(listenerDispatcher as EnterCommercialListingPropertyDetailsRentFragment)
                 {
-                    listenerDispatcher.addConditionChoices(either as View)
+                    listenerDispatcher.addConditionChoices(value as View)
                 }
             }
             6 -> {
                 with(listenerDispatcher as CommercialFilterSearchPropertyTypeActivity)
                 {
-                    var view= either as View
+                    var view= value as View
                     // Selecting a specific type deselects the first radio button in both its
                     // selected flag and its visual state before the clicked view is handled.
                     mSalePropertyTypeBinding.propertytypeRadiobutton1.isSelected = false
@@ -153,7 +151,7 @@ class DispatchConsumer
             7 -> {
                 with(listenerDispatcher as EnterPropertyDetailsViewActivity)
                 {
-                    val list = either as List<Any>
+                    val list = value as List<Any>
                     // The size check covers only the number of items in this emission. When the
                     // limit is exceeded nothing is processed and an alert is shown instead.
                     if (!exceedMaximumPhotoSize(list.size))
@@ -176,7 +174,6 @@ class DispatchConsumer
             8 -> {
                 with(listenerDispatcher as PostListingImportActivity)
                 {
-                    var view = either as View
                     // A coordinate of exactly 0.0 in either axis is treated as "no location", so
                     // no navigation intent is started in that case.
                     if (listenerDispatcher.mListingObject.address!!.latitude != 0.0 && listenerDispatcher.mListingObject.address!!.longitude != 0.0)
@@ -194,13 +191,12 @@ class DispatchConsumer
             9 -> {
                 with (listenerDispatcher as AdvanceDetailsSaleFragment)
                 {
-                    listenerDispatcher.addFloorLocationChoices(either as View)
+                    listenerDispatcher.addFloorLocationChoices(value as View)
                 }
             }
             10 -> {
                 with (listenerDispatcher as EnterPropertyDetailsRentViewFragment)
                 {
-                    var view = either as View
                     // The expanded state is read after toggle, so it reflects the new state. When
                     // collapsed, the arrow is rotated 180 degrees and the values are hidden.
                     mRentBinding.classificationExpandablerelativelayout.toggle()
@@ -225,14 +221,14 @@ class DispatchConsumer
             11 -> {
                 with(listenerDispatcher as ResidentialFilterSearchPropertyTypeActivity)
                 {
-                    var view= either as View
+                    var view= value as View
                     listenerDispatcher.addLandedChoices(view)
                     listenerDispatcher.addPropertyTypeChoices(view, ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_CORNERTERRACE)
                 }
             }
             12-> {
                 with(listenerDispatcher as ResidentialRentFragment) {
-                    var view = either as View
+                    var view = value as View
 
                     // The first floor-level button and its text entry in mFloorLevelChoices are
                     // cleared before the clicked view is added. A specific floor level therefore
@@ -251,13 +247,12 @@ class DispatchConsumer
             13 -> {
                 with (listenerDispatcher as ResidentialSaleFragment)
                 {
-                    listenerDispatcher.addSearchDistanceChoices(either as View)
+                    listenerDispatcher.addSearchDistanceChoices(value as View)
                 }
             }
             14 -> {
                 with(listenerDispatcher as ResidentialSearchResultMapFragment) {
                     // Start ListingViewActivity, passing the request body to fetch the results.
-                    var view= either as View
                     val intent = Intent(listenerDispatcher.realAgentBaseActivity, ListingViewActivity::class.java)
                     // The request body is wrapped with Parceler so the listing screen can rebuild
                     // the same search request.
@@ -270,14 +265,13 @@ class DispatchConsumer
                 // unchanged.
                 with(listenerDispatcher as (Any?) -> Unit)
                 {
-                    listenerDispatcher.invoke(either)
+                    listenerDispatcher.invoke(value)
                 }
             }
             16 ->
             {
                 with (listenerDispatcher as LastTransactedUnitViewActivity)
                 {
-                    var view= either as View
                     // A copy of the request map is made so that setting entity_code to "unit" for
                     // the detail screen leaves mTransactionRequest untouched.
                     val loRequestBody = HashMap(listenerDispatcher .mTransactionRequest)
@@ -308,7 +302,7 @@ class DispatchConsumer
             else ->{
                 val activity = listenerDispatcher as TransactionFilterActivity
                 with(activity) {
-                    var view= either as View
+                    var view= value as View
                     addBedroomsChoices(view)
                 }
 
