@@ -6,7 +6,6 @@ import android.widget.RadioButton
 
 import com.google.maps.android.clustering.ClusterManager
 
-import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.util.Objects
@@ -68,14 +67,14 @@ class CreateAccountViewActivityExternalSyntheticLambda5(
                 // Stripping everything but digits first lets the field be reformatted from its own
                 // formatted text, e.g. "$12,345" becomes "12345" before it is formatted again.
                 val numericText = Utils.removeAllNonNumeric(charSequence.toString())
-                if (!numericText.toString().isEmpty()) {
+                if (!numericText.isEmpty()) {
                     // The result is the dollar sign followed by the formatter's output for the
                     // float; a float holds only about seven significant digits, so very large
                     // amounts can lose their lowest digits.
                     val formattedAmount = affordabilityApplicantServicesActivity.dollarSign + affordabilityApplicantServicesActivity.currencyInputFormatter.format(numericText.toFloat())
                     // Calling setText here fires the same text-change stream again, and the
                     // digits-only step makes that second pass rebuild the same string.
-                    affordabilityApplicantServicesActivity.mApplicantServicesBinding.carloans.setText(formattedAmount.toString())
+                    affordabilityApplicantServicesActivity.mApplicantServicesBinding.carloans.setText(formattedAmount)
                     // Puts the cursor after the last character so typing continues at the end of
                     // the reformatted amount.
                     affordabilityApplicantServicesActivity.mApplicantServicesBinding.carloans.setSelection(formattedAmount.length)
@@ -102,11 +101,11 @@ class CreateAccountViewActivityExternalSyntheticLambda5(
                 val charSequence = obj as CharSequence
                 Objects.requireNonNull(stampDutyActivity)
                 val numericText = Utils.removeAllNonNumeric(charSequence.toString())
-                if (!numericText.toString().isEmpty()) {
+                if (!numericText.isEmpty()) {
                     // Same reformatting as branch 1, but parsed as a double, so large property
                     // values keep their precision.
                     val formattedAmount = stampDutyActivity.dollarSign + stampDutyActivity.currencyInputFormatter.format(numericText.toDouble())
-                    stampDutyActivity.mStampDutyBinding.propertyvalue.setText(formattedAmount.toString())
+                    stampDutyActivity.mStampDutyBinding.propertyvalue.setText(formattedAmount)
                     stampDutyActivity.mStampDutyBinding.propertyvalue.setSelection(formattedAmount.length)
                 } else {
                     stampDutyActivity.mStampDutyBinding.propertyvalue.setText("")
@@ -122,9 +121,6 @@ class CreateAccountViewActivityExternalSyntheticLambda5(
             5 -> {
                 val commercialFilterSearchPropertyTypeActivity = target as CommercialFilterSearchPropertyTypeActivity
                 val view = obj as View
-                // This value is read but never used; only the land-with-building type is passed
-                // below.
-                val integer = CommercialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL
                 commercialFilterSearchPropertyTypeActivity.addLandChoices(view)
                 // Adds the land choices first, then records the land-with-building property type
                 // against the same view.
@@ -132,9 +128,8 @@ class CreateAccountViewActivityExternalSyntheticLambda5(
             }
             6 -> {
                 val commercialSaleFragment = target as CommercialSaleFragment
-                // The Disposable is only cast, never used; this branch runs when the subscription
-                // starts and selects the first search-distance option as the default.
-                val disposable = obj as Disposable
+                // This branch runs when the subscription starts and selects the first
+                // search-distance option as the default.
                 val searchdistanceRadiobutton1: RadioButton = commercialSaleFragment.mSaleBinding.searchdistanceRadiobutton1!!
                 searchdistanceRadiobutton1.setSelected(true)
                 commercialSaleFragment.selectRadioButton(searchdistanceRadiobutton1, true)
@@ -179,9 +174,6 @@ class CreateAccountViewActivityExternalSyntheticLambda5(
             11 -> {
                 val residentialFilterSearchPropertyTypeActivity = target as ResidentialFilterSearchPropertyTypeActivity
                 val view = obj as View
-                // As in branch 5, this value is unused; semi-detached house is the type that gets
-                // recorded.
-                val integer = ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL
                 residentialFilterSearchPropertyTypeActivity.addLandedChoices(view)
                 residentialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(view, ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_SEMIDHOUSE)
             }
