@@ -1,8 +1,5 @@
 package pelratro.com.realagent.modules.login.view
 
-import android.view.View
-
-import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import pelratro.com.realagent.modules.login.objectmodel.GetVerifyUserExistence
@@ -29,8 +26,7 @@ class CreateAccountViewActivityExternalSyntheticLambda6(
             0 -> {
                 val createAccountViewActivity = target as CreateAccountViewActivity
                 val request = argument as GetVerifyUserExistence.Request
-                // Runs when the subscription starts; the Disposable itself is not used.
-                val disposable = obj as Disposable
+                // Runs when the subscription starts.
                 // With no network, no verification request is sent.
                 if (!Utils.isNetworkConnected(createAccountViewActivity.mContext)) {
                     createAccountViewActivity.showNoInternetNotification()
@@ -44,9 +40,7 @@ class CreateAccountViewActivityExternalSyntheticLambda6(
             else -> {
                 val searchResultProjectAdapter = target as SearchResultProjectAdapter
                 val projectObject = argument as ProjectObject
-                // The clicked view is unused; the project that was bound with this listener is
-                // what gets opened.
-                val view = obj as View
+                // The project that was bound with this listener is what gets opened.
                 searchResultProjectAdapter.mListener.launchProjectDetail(projectObject)
             }
         }
