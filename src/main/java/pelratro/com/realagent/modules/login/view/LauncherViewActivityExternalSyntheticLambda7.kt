@@ -88,20 +88,20 @@ class LauncherViewActivityExternalSyntheticLambda7(
             }
             2 -> {
                 val realLaunchesUnitsActivity = this.activity as RealLaunchesUnitsActivity
-                val str = this.argument as String?
+                val header = this.argument as String?
                 val activityRealLaunchesUnitsBinding: ActivityRealLaunchesUnitsBinding? = realLaunchesUnitsActivity.mBinding
                 // A null binding or header view means the title is silently skipped.
                 val textView: TextView? = if (activityRealLaunchesUnitsBinding != null) activityRealLaunchesUnitsBinding.headerName else null
                 if (textView != null) {
-                    textView.setText(str)
+                    textView.setText(header)
                     return
                 }
                 return
             }
             3 -> {
                 val favoriteListingsViewActivity = this.activity as FavoriteListingsViewActivity
-                val str2 = this.argument as String?
-                favoriteListingsViewActivity.mFavListingsBinding!!.headerName.setText(str2)
+                val header = this.argument as String?
+                favoriteListingsViewActivity.mFavListingsBinding!!.headerName.setText(header)
                 Utils.displayView(favoriteListingsViewActivity.mFavListingsBinding?.vBottomDivider, false)
                 return
             }
@@ -116,21 +116,21 @@ class LauncherViewActivityExternalSyntheticLambda7(
                 // Every classId other than 0 to 4 runs this branch, so an unknown id makes the
                 // cast fail unless the activity is a TransactionSearchableViewActivity.
                 val transactionSearchableViewActivity = this.activity as TransactionSearchableViewActivity
-                val list2 = this.argument as List<SearchSuggestionObject>
+                val list = this.argument as List<SearchSuggestionObject>
                 if (!transactionSearchableViewActivity.mSuggestionList.isEmpty()) {
                     transactionSearchableViewActivity.mSuggestionList.clear()
                 }
-                for (searchSuggestionObject2 in list2) {
+                for (searchSuggestionObject in list) {
                     // Unlike case 1, getResultList() is not null-checked here. Groups whose code
                     // equals "area", ignoring case, are excluded, and getCode() must be non-null
                     // or !! throws. This branch never toggles a no-data overlay.
-                    if (!searchSuggestionObject2.getResultList().isEmpty() && !searchSuggestionObject2.getCode()!!.equals("area", ignoreCase = true)) {
-                        val searchResultGroupObject2 = SearchResultGroupObject(searchSuggestionObject2.getHeader())
-                        for (searchResultObject2 in searchSuggestionObject2.getResultList()) {
-                            searchResultObject2.setEntityCode(searchSuggestionObject2.getCode())
+                    if (!searchSuggestionObject.getResultList().isEmpty() && !searchSuggestionObject.getCode()!!.equals("area", ignoreCase = true)) {
+                        val searchResultGroupObject = SearchResultGroupObject(searchSuggestionObject.getHeader())
+                        for (searchResultObject in searchSuggestionObject.getResultList()) {
+                            searchResultObject.setEntityCode(searchSuggestionObject.getCode())
                         }
-                        transactionSearchableViewActivity.mSuggestionList.add(searchResultGroupObject2)
-                        transactionSearchableViewActivity.mSuggestionList.addAll(searchSuggestionObject2.getResultList())
+                        transactionSearchableViewActivity.mSuggestionList.add(searchResultGroupObject)
+                        transactionSearchableViewActivity.mSuggestionList.addAll(searchSuggestionObject.getResultList())
                     }
                 }
                 return
