@@ -60,10 +60,10 @@ class LogInViewConsumer(
     val classId: Int,
 ) : Consumer<Any> {
     /**
-     * p0 is cast per branch (CharSequence, Boolean, ListItem or View), so the emitted value must
+     * value is cast per branch (CharSequence, Boolean, ListItem or View), so the emitted value must
      * match the branch chosen by classId.
      */
-    public override fun accept(p0: Any) {
+    public override fun accept(value: Any) {
         when (classId) {
             0 -> {
                 val activity: Activity = target as LogInViewActivity
@@ -71,32 +71,32 @@ class LogInViewConsumer(
             }
             1 -> {
                 val activity = target as AffordabilityApplicantServicesActivity
-                val sequence = p0 as CharSequence
+                val sequence = value as CharSequence
                 // Only the stripped digits are reformatted. An empty result clears the field
                 // instead of calling toFloat, which would throw on an empty string.
-                val s = Utils.removeAllNonNumeric(sequence.toString())
-                if (!s.toString().isEmpty()) {
+                val digits = Utils.removeAllNonNumeric(sequence.toString())
+                if (!digits.isEmpty()) {
                     // Float keeps only about 7 significant digits, so large incomes are rounded.
                     // For example, 123456789 becomes 123456792 before formatting.
-                    val s1 = activity.dollarSign + activity.currencyInputFormatter.format(s.toFloat())
-                    activity.mApplicantServicesBinding.annualvariableincome.setText(s1.toString())
+                    val formattedAmount = activity.dollarSign + activity.currencyInputFormatter.format(digits.toFloat())
+                    activity.mApplicantServicesBinding.annualvariableincome.setText(formattedAmount)
                     // Moves the cursor to the end, because setText would otherwise leave it at the
                     // start of the reformatted text.
-                    activity.mApplicantServicesBinding.annualvariableincome.setSelection(s1.length)
+                    activity.mApplicantServicesBinding.annualvariableincome.setSelection(formattedAmount.length)
                 } else {
                     activity.mApplicantServicesBinding.annualvariableincome.setText("")
                 }
             }
             2 -> {
                 val activity = target as RentalYieldActivity
-                val sequence = p0 as CharSequence
-                val s = Utils.removeAllNonNumeric(sequence.toString())
-                if (!s.toString().isEmpty()) {
+                val sequence = value as CharSequence
+                val digits = Utils.removeAllNonNumeric(sequence.toString())
+                if (!digits.isEmpty()) {
                     // Uses Double rather than Float, so sale prices keep more digits than the
                     // income field in branch 1.
-                    val s1 = activity.dollarSign + activity.currencyInputFormatter.format(s.toDouble())
-                    activity.mRentalBinding.saleprice.setText(s1.toString())
-                    activity.mRentalBinding.saleprice.setSelection(s1.length)
+                    val formattedAmount = activity.dollarSign + activity.currencyInputFormatter.format(digits.toDouble())
+                    activity.mRentalBinding.saleprice.setText(formattedAmount)
+                    activity.mRentalBinding.saleprice.setSelection(formattedAmount.length)
                 } else {
                     activity.mRentalBinding.saleprice.setText("")
                 }
@@ -106,9 +106,9 @@ class LogInViewConsumer(
             }
             3 -> {
                 val activity = target as EnterCommercialListingPropertyDetailsViewActivity
-                // p0 is the permission result. The gallery subscription is kept on the activity so
+                // value is the permission result. The gallery subscription is kept on the activity so
                 // it can be disposed later.
-                if (p0 as Boolean) {
+                if (value as Boolean) {
                     activity.mGalleryDisposble = RxGallery.gallery(activity, true, RxGallery.MimeType.IMAGE)
                         .subscribe(RealAgentApplicationExternalSyntheticLambda3(activity, 3))
                 } else {
@@ -129,7 +129,7 @@ class LogInViewConsumer(
             7 -> (target as MyListingsApiService).mRequestMyListings = true
             8 -> {
                 val activity = target as EnterPropertyDetailsViewActivity
-                val item = p0 as ListItem
+                val item = value as ListItem
                 // Other ListItem types are ignored. Only an item that is still uploading is
                 // retried.
                 if (item is UploadingPhotoObject) {
@@ -178,13 +178,13 @@ class LogInViewConsumer(
                 }
             }
             11 -> (target as EnterPropertyDetailsSaleViewFragment).addClassificationChoices(
-                        p0 as View)
+                        value as View)
             12 -> (target as MyListingOpenViewFragment).triggerRefreshWithProgressDialog()
             13 -> (target as ReportApiService).mRequestReport = true
             14 -> (target as ResidentialSearchResultApiService).mResultSearch = true
             15 -> {
                 val activity = target as ResidentialFilterSearchPropertyTypeActivity
-                val view = p0 as View
+                val view = value as View
                 val propertytypeRadiobutton1: RadioButton = activity.mSalePropertyTypeBinding.propertytypeRadiobutton1
                 // Choosing a specific type first deselects the first radio button.
                 propertytypeRadiobutton1.isSelected = false
@@ -220,11 +220,11 @@ class LogInViewConsumer(
             19 -> {
                 // The activity builds the transaction-detail popup (menu_transaction_detail) and
                 // handles its picks.
-                (target as TransactionDetailActivity).Filter(p0 as View)
+                (target as TransactionDetailActivity).Filter(value as View)
             }
             else -> {
                 val activity = target as TransactionFilterActivity
-                val view = p0 as View
+                val view = value as View
                 val completionRadiobutton1: RadioButton = activity.mFilterBinding.completionRadiobutton1
                 // Choosing a specific completion option first deselects the first radio button.
                 completionRadiobutton1.isSelected = false
