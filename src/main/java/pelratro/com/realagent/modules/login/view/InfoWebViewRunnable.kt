@@ -22,11 +22,10 @@ class InfoWebViewRunnable(private val target: Any, private val show: Boolean, pr
         when (kind) {
             0 -> {
                 val infoWebViewActivity = target as InfoWebViewActivity
-                val showOverlay = show
                 try {
                     val view = infoWebViewActivity.mOfflineDisplay
                     // A null overlay is still passed to displayView, always with false.
-                    if (view == null || !showOverlay) {
+                    if (view == null || !show) {
                         Utils.displayView(view, false)
                     } else {
                         Utils.displayView(view, true)
@@ -38,64 +37,60 @@ class InfoWebViewRunnable(private val target: Any, private val show: Boolean, pr
             // Same as kind 0, but for BankServiceUOBGetBankerActivity.
             1 -> {
                 val bankServiceUOBGetBankerActivity = target as BankServiceUOBGetBankerActivity
-                val showOverlay = show
                 try {
-                    val view2 = bankServiceUOBGetBankerActivity.mOfflineDisplay
-                    if (view2 == null || !showOverlay) {
-                        Utils.displayView(view2, false)
+                    val view = bankServiceUOBGetBankerActivity.mOfflineDisplay
+                    if (view == null || !show) {
+                        Utils.displayView(view, false)
                     } else {
-                        Utils.displayView(view2, true)
+                        Utils.displayView(view, true)
                     }
-                } catch (e2: Exception) {
-                    e2.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
             // Showing the offline overlay also hides the no-data overlay so the two never appear
             // together; hiding it leaves no-data untouched.
             2 -> {
                 val realLaunchesContactsActivity = target as RealLaunchesContactsActivity
-                val showOverlay = show
                 val binding: ActivityRealLaunchesContactsBinding? = realLaunchesContactsActivity.mRealLaunchesContactsBinding
                 // Each step is null-checked, so an unbound screen is skipped silently.
                 if (binding != null) {
                     val viewDataBinding: ViewDataBinding? = binding.offlineDisplay
                     if (viewDataBinding != null) {
-                        viewDataBinding.root?.visible(showOverlay)
+                        viewDataBinding.root?.visible(show)
                     }
                 }
-                if (showOverlay) {
+                if (show) {
                     realLaunchesContactsActivity.displayNoDataOverlay(false)
                 }
             }
             // Kind 3 toggles the floor-plan no-data view rather than an offline view.
             3 -> {
                 val realLaunchesFloorPlanActivity = target as RealLaunchesFloorPlanActivity
-                val showOverlay = show
-                val binding2: ActivityRealLaunchesFloorplanBinding? = realLaunchesFloorPlanActivity.mRealLaunchesDetailBinding
-                if (binding2 != null) {
-                    val viewDataBinding2: ViewDataBinding? = binding2.noData
-                    if (viewDataBinding2 != null) {
-                        viewDataBinding2.root?.visible(showOverlay)
+                val binding: ActivityRealLaunchesFloorplanBinding? = realLaunchesFloorPlanActivity.mRealLaunchesDetailBinding
+                if (binding != null) {
+                    val viewDataBinding: ViewDataBinding? = binding.noData
+                    if (viewDataBinding != null) {
+                        viewDataBinding.root?.visible(show)
                     }
                 }
             }
             // Kind 4 toggles the offline view on the tower screen.
             4 -> {
                 val realLaunchesTowerActivity = target as RealLaunchesTowerActivity
-                val showOverlay = show
-                val binding3: ActivityRealLaunchesTowerBinding? = realLaunchesTowerActivity.mBinding
-                val viewDataBinding3: ViewDataBinding? = binding3?.offlineDisplay
-                if (viewDataBinding3 != null) {
-                    viewDataBinding3.root?.visible(showOverlay)
+                val binding: ActivityRealLaunchesTowerBinding? = realLaunchesTowerActivity.mBinding
+                val viewDataBinding: ViewDataBinding? = binding?.offlineDisplay
+                if (viewDataBinding != null) {
+                    viewDataBinding.root?.visible(show)
                 }
             }
             else -> {
                 // Kind 5 or higher expects a RealLaunchesAppointedFragment; a null overlay view is
                 // skipped.
                 val realLaunchesAppointedFragment = target as RealLaunchesAppointedFragment
-                val view3 = realLaunchesAppointedFragment.mOfflineDisplay
-                if (view3 != null) {
-                    view3.visible(show)
+                val view = realLaunchesAppointedFragment.mOfflineDisplay
+                if (view != null) {
+                    view.visible(show)
                 }
             }
         }
