@@ -35,12 +35,12 @@ class SearchRadiusCircleRunnable(val target: Any, val argument: Any?, val classI
             }
             1 -> {
                 val activity = target as AgentDirectorySearchableViewActivity
-                val s = argument as String?
-                if (TextUtils.isEmpty(s) && !activity.mResultList.isEmpty()) {
+                val query = argument as String?
+                if (TextUtils.isEmpty(query) && !activity.mResultList.isEmpty()) {
                     activity.mResultList.clear()
-                    val s1 = (activity.resources.getString(R.string.agent_finder_list_size) + " ("
+                    val sizeTitle = (activity.resources.getString(R.string.agent_finder_list_size) + " ("
                             + activity.mResultList.size + ")")
-                    activity.activityAgentfinderBinding.totalnumberTitle.setText(s1)
+                    activity.activityAgentfinderBinding.totalnumberTitle.setText(sizeTitle)
                     activity.emptySearch.set(true)
                     activity.mAgentFinderAdapter.notifyDataSetChanged()
                 }
@@ -83,11 +83,11 @@ class SearchRadiusCircleRunnable(val target: Any, val argument: Any?, val classI
                 try {
                     for (item in list) {
                         val searchResult = item as SearchResultObject
-                        val d: Double? = searchResult.latitude
-                        val d1: Double? = searchResult.longitude
+                        val latitude: Double? = searchResult.latitude
+                        val longitude: Double? = searchResult.longitude
                         val mGoogleMap: GoogleMap? = fragment.mGoogleMap
                         val options = CircleOptions()
-                        options.center(LatLng(d!!, d1!!))
+                        options.center(LatLng(latitude!!, longitude!!))
                         // Each result gets a 2000 m circle. The fill colour uses ARGB alpha 0x50
                         // (about 31%) over the same RGB as the opaque stroke.
                         options.radius(2000.0)
