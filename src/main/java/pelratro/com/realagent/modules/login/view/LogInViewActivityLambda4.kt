@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
-import io.reactivex.Notification
 import io.reactivex.functions.Consumer
 
 import java.util.Locale
@@ -34,96 +33,90 @@ import pelratro.com.realagent.modules.transaction.view.activity.TransactionFilte
 import pelratro.com.realagent.utils.Utils
 
 /**
- * Shared RxJava consumer whose $id picks both the target's type and the action. Target must be the
+ * Shared RxJava consumer whose classId picks both the target's type and the action. Target must be the
  * class cast in the matching branch, or accept throws ClassCastException; unlisted ids fall to
  * TransactionFilterActivity.
  */
-class LogInViewActivityLambda4(val target: Any, private val `$id`: Int) : Consumer<Any> {
+class LogInViewActivityLambda4(val target: Any, private val classId: Int) : Consumer<Any> {
 	override fun accept(value: Any) {
-		when(`$id`) {
+		when(classId) {
 			0 -> {
-				val t = this.target as LogInViewActivity
-				val o = value as CharSequence
-				val password = o.toString().trim()
+				val activity = this.target as LogInViewActivity
+				val input = value as CharSequence
+				val password = input.toString().trim()
 				// Whitespace-only input counts as empty, so "   " leaves the password unvalidated.
-				t.isPasswordValidated.set(!password.isEmpty())
+				activity.isPasswordValidated.set(!password.isEmpty())
 			}
 			1 -> {
-				val t = this.target as AgentProfileViewActivity
-				val o = value as List<*>
+				val activity = this.target as AgentProfileViewActivity
+				val uris = value as List<*>
 				// An empty selection list does nothing; only the first Uri is used when several
 				// arrive.
-				if (!o.isEmpty()) {
-					o.toString()
-					t.launchCropActivity(Uri.fromFile(t.capturePhotoHelper.processGalleryImage(o[0] as Uri)))
+				if (!uris.isEmpty()) {
+					activity.launchCropActivity(Uri.fromFile(activity.capturePhotoHelper.processGalleryImage(uris[0] as Uri)))
 				}
 			}
 			2 -> {
-				val t = this.target as AffordabilityActivity
-				val o = value as Notification<*>
+				val activity = this.target as AffordabilityActivity
 				// The notification's kind and payload are ignored; every event, including
 				// completion or error, triggers a recalculation.
-				t.calculateInformations(t.mSingleApplicant)
+				activity.calculateInformations(activity.mSingleApplicant)
 			}
 			3 -> {
-				val t = this.target as CommercialSearchableViewActivity
-				val o = value as Boolean
-				t.mLocationEnabled = o
+				val activity = this.target as CommercialSearchableViewActivity
+				val locationEnabled = value as Boolean
+				activity.mLocationEnabled = locationEnabled
 			}
 			4 -> {
-				val t = this.target as PostListingEditActivity
-				val o = value as View
-				if (Utils.isNetworkConnected(t)) {
-					val listing = t.mListingObject
+				val activity = this.target as PostListingEditActivity
+				if (Utils.isNetworkConnected(activity)) {
+					val listing = activity.mListingObject
 					// The floor plan gallery opens only when a listing and its floor plan URL both
 					// exist; otherwise the click does nothing while online.
 					if (listing != null && listing.floorPlanImageUrl != null) {
 						val images = ArrayList<String>()
-						images.add(t.mListingObject.floorPlanImageUrl!!)
-						t.launchPhotoGallery(images, 0)
+						images.add(activity.mListingObject.floorPlanImageUrl!!)
+						activity.launchPhotoGallery(images, 0)
 					}
 				} else {
-					t.showNoInternetNotification()
+					activity.showNoInternetNotification()
 				}
 			}
 			5 -> {
-				val t = this.target as PostListingSearchableViewActivity
-				val o = value as View
-				t.retrieveSearchResults()
+				val activity = this.target as PostListingSearchableViewActivity
+				activity.retrieveSearchResults()
 			}
 			6 -> {
-				val t = this.target as AdvanceDetailsUnitRentFragment
-				val o = value as View
-				t.addLeaseTermChoices(o)
+				val fragment = this.target as AdvanceDetailsUnitRentFragment
+				val view = value as View
+				fragment.addLeaseTermChoices(view)
 			}
 			7 -> {
-				val t = this.target as EnterPropertyDetailsSaleViewFragment
-				val o = value as View
-				t.mSaleBinding.classificationExpandablerelativelayout.toggle()
-				val saleBinding: FragmentPropertydetailsSaleBinding = t.mSaleBinding
+				val fragment = this.target as EnterPropertyDetailsSaleViewFragment
+				fragment.mSaleBinding.classificationExpandablerelativelayout.toggle()
+				val saleBinding: FragmentPropertydetailsSaleBinding = fragment.mSaleBinding
 				// The state is read after toggle(), so a collapsed layout gets the 180 degree
 				// arrow and hides the values row.
 				if (!saleBinding.classificationExpandablerelativelayout.isExpanded) {
 					saleBinding.classificationCollapseexpand.rotation = 180.0f
-					t.mSaleBinding.classificationValuesLayout.visibility = View.INVISIBLE
+					fragment.mSaleBinding.classificationValuesLayout.visibility = View.INVISIBLE
 				} else {
 					saleBinding.classificationCollapseexpand.rotation = 0.0f
 					// Values stay hidden when no classification was chosen; an empty choice shows
 					// the row but keeps its previous text.
-					if (t.mClassificationChoice != null) {
-						t.mSaleBinding.classificationValuesLayout.visibility = View.VISIBLE
-						if (!t.mClassificationChoice.isEmpty()) {
-							t.mSaleBinding.classificationValues.setText(t.mClassificationChoice)
+					if (fragment.mClassificationChoice != null) {
+						fragment.mSaleBinding.classificationValuesLayout.visibility = View.VISIBLE
+						if (!fragment.mClassificationChoice.isEmpty()) {
+							fragment.mSaleBinding.classificationValues.setText(fragment.mClassificationChoice)
 						}
 					}
 				}
 			}
 			8 -> {
-				val t = this.target as ResidentialListingDetailViewActivity
-				val o = value as View
-				val supportFragmentManager: FragmentManager = t.supportFragmentManager
+				val activity = this.target as ResidentialListingDetailViewActivity
+				val supportFragmentManager: FragmentManager = activity.supportFragmentManager
 				val existing: Fragment? = supportFragmentManager.findFragmentByTag("FacilitiesDialogFragment")
-				val transaction: FragmentTransaction = t.supportFragmentManager.beginTransaction()
+				val transaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
 				// Any earlier dialog with the same tag is removed in the same transaction that
 				// shows the new one, so repeated taps leave one dialog.
 				if (existing != null) {
@@ -131,39 +124,38 @@ class LogInViewActivityLambda4(val target: Any, private val `$id`: Int) : Consum
 				}
 				val dialog = FacilitiesDialogFragment()
 				val bundle = Bundle()
-				bundle.putString("FACILITIES_HEADER_KEY", t.getString(R.string.features))
-				bundle.putParcelable("FACILITIES_LIST_KEY", Parcels.wrap(t.mListingDetailObject.specialFeaturesList))
+				bundle.putString("FACILITIES_HEADER_KEY", activity.getString(R.string.features))
+				bundle.putParcelable("FACILITIES_LIST_KEY", Parcels.wrap(activity.mListingDetailObject.specialFeaturesList))
 				dialog.arguments = bundle
 				dialog.show(transaction, "FacilitiesDialogFragment")
 			}
 			9 -> {
-				val t = this.target as ResidentialProjectDetailViewActivity
-				val o = value as View
-				val intent = Intent(t, TransactionDetailActivity::class.java)
-				intent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(t.mHeaderName))
-				intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY", Parcels.wrap(t.getString(R.string.all_transactions)))
+				val activity = this.target as ResidentialProjectDetailViewActivity
+				val intent = Intent(activity, TransactionDetailActivity::class.java)
+				intent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(activity.mHeaderName))
+				intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY", Parcels.wrap(activity.getString(R.string.all_transactions)))
 				// A missing classification falls back to "residential".
-				val classification = if (t.mProjectObject.propertyClassification != null)
-					t.mProjectObject.propertyClassification else "residential"
+				val classification = if (activity.mProjectObject.propertyClassification != null)
+					activity.mProjectObject.propertyClassification else "residential"
 				intent.putExtra("TRANSACTION_PROJECT_REQUEST_KEY",
-					Parcels.wrap(t.getProjectTransactionRequest(t.getString(R.string.sale)
+					Parcels.wrap(activity.getProjectTransactionRequest(activity.getString(R.string.sale)
 						.lowercase(Locale.getDefault()), classification)))
-				t.startActivity(intent)
+				activity.startActivity(intent)
 			}
 			10 -> {
-				val t = this.target as ResidentialRentFragment
-				val o = value as View
-				t.addSearchDistanceChoices(o)
+				val fragment = this.target as ResidentialRentFragment
+				val view = value as View
+				fragment.addSearchDistanceChoices(view)
 			}
 			else -> {
-				val t = this.target as TransactionFilterActivity
-				val o = value as View
+				val activity = this.target as TransactionFilterActivity
+				val view = value as View
 				// The order resets the other radio buttons and the choice list before re-adding
 				// the tapped one at index 0, leaving it the only property type choice.
-				t.clearAllExceptPropertyTypeRadioButton(o.id)
-				t.mPropertyTypeChoices.clear()
-				t.addPropertyTypeChoices(o, 0)
-				t.mPropertyTypeParameter = 0
+				activity.clearAllExceptPropertyTypeRadioButton(view.id)
+				activity.mPropertyTypeChoices.clear()
+				activity.addPropertyTypeChoices(view, 0)
+				activity.mPropertyTypeParameter = 0
 			}
 		}
 	}
