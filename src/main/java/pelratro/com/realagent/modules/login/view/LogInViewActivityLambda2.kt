@@ -9,7 +9,6 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
@@ -72,19 +71,19 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
     override fun execute(realm: Realm) {
         when (id) {
             0 -> {
-                val activity = target as ClientRealmObject
+                val client = target as ClientRealmObject
                 // Every row sharing the id is deleted before the copy, so at most one row per id
                 // remains afterwards.
-                if (realm.where(ClientRealmObject::class.java).equalTo("id", activity.id).findFirst() != null) {
-                    realm.where(ClientRealmObject::class.java).equalTo("id", activity.id).findAll().deleteAllFromRealm()
-                    realm.copyToRealmOrUpdate(activity)
+                if (realm.where(ClientRealmObject::class.java).equalTo("id", client.id).findFirst() != null) {
+                    realm.where(ClientRealmObject::class.java).equalTo("id", client.id).findAll().deleteAllFromRealm()
+                    realm.copyToRealmOrUpdate(client)
                 }
-                realm.copyToRealmOrUpdate(activity)
+                realm.copyToRealmOrUpdate(client)
             }
             else -> {
-                val activity = target as ClientObject
-                if (realm.where(ClientRealmObject::class.java).equalTo("id", activity.id).findFirst() != null)
-                    realm.where(ClientRealmObject::class.java).equalTo("id", activity.id).findAll().deleteAllFromRealm()
+                val client = target as ClientObject
+                if (realm.where(ClientRealmObject::class.java).equalTo("id", client.id).findFirst() != null)
+                    realm.where(ClientRealmObject::class.java).equalTo("id", client.id).findAll().deleteAllFromRealm()
             }
         }
 
@@ -109,8 +108,8 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
      * throws when cast.
      */
     override fun test(t: Any): Boolean {
-        val activity = target as Function1<Any, Any?>
-        return activity.invoke(t) as Boolean
+        val function = target as Function1<Any, Any?>
+        return function.invoke(t) as Boolean
     }
 
     /**
@@ -120,7 +119,6 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
     override fun accept(t: Any?) {
         when (id) {
             0 -> {
-                val view = t as View
                 val activity = target as UnitListViewActivity
                 activity.triggerUnitData()
             }
@@ -134,7 +132,6 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
                 }
             }
             2 -> {
-                val disposable = t as Disposable
                 val activity = target as AffordabilityApplicantServicesActivity
                 // This runs when the subscription starts. It prefills monthly fixed income only
                 // when a stored value exists.
@@ -160,61 +157,59 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
             }
             4 -> {
                 val charSequence = t as CharSequence
-                val activity = target as EnterCommercialListingPropertyDetailsSaleFragment
-                activity.mAskingPrice = charSequence.toString()
-                activity.mSaleBinding.askingprice.setText(activity.mAskingPrice)
-                activity.mSaleBinding.askingprice.setSelection(activity.mAskingPrice.length)
+                val fragment = target as EnterCommercialListingPropertyDetailsSaleFragment
+                fragment.mAskingPrice = charSequence.toString()
+                fragment.mSaleBinding.askingprice.setText(fragment.mAskingPrice)
+                fragment.mSaleBinding.askingprice.setSelection(fragment.mAskingPrice.length)
             }
             5 -> {
-                val target1 = target as CommercialSearchByFilterViewActivity
-                val string = t as String
+                val activity = target as CommercialSearchByFilterViewActivity
+                val query = t as String
                 // Posted with runOnUiThread because this emission may arrive off the main thread,
                 // and the adapter is refreshed. An empty query brings back the full list;
                 // otherwise the names containing the query, ignoring case, are kept.
-                target1.runOnUiThread {
-                    target1.mSearchFilterResultListModified.clear()
-                    for (filter in target1.mSearchFilterResultList) {
-                        if (string.isEmpty() || (filter.name != null && filter.name.lowercase().contains(string.lowercase()))) {
-                            target1.mSearchFilterResultListModified.add(filter)
+                activity.runOnUiThread {
+                    activity.mSearchFilterResultListModified.clear()
+                    for (filter in activity.mSearchFilterResultList) {
+                        if (query.isEmpty() || (filter.name != null && filter.name.lowercase().contains(query.lowercase()))) {
+                            activity.mSearchFilterResultListModified.add(filter)
                         }
                     }
-                    target1.mSearchBySuggestionAdapter.notifyDataSetChanged()
+                    activity.mSearchBySuggestionAdapter.notifyDataSetChanged()
                 }
             }
             6 -> {
                 val charSequence = t as CharSequence
-                val activity = target as CommercialSaleFragment
+                val fragment = target as CommercialSaleFragment
                 // Empty text is ignored, so clearing the field does not rewrite it.
                 if (charSequence.toString().isNotEmpty()) {
-                    val s = charSequence.toString()
-                    activity.mSaleBinding.edittextConstructedToyear!!.setText(s)
-                    activity.mSaleBinding.edittextConstructedToyear!!.setSelection(s.length)
+                    val text = charSequence.toString()
+                    fragment.mSaleBinding.edittextConstructedToyear!!.setText(text)
+                    fragment.mSaleBinding.edittextConstructedToyear!!.setSelection(text.length)
                 }
             }
             7 -> {
-                val activity = target as AdvanceDetailsUnitRentFragment
-                val activity2 = t as View
-                activity.addFloorLocationChoices(activity2)
+                val fragment = target as AdvanceDetailsUnitRentFragment
+                val view = t as View
+                fragment.addFloorLocationChoices(view)
             }
             8 -> {
-                val activity = target as EnterPropertyDetailsSaleViewFragment
-                val activity2 = t as View
-                activity.addClassificationChoices(activity2)
+                val fragment = target as EnterPropertyDetailsSaleViewFragment
+                val view = t as View
+                fragment.addClassificationChoices(view)
             }
             9 -> {
-                val activity = t as View
-                val activity2 = target as SelectLocationResidentialListingTypeDialogFragment
-                activity2.dismiss()
+                val fragment = target as SelectLocationResidentialListingTypeDialogFragment
+                fragment.dismiss()
                 // The dialog is dismissed first, then the listener gets the room-rental choice.
                 // The call throws if mTypeListener was never set.
-                activity2.mTypeListener!!.roomRental()
+                fragment.mTypeListener!!.roomRental()
             }
             10 -> {
-                val activity3 = target as Function1<Any?, Any?>
-                activity3.invoke(t)
+                val function = target as Function1<Any?, Any?>
+                function.invoke(t)
             }
             11 -> {
-                val disposable = t as Disposable
                 val activity = target as ResidentialFilterSearchPropertyTypeActivity
                 val propertytypeRadiobutton1 = activity.mSalePropertyTypeBinding.propertytypeRadiobutton1
                 propertytypeRadiobutton1.isSelected = true
@@ -225,18 +220,17 @@ class LogInViewActivityLambda2(private val target: Any, private val id: Int) :
                 activity.showHideAllOptions(true)
             }
             12 -> {
-                val activity = t as View
-                val activity2 = target as ResidentialRentFragment
-                activity2.addRentalTypeChoices(activity)
+                val view = t as View
+                val fragment = target as ResidentialRentFragment
+                fragment.addRentalTypeChoices(view)
                 // The entire-home rental type shows the entire-home bedroom layout, hides the room
                 // layout, and clears roomType so no room filter is sent.
-                activity2.mRentBinding.bedroomsEntirehomeLayout.visibility = View.VISIBLE
-                activity2.mRentBinding.bedroomsRoomLayout.visibility = View.GONE
-                activity2.searchParametersObject!!.rentalType = "entire_home"
-                activity2.searchParametersObject!!.roomType = ""
+                fragment.mRentBinding.bedroomsEntirehomeLayout.visibility = View.VISIBLE
+                fragment.mRentBinding.bedroomsRoomLayout.visibility = View.GONE
+                fragment.searchParametersObject!!.rentalType = "entire_home"
+                fragment.searchParametersObject!!.roomType = ""
             }
             13 -> {
-                val disposable = t as Disposable
                 val activity = target as ResidentialSaleFragment
                 // This runs when the subscription starts, preselecting the first tenure button.
                 val tenureRadiobutton1 = activity.mSaleBinding.tenureRadiobutton1
