@@ -48,9 +48,7 @@ class LauncherViewActivityConsumer(
             }
             1 -> {
                 val apiService = (target as pelratro.com.realagent.modules.agentfinder.networking.AgentProfileApiService)
-                val disposable = value as io.reactivex.disposables.Disposable
-                // The flag is set on subscription, before any result arrives. The Disposable is
-                // not kept.
+                // The flag is set on subscription, before any result arrives.
                 apiService.mAgentProfileSearch = true
                 return
             }
@@ -191,7 +189,6 @@ class LauncherViewActivityConsumer(
             }
             12 -> {
                 val activity = (target as pelratro.com.realagent.modules.postlisting.view.activity.PostListingImportActivity)
-                val view = value as View
                 val listener = ConfirmationDialogFragment.IConfirmationNegativeListener { dialog, _ ->
                     dialog.dismiss()
                 }
@@ -237,7 +234,6 @@ class LauncherViewActivityConsumer(
             }
             15 -> {
                 val activity = (target as pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity)
-                val view = value as View
 
                 val intent = Intent(activity, TransactionDetailActivity::class.java)
                 intent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(activity.mDetailBinding.projectOverview.primaryInfo.getText().toString()))
@@ -255,17 +251,14 @@ class LauncherViewActivityConsumer(
             }
             16 -> {
                 val fragment = (target as pelratro.com.realagent.modules.residential.view.fragment.ResidentialRentFragment)
-                val disposable = value as io.reactivex.disposables.Disposable
                 val allRadioButton = fragment.mRentBinding.floorlevelRadiobutton1
-                // Any emission resets the floor level choice to the first ("all") button. The
-                // Disposable value itself is not used.
+                // Any emission resets the floor level choice to the first ("all") button.
                 allRadioButton.isSelected = true
                 fragment.selectRadioButton(allRadioButton, true)
                 return
             }
             17 -> {
                 val fragment = target as ResidentialSearchResultMapFragment
-                val view = value as View
                 try {
                     // The map is built only when the network is up. Any exception from the setup
                     // is printed and swallowed, so a failed build leaves the screen as it was.
