@@ -167,18 +167,18 @@ class LogInViewActivityLambda6 : Consumer<Any> {
                 val activity = this.target as EnterCommercialListingPropertyDetailsViewActivity
 
                 @Suppress("UNCHECKED_CAST")
-                val s = result as List<Any>
+                val photos = result as List<Any>
 
                 // First check if new photos exceed the maximum
-                if (!s.isEmpty()) {
+                if (!photos.isEmpty()) {
 
                     // The whole batch is rejected when it would push the photo count over the
                     // maximum; photos are never partially added.
-                    if (!activity.exceedMaximumPhotoSize(s.size)) {
+                    if (!activity.exceedMaximumPhotoSize(photos.size)) {
 
                         // Each photo is handled on the io scheduler; the completion callback runs
                         // once after the last one.
-                        Observable.fromIterable(s)
+                        Observable.fromIterable(photos)
                                 .subscribeOn(Schedulers.io())
                                 .doOnComplete(UnitSelectionActivityCallback(activity, 1))
                                 .subscribe { uri ->

@@ -105,17 +105,17 @@ class LogInViewActivityLambda8 (private val target: Any, private val classId: In
                 // "2", "3"] becomes "1, 2, 3"; each element must be a String or the cast throws.
                 if (!realLaunchesFilterActivity.mBedroomsChoices.isEmpty()) {
                     val iterator: Iterator<*> = realLaunchesFilterActivity.mBedroomsChoices.iterator()
-                    var str = ""
+                    var bedrooms = ""
                     while (iterator.hasNext()) {
-                        str = str + (iterator.next() as String)
+                        bedrooms = bedrooms + (iterator.next() as String)
                         if (iterator.hasNext()) {
-                            str = "$str, "
+                            bedrooms = "$bedrooms, "
                         }
                     }
                     val activityRealLaunchesFilterBinding: ActivityRealLaunchesFilterBinding? =
                         realLaunchesFilterActivity.mBinding
                     (if (activityRealLaunchesFilterBinding != null) activityRealLaunchesFilterBinding.tvBedroomValue else null)?.text =
-                        str
+                        bedrooms
 
                     val colorBinding = realLaunchesFilterActivity.mBinding
                     if (colorBinding != null) {
