@@ -174,10 +174,10 @@ class ListingGalleryPhotoConsumer<T>(captured: T, classCode: Int) : Consumer<Any
 
                     // Thumbnails are always scaled and cropped to 128x128, whatever the source
                     // size.
-                    val ThumbImage = ThumbnailUtils.extractThumbnail(bitmapImage, 128, 128);
+                    val thumbImage = ThumbnailUtils.extractThumbnail(bitmapImage, 128, 128);
 
                     var photoUploadItem = UploadingPhotoObject()
-                    photoUploadItem.thumbNailBitmap = ThumbImage
+                    photoUploadItem.thumbNailBitmap = thumbImage
                     photoUploadItem.request = request
 
                     // insert before the last entry of the photo list
