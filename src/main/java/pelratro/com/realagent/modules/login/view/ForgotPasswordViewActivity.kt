@@ -174,12 +174,12 @@ open class ForgotPasswordViewActivity : ForgotPasswordContract.View, ForgotEmail
      */
     override fun forgotPasswordSuccessful() {
         // Callbacks may arrive off the main thread, so UI work is posted with runOnUiThread.
-        runOnUiThread(ForgotPasswordRunnable(this, 0))
+        runOnUiThread(ForgotPasswordSuccessRunnable(this, 0))
     }
 
     override fun forgotPasswordUnSuccessful(message: String?) {
         // The message may be null; the dialog then shows no text.
-        runOnUiThread(ForgotPasswordUiRunnable(this, message, 0))
+        runOnUiThread(ForgotPasswordFailureRunnable(this, message, 0))
     }
 
 

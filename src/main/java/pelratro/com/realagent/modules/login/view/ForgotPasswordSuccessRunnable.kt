@@ -9,7 +9,7 @@ import pelratro.com.realagent.utils.Utils
  * Kind 0 expects a ForgotPasswordViewActivity; every other kind expects an
  * AgentListingViewActivity, otherwise the cast throws.
  */
-class ForgotPasswordRunnable(private val target: RealAgentBaseMVVMActivity, private val kind: Int) :
+class ForgotPasswordSuccessRunnable(private val target: RealAgentBaseMVVMActivity, private val kind: Int) :
     Runnable {
 
     override fun run() {

@@ -12,7 +12,7 @@ import pelratro.com.realagent.utils.Utils
  * Shared runnable whose kind decides both the type of target and how argument is cast; a
  * mismatched pair throws ClassCastException.
  */
-class ForgotPasswordUiRunnable(
+class ForgotPasswordFailureRunnable(
     private val target: Any,
     private val argument: Any?,
     private val kind: Int
