@@ -244,7 +244,7 @@ public final class ForgotPasswordEmailConsumer implements Consumer, Predicate, A
     }
 
     @Override // pelratro.com.realagent.ui.Response.NetworkResponseDialogFragment.PopupListener
-    public final void buttonClick(boolean z) {
+    public final void buttonClick(boolean success) {
         ((ChangePasswordViewActivity) this.target).finish();
     }
 

@@ -113,9 +113,9 @@ public final class RealAgentApplicationExternalSyntheticLambda3 implements Consu
         switch (this.classId) {
             case 0:
                 FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) this.target;
-                String str = (String) obj;
-                if (str != null && !str.isEmpty()) {
-                    firebaseCrashlytics.setUserId(str);
+                String userId = (String) obj;
+                if (userId != null && !userId.isEmpty()) {
+                    firebaseCrashlytics.setUserId(userId);
                 }
                 return;
             case 1:
