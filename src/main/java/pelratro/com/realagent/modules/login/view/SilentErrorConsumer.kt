@@ -2,7 +2,7 @@ package pelratro.com.realagent.modules.login.view
 
 import io.reactivex.functions.Consumer
 
-object LauncherViewActivity1ExternalSyntheticLambda3 : Consumer<Any> {
+object SilentErrorConsumer : Consumer<Any> {
 
     /**
      * Error consumer: the throwable is accepted and dropped.
