@@ -4,11 +4,11 @@ import android.widget.RadioButton;
 
 import java.util.List;
 
-public final class RealAgentApplicationExternalSyntheticOutline1 {
+public final class RadioButtonLabels {
     /**
      * True when the button's current label appears in the list.
      */
-    public static boolean m(RadioButton radioButton, List list) {
+    public static boolean listContainsLabel(RadioButton radioButton, List list) {
         return list.contains(radioButton.getText().toString());
     }
 }
