@@ -10,7 +10,7 @@ import pelratro.com.realagent.utils.visible
 /**
  * Click listener that picks its action by classId, with target cast to the matching activity.
  */
-class `RealLaunchesVideosActivity$$ExternalSyntheticLambda0`(
+class RealLaunchesVideosActivityExternalSyntheticLambda0(
     val target: AppCompatActivity,
     val classId: Int
 ) : View.OnClickListener {

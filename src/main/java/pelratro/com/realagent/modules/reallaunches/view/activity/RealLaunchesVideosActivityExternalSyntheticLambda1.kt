@@ -11,7 +11,7 @@ import pelratro.com.realagent.utils.visible
 /**
  * Runnable that picks its UI update by classId. Flag means show for the chosen view.
  */
-class `RealLaunchesVideosActivity$$ExternalSyntheticLambda1`(
+class RealLaunchesVideosActivityExternalSyntheticLambda1(
     val target: Any,
     val flag: Boolean,
     val classId: Int

@@ -8,7 +8,7 @@ import pelratro.com.realagent.utils.visible
 /**
  * Runnable that picks its UI update by classId, with flag as the visibility to apply.
  */
-class `RealLaunchesVideosActivity$$ExternalSyntheticLambda2`(
+class RealLaunchesVideosActivityExternalSyntheticLambda2(
     val target: RealAgentBaseMVVMActivity,
     val flag: Boolean,
     val classId: Int

@@ -9,7 +9,7 @@ import pelratro.com.realagent.utils.visible
  * Runnable that picks its UI update by classId. 0 sets the progress bar of the videos screen to
  * flag.
  */
-class `RealLaunchesVideosActivity$$ExternalSyntheticLambda3`(
+class RealLaunchesVideosActivityExternalSyntheticLambda3(
     val target: RealAgentBaseMVVMActivity,
     val flag: Boolean,
     val classId: Int

@@ -32,7 +32,7 @@ import pelratro.com.realagent.modules.login.view.LauncherViewActivityConsumer
 import pelratro.com.realagent.modules.login.view.SearchRadiusCircleRunnable
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject
 import pelratro.com.realagent.modules.postlisting.objectmodel.MyListingResultObject
-import pelratro.com.realagent.modules.reallaunches.view.activity.`RealLaunchesVideosActivity$$ExternalSyntheticLambda1`
+import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesVideosActivityExternalSyntheticLambda1
 import pelratro.com.realagent.modules.report.view.activity.OfflineOrNoDataRunnable
 import pelratro.com.realagent.modules.residential.contract.ResidentialMapContract
 import pelratro.com.realagent.modules.residential.objectmodel.AddressObject
@@ -155,7 +155,7 @@ class ResidentialSearchResultMapFragment : RealAgentBaseMVVMFragment(),
     }
 
     fun displayProgressBar(show: Boolean) {
-        realAgentBaseActivity.runOnUiThread(`RealLaunchesVideosActivity$$ExternalSyntheticLambda1`(this, show, 3))
+        realAgentBaseActivity.runOnUiThread(RealLaunchesVideosActivityExternalSyntheticLambda1(this, show, 3))
     }
 
     override fun getViewModel(): Lifecycle.ViewModel {
