@@ -69,12 +69,13 @@ public class EnterPropertyDetailsViewModel extends NetworkViewModel
         data.put("code", request.code);
         data.put("type", request.type);
 
-        // singleElement keeps at most the first emission; success goes to Lambda1, errors to
-        // Lambda0, both carrying the same position.
+        // singleElement keeps at most the first emission; success goes to
+        // UploadMediaSuccessConsumer, errors to UploadMediaErrorConsumer, both carrying the same
+        // position.
         mPostListingApiService.mPostListingApi.uploadMedia(endpoint, request.file, data)
                 .singleElement()
-                .subscribe(new EnterPropertyDetailsViewModel$$ExternalSyntheticLambda1(this, position, isVideo),
-                        new EnterPropertyDetailsViewModel$$ExternalSyntheticLambda0(this, position));
+                .subscribe(new UploadMediaSuccessConsumer(this, position, isVideo),
+                        new UploadMediaErrorConsumer(this, position));
     }
 
     /**

@@ -10,13 +10,13 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload;
 /**
  * Success consumer for uploadMedia, bound to the slot position and media kind of the upload.
  */
-public final /* synthetic */ class EnterPropertyDetailsViewModel$$ExternalSyntheticLambda1
+public final /* synthetic */ class UploadMediaSuccessConsumer
 implements Consumer {
     public final /* synthetic */ EnterPropertyDetailsViewModel viewModel;
     public final /* synthetic */ int index;
     public final /* synthetic */ boolean isVideo;
 
-    public /* synthetic */ EnterPropertyDetailsViewModel$$ExternalSyntheticLambda1(EnterPropertyDetailsViewModel enterPropertyDetailsViewModel, int index, boolean isVideo) {
+    public /* synthetic */ UploadMediaSuccessConsumer(EnterPropertyDetailsViewModel enterPropertyDetailsViewModel, int index, boolean isVideo) {
         this.viewModel = enterPropertyDetailsViewModel;
         this.index = index;
         this.isVideo = isVideo;
