@@ -83,10 +83,10 @@ class CRMViewActivityExternalSyntheticLambda7(private val owner: Any, private va
                 if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     Utils.saveStringToFile(activity.mContext, exportObject.csvData, fileName)
                 } else {
-                    // Otherwise the permission is requested, and the save happens in Lambda5 with
-                    // classId 1 once the result arrives.
+                    // Otherwise the permission is requested, and the save happens in
+                    // SaveFilePermissionConsumer with classId 1 once the result arrives.
                     activity.mRxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
-                            .subscribe(CRMViewActivityExternalSyntheticLambda5(activity, exportObject, fileName, 1),
+                            .subscribe(SaveFilePermissionConsumer(activity, exportObject, fileName, 1),
                                     Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
             }

@@ -12,7 +12,7 @@ import pelratro.com.realagent.utils.Utils
 /**
  * Saves exported content to a file once the storage permission result arrives.
  */
-class CRMViewActivityExternalSyntheticLambda5(
+class SaveFilePermissionConsumer(
     private val activity: RealAgentBaseMVVMActivity,
     private val content: Any,
     private val fileName: String,
