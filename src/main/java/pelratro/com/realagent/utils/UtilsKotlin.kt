@@ -15,7 +15,7 @@ import java.util.TimeZone
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import pelratro.com.realagent.R
-import pelratro.com.realagent.modules.home.subscription.ContactOptionsClickListener1
+import pelratro.com.realagent.modules.home.subscription.ContactOptionsClickListener
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment
 
 fun String.convertToDateFormattedString(): String {
@@ -86,6 +86,6 @@ fun AppCompatActivity.showBeautifyPopUpSubscriptionMessage(context: Context) {
         getString(R.string.subscription), getString(R.string.subscription_error_desc),
         getString(R.string.ok), getString(R.string.contact_via),
         true, true, false, R.drawable.icon_actionbar_whiteclose)
-    dialog.mNeutralClickListener = ContactOptionsClickListener1(this, context)
+    dialog.mNeutralClickListener = ContactOptionsClickListener(this, context)
     dialog.show(supportFragmentManager.beginTransaction(), "SubscriptionPopup")
 }

@@ -14,7 +14,7 @@ import pelratro.com.realagent.utils.Utils
  * Shows a two-option "contact via" dialog: option 1 dials through SubscriptionClickListener,
  * option 2 messages the support number on WhatsApp.
  */
-class ContactOptionsClickListener1(private val activity: AppCompatActivity, private val context: Context): View.OnClickListener {
+class ContactOptionsClickListener(private val activity: AppCompatActivity, private val context: Context): View.OnClickListener {
 
     override fun onClick(view: View?) {
         val fragmentManager = activity.supportFragmentManager
