@@ -19,10 +19,10 @@ import info.hoang8f.android.segmented.SegmentedGroup
 import pelratro.com.realagent.R
 import pelratro.com.realagent.generated.callback.OnClickListener
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment
-import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragmentLambda0
-import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragmentLambda1
-import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragmentLambda2
-import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragmentLambda3
+import pelratro.com.realagent.modules.home.view.fragment.CloseOrDeleteAllClickListener
+import pelratro.com.realagent.modules.home.view.fragment.CloseOrDeleteSelectedClickListener
+import pelratro.com.realagent.modules.home.view.fragment.RepublishAllClickListener
+import pelratro.com.realagent.modules.home.view.fragment.RepublishSelectedClickListener
 import pelratro.com.realagent.modules.postlisting.objectmodel.GetImportListings
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingClosedViewFragment
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingOpenViewFragment
@@ -440,10 +440,10 @@ class FragmentMylistingstabBindingImpl private constructor(
                         moreOptionsDialog.arguments = bundle
                         // Option N passes N to optionClicked of the current tab's fragment (the
                         // menu dismisses itself after the click).
-                        moreOptionsDialog.mOption1ClickListener = MyListingsFragmentLambda3(MyListingsFragmentView, 0)
-                        moreOptionsDialog.mOption2ClickListener = MyListingsFragmentLambda2(MyListingsFragmentView, 0)
-                        moreOptionsDialog.mOption3ClickListener = MyListingsFragmentLambda0(MyListingsFragmentView, 0)
-                        moreOptionsDialog.mOption4ClickListener = MyListingsFragmentLambda1(MyListingsFragmentView, 0)
+                        moreOptionsDialog.mOption1ClickListener = RepublishSelectedClickListener(MyListingsFragmentView, 0)
+                        moreOptionsDialog.mOption2ClickListener = CloseOrDeleteSelectedClickListener(MyListingsFragmentView, 0)
+                        moreOptionsDialog.mOption3ClickListener = RepublishAllClickListener(MyListingsFragmentView, 0)
+                        moreOptionsDialog.mOption4ClickListener = CloseOrDeleteAllClickListener(MyListingsFragmentView, 0)
                         moreOptionsDialog.show(transaction, "MessageOptions")
                     }
                 }

@@ -16,7 +16,7 @@ import pelratro.com.realagent.utils.singleton.SharedPreferenceManager
  * activity, 2 the unit option activity. (The create-folder and save-listing dialogs wire their own
  * buttons.)
  */
-class MyListingsFragmentLambda3(private val target: Any, private val classId : Int) : View.OnClickListener {
+class RepublishSelectedClickListener(private val target: Any, private val classId : Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(classId){
             0 -> {

@@ -10,7 +10,7 @@ import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesFil
  * Shared click listener in which classId decides how target is cast. For the fragment it forwards
  * option 4.
  */
-class MyListingsFragmentLambda1(private val target: Any, private val classId : Int) : View.OnClickListener {
+class CloseOrDeleteAllClickListener(private val target: Any, private val classId : Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (classId) {

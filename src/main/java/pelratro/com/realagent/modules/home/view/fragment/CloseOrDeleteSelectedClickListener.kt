@@ -10,7 +10,7 @@ import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesFil
  * Shared click listener in which classId selects the target type: 0 is the fragment, 1 the filter
  * activity. (The create-folder and save-listing dialogs wire their own buttons.)
  */
-class MyListingsFragmentLambda2(private val target: Any, private val classId : Int) : View.OnClickListener {
+class CloseOrDeleteSelectedClickListener(private val target: Any, private val classId : Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(classId){
             0 -> {

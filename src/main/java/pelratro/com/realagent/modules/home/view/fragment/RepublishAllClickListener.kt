@@ -11,7 +11,7 @@ import pelratro.com.realagent.modules.reallaunches.view.activity.RealLaunchesSit
  * Shared click listener. classId picks both the type that target is cast to and the action, so a
  * mismatched pair throws ClassCastException.
  */
-class MyListingsFragmentLambda0(private val target: Any, private val classId : Int) : View.OnClickListener {
+class RepublishAllClickListener(private val target: Any, private val classId : Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (classId) {
