@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.crm.network;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
@@ -74,7 +75,7 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
                 // Only digits are kept, so "$1,200" is reformatted as dollarSign plus the
                 // formatted 1200, and an input with no digits clears the field.
                 String strRemoveAllNonNumeric = Utils.removeAllNonNumeric(charSequence.toString());
-                if (!strRemoveAllNonNumeric.toString().isEmpty()) {
+                if (!strRemoveAllNonNumeric.isEmpty()) {
                     StringBuilder sb = new StringBuilder(affordabilityApplicantServicesActivity.dollarSign + affordabilityApplicantServicesActivity.currencyInputFormatter.format(Float.valueOf(strRemoveAllNonNumeric)));
                     affordabilityApplicantServicesActivity.mApplicantServicesBinding.otherloans.setText(sb.toString());
                     // Puts the cursor at the end of the reformatted text, so typing continues
@@ -134,11 +135,11 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
             case 8:
                 CreateAccountViewActivity createAccountViewActivity = (CreateAccountViewActivity) this.target;
                 if (((CharSequence) obj).toString().isEmpty()) {
-                    // Visibility 4 is INVISIBLE, so the icon keeps its layout space; 0 is VISIBLE.
-                    createAccountViewActivity.createaccountBinding.imgValidatePassword.setVisibility(4);
+                    // INVISIBLE, so the icon keeps its layout space.
+                    createAccountViewActivity.createaccountBinding.imgValidatePassword.setVisibility(View.INVISIBLE);
                     return;
                 } else {
-                    createAccountViewActivity.createaccountBinding.imgValidatePassword.setVisibility(0);
+                    createAccountViewActivity.createaccountBinding.imgValidatePassword.setVisibility(View.VISIBLE);
                     return;
                 }
             case 9:
@@ -150,9 +151,8 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeZone(TimeZone.getDefault());
                 AvailabilityDateSetListener dateSetListener = new AvailabilityDateSetListener(advanceDetailsSaleFragment, calendar);
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the
-                // picker opens on today's date.
-                new DatePickerDialog(advanceDetailsSaleFragment.getRealAgentBaseActivity(), dateSetListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                // The picker opens on today's date (MONTH is zero-based).
+                new DatePickerDialog(advanceDetailsSaleFragment.getRealAgentBaseActivity(), dateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             case 11:
                 EnterPropertyDetailsRentViewFragment enterPropertyDetailsRentViewFragment = (EnterPropertyDetailsRentViewFragment) this.target;
@@ -237,7 +237,7 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
             default:
                 UnitListViewActivity unitListViewActivity = (UnitListViewActivity) this.target;
                 View view4 = (View) obj;
-                Intent intent = new Intent(unitListViewActivity, (Class<?>) TransactionDetailActivity.class);
+                Intent intent = new Intent(unitListViewActivity, TransactionDetailActivity.class);
                 intent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(unitListViewActivity.mTransactionUnitInformation.title));
                 intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY", Parcels.wrap(unitListViewActivity.getString(R.string.all_transactions)));
                 String lowerCase = unitListViewActivity.getString(R.string.sale).toLowerCase();
@@ -260,7 +260,7 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
     @Override // pelratro.com.realagent.ui.Response.NetworkResponseDialogFragment.PopupListener
     public final void buttonClick(boolean z) {
         NewReportSubmitActivity newReportSubmitActivity = (NewReportSubmitActivity) this.target;
-        newReportSubmitActivity.setResult(-1);
+        newReportSubmitActivity.setResult(Activity.RESULT_OK);
         newReportSubmitActivity.finish();
     }
 
