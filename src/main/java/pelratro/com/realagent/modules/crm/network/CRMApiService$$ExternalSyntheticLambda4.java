@@ -82,20 +82,20 @@ public final class CRMApiService$$ExternalSyntheticLambda4 implements Consumer {
             case 5:
                 CommercialListingAdvanceDetailsActivity commercialListingAdvanceDetailsActivity = (CommercialListingAdvanceDetailsActivity) this.target;
                 String strRemoveAllNonNumeric = Utils.removeAllNonNumeric(((CharSequence) obj).toString());
-                if (!strRemoveAllNonNumeric.toString().isEmpty()) {
+                if (!strRemoveAllNonNumeric.isEmpty()) {
                     // Keeps only digits and appends "kVA"; for example "40" becomes "40kVA" and
                     // the cursor is placed at 2.
                     StringBuilder sb = new StringBuilder(strRemoveAllNonNumeric + "kVA");
                     commercialListingAdvanceDetailsActivity.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setText(sb.toString());
                     // keep the cursor before the "kVA" unit suffix
-                    commercialListingAdvanceDetailsActivity.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setSelection(sb.length() + (-3));
-                    // The phase section is shown (0, VISIBLE) only when a supply value exists;
-                    // otherwise it is hidden (8, GONE).
-                    commercialListingAdvanceDetailsActivity.advanceDetailsBinding.electricityPhaseContainerLayout.setVisibility(0);
+                    commercialListingAdvanceDetailsActivity.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setSelection(sb.length() - 3);
+                    // The phase section is shown only when a supply value exists; otherwise it is
+                    // hidden.
+                    commercialListingAdvanceDetailsActivity.advanceDetailsBinding.electricityPhaseContainerLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 commercialListingAdvanceDetailsActivity.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setText("");
-                commercialListingAdvanceDetailsActivity.advanceDetailsBinding.electricityPhaseContainerLayout.setVisibility(8);
+                commercialListingAdvanceDetailsActivity.advanceDetailsBinding.electricityPhaseContainerLayout.setVisibility(View.GONE);
                 return;
             case 6:
                 CommercialFilterSearchPropertyTypeActivity commercialFilterSearchPropertyTypeActivity = (CommercialFilterSearchPropertyTypeActivity) this.target;
@@ -163,7 +163,7 @@ public final class CRMApiService$$ExternalSyntheticLambda4 implements Consumer {
                 return;
             case 16:
                 ResidentialListingDetailViewActivity residentialListingDetailViewActivity = (ResidentialListingDetailViewActivity) this.target;
-                Intent intent = new Intent(residentialListingDetailViewActivity, (Class<?>) TransactionDetailActivity.class);
+                Intent intent = new Intent(residentialListingDetailViewActivity, TransactionDetailActivity.class);
                 intent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(residentialListingDetailViewActivity.mDetailBinding.projectOverview.primaryInfo.getText().toString()));
                 intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY", Parcels.wrap(residentialListingDetailViewActivity.getString(R.string.all_transactions)));
                 String lowerCase = residentialListingDetailViewActivity.getString(R.string.sale).toLowerCase();
