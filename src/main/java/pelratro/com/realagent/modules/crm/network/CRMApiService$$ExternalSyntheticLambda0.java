@@ -92,7 +92,6 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
             case 3:
                 CommercialFilterSearchPropertyTypeActivity commercialFilterSearchPropertyTypeActivity = (CommercialFilterSearchPropertyTypeActivity) this.target;
                 View view = (View) obj;
-                Integer allPropertyType = CommercialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL;
                 commercialFilterSearchPropertyTypeActivity.addIndustrialChoices(view);
                 commercialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(view, CommercialFilterSearchPropertyTypeActivity.PROPERTYTYPE_INDUSTRIAL_DORMITORY);
                 return;
@@ -166,7 +165,6 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
             case 13:
                 ResidentialFilterSearchPropertyTypeActivity residentialFilterSearchPropertyTypeActivity = (ResidentialFilterSearchPropertyTypeActivity) this.target;
                 View view3 = (View) obj;
-                Integer allPropertyType2 = ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL;
                 residentialFilterSearchPropertyTypeActivity.addCondoChoices(view3);
                 residentialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(view3, ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_APARTMENT);
                 return;

@@ -86,7 +86,6 @@ public final class CRMApiService$$ExternalSyntheticLambda1 implements Consumer {
             case 7:
                 CommercialFilterSearchPropertyTypeActivity commercialFilterSearchPropertyTypeActivity = (CommercialFilterSearchPropertyTypeActivity) this.target;
                 View view = (View) obj;
-                Integer allPropertyType = CommercialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL;
                 commercialFilterSearchPropertyTypeActivity.addLandChoices(view);
                 commercialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(view, CommercialFilterSearchPropertyTypeActivity.PROPERTYTYPE_LAND_LANDONLY);
                 return;
@@ -156,7 +155,6 @@ public final class CRMApiService$$ExternalSyntheticLambda1 implements Consumer {
             case 16:
                 ResidentialFilterSearchPropertyTypeActivity residentialFilterSearchPropertyTypeActivity = (ResidentialFilterSearchPropertyTypeActivity) this.target;
                 View view2 = (View) obj;
-                Integer allPropertyType2 = ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL;
                 residentialFilterSearchPropertyTypeActivity.addLandedChoices(view2);
                 residentialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(view2, ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_TERRACEHOUSE);
                 return;

@@ -64,7 +64,6 @@ public final class CRMApiService$$ExternalSyntheticLambda3 implements Consumer {
             case 4:
                 CommercialFilterSearchPropertyTypeActivity commercialFilterSearchPropertyTypeActivity = (CommercialFilterSearchPropertyTypeActivity) this.target;
                 View view = (View) obj;
-                Integer allPropertyType = CommercialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL;
                 commercialFilterSearchPropertyTypeActivity.addIndustrialChoices(view);
                 commercialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(view, CommercialFilterSearchPropertyTypeActivity.PROPERTYTYPE_INDUSTRIAL_LIGHTINDUSTRIAL);
                 return;
@@ -94,7 +93,6 @@ public final class CRMApiService$$ExternalSyntheticLambda3 implements Consumer {
             case 12:
                 ResidentialFilterSearchPropertyTypeActivity residentialFilterSearchPropertyTypeActivity = (ResidentialFilterSearchPropertyTypeActivity) this.target;
                 View view2 = (View) obj;
-                Integer allPropertyType2 = ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL;
                 residentialFilterSearchPropertyTypeActivity.addLandedChoices(view2);
                 residentialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(view2, ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_BUNGAL0WDETACHEDHOUSE);
                 return;

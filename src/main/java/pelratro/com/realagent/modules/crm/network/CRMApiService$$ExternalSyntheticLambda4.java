@@ -157,7 +157,6 @@ public final class CRMApiService$$ExternalSyntheticLambda4 implements Consumer {
             case 15:
                 ResidentialFilterSearchPropertyTypeActivity residentialFilterSearchPropertyTypeActivity = (ResidentialFilterSearchPropertyTypeActivity) this.target;
                 View view3 = (View) obj;
-                Integer allPropertyType = ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL;
                 residentialFilterSearchPropertyTypeActivity.addHDBChoices(view3);
                 residentialFilterSearchPropertyTypeActivity.addPropertyTypeChoices(view3, ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_HDB4ROOM);
                 return;
