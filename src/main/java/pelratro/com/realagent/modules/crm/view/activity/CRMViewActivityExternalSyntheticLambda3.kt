@@ -73,8 +73,7 @@ class CRMViewActivityExternalSyntheticLambda3(val target: Any, val classId: Int)
                     intent.setType("vnd.android.cursor.dir/phone_v2")
                     crmViewActivity.startActivityForResult(intent, 16)
                 } else {
-                    // The literal 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(crmViewActivity, "Permission not granted", 0).show()
+                    Toast.makeText(crmViewActivity, "Permission not granted", Toast.LENGTH_SHORT).show()
                 }
                 return
             }

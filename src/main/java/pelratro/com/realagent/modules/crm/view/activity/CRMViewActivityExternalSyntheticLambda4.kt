@@ -71,13 +71,13 @@ class CRMViewActivityExternalSyntheticLambda4(private val owner: Any, private va
                     }
                     activity.mLeasePeriod = leasePeriod
                     // Above 48 months the rent field is relabelled as average annual rent and the
-                    // other-charges row is hidden (8 is View.GONE, 0 is View.VISIBLE).
+                    // other-charges row is hidden.
                     if (48 < leasePeriod) {
                         activity.mRentalStampDutyBinding.monthlyrent.setText(activity.getString(R.string.average_annual_rent))
-                        activity.mRentalStampDutyBinding.othermonthlychargesLayout.visibility = 8
+                        activity.mRentalStampDutyBinding.othermonthlychargesLayout.visibility = View.GONE
                     } else {
                         activity.mRentalStampDutyBinding.monthlyrent.setText(activity.getString(R.string.monthly_rent))
-                        activity.mRentalStampDutyBinding.othermonthlychargesLayout.visibility = 0
+                        activity.mRentalStampDutyBinding.othermonthlychargesLayout.visibility = View.VISIBLE
                     }
                     // The length is taken before the " year(s)" suffix is added, so the cursor
                     // lands after the digits and the user keeps typing the number.
@@ -115,8 +115,7 @@ class CRMViewActivityExternalSyntheticLambda4(private val owner: Any, private va
                 if (o as Boolean) {
                     activity.capturePhotoHelper!!.dispatchTakePictureIntent()
                 } else {
-                    // The 0 duration is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "Permission not granted", 0).show()
+                    Toast.makeText(activity, "Permission not granted", Toast.LENGTH_SHORT).show()
                 }
             }
             6 -> {

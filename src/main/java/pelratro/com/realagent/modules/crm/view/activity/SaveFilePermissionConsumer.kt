@@ -31,8 +31,7 @@ class SaveFilePermissionConsumer(
                 if (o as Boolean) {
                     Utils.saveStringToFile(crmActivity.mContext, builder.toString(), fileName)
                 } else {
-                    // The 0 duration is Toast.LENGTH_SHORT.
-                    Toast.makeText(crmActivity, "Permission not granted", 0).show()
+                    Toast.makeText(crmActivity, "Permission not granted", Toast.LENGTH_SHORT).show()
                 }
             }
             else -> {
@@ -43,7 +42,7 @@ class SaveFilePermissionConsumer(
                     // prepared before the permission request.
                     Utils.saveStringToFile(transactionDetailActivity.mContext, exportObject.csvData, fileName)
                 } else {
-                    Toast.makeText(transactionDetailActivity, "Permission not granted", 0).show()
+                    Toast.makeText(transactionDetailActivity, "Permission not granted", Toast.LENGTH_SHORT).show()
                 }
             }
         }
