@@ -1,5 +1,7 @@
 package pelratro.com.realagent.modules.crm.view.activity
 
+import android.content.pm.PackageManager
+
 import androidx.core.content.ContextCompat
 
 import io.reactivex.internal.functions.Functions
@@ -78,9 +80,8 @@ class CRMViewActivityExternalSyntheticLambda7(private val owner: Any, private va
                 // trailing underscore is left for saveStringToFile to complete.
                 val fileName = "/Transaction_" + activity.currentTransactionType + "_" + activity.headerName + "_"
                 val context = activity.mContext
-                // 0 is PackageManager.PERMISSION_GRANTED; the file is saved at once only when
-                // permission is already held.
-                if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                // The file is saved at once only when permission is already held.
+                if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     Utils.saveStringToFile(activity.mContext, exportObject.csvData, fileName)
                 } else {
                     // Otherwise the permission is requested, and the save happens in
