@@ -45,9 +45,9 @@ public final class DispatchingConsumer implements Consumer {
     public final int classId;
     public final Object target;
 
-    public DispatchingConsumer(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public DispatchingConsumer(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     /**
@@ -55,11 +55,10 @@ public final class DispatchingConsumer implements Consumer {
      * text changes give CharSequence, permission results give Boolean.
      */
     public final void accept(Object obj) {
-        int i = this.classId;
-        String str = "";
-        int i2 = 0;
+        String text = "";
+        int selection = 0;
         boolean z = true;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 SSDActivity sSDActivity = (SSDActivity) this.target;
                 FragmentManager supportFragmentManager3 = sSDActivity.getSupportFragmentManager();
@@ -82,12 +81,11 @@ public final class DispatchingConsumer implements Consumer {
                 ChangePasswordViewActivity changePasswordViewActivity = (ChangePasswordViewActivity) this.target;
                 CharSequence charSequence = (CharSequence) obj;
                 if (charSequence.toString().isEmpty()) {
-                    // 8 is View.GONE and 0 is View.VISIBLE; the validation icon is hidden only
-                    // while the password field is empty.
-                    changePasswordViewActivity.changePasswordBinding.imgValidatePassword.setVisibility(8);
+                    // The validation icon is hidden only while the password field is empty.
+                    changePasswordViewActivity.changePasswordBinding.imgValidatePassword.setVisibility(View.GONE);
                     return;
                 } else {
-                    changePasswordViewActivity.changePasswordBinding.imgValidatePassword.setVisibility(0);
+                    changePasswordViewActivity.changePasswordBinding.imgValidatePassword.setVisibility(View.VISIBLE);
                     return;
                 }
             case 2:
@@ -126,10 +124,10 @@ public final class DispatchingConsumer implements Consumer {
                 CharSequence charSequence6 = (CharSequence) obj;
                 CharSequence removeAllNonNumeric = Utils.removeAllNonNumeric(charSequence6.toString());
                 if (!removeAllNonNumeric.toString().isEmpty()) {
-                    String str2 = removeAllNonNumeric + "m";
-                    commercialListingAdvanceDetailsActivity.advanceDetailsBinding.ceilingheightLayout.inputEditText.setText(str2.toString());
+                    String ceilingHeight = removeAllNonNumeric + "m";
+                    commercialListingAdvanceDetailsActivity.advanceDetailsBinding.ceilingheightLayout.inputEditText.setText(ceilingHeight);
                     // Cursor is placed before the trailing "m" so typing continues in the number.
-                    commercialListingAdvanceDetailsActivity.advanceDetailsBinding.ceilingheightLayout.inputEditText.setSelection(str2.length() - 1);
+                    commercialListingAdvanceDetailsActivity.advanceDetailsBinding.ceilingheightLayout.inputEditText.setSelection(ceilingHeight.length() - 1);
                     return;
                 }
                 commercialListingAdvanceDetailsActivity.advanceDetailsBinding.ceilingheightLayout.inputEditText.setText("");
@@ -149,20 +147,20 @@ public final class DispatchingConsumer implements Consumer {
                     z = false;
                 }
                 if (!charSequence5.toString().isEmpty()) {
-                    // Keeps digits and dots, then appends the unit; i2 puts the cursor before the
-                    // unit.
+                    // Keeps digits and dots, then appends the unit; selection puts the cursor
+                    // before the unit.
                     CharSequence replaceAll2 = charSequence5.toString().replaceAll("[^\\d.]", "");
-                    i2 = replaceAll2.length();
+                    selection = replaceAll2.length();
                     charSequence5 = replaceAll2 + commercialRentFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft);
                 }
                 // When only the unit was left, the field is cleared to empty instead of showing
                 // the unit alone.
                 if (!charSequence5.toString().isEmpty() || z) {
                     if (!z) {
-                        str = charSequence5.toString();
+                        text = charSequence5.toString();
                     }
-                    commercialRentFragment.mRentBinding.edittextFloorareaMinimum.setText(str);
-                    commercialRentFragment.mRentBinding.edittextFloorareaMinimum.setSelection(i2);
+                    commercialRentFragment.mRentBinding.edittextFloorareaMinimum.setText(text);
+                    commercialRentFragment.mRentBinding.edittextFloorareaMinimum.setSelection(selection);
                     return;
                 }
                 return;
@@ -224,16 +222,16 @@ public final class DispatchingConsumer implements Consumer {
                 }
                 if (!charSequence4.toString().isEmpty()) {
                     CharSequence replaceAll = charSequence4.toString().replaceAll("[^\\d.]", "");
-                    i2 = replaceAll.length();
+                    selection = replaceAll.length();
                     charSequence4 = replaceAll + residentialRentFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft);
                 }
                 if (!charSequence4.toString().isEmpty() || z) {
                     if (!z) {
-                        str = charSequence4.toString();
+                        text = charSequence4.toString();
                     }
-                    residentialRentFragment.mBuiltAreaMinChoice = str;
-                    residentialRentFragment.mRentBinding.edittextBuiltareaMinimum.setText(str);
-                    residentialRentFragment.mRentBinding.edittextBuiltareaMinimum.setSelection(i2);
+                    residentialRentFragment.mBuiltAreaMinChoice = text;
+                    residentialRentFragment.mRentBinding.edittextBuiltareaMinimum.setText(text);
+                    residentialRentFragment.mRentBinding.edittextBuiltareaMinimum.setSelection(selection);
                     return;
                 }
                 return;
