@@ -15,10 +15,10 @@ public final class DispatchingPairConsumer implements Consumer {
     public final Object target;
     public final Object extra;
 
-    public DispatchingPairConsumer(Object obj, Object obj2, int i) {
-        this.classId = i;
-        this.target = obj;
-        this.extra = obj2;
+    public DispatchingPairConsumer(Object target, Object extra, int classId) {
+        this.classId = classId;
+        this.target = target;
+        this.extra = extra;
     }
 
     /**
@@ -38,6 +38,6 @@ public final class DispatchingPairConsumer implements Consumer {
             Utils.saveBitmap(Utils.takeScreenShot(scrollView, sSDActivity.mContext), sSDActivity.mContext, "SSD_");
             return;
         }
-        Toast.makeText(sSDActivity, "Permission not granted", 0).show();
+        Toast.makeText(sSDActivity, "Permission not granted", Toast.LENGTH_SHORT).show();
     }
 }

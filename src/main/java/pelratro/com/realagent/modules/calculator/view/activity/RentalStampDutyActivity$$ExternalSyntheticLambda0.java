@@ -23,10 +23,10 @@ public final class RentalStampDutyActivity$$ExternalSyntheticLambda0 implements 
     public final Object receiver;
     public final Object captured;
 
-    public RentalStampDutyActivity$$ExternalSyntheticLambda0(Object obj, Object obj2, int i) {
-        this.classId = i;
-        this.receiver = obj;
-        this.captured = obj2;
+    public RentalStampDutyActivity$$ExternalSyntheticLambda0(Object receiver, Object captured, int classId) {
+        this.classId = classId;
+        this.receiver = receiver;
+        this.captured = captured;
     }
 
     // The id given at construction selects which callback body runs
