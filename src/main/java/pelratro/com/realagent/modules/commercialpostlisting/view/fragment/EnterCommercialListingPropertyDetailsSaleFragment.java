@@ -448,7 +448,7 @@ public class EnterCommercialListingPropertyDetailsSaleFragment
         if (mSaleBinding.edittextFloor.getText().length() != 0 && mSaleBinding.edittextUnit.getText().length() != 0) {
             // Only written when both parts are present, keeping the "floor-unit" form expected
             // when prefilling.
-            mListingObject.setUnit(mSaleBinding.edittextFloor.getText().toString() + "-" + mSaleBinding.edittextUnit.getText().toString().toString());
+            mListingObject.setUnit(mSaleBinding.edittextFloor.getText().toString() + "-" + mSaleBinding.edittextUnit.getText().toString());
         }
 
         mListingObject.setAllowSaleWithTenancy(mSaleBinding.switchbuttonSaleWithTenancy.isChecked());
