@@ -2,6 +2,7 @@ package pelratro.com.realagent.modules.commercialpostlisting.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -170,23 +171,23 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
          this.setUpElectricitySupply();
          this.advanceDetailsBinding.noOfParkingSpacesLayout.titleTextView.setText(this.getString(R.string.no_of_parking_spaces));
          this.advanceDetailsBinding.noOfParkingSpacesLayout.inputEditText.setHint("N/A");
-         // Input type 2 is the plain number class, allowing whole numbers only.
-         this.advanceDetailsBinding.noOfParkingSpacesLayout.inputEditText.setInputType(2);
+         // The plain number class allows whole numbers only.
+         this.advanceDetailsBinding.noOfParkingSpacesLayout.inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
          this.advanceDetailsBinding.noOfPassengerLiftsLayout.titleTextView.setText(this.getString(R.string.no_of_passenger_lifts));
          this.advanceDetailsBinding.noOfPassengerLiftsLayout.inputEditText.setHint("N/A");
-         this.advanceDetailsBinding.noOfPassengerLiftsLayout.inputEditText.setInputType(2);
+         this.advanceDetailsBinding.noOfPassengerLiftsLayout.inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
          this.setUpMaxPassengerCapacity();
          this.advanceDetailsBinding.noOfCargoLiftsLayout.titleTextView.setText(this.getString(R.string.no_of_cargo_lifts));
          this.advanceDetailsBinding.noOfCargoLiftsLayout.inputEditText.setHint("N/A");
-         this.advanceDetailsBinding.noOfCargoLiftsLayout.inputEditText.setInputType(2);
+         this.advanceDetailsBinding.noOfCargoLiftsLayout.inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
          this.setUpMaxCargoCapacity();
          this.setupElectricityPhaseRadioButtons();
          this.advanceDetailsBinding.noOfLoadingBayLayout.titleTextView.setText(this.getString(R.string.no_of_loading_bay));
          this.advanceDetailsBinding.noOfLoadingBayLayout.inputEditText.setHint("N/A");
-         this.advanceDetailsBinding.noOfLoadingBayLayout.inputEditText.setInputType(2);
+         this.advanceDetailsBinding.noOfLoadingBayLayout.inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
          this.advanceDetailsBinding.noOfHeavyVehicleParkingLotLayout.titleTextView.setText(this.getString(R.string.no_of_heavy_vehicle_parking_lot));
          this.advanceDetailsBinding.noOfHeavyVehicleParkingLotLayout.inputEditText.setHint("N/A");
-         this.advanceDetailsBinding.noOfHeavyVehicleParkingLotLayout.inputEditText.setInputType(2);
+         this.advanceDetailsBinding.noOfHeavyVehicleParkingLotLayout.inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
          RxUtils.textChanges(this.advanceDetailsBinding.noOfLoadingBayLayout.inputEditText).doOnNext(this::showHideLoadingBayDescription).subscribe();
          // Filling in values comes after the text watchers are subscribed, so the existing values
          // also pass through those watchers.
@@ -319,9 +320,8 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
    public final void setUpCeilingHeight() {
       this.advanceDetailsBinding.ceilingheightLayout.titleTextView.setText(this.getString(R.string.ceiling_height));
       this.advanceDetailsBinding.ceilingheightLayout.inputEditText.setHint("(m)");
-      // Input type 12290 is the number class with the decimal flag, so fractional heights can be
-      // typed.
-      this.advanceDetailsBinding.ceilingheightLayout.inputEditText.setInputType(12290);
+      // The decimal flag lets fractional heights be typed.
+      this.advanceDetailsBinding.ceilingheightLayout.inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
       // Each changed text is passed to this screen's handler, which writes the formatted text back;
       // distinctUntilChanged drops that echo once it repeats, so setText does not recurse forever.
       // The stream is subscribed without keeping the disposable.
@@ -332,28 +332,28 @@ public class CommercialListingAdvanceDetailsActivity extends RealAgentBaseActivi
       this.advanceDetailsBinding.electricitySupplyLayout.titleTextView.setText(this.getString(R.string.electricity_supply_kva));
       this.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setHint("(kVA)");
       // Whole numbers only, so a supply value cannot carry decimals.
-      this.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setInputType(2);
+      this.advanceDetailsBinding.electricitySupplyLayout.inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
       RxUtils.textChanges(this.advanceDetailsBinding.electricitySupplyLayout.inputEditText).map(CharSequence::toString).distinctUntilChanged().doOnNext(new CRMApiService$$ExternalSyntheticLambda4(this, 5)).subscribe();
    }
 
    public final void setUpFloorLoading() {
       this.advanceDetailsBinding.floorLoadingLayout.titleTextView.setText(this.getString(R.string.floor_loading));
       this.advanceDetailsBinding.floorLoadingLayout.inputEditText.setHint("(kN/m2)");
-      this.advanceDetailsBinding.floorLoadingLayout.inputEditText.setInputType(2);
+      this.advanceDetailsBinding.floorLoadingLayout.inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
       RxUtils.textChanges(this.advanceDetailsBinding.floorLoadingLayout.inputEditText).map(CharSequence::toString).distinctUntilChanged().doOnNext(new LauncherViewActivityConsumer(this, 6)).subscribe();
    }
 
    public final void setUpMaxCargoCapacity() {
       this.advanceDetailsBinding.maxCargoCapacityLayout.titleTextView.setText(this.getString(R.string.max_cargo_capacity));
       this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText.setHint("(kg)");
-      this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText.setInputType(12290);
+      this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
       RxUtils.textChanges(this.advanceDetailsBinding.maxCargoCapacityLayout.inputEditText).map(CharSequence::toString).distinctUntilChanged().doOnNext(new CreateAccountViewActivityExternalSyntheticLambda2(this, 5)).subscribe();
    }
 
    public final void setUpMaxPassengerCapacity() {
       this.advanceDetailsBinding.maxPassengerCapacityLayout.titleTextView.setText(this.getString(R.string.max_passenger_capacity));
       this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText.setHint("(kg)");
-      this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText.setInputType(12290);
+      this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
       RxUtils.textChanges(this.advanceDetailsBinding.maxPassengerCapacityLayout.inputEditText).map(CharSequence::toString).distinctUntilChanged().doOnNext(new PassengerCapacityConsumer(this, 3)).subscribe();
    }
 
