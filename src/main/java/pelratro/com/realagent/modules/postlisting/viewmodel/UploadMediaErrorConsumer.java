@@ -5,12 +5,12 @@ import io.reactivex.functions.Consumer;
 /**
  * Error consumer for uploadMedia, bound to the slot position of the upload.
  */
-public final /* synthetic */ class UploadMediaErrorConsumer
+public final class UploadMediaErrorConsumer
 implements Consumer {
-    public final /* synthetic */ EnterPropertyDetailsViewModel viewModel;
-    public final /* synthetic */ int index;
+    public final EnterPropertyDetailsViewModel viewModel;
+    public final int index;
 
-    public /* synthetic */ UploadMediaErrorConsumer(EnterPropertyDetailsViewModel enterPropertyDetailsViewModel, int index) {
+    public UploadMediaErrorConsumer(EnterPropertyDetailsViewModel enterPropertyDetailsViewModel, int index) {
         this.viewModel = enterPropertyDetailsViewModel;
         this.index = index;
     }

@@ -10,13 +10,13 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.GetMediaUpload;
 /**
  * Success consumer for uploadMedia, bound to the slot position and media kind of the upload.
  */
-public final /* synthetic */ class UploadMediaSuccessConsumer
+public final class UploadMediaSuccessConsumer
 implements Consumer {
-    public final /* synthetic */ EnterPropertyDetailsViewModel viewModel;
-    public final /* synthetic */ int index;
-    public final /* synthetic */ boolean isVideo;
+    public final EnterPropertyDetailsViewModel viewModel;
+    public final int index;
+    public final boolean isVideo;
 
-    public /* synthetic */ UploadMediaSuccessConsumer(EnterPropertyDetailsViewModel enterPropertyDetailsViewModel, int index, boolean isVideo) {
+    public UploadMediaSuccessConsumer(EnterPropertyDetailsViewModel enterPropertyDetailsViewModel, int index, boolean isVideo) {
         this.viewModel = enterPropertyDetailsViewModel;
         this.index = index;
         this.isVideo = isVideo;
