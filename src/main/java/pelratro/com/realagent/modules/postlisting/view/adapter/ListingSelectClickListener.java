@@ -9,7 +9,6 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingClosedViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingPublishedViewFragment;
 
-//Lambda
 public final class    ListingSelectClickListener implements View.OnClickListener {
     
     public final MyListingContentAdapter adapter;

@@ -17,7 +17,6 @@ import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDet
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;
 import pelratro.com.realagent.modules.transaction.view.adapter.LatestTransactionAdapter;
 
-//Lambda
 public final class MyListingContentConsumer implements Consumer {
     
     public final int classId;

@@ -14,7 +14,6 @@ import pelratro.com.realagent.modules.chat.objectmodel.AgentProfileObject;
 import pelratro.com.realagent.modules.postlisting.objectmodel.ListingObject;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;
 
-//Lambda
 public final class MyListingItemConsumer implements Consumer {
     
     public final int classId;

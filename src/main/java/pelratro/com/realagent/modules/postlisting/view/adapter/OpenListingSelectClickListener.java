@@ -8,7 +8,6 @@ import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.postlisting.objectmodel.OpenListingObject;
 import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingOpenViewFragment;
 
-//Lambda
 public final class    OpenListingSelectClickListener implements View.OnClickListener {
     
     public final MyListingContentAdapter adapter;
