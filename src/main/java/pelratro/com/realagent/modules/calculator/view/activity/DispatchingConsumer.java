@@ -99,22 +99,22 @@ public final class DispatchingConsumer implements Consumer {
                 // Each field is stripped of non-digits before parsing; an empty field throws
                 // NumberFormatException, which skips the action.
                 try {
-                Double valueOf = Double.valueOf(Double.parseDouble(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.propertyvalue.getText().toString())));
-                Double valueOf2 = Double.valueOf(Double.parseDouble(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.loan.getText().toString())));
-                int parseInt = Integer.parseInt(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.result.getText().toString()));
-                Double valueOf3 = Double.valueOf(Double.parseDouble(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.annualinterestrate.getText().toString())));
+                Double propertyValue = Double.valueOf(Double.parseDouble(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.propertyvalue.getText().toString())));
+                Double loanPercentage = Double.valueOf(Double.parseDouble(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.loan.getText().toString())));
+                int paymentPerMonth = Integer.parseInt(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.result.getText().toString()));
+                Double annualInterestRate = Double.valueOf(Double.parseDouble(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.annualinterestrate.getText().toString())));
                 // Loan term entered in years, converted to months, e.g. 25 years gives 300.
-                int parseInt2 = Integer.parseInt(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.termofloan.getText().toString())) * 12;
+                int months = Integer.parseInt(Utils.removeAllNonNumeric(mortgageActivity.mMortgageCalculatorBinding.termofloan.getText().toString())) * 12;
                 // Annual percentage to monthly fraction, e.g. 3.6% / 1200 = 0.003.
-                Double valueOf4 = Double.valueOf(valueOf3.doubleValue() / 1200.0d);
+                Double monthlyInterestRate = Double.valueOf(annualInterestRate.doubleValue() / 1200.0d);
                 // Loan as a percentage of property value, e.g. 80% of 1000000 = 800000; intValue
                 // below drops any cents.
-                Double valueOf5 = Double.valueOf((valueOf2.doubleValue() / 100.0d) * valueOf.doubleValue());
+                Double loanAmount = Double.valueOf((loanPercentage.doubleValue() / 100.0d) * propertyValue.doubleValue());
                 Intent intent = new Intent(mortgageActivity, MortgageAmortizationActivity.class);
-                intent.putExtra("AMORTIZATION_LOAN_AMOUNT", valueOf5.intValue());
-                intent.putExtra("AMORTIZATION_PAYMENT_MONTHS", parseInt);
-                intent.putExtra("AMORTIZATION_INTEREST_MONTHS", valueOf4);
-                intent.putExtra("AMORTIZATION_PERIOD_MONTHS", parseInt2);
+                intent.putExtra("AMORTIZATION_LOAN_AMOUNT", loanAmount.intValue());
+                intent.putExtra("AMORTIZATION_PAYMENT_MONTHS", paymentPerMonth);
+                intent.putExtra("AMORTIZATION_INTEREST_MONTHS", monthlyInterestRate);
+                intent.putExtra("AMORTIZATION_PERIOD_MONTHS", months);
                 mortgageActivity.startActivity(intent);
                 } catch (NumberFormatException e) {
                 }
