@@ -214,7 +214,8 @@ class CRMViewActivityLambda8(val activity: RealAgentBaseMVVMActivity, val client
                             val row2 = TableRow(tableLayout.context)
                             val transactions = ArrayList<TransactionObject>()
                             // Each elevation gets its own TransactionObject, even an empty one, so
-                            // transactions[i1] lines up with elevations[i1] for the click handler.
+                            // transactions[index] lines up with elevations[index] for the click
+                            // handler.
                             for (i in 0 until elevations.size) {
                                 val transaction = TransactionObject()
                                 val elevation = elevations[i]
@@ -243,18 +244,18 @@ class CRMViewActivityLambda8(val activity: RealAgentBaseMVVMActivity, val client
                                 }
                                 transactions.add(transaction)
                             }
-                            for (i1 in 0 until transactions.size) {
+                            for (index in 0 until transactions.size) {
                                 // Column 0 of the header widths belongs to the fixed corner column
-                                val i = i1 + 1
-                                val params2 = TableRow.LayoutParams(tableLayout.headerCellsWidth[i], tableLayout.tableHeightD)
-                                val view1 = TextView(tableLayout.context)
-                                view1.setBackgroundColor(Color.WHITE)
-                                view1.text = ""
-                                view1.textAlignment = View.TEXT_ALIGNMENT_CENTER
-                                view1.setPadding(2, 2, 2, 2)
-                                view1.id = 5
-                                val elevation = elevations[i1]
-                                view1.setOnClickListener(it.TowerCellOnClickListener(transactions[i1], elevation))
+                                val column = index + 1
+                                val params2 = TableRow.LayoutParams(tableLayout.headerCellsWidth[column], tableLayout.tableHeightD)
+                                val cell = TextView(tableLayout.context)
+                                cell.setBackgroundColor(Color.WHITE)
+                                cell.text = ""
+                                cell.textAlignment = View.TEXT_ALIGNMENT_CENTER
+                                cell.setPadding(2, 2, 2, 2)
+                                cell.id = 5
+                                val elevation = elevations[index]
+                                cell.setOnClickListener(it.TowerCellOnClickListener(transactions[index], elevation))
                                 // The two leading line breaks are kept even when there is no unit
                                 // label, so empty cells keep the same vertical layout.
                                 var cellText = "<br/><br/>"
@@ -270,22 +271,22 @@ class CRMViewActivityLambda8(val activity: RealAgentBaseMVVMActivity, val client
                                     // Only the first price entry is shown.
                                     cellText = cellText + "<br /><font color='#417505'><big>" + elevation.prices[0].unitPrice + "</big></font>"
                                 }
-                                view1.setText(NewProjectTowerTableLayout.fromHtml(cellText + "<br/>"),
+                                cell.setText(NewProjectTowerTableLayout.fromHtml(cellText + "<br/>"),
                                         TextView.BufferType.SPANNABLE)
                                 Color.parseColor("#D3D3D3")
-                                Utils.setTableBorder(view1, Color.WHITE)
+                                Utils.setTableBorder(cell, Color.WHITE)
                                 // A background set by status replaces the border drawable, and any
                                 // status other than "reserved" or "sold" keeps the plain border.
                                 if (elevation.status != null) {
                                     if (elevation.status == "reserved") {
-                                        view1.background = ContextCompat.getDrawable(tableLayout.context,
+                                        cell.background = ContextCompat.getDrawable(tableLayout.context,
                                                 R.drawable.shape_yellow_bottomright_corner)
                                     } else if (elevation.status == "sold") {
-                                        view1.background = ContextCompat.getDrawable(tableLayout.context,
+                                        cell.background = ContextCompat.getDrawable(tableLayout.context,
                                                 R.drawable.shape_red_bottomright_corner)
                                     }
                                 }
-                                row2.addView(view1, params2)
+                                row2.addView(cell, params2)
                             }
                             tableLayout.tableD.addView(row2)
                         }
