@@ -3,6 +3,7 @@ package pelratro.com.realagent.modules.crm.network;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -123,7 +124,7 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
                 // Without access to the listings module, the popup menu is never built and the
                 // subscription popup is shown instead.
                 if (myListingsFragment.subscriptionManager.isModuleAccessible("SUBSCRIPTION_MY_LISTINGS_KEY")) {
-                    PopupMenu popupMenu = new PopupMenu(myListingsFragment.getRealAgentBaseActivity(), view2, 0);
+                    PopupMenu popupMenu = new PopupMenu(myListingsFragment.getRealAgentBaseActivity(), view2, Gravity.NO_GRAVITY);
                     popupMenu.setOnMenuItemClickListener(new RealAgentApplicationExternalSyntheticLambda3(myListingsFragment, 2));
                     popupMenu.inflate(R.menu.menu_postlistings_types);
                     popupMenu.show();

@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.postlisting.view.fragment;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -72,7 +73,7 @@ public final class FieldChangeConsumer implements Consumer {
             default:
                 CommercialTransactionTowerFragment commercialTransactionTowerFragment = (CommercialTransactionTowerFragment) this.target;
                 List list = (List) this.argument;
-                PopupMenu popupMenu = new PopupMenu(commercialTransactionTowerFragment.mContext, (View) obj, 17);
+                PopupMenu popupMenu = new PopupMenu(commercialTransactionTowerFragment.mContext, (View) obj, Gravity.CENTER);
                 // A picked block loads that building's tower, as on the residential tower screen.
                 popupMenu.setOnMenuItemClickListener(menuItem -> {
                     commercialTransactionTowerFragment.getBldgID = menuItem.getItemId();
