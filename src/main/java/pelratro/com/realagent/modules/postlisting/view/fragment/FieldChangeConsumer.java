@@ -24,10 +24,10 @@ public final class FieldChangeConsumer implements Consumer {
     public final Object target;
     public final Object argument;
 
-    public FieldChangeConsumer(RealAgentBaseFragment baseFrag, Object pojo, int i) {
-        this.classId = i;
-        this.target = baseFrag;
-        this.argument = pojo;
+    public FieldChangeConsumer(RealAgentBaseFragment target, Object argument, int classId) {
+        this.classId = classId;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class FieldChangeConsumer implements Consumer {
                 charSequence = (CharSequence) obj;
                 // True when the text is nothing but the sqft suffix, which happens after the last
                 // digit is deleted. The field is then cleared.
-                boolean z = charSequence.length() == enterPropertyDetailsRentViewFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft).length() && charSequence.toString().contains(enterPropertyDetailsRentViewFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft));
+                boolean onlyUnit = charSequence.length() == enterPropertyDetailsRentViewFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft).length() && charSequence.toString().contains(enterPropertyDetailsRentViewFragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft));
                 // Keeps digits only. "1,2005" followed by the suffix becomes "12005" and is
                 // grouped again.
-                CharSequence replaceAll = (!charSequence.toString().isEmpty() || z) ? charSequence.toString().replaceAll("[^\\d]", "") : charSequence;
+                CharSequence replaceAll = (!charSequence.toString().isEmpty() || onlyUnit) ? charSequence.toString().replaceAll("[^\\d]", "") : charSequence;
                 if (!replaceAll.toString().isEmpty()) {
                     // BigInteger accepts any number of digits, so long input is still
                     // grouped.
@@ -60,8 +60,8 @@ public final class FieldChangeConsumer implements Consumer {
                     }
                 // Empty input that is not just the suffix is left alone. This avoids calling
                 // setText, which would fire textChanges again.
-                if (!charSequence.toString().isEmpty() || z) {
-                    if (z) {
+                if (!charSequence.toString().isEmpty() || onlyUnit) {
+                    if (onlyUnit) {
                         charSequence = "";
                     }
                     appCompatEditText = enterPropertyDetailsRentViewFragment.mRentBinding.landarea;
