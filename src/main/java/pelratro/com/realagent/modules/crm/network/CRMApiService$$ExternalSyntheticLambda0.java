@@ -294,8 +294,8 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
         }
     }
 
-    public CRMApiService$$ExternalSyntheticLambda0(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public CRMApiService$$ExternalSyntheticLambda0(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 }

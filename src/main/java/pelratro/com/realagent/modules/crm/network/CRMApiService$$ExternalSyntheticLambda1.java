@@ -178,8 +178,8 @@ public final class CRMApiService$$ExternalSyntheticLambda1 implements Consumer {
         }
     }
 
-    public CRMApiService$$ExternalSyntheticLambda1(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public CRMApiService$$ExternalSyntheticLambda1(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 }

@@ -121,8 +121,8 @@ public final class CRMApiService$$ExternalSyntheticLambda3 implements Consumer {
         }
     }
 
-    public CRMApiService$$ExternalSyntheticLambda3(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public CRMApiService$$ExternalSyntheticLambda3(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 }

@@ -193,8 +193,8 @@ public final class CRMApiService$$ExternalSyntheticLambda4 implements Consumer {
         }
     }
 
-    public CRMApiService$$ExternalSyntheticLambda4(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public CRMApiService$$ExternalSyntheticLambda4(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 }

@@ -24,10 +24,10 @@ public final class MortgageActivityConsumer
     public final Object second;
     public final int classId;
 
-    public MortgageActivityConsumer(Object object, Object object2, int n) {
-        this.classId = n;
-        this.first = object;
-        this.second = object2;
+    public MortgageActivityConsumer(Object first, Object second, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

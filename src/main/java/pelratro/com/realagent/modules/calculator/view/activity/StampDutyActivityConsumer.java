@@ -37,11 +37,11 @@ public final class StampDutyActivityConsumer implements Consumer
     private final Object first;
     private final Object second;
 
-    public StampDutyActivityConsumer(Object o, Object o2, int i)
+    public StampDutyActivityConsumer(Object first, Object second, int classId)
     {
-        this.classId = i;
-        this.first = o;
-        this.second = o2;
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class MyListingContentConsumer implements Consumer {
     public final Object second;
 
     /**
-     * Which of first and second is used, and their types, depend on i; wrong types fail with a
-     * ClassCastException only when accept runs.
+     * Which of first and second is used, and their types, depend on classId; wrong types fail
+     * with a ClassCastException only when accept runs.
      */
-    public MyListingContentConsumer(Object first, Object second, int i) {
-        this.classId = i;
+    public MyListingContentConsumer(Object first, Object second, int classId) {
+        this.classId = classId;
         this.first = first;
         this.second = second;
     }

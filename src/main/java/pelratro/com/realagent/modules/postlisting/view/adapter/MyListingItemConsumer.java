@@ -21,11 +21,11 @@ public final class MyListingItemConsumer implements Consumer {
     public final Object second;
 
     /**
-     * With i of 0, first is the adapter and second a ListingObject; any other i expects an
-     * activity and an AgentProfileObject.
+     * With classId 0, first is the adapter and second a ListingObject; any other classId expects
+     * an activity and an AgentProfileObject.
      */
-    public MyListingItemConsumer(Object first, ListItem second, int i) {
-        this.classId = i;
+    public MyListingItemConsumer(Object first, ListItem second, int classId) {
+        this.classId = classId;
         this.first = first;
         this.second = second;
     }
