@@ -21,7 +21,6 @@ implements Consumer {
      */
     public final void accept(Object obj) {
         EnterPropertyDetailsViewModel model = this.viewModel;
-        int index = this.index;
         Throwable throwable = (Throwable) obj;
         if (model.mViewCallback != null) {
             if (throwable != null) {

@@ -27,8 +27,6 @@ implements Consumer {
      */
     public final void accept(Object obj) {
         EnterPropertyDetailsViewModel model = this.viewModel;
-        int index = this.index;
-        boolean isVideo = this.isVideo;
         GetMediaUpload.Response response = (GetMediaUpload.Response) obj;
         // Throws NullPointerException if no view model was bound.
         Objects.requireNonNull(model);
