@@ -235,7 +235,6 @@ public final class CRMApiService$$ExternalSyntheticLambda0 implements Consumer, 
                 return;
             default:
                 UnitListViewActivity unitListViewActivity = (UnitListViewActivity) this.target;
-                View view4 = (View) obj;
                 Intent intent = new Intent(unitListViewActivity, TransactionDetailActivity.class);
                 intent.putExtra("TRANSACTION_HEADER_NAME_KEY", Parcels.wrap(unitListViewActivity.mTransactionUnitInformation.title));
                 intent.putExtra("TRANSACTION_SUBHEADER_NAME_KEY", Parcels.wrap(unitListViewActivity.getString(R.string.all_transactions)));

@@ -76,7 +76,6 @@ public final class CRMApiService$$ExternalSyntheticLambda1 implements Consumer {
                 return;
             case 5:
                 StampDutyActivity stampDutyActivity = (StampDutyActivity) this.target;
-                CharSequence charSequence2 = (CharSequence) obj;
                 stampDutyActivity.calculateAdditionalBuyerStampDuty();
                 return;
             case 6:

@@ -103,11 +103,11 @@ class CRMViewActivityExternalSyntheticLambda3(val target: Any, val classId: Int)
             3 -> {
                 var isLongLease = true
                 val rentalStampDutyActivity = target as RentalStampDutyActivity
-                val charSequence2 = obj as CharSequence
-                val removeAllNonNumeric2 = Utils.removeAllNonNumeric(charSequence2.toString())
-                if (!removeAllNonNumeric2.toString().isEmpty()) {
+                val input = obj as CharSequence
+                val digits = Utils.removeAllNonNumeric(input.toString())
+                if (!digits.isEmpty()) {
                     val formatted = "${rentalStampDutyActivity.dollarSign}" +
-                            "${rentalStampDutyActivity.currencyInputFormatter.format(removeAllNonNumeric2.toDouble())}"
+                            "${rentalStampDutyActivity.currencyInputFormatter.format(digits.toDouble())}"
                     rentalStampDutyActivity.mRentalStampDutyBinding.othermonthlycharges.setText(formatted)
                     rentalStampDutyActivity.mRentalStampDutyBinding.othermonthlycharges.setSelection(formatted.length)
                 } else {
@@ -196,14 +196,14 @@ class CRMViewActivityExternalSyntheticLambda3(val target: Any, val classId: Int)
             }
             8 -> {
                 val advanceDetailsUnitRentFragment = target as AdvanceDetailsUnitRentFragment
-                val view3 = obj as View
-                advanceDetailsUnitRentFragment.addFloorLocationChoices(view3)
+                val view = obj as View
+                advanceDetailsUnitRentFragment.addFloorLocationChoices(view)
                 return
             }
             9 -> {
                 val enterPropertyDetailsSaleViewFragment = target as EnterPropertyDetailsSaleViewFragment
-                val view4 = obj as View
-                enterPropertyDetailsSaleViewFragment.addClassificationChoices(view4)
+                val view = obj as View
+                enterPropertyDetailsSaleViewFragment.addClassificationChoices(view)
                 return
             }
             10 -> {
@@ -218,23 +218,23 @@ class CRMViewActivityExternalSyntheticLambda3(val target: Any, val classId: Int)
             }
             12 -> {
                 val residentialFilterSearchPropertyTypeActivity = target as ResidentialFilterSearchPropertyTypeActivity
-                val view5 = obj as View
+                val view = obj as View
                 // The previous choices are cleared before the clicked view's type is added, so
                 // only one property type is kept.
-                residentialFilterSearchPropertyTypeActivity.clearAllExceptPropertyTypesRadioButton(view5.id)
+                residentialFilterSearchPropertyTypeActivity.clearAllExceptPropertyTypesRadioButton(view.id)
                 residentialFilterSearchPropertyTypeActivity.mPropertyType.clear()
                 // PROPERTYTYPE_ALL is passed together with the clicked view.
-                residentialFilterSearchPropertyTypeActivity.addPropertyTypes(view5, ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL)
+                residentialFilterSearchPropertyTypeActivity.addPropertyTypes(view, ResidentialFilterSearchPropertyTypeActivity.PROPERTYTYPE_ALL)
                 residentialFilterSearchPropertyTypeActivity.showHideAllOptions(true)
                 return
             }
             13 -> {
                 val residentialProjectDetailViewActivity = target as ResidentialProjectDetailViewActivity
-                val intent2 = Intent(residentialProjectDetailViewActivity, NearbyAmenitiesActivity::class.java)
-                intent2.putExtra("AMENITIES_HEADERNAME_KEY", residentialProjectDetailViewActivity.mHeaderName)
-                intent2.putExtra("AMENITIES_LATLNG_KEY", Parcels.wrap(residentialProjectDetailViewActivity.mListingLocation))
-                intent2.putExtra("AMENITIES_LISTCONTENT_KEY", Parcels.wrap(residentialProjectDetailViewActivity.mProjectObject.amenities))
-                residentialProjectDetailViewActivity.startActivity(intent2)
+                val intent = Intent(residentialProjectDetailViewActivity, NearbyAmenitiesActivity::class.java)
+                intent.putExtra("AMENITIES_HEADERNAME_KEY", residentialProjectDetailViewActivity.mHeaderName)
+                intent.putExtra("AMENITIES_LATLNG_KEY", Parcels.wrap(residentialProjectDetailViewActivity.mListingLocation))
+                intent.putExtra("AMENITIES_LISTCONTENT_KEY", Parcels.wrap(residentialProjectDetailViewActivity.mProjectObject.amenities))
+                residentialProjectDetailViewActivity.startActivity(intent)
                 return
             }
             14 -> {
@@ -247,12 +247,12 @@ class CRMViewActivityExternalSyntheticLambda3(val target: Any, val classId: Int)
             }
             15 -> {
                 val residentialSaleFragment = target as ResidentialSaleFragment
-                val view7 = obj as View
+                val view = obj as View
                 // This works like branch 12: other tenure buttons are cleared and the list is
                 // reset, so the tapped tenure becomes the only choice.
-                residentialSaleFragment.clearAllExceptTenureRadioButton(view7.id)
+                residentialSaleFragment.clearAllExceptTenureRadioButton(view.id)
                 residentialSaleFragment.mTenureChoices.clear()
-                residentialSaleFragment.addTenureChoices(view7)
+                residentialSaleFragment.addTenureChoices(view)
                 return
             }
             16 -> {

@@ -68,8 +68,7 @@ public final class MyListingContentConsumer implements Consumer {
                     afterTextChanged = afterTextChanged + fragment.getRealAgentBaseActivity().getResources().getString(R.string.sqft);
                 }
                 s = afterTextChanged;
-                String s1 = s.toString();
-                if (!s1.isEmpty() || isSuffixOnly != 0) {
+                if (!s.toString().isEmpty() || isSuffixOnly != 0) {
                     fragment.mRentBinding.builtarea.setText(isSuffixOnly != 0 ? "" : s.toString());
                     // The cursor goes after the number and before the unit suffix.
                     fragment.mRentBinding.builtarea.setSelection(pos);
