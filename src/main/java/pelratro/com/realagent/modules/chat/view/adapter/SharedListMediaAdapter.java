@@ -83,8 +83,9 @@ public class SharedListMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             {
                 ChatMessage content = mChatMessageList.get(position);
                 ContentViewHolder contentHolder = ((ContentViewHolder) holder);
-                // A click forwards the message to mClickHandler.OnClick through SharedMediaClickConsumer kind
-                // 0; a long click goes through the lambda with content and 1.
+                // A click forwards the message to mClickHandler.OnClick through
+                // SharedMediaClickConsumer kind 0; a long click goes through the lambda with content
+                // and 1.
                 RxUtils.clicks(holder.itemView).subscribe(new SharedMediaClickConsumer(this, content, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 RxUtils.longClicks(holder.itemView).subscribe(new TutorialAdapter$$ExternalSyntheticLambda0(this, content,  1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 // An mDataType other than the two cases sets no text, and the icon keeps the last
