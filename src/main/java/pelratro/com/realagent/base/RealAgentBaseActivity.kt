@@ -78,8 +78,6 @@ abstract class RealAgentBaseActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        // After leaving this Activity, remove receiver from subscriber list
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
     }
 
     override fun onDestroy() {
@@ -91,6 +89,9 @@ abstract class RealAgentBaseActivity : AppCompatActivity() {
         // Clearing on pause means the reference only points at an Activity between its onResume
         // and onPause.
         clearReferences()
+        // After leaving this Activity, remove receiver from subscriber list, as onResume adds it
+        // again
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
         super.onPause()
     }
 

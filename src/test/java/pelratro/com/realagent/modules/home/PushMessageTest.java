@@ -1,5 +1,6 @@
 package pelratro.com.realagent.modules.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,5 +69,30 @@ public class PushMessageTest extends AppTest {
         popup.requireView().findViewById(pelratro.com.realagent.R.id.neutral).performClick();
         idleFor(1);
         assertNull(home.getSupportFragmentManager().findFragmentByTag("RealAgentBaseActivity_PopUp"));
+    }
+
+    /** HM-7: after the screen was paused and resumed (say, behind a system dialog), a push shows one pop-up, not one per resume. */
+    @Test
+    public void pushAfterPauseAndResumeShowsOnePopup() throws Exception {
+        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        ActivityController<HomeViewActivity> controller = Robolectric.buildActivity(HomeViewActivity.class).setup();
+        controller.pause().resume();
+        HomeViewActivity home = controller.get();
+
+        FirebaseMessageService service = Robolectric.setupService(FirebaseMessageService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("title", "Open house request")
+                .addData("body", "Ben Lim asks to view 12 Sims Avenue on Saturday.")
+                .build());
+        idleFor(1);
+
+        int popups = 0;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if ("RealAgentBaseActivity_PopUp".equals(fragment.getTag())) {
+                popups++;
+            }
+        }
+        assertEquals(1, popups);
     }
 }
