@@ -82,9 +82,9 @@ public class RetrofitClient extends Activity{
 
 
                 OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
-                        .connectTimeout(0, TimeUnit.SECONDS)
-                        .writeTimeout(0, TimeUnit.SECONDS)
-                        .readTimeout(0, TimeUnit.SECONDS)
+                        .connectTimeout(60, TimeUnit.SECONDS)
+                        .writeTimeout(60, TimeUnit.SECONDS)
+                        .readTimeout(60, TimeUnit.SECONDS)
                         .addInterceptor(mUserAgentInterceptor)
                         .addInterceptor(mResponseInterceptor)
                         .build();
