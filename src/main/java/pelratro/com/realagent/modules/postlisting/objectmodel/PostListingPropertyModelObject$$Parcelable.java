@@ -33,8 +33,6 @@ public class PostListingPropertyModelObject$$Parcelable implements Parcelable, P
     /**
      * The first time an object is written, it is added to the collection and its new index is
      * written, then its fields follow. Later writes of the same instance write only the index.
-     * Only name, description, id and category are written; classification and type are lost in
-     * transit.
      */
     public static void write(PostListingPropertyModelObject modelObject, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int identity = identityCollection.getKey(modelObject);
@@ -47,6 +45,8 @@ public class PostListingPropertyModelObject$$Parcelable implements Parcelable, P
             parcel.writeString(modelObject.getDescription());
             parcel.writeInt(modelObject.getId());
             parcel.writeString(modelObject.getCategory());
+            parcel.writeString(modelObject.getPropertyClassification());
+            parcel.writeString(modelObject.getType());
         }
     }
 
@@ -69,6 +69,8 @@ public class PostListingPropertyModelObject$$Parcelable implements Parcelable, P
         postListingPropertyModelObject.setDescription(parcel.readString());
         postListingPropertyModelObject.setId(parcel.readInt());
         postListingPropertyModelObject.setCategory(parcel.readString());
+        postListingPropertyModelObject.realmSet$propertyClassification(parcel.readString());
+        postListingPropertyModelObject.realmSet$type(parcel.readString());
         identityCollection.put(nextId, postListingPropertyModelObject);
         return postListingPropertyModelObject;
     }
