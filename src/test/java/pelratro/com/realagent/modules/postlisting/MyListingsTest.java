@@ -13,10 +13,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,6 +31,7 @@ import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
+import pelratro.com.realagent.modules.postlisting.objectmodel.OpenListingObject;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingImportActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity;
@@ -289,5 +294,20 @@ public class MyListingsTest extends AppTest {
         shadowOf(home).receiveResult(open.intent, shadowOf(screen).getResultCode(), null);
         loaded(3);
         assertTrue(rows(3).isEmpty());
+    }
+
+    /** PL-8: an open listing's own screen shows it though it names no classification, and a commercial one though it names no sale or rent type. */
+    @Test
+    public void importScreenShowsListingWithoutClassificationOrType() throws Exception {
+        for (String listing : new String[]{
+                "{\"id\":506,\"title\":\"TAMPINES STREET 81\",\"type\":\"rent\",\"current_price\":2900,\"updated_at\":\"2026-07-01 10:00:00\",\"media_collection\":[]}",
+                "{\"id\":507,\"title\":\"TAMPINES TRILLIANT\",\"property_classification\":\"commercial\",\"current_price\":1350000,\"updated_at\":\"2026-07-01 10:00:00\",\"media_collection\":[]}"}) {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), PostListingImportActivity.class)
+                    .putExtra("POSTLISTINGDETAIL_OBJECT_KEY", Parcels.wrap(new Gson().fromJson(listing, OpenListingObject.class)));
+            PostListingImportActivity screen = Robolectric.buildActivity(PostListingImportActivity.class, open).setup().get();
+            idleFor(1);
+            assertFalse(screen.isFinishing());
+            assertEquals(listing.contains("TRILLIANT") ? "TAMPINES TRILLIANT" : "TAMPINES STREET 81", screen.mDetailBinding.listingName.getText().toString());
+        }
     }
 }

@@ -296,12 +296,11 @@ public class PostListingImportActivity extends RealAgentBaseMVVMActivity impleme
 
     /**
      * Only listings classified as "commercial" change anything here. The residential key details
-     * block is then swapped for the commercial one. The classification must be non-null, because
-     * it is compared without a null check.
+     * block is then swapped for the commercial one.
      */
     public final void setupCommercialKeyDetails() {
         // CHECK FOR VALID CLASSIFICATION
-        if (mListingObject.getPropertyClassification().equalsIgnoreCase("commercial")) {
+        if ("commercial".equalsIgnoreCase(mListingObject.getPropertyClassification())) {
 
             mDetailBinding.keydetails.mRoot.setVisibility(View.GONE);
             mDetailBinding.commercialkeydetails.mRoot.setVisibility(View.VISIBLE);
@@ -358,7 +357,7 @@ public class PostListingImportActivity extends RealAgentBaseMVVMActivity impleme
             mDetailBinding.commercialkeydetails.leaseExpiration.setVisibility(View.GONE);
             // In the commercial block, sale-with-tenancy applies only when the property type is
             // "sale", and sublet applies only when it is "rent".
-            if (mListingObject.getPropertyType().equalsIgnoreCase("sale")) {
+            if ("sale".equalsIgnoreCase(mListingObject.getPropertyType())) {
                 if (mListingObject.isAllowSaleWithTenancy()) {
                     mDetailBinding.commercialkeydetails.salewithtenancyDetail.setText(getString(R.string.yes));
                     mDetailBinding.commercialkeydetails.saleWithTenancy.setVisibility(View.VISIBLE);
@@ -383,7 +382,7 @@ public class PostListingImportActivity extends RealAgentBaseMVVMActivity impleme
             mDetailBinding.commercialkeydetails.sublet.setVisibility(View.GONE);
             // SUBLET RULES
 
-            if (mListingObject.getPropertyType().equalsIgnoreCase("rent")) {
+            if ("rent".equalsIgnoreCase(mListingObject.getPropertyType())) {
                 if (mListingObject.isAllowSublet()) {
                     mDetailBinding.commercialkeydetails.subletDetail.setText(getString(R.string.yes));
                     mDetailBinding.commercialkeydetails.sublet.setVisibility(View.VISIBLE);
