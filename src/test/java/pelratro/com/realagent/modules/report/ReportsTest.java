@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -326,5 +328,25 @@ public class ReportsTest extends AppTest {
         idleUntil(() -> rows(reports).indexOf("Tampines Street 81 | #01-101 | Generated") == -1, 30);
         assertEquals(-1, rows(reports).indexOf("Tampines Street 81 | #01-101 | Generated"));
         assertEquals(-1, rows(openReports()).indexOf("Tampines Street 81 | #01-101 | Generated"));
+    }
+
+    /** RP-2: a project searched while offline shows the overlay; Retry once online sends that search and takes the overlay away. */
+    @Test
+    public void retryAfterAnOfflineSearchSendsIt() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class).setup().get();
+        View overlay = search.mReportSearchableBinding.offlineDisplay.getRoot();
+        search.mReportSearchableBinding.searchview.setQuery("court", false);
+        idleFor(2);                                                         // typing has paused
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        search.mReportSearchableBinding.offlineDisplay.contentRetry.performClick();
+        idleUntilFound(search);
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertTrue(search.mReportSearchableBinding.recyclerview.getAdapter().getItemCount() > 0);
     }
 }

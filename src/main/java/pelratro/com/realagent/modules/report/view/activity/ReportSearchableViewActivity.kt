@@ -65,10 +65,9 @@ class ReportSearchableViewActivity : RealAgentBaseMVVMActivity(), ReportSuggesti
             mReportSearchableBinding.recyclerview.layoutManager = mLayoutManager
             mReportSearchableBinding.recyclerview.adapter  = mReportsAdapter
 
-            // Retry sets an empty query, and retrieveSearchResults treats an empty query like no
-            // network, so this shows the overlay without sending a request.
+            // Retry resends the last query; retrieveSearchResults keeps the overlay up while there
+            // is no query or no network.
             RxUtils.clicks(mContentRetry).subscribe ({
-                mQuery = ""
                 retrieveSearchResults()
             })
 
