@@ -7,11 +7,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pelratro.com.realagent.AppTest;
+import pelratro.com.realagent.R;
 import pelratro.com.realagent.base.ListItem;
 import pelratro.com.realagent.modules.photogallery.view.activity.PhotoGalleryActivity;
 import pelratro.com.realagent.modules.residential.objectmodel.AmenitiesObject;
@@ -36,6 +41,7 @@ import pelratro.com.realagent.modules.residential.view.activity.NearbyAmenitiesA
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialListingDetailViewActivity;
 import pelratro.com.realagent.modules.residential.view.activity.ResidentialProjectDetailViewActivity;
 import pelratro.com.realagent.modules.residential.view.activity.SiteMapActivity;
+import pelratro.com.realagent.stubs.BackendStandIn;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** A listing's and a project's details and what they open (RS-7..RS-10, RS-12..RS-14). */
@@ -126,6 +132,31 @@ public class ResidentialDetailTest extends AppTest {
         Intent gallery = shadowOf(plans).getNextStartedActivity();
         assertEquals(PhotoGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(List.of("https://example.com/b1.png"), Parcels.unwrap(gallery.getParcelableExtra("BUNDLEKEY_PHOTOURLLIST")));
+    }
+
+    /** RS-10: the project's facilities show with their icons; a guard house gets the security icon, not the swimming pool's. */
+    @Test
+    public void showsProjectFacilitiesWithTheirIcons() throws Exception {
+        JsonObject court = null;
+        for (JsonElement project : backend.store().getAsJsonArray("projects")) {
+            if (project.getAsJsonObject().get("id").getAsInt() == 1) court = project.getAsJsonObject();
+        }
+        JsonObject guardHouse = BackendStandIn.object("icon_id", 6);
+        guardHouse.addProperty("name", "Guard House");
+        JsonArray facilities = new JsonArray();
+        facilities.add(guardHouse);
+        court.add("facilities", facilities);
+        try {
+            ResidentialProjectDetailViewActivity detail = project(1);
+            RecyclerView grid = detail.mDetailBinding.facilities.recyclerview;
+            grid.measure(0, 0);
+            grid.layout(0, 0, 1080, 1920);
+            View facility = grid.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Guard House", ((TextView) facility.findViewById(R.id.text)).getText().toString());
+            assertEquals(R.drawable.icon_facility_cctv, shadowOf(((ImageView) facility.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
+        } finally {
+            court.remove("facilities");
+        }
     }
 
     /** RS-12: "view more" on the project's amenities lists them by type around the project. */

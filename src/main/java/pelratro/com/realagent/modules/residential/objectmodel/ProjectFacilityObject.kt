@@ -76,9 +76,8 @@ data class ProjectFacilityObject (
 
 	/**
 	 * Maps icon_id to a drawable from the app resources, using no theme. Some ids share one
-	 * drawable: GUARD_HOUSE and SWIMMING_POOL, CCTV and SECURITY, SAUNA and STEAM_ROOM, LOUNGE and
-	 * SKY_LOUNGE. The result is nullable because ResourcesCompat.getDrawable is declared to return
-	 * Drawable?.
+	 * drawable: GUARD_HOUSE, CCTV and SECURITY, SAUNA and STEAM_ROOM, LOUNGE and SKY_LOUNGE. The
+	 * result is nullable because ResourcesCompat.getDrawable is declared to return Drawable?.
 	 */
 	fun getIcon(context: Context) : Drawable? {
 		val resources = context.resources
@@ -89,7 +88,7 @@ data class ProjectFacilityObject (
 			CCTV -> ResourcesCompat.getDrawable(resources, R.drawable.icon_facility_cctv, null)
 			CLUBHOUSE -> ResourcesCompat.getDrawable(resources, R.drawable.icon_facility_clubhouse, null)
 			FITNESS_CORNER -> ResourcesCompat.getDrawable(resources, R.drawable.icon_facility_fitnesscorner, null)
-			GUARD_HOUSE -> ResourcesCompat.getDrawable(resources, R.drawable.icon_facility_swimmingpool, null)
+			GUARD_HOUSE -> ResourcesCompat.getDrawable(resources, R.drawable.icon_facility_cctv, null)
 			GYM -> ResourcesCompat.getDrawable(resources, R.drawable.icon_facility_gym, null)
 			JACUZZI -> ResourcesCompat.getDrawable(resources, R.drawable.icon_facility_jacuzzi, null)
 			LOUNGE -> ResourcesCompat.getDrawable(resources, R.drawable.icon_facility_lounge, null)
