@@ -50,10 +50,11 @@ class RealLaunchesProjectUnitOptionViewModel : NetworkViewModel(), RealLaunchesP
         override fun onError(e: Throwable) {
             super.onError(e)
 
-            // The stack trace is printed only while a view is attached; with no view the error is
-            // still recorded by the base observer for later replay.
+            // The view is told only while one is attached; with no view the error is still
+            // recorded by the base observer for later replay.
             mViewCallback?.let {
                 e.printStackTrace()
+                it.errorMessage("", e.message ?: e.toString())
             }
         }
 
@@ -94,6 +95,7 @@ class RealLaunchesProjectUnitOptionViewModel : NetworkViewModel(), RealLaunchesP
 
             mViewCallback?.let {
                 e.printStackTrace()
+                it.errorMessage("", e.message ?: e.toString())
             }
         }
 
