@@ -718,10 +718,12 @@ class RealLaunchesProjectUnitOptionActivity: RealAgentBaseMVVMActivity(),
     }
 
     /**
-     * Shows msg in a single dialog that the user must dismiss with OK. An empty msg shows nothing.
-     * The code "400" gets its own title.
+     * Stops the progress bar and shows msg in a single dialog that the user must dismiss with OK.
+     * An empty msg shows nothing. The code "400" gets its own title.
      */
     override fun errorMessage(errorCode: String, msg: String) {
+        showProgressBar(false)
+
         var strErrorTitle = getString(R.string.popup_title_opps)
 
         if ("400".contentEquals(errorCode)) {
