@@ -38,8 +38,7 @@ class CRMViewActivityExternalSyntheticLambda7(private val owner: Any, private va
                     realmQuery.contains("name", query.trim(), Case.INSENSITIVE)
                     results = realmQuery.findAll().sort("name")
                 }
-                // When nothing matches, the old suggestions are kept and not cleared, so the list
-                // still shows the previous results.
+                // When nothing matches, the list is cleared, so no earlier results are shown.
                 if (!results.isEmpty()) {
                     if (!activity.mSuggestionList.isEmpty()) {
                         activity.mSuggestionList.clear()
@@ -47,6 +46,8 @@ class CRMViewActivityExternalSyntheticLambda7(private val owner: Any, private va
                     for (client in results) {
                         activity.mSuggestionList.add(client.createClient())
                     }
+                } else {
+                    activity.mSuggestionList.clear()
                 }
                 // The progress bar is hidden and the list redrawn whether or not any results were
                 // found.
