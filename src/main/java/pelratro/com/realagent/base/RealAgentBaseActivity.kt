@@ -76,10 +76,6 @@ abstract class RealAgentBaseActivity : AppCompatActivity() {
         RealAgentApplication.getInstance().mCurrentActivity = this
     }
 
-    override fun onStop() {
-        super.onStop()
-    }
-
     override fun onDestroy() {
         clearReferences()
         super.onDestroy()
@@ -89,8 +85,7 @@ abstract class RealAgentBaseActivity : AppCompatActivity() {
         // Clearing on pause means the reference only points at an Activity between its onResume
         // and onPause.
         clearReferences()
-        // After leaving this Activity, remove receiver from subscriber list, as onResume adds it
-        // again
+        // After leaving this Activity, remove receiver from subscriber list, as onResume adds it again
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
         super.onPause()
     }
