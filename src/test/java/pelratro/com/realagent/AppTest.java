@@ -2,6 +2,9 @@ package pelratro.com.realagent;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -10,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
@@ -19,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import pelratro.com.realagent.stubs.AndroidKeyStoreProvider;
 import pelratro.com.realagent.stubs.BackendStandIn;
+import pelratro.com.realagent.utils.singleton.RetrofitClient;
 
 /** What every app test needs before the Application starts: the keystore provider and the backend stand-in. */
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -66,5 +71,37 @@ public abstract class AppTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.scrollBy(0, 100000);
+    }
+
+    /** Makes the given network the active one, null for none, and returns the one that was active. */
+    protected static NetworkInfo network(NetworkInfo info) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo active = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(info);
+        return active;
+    }
+
+    /** Steps run while no server can be reached. */
+    protected interface WithoutServer {
+        void run(int port) throws Exception;
+    }
+
+    /** Runs the steps with the app's client made anew for a local port where no server listens, then puts the client back. */
+    protected static void withoutServer(WithoutServer steps) throws Exception {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+            port = free.getLocalPort();
+        }
+        String baseUrl = System.getProperty("realagent.baseUrl");
+        retrofit2.Retrofit client = RetrofitClient.mInstance;
+        try {
+            RetrofitClient.mInstance = null;
+            System.setProperty("realagent.baseUrl", "http://127.0.0.1:" + port + "/");
+            steps.run(port);
+        } finally {
+            System.setProperty("realagent.baseUrl", baseUrl);
+            RetrofitClient.mInstance = client;
+        }
     }
 }

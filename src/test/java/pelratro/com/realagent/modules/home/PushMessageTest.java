@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,19 +46,27 @@ public class PushMessageTest extends AppTest {
         return into;
     }
 
-    /** HM-7: the message's title and body show in a pop-up with an OK button, which closes it. */
-    @Test
-    public void pushWhileOpenShowsTitleAndBody() throws Exception {
+    @Before
+    public void signIn() {
         SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
-        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+    }
 
+    private static void pushOpenHouseRequest() throws InterruptedException {
         FirebaseMessageService service = Robolectric.setupService(FirebaseMessageService.class);
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("title", "Open house request")
                 .addData("body", "Ben Lim asks to view 12 Sims Avenue on Saturday.")
                 .build());
         idleFor(1);
+    }
+
+    /** HM-7: the message's title and body show in a pop-up with an OK button, which closes it. */
+    @Test
+    public void pushWhileOpenShowsTitleAndBody() throws Exception {
+        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).setup().get();
+
+        pushOpenHouseRequest();
 
         DialogFragment popup = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("RealAgentBaseActivity_PopUp");
         List<String> shown = texts(popup.requireView(), new ArrayList<>());
@@ -74,18 +83,11 @@ public class PushMessageTest extends AppTest {
     /** HM-7: after the screen was paused and resumed (say, behind a system dialog), a push shows one pop-up, not one per resume. */
     @Test
     public void pushAfterPauseAndResumeShowsOnePopup() throws Exception {
-        SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication())
-                .storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
         ActivityController<HomeViewActivity> controller = Robolectric.buildActivity(HomeViewActivity.class).setup();
         controller.pause().resume();
         HomeViewActivity home = controller.get();
 
-        FirebaseMessageService service = Robolectric.setupService(FirebaseMessageService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("title", "Open house request")
-                .addData("body", "Ben Lim asks to view 12 Sims Avenue on Saturday.")
-                .build());
-        idleFor(1);
+        pushOpenHouseRequest();
 
         int popups = 0;
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
@@ -51,16 +49,13 @@ public class InfoPageTest extends AppTest {
     /** LG-7: offline shows the overlay instead of loading; Retry once online loads the page. */
     @Test
     public void offlineShowsTheOverlayAndRetryLoads() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NetworkInfo online = network(null);
         InfoWebViewActivity info = openFromLanding(true);
         idleFor(1);
         assertEquals(View.VISIBLE, info.getMOfflineDisplay().getVisibility());
         assertNull(shadowOf(info.mWebViewBinding.webview).getLastLoadedUrl());
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        network(online);
         info.mWebViewBinding.offlineDisplay.contentRetry.performClick();
         idleFor(1);
         assertEquals(View.GONE, info.getMOfflineDisplay().getVisibility());

@@ -32,7 +32,6 @@ import pelratro.com.realagent.modules.login.view.LandingActivity;
 import pelratro.com.realagent.modules.login.view.LauncherViewActivity;
 import pelratro.com.realagent.modules.login.view.LogInViewActivity;
 import pelratro.com.realagent.utils.RxSecureStorage;
-import pelratro.com.realagent.utils.singleton.RetrofitClient;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** The start flow: launcher, log-in with OTP, registration, forgotten password and e-mail (LG-1..LG-6, LG-8). */
@@ -152,15 +151,7 @@ public class StartFlowTest extends AppTest {
     /** With no server to reach, log-in shows the connection failure itself. */
     @Test
     public void logInWithoutConnectionShowsTheConnectionFailure() throws Exception {
-        int port;
-        try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
-            port = free.getLocalPort();
-        }
-        String baseUrl = System.getProperty("realagent.baseUrl");
-        retrofit2.Retrofit client = RetrofitClient.mInstance;
-        try {
-            RetrofitClient.mInstance = null;
-            System.setProperty("realagent.baseUrl", "http://127.0.0.1:" + port + "/");
+        withoutServer(port -> {
             LogInViewActivity login = Robolectric.buildActivity(LogInViewActivity.class).setup().get();
             ActivityLoginBindingImpl binding = (ActivityLoginBindingImpl) login.loginBinding;
             binding.username.setText("R012345A");
@@ -168,10 +159,7 @@ public class StartFlowTest extends AppTest {
             binding.mboundView9.performClick();
             idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
             assertEquals("Failed to connect to /127.0.0.1:" + port, dialogMessage());
-        } finally {
-            System.setProperty("realagent.baseUrl", baseUrl);
-            RetrofitClient.mInstance = client;
-        }
+        });
     }
 
     @Test

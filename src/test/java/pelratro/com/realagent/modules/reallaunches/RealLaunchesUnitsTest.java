@@ -38,7 +38,6 @@ import pelratro.com.realagent.modules.reallaunches.viewmodel.RealLaunchesProject
 import pelratro.com.realagent.modules.transaction.TransactionDetailTest;
 import pelratro.com.realagent.ui.TableLayout.RealLaunchesProjectTowerTableLayout;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
-import pelratro.com.realagent.utils.singleton.RetrofitClient;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 /** Site and stack plans, a block's stack prices, unit search, a unit's detail and its sale status (RL-7..RL-11). */
@@ -217,28 +216,17 @@ public class RealLaunchesUnitsTest extends AppTest {
     @Test
     public void statusChangeWithoutConnectionShowsTheFailure() throws Exception {
         RealLaunchesProjectUnitOptionActivity status = openStatus(openUnit(9001));
-        int port;
-        try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
-            port = free.getLocalPort();
-        }
-        String baseUrl = System.getProperty("realagent.baseUrl");
-        retrofit2.Retrofit client = RetrofitClient.mInstance;
-        try {                                                               // the server can't be reached any more
-            RetrofitClient.mInstance = null;
-            System.setProperty("realagent.baseUrl", "http://127.0.0.1:" + port + "/");
+        withoutServer(port -> {                                             // the server can't be reached any more
             RealLaunchesProjectUnitOptionViewModel unreachable = new RealLaunchesProjectUnitOptionViewModel();
             unreachable.onViewAttached(status);
             status.setMRealLaunchesUnitOptionViewModel(unreachable);
-        } finally {
-            System.setProperty("realagent.baseUrl", baseUrl);
-            RetrofitClient.mInstance = client;
-        }
 
-        status.getMBinding().layoutFirstButton.performClick();              // reserve
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog(status, "ConfirmUpdateUnitStatus").getView().findViewById(R.id.positive).performClick();
-        idleUntil(() -> dialog(status, "ErrorMessage") != null, 30);
-        assertEquals("Failed to connect to /127.0.0.1:" + port, dialog(status, "ErrorMessage").content.get());
+            status.getMBinding().layoutFirstButton.performClick();          // reserve
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog(status, "ConfirmUpdateUnitStatus").getView().findViewById(R.id.positive).performClick();
+            idleUntil(() -> dialog(status, "ErrorMessage") != null, 30);
+            assertEquals("Failed to connect to /127.0.0.1:" + port, dialog(status, "ErrorMessage").content.get());
+        });
         assertEquals(View.GONE, status.getMBinding().progressBar.getRoot().getVisibility());
     }
 }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -333,17 +331,14 @@ public class ReportsTest extends AppTest {
     /** RP-2: a project searched while offline shows the overlay; Retry once online sends that search and takes the overlay away. */
     @Test
     public void retryAfterAnOfflineSearchSendsIt() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        android.net.NetworkInfo online = network(null);
         ReportSearchableViewActivity search = Robolectric.buildActivity(ReportSearchableViewActivity.class).setup().get();
         View overlay = search.mReportSearchableBinding.offlineDisplay.getRoot();
         search.mReportSearchableBinding.searchview.setQuery("court", false);
         idleFor(2);                                                         // typing has paused
         assertEquals(View.VISIBLE, overlay.getVisibility());
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        network(online);
         search.mReportSearchableBinding.offlineDisplay.contentRetry.performClick();
         idleUntilFound(search);
         assertEquals(View.GONE, overlay.getVisibility());

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pelratro.com.realagent.modules.transaction.TransactionSearchableTest.tapRow;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -132,10 +130,7 @@ public class UnitListTest extends AppTest {
     /** TX-8: opened offline, the units show the offline view; Retry once online loads them and takes it away. */
     @Test
     public void retryOnlineHidesTheOfflineView() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        android.net.NetworkInfo online = network(null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitListViewActivity.class)
                 .putExtra("UNIT_CODE_KEY", "project")
                 .putExtra("UNIT_ID_KEY", "1")
@@ -144,7 +139,7 @@ public class UnitListTest extends AppTest {
         idleFor(1);
         assertEquals(View.VISIBLE, offline.mUnitBinding.offlineDisplay.getRoot().getVisibility());
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        network(online);
         offline.mUnitBinding.offlineDisplay.contentRetry.performClick();
         idleUntil(() -> !offline.getMFilteredUnitList().isEmpty(), 30);
         assertEquals(8, offline.getMFilteredUnitList().size());

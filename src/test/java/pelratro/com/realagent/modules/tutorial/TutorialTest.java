@@ -3,9 +3,7 @@ package pelratro.com.realagent.modules.tutorial;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -86,16 +84,13 @@ public class TutorialTest extends AppTest {
     /** TU-1: offline shows the overlay and asks nothing; Retry once online loads the list. */
     @Test
     public void offlineShowsTheOverlayAndRetryLoads() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        android.net.NetworkInfo online = network(null);
         TutorialViewActivity tutorials = Robolectric.buildActivity(TutorialViewActivity.class).setup().get();
         idleFor(1);
         assertEquals(View.VISIBLE, tutorials.mTutorialBinding.offlineDisplay.getRoot().getVisibility());
         assertEquals(0, tutorials.mTutorialBinding.recyclerview.getAdapter().getItemCount());
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        network(online);
         tutorials.mTutorialBinding.offlineDisplay.contentRetry.performClick();
         idleUntil(() -> tutorials.mTutorialBinding.recyclerview.getAdapter().getItemCount() > 0, 30);
         assertEquals(View.GONE, tutorials.mTutorialBinding.offlineDisplay.getRoot().getVisibility());
