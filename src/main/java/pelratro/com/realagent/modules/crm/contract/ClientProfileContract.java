@@ -9,7 +9,7 @@ import pelratro.com.realagent.modules.crm.objectmodel.GetUpdateClientProfile;
 public interface ClientProfileContract {
     /**
      * One client's profile screen hears back the client as the server stored it after a create,
-     * an update or a delete.
+     * an update or a delete, or why the request failed.
      */
     interface View extends Lifecycle.View {
 
@@ -18,6 +18,8 @@ public interface ClientProfileContract {
         void clientUpdated(ClientObject client);
 
         void deleteClientSuccess(ClientObject client);
+
+        void errorMessage(String title, String message);
     }
 
     interface ViewModel extends Lifecycle.ViewModel {

@@ -60,11 +60,12 @@ public class ClientProfileViewModel extends NetworkViewModel implements ClientPr
                 }
             }
         } else if (requestState == 3) {
-            // Failure recorded while detached; on resume it is only logged.
+            // A failure recorded while detached is passed to the view on resume, once.
             Throwable throwable = lastError;
             if (mViewCallback != null && throwable != null) {
                 throwable.printStackTrace();
-
+                mViewCallback.errorMessage("", throwable.getMessage());
+                lastError = null;
             }
         }
     }
@@ -100,24 +101,29 @@ public class ClientProfileViewModel extends NetworkViewModel implements ClientPr
             // Parent handling runs before the success check, so it applies even when isSuccess()
             // is false.
             super.onSuccess(getUpdateClientProfile);
-            // A response with isSuccess() false is dropped silently.
+            // A response with isSuccess() false reaches the view with the server's message.
             if (getUpdateClientProfile.isSuccess()) {
                 ClientObject clientObject = getUpdateClientProfile.getResponse();
                 if (mViewCallback != null) {
                     mViewCallback.clientUpdated(clientObject);
 
                 }
+            } else if (mViewCallback != null) {
+                mViewCallback.errorMessage(getUpdateClientProfile.getErrorObject().getCode(),
+                        getUpdateClientProfile.getErrorObject().getMessage());
             }
         }
 
         @Override
         public void onError(Throwable throwable) {
             // Error and state 3 are kept so onViewResumed can act on a failure that arrived while
-            // detached.
+            // detached; an attached view is told now and the error cleared, so resumes skip it.
             lastError = throwable;
             requestState = 3;
             if (mViewCallback != null && throwable != null) {
                 throwable.printStackTrace();
+                mViewCallback.errorMessage("", throwable.getMessage());
+                lastError = null;
             }
 
         }
@@ -136,22 +142,30 @@ public class ClientProfileViewModel extends NetworkViewModel implements ClientPr
             // Parent handling runs first, regardless of the success flag.
             super.onSuccess(deleteClientProfileObject);
 
-            // Unsuccessful deletes are not reported to the view.
+            // Unsuccessful deletes reach the view with the server's message.
             if (deleteClientProfileObject.isSuccess()) {
                 ClientObject clientObject = deleteClientProfileObject.getResponse();
                 if (mViewCallback != null) {
                     mViewCallback.deleteClientSuccess(clientObject);
 
                 }
+            } else if (mViewCallback != null) {
+                mViewCallback.errorMessage(deleteClientProfileObject.getErrorObject().getCode(),
+                        deleteClientProfileObject.getErrorObject().getMessage());
             }
         }
 
         @Override
         public void onError(Throwable throwable) {
-            // Stored for onViewResumed to pick up after reattach.
+            // Stored for onViewResumed to pick up after reattach; an attached view is told now and
+            // the error cleared, so resumes skip it.
             lastError = throwable;
             requestState = 3;
-            if (mViewCallback != null && throwable != null) throwable.printStackTrace();
+            if (mViewCallback != null && throwable != null) {
+                throwable.printStackTrace();
+                mViewCallback.errorMessage("", throwable.getMessage());
+                lastError = null;
+            }
         }
 
         @Override
@@ -167,23 +181,29 @@ public class ClientProfileViewModel extends NetworkViewModel implements ClientPr
 
             // Parent handling runs before the success flag is checked.
             super.onSuccess(getCreateClientProfile);
-            // Only successful creates are reported; others are dropped.
+            // Failed creates reach the view with the server's message.
             if (getCreateClientProfile.isSuccess()) {
                 ClientObject clientObject = getCreateClientProfile.getResponse();
                 if (mViewCallback != null) {
                     mViewCallback.clientCreated(clientObject);
 
                 }
+            } else if (mViewCallback != null) {
+                mViewCallback.errorMessage(getCreateClientProfile.getErrorObject().getCode(),
+                        getCreateClientProfile.getErrorObject().getMessage());
             }
         }
 
         @Override
         public void onError(Throwable throwable) {
-            // Kept so a later resume sees the failure.
+            // Kept so a later resume sees the failure; an attached view is told now and the error
+            // cleared, so resumes skip it.
             lastError = throwable;
             requestState = 3;
             if (mViewCallback != null && throwable != null) {
                 throwable.printStackTrace();
+                mViewCallback.errorMessage("", throwable.getMessage());
+                lastError = null;
             }
 
         }

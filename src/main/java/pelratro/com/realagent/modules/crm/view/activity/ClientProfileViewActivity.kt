@@ -753,6 +753,14 @@ class ClientProfileViewActivity : RealAgentBaseMVVMActivity(), ClientProfileCont
         }
     }
 
+    /**
+     * A failed create, update or delete stops the progress bar and shows why; the form stays open.
+     */
+    override fun errorMessage(title: String?, message: String?) {
+        displayProgressBar(false)
+        Utils.displayAlertDialog(this, message ?: "")
+    }
+
     // alerts
     fun displayMessage(activity: AppCompatActivity, isCall: Boolean) {
         // alert dialog
