@@ -8,13 +8,15 @@ import pelratro.com.realagent.modules.crm.objectmodel.GetDeleteClientProfile;
 public interface CRMContract {
     /**
      * The client list hears back the client the server created (an import from the contacts) or
-     * deleted.
+     * deleted, or why the request failed.
      */
     interface View extends Lifecycle.View {
 
         void clientCreated(ClientObject client);
 
         void deleteClientSuccess(ClientObject client);
+
+        void errorMessage(String title, String message);
     }
 
     interface ViewModel extends Lifecycle.ViewModel {

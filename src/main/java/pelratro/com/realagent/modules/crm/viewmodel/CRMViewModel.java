@@ -54,12 +54,13 @@ public class CRMViewModel extends NetworkViewModel implements CRMContract.ViewMo
         }
 
         else if (requestState == 3) {
-            // A failure recorded while detached is picked up here on resume; it is only logged,
-            // never passed to the view.
+            // A failure recorded while detached is picked up here on resume and passed to the view,
+            // once.
             Throwable throwable = lastError;
             if (mViewCallback != null && throwable != null) {
                 throwable.printStackTrace();
-
+                mViewCallback.errorMessage("", throwable.getMessage());
+                lastError = null;
             }
         }
     }
@@ -88,23 +89,31 @@ public class CRMViewModel extends NetworkViewModel implements CRMContract.ViewMo
             // whose isSuccess() is false.
             super.onSuccess(deleteClientProfileObject);
 
-            // A response with isSuccess() false is dropped without telling the view.
+            // A response with isSuccess() false reaches the view with the server's message.
             if (deleteClientProfileObject.isSuccess()) {
                 ClientObject clientObject = deleteClientProfileObject.getResponse();
                 if (mViewCallback != null) {
                     mViewCallback.deleteClientSuccess(clientObject);
 
                 }
+            } else if (mViewCallback != null) {
+                mViewCallback.errorMessage(deleteClientProfileObject.getErrorObject().getCode(),
+                        deleteClientProfileObject.getErrorObject().getMessage());
             }
         }
 
         @Override
         public void onError(Throwable throwable) {
             // Storing the error and state 3 lets onViewResumed see a failure that arrived while no
-            // view was attached.
+            // view was attached; an attached view is told now and the error cleared, so resumes
+            // skip it.
             lastError = throwable;
             requestState = 3;
-            if (mViewCallback != null && throwable != null) throwable.printStackTrace();
+            if (mViewCallback != null && throwable != null) {
+                throwable.printStackTrace();
+                mViewCallback.errorMessage("", throwable.getMessage());
+                lastError = null;
+            }
         }
 
         @Override
@@ -119,23 +128,29 @@ public class CRMViewModel extends NetworkViewModel implements CRMContract.ViewMo
         public void onSuccess(GetCreateClientProfile.Response getCreateClientProfile) {
             // Parent handling runs first, for failed-flag responses as well.
             super.onSuccess(getCreateClientProfile);
-            // Responses with isSuccess() false never reach the view.
+            // Responses with isSuccess() false reach the view with the server's message.
             if (getCreateClientProfile.isSuccess()) {
                 ClientObject clientObject = getCreateClientProfile.getResponse();
                 if (mViewCallback != null) {
                     mViewCallback.clientCreated(clientObject);
 
                 }
+            } else if (mViewCallback != null) {
+                mViewCallback.errorMessage(getCreateClientProfile.getErrorObject().getCode(),
+                        getCreateClientProfile.getErrorObject().getMessage());
             }
         }
 
         @Override
         public void onError(Throwable throwable) {
-            // Stored so a later onViewResumed can find the failure.
+            // Stored so a later onViewResumed can find the failure; an attached view is told now
+            // and the error cleared, so resumes skip it.
             lastError = throwable;
             requestState = 3;
             if (mViewCallback != null && throwable != null) {
                 throwable.printStackTrace();
+                mViewCallback.errorMessage("", throwable.getMessage());
+                lastError = null;
             }
 
         }

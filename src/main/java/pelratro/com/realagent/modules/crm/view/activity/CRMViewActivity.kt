@@ -444,6 +444,14 @@ class CRMViewActivity : RealAgentBaseMVVMActivity(), CRMContract.View, ClientHan
         })
     }
 
+    /**
+     * A failed import or delete stops the progress bar and shows why; the list is left as it was.
+     */
+    override fun errorMessage(title: String?, message: String?) {
+        displayProgressBar(false)
+        Utils.displayAlertDialog(this@CRMViewActivity, message ?: "")
+    }
+
     override fun AddContact(view: View) {
         val intent = Intent(this@CRMViewActivity, ClientProfileViewActivity::class.java)
         // No ID is passed, so the profile screen opens for creating a new client. Its result
