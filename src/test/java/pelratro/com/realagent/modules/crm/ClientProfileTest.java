@@ -153,6 +153,40 @@ public class ClientProfileTest extends AppTest {
         assertEquals("closed", dana.status);
     }
 
+    /** The message of the alert on top, or null while none shows. */
+    private static String alert() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** CR-3: an edit the server can't be reached for shows the connection failure and keeps the form open. */
+    @Test
+    public void editWithoutServerShowsTheFailure() throws Exception {
+        withoutServer(port -> {
+            ClientProfileViewActivity profile = openClient("Dana Tay");
+            profile.mClientProfileBinding.actionEdit.performClick();
+            profile.mClientProfileBinding.actionDone.performClick();
+            idleUntil(() -> alert() != null, 30);
+            assertEquals("Failed to connect to /127.0.0.1:" + port, alert());
+            assertEquals(View.GONE, profile.mClientProfileBinding.progressBar.getRoot().getVisibility());
+            assertFalse(profile.isFinishing());
+        });
+    }
+
+    /** CR-3: an edit the server refuses (a phone number of spaces passes the form, not the server) shows the server's reason. */
+    @Test
+    public void editTheServerRefusesShowsWhy() throws Exception {
+        ClientProfileViewActivity profile = openClient("Dana Tay");
+        profile.mClientProfileBinding.actionEdit.performClick();
+        profile.mClientProfileBinding.phonenumber.setText("   ");
+        profile.mClientProfileBinding.actionDone.performClick();
+        idleUntil(() -> alert() != null, 30);
+        assertEquals("Please fill in both name and phone number.", alert());
+        assertEquals(View.GONE, profile.mClientProfileBinding.progressBar.getRoot().getVisibility());
+        assertFalse(profile.isFinishing());
+    }
+
     @Test
     public void importsAClientFromThePhoneContacts() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -197,6 +231,23 @@ public class ClientProfileTest extends AppTest {
 
         syncFromServer();
         assertNull(stored("Evan Goh"));
+    }
+
+    /** CR-5: a delete the server can't be reached for shows the connection failure and keeps the client listed. */
+    @Test
+    public void deleteWithoutServerShowsTheFailure() throws Exception {
+        withoutServer(port -> {
+            crm = Robolectric.buildActivity(CRMViewActivity.class).setup().get();
+            idleFor(1);
+            clientRow("Dana Tay").performLongClick();
+            idleFor(1);
+            ((EditDeleteOptionsForActivityBehaviorFragment) crm.getSupportFragmentManager()
+                    .findFragmentByTag("EditDeleteOptionsForActivityBehaviorFragment")).mOptionBinding.delete.performClick();
+            idleUntil(() -> alert() != null, 30);
+            assertEquals("Failed to connect to /127.0.0.1:" + port, alert());
+            assertEquals(View.GONE, crm.mCRMBinding.progressBar.getRoot().getVisibility());
+            assertTrue(names().contains("Dana Tay"));
+        });
     }
 
     @Test
