@@ -7,6 +7,8 @@ public interface CommercialListingPropertyDetailsContract {
      * Callbacks the commercial listing property details screen receives from its view model.
      */
     interface View extends Lifecycle.View {
+       void errorMessage(String title, String message);
+
        void listingDestroyed();
 
        void onUploadMediaError(int errorCode);

@@ -246,7 +246,7 @@ public class EnterCommercialListingPropertyDetailsViewModel extends NetworkViewM
   }
 
   /**
-   * Records errors but never calls the view, so a failed 360 upload leaves the view unaware.
+   * Records errors and tells the view of a failed 360 upload through errorMessage.
    */
   public class UploadMedia360Observer extends MaybeNetworkObserver<GetMediaUpload.Response> {
 
@@ -254,6 +254,9 @@ public class EnterCommercialListingPropertyDetailsViewModel extends NetworkViewM
     public void onError(@NonNull Throwable e) {
       lastError = e;
       requestState = 3;
+      if ( mViewCallback != null ) {
+        mViewCallback.errorMessage( "", e.getMessage() );
+      }
     }
 
     @Override
@@ -264,6 +267,8 @@ public class EnterCommercialListingPropertyDetailsViewModel extends NetworkViewM
         if ( mViewCallback != null ) {
           mViewCallback.setUploaded360PhotoUrl( url );
         }
+      } else if ( mViewCallback != null ) {
+        mViewCallback.errorMessage( response.getErrorObject().getCode(), response.getErrorObject().getMessage() );
       }
     }
 

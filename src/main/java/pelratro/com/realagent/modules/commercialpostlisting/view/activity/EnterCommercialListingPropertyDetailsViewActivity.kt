@@ -789,6 +789,10 @@ class EnterCommercialListingPropertyDetailsViewActivity : RealAgentBaseMVVMActiv
         showPopUpError(message)
     }
 
+    override fun errorMessage(title: String?, message: String?) {
+        showPopUpError(message)
+    }
+
     // ============= RecycleView Implementation ===============
     fun notifyOnDataChanged() {
         // State 0 checks the sale button and any other value checks the rent button.
