@@ -16,6 +16,8 @@ public interface MyListingDraftContract {
 
         void errorMessage(String title, String message);
 
+        void setDraftListingsUnSuccessful(String message);
+
         void listingDestroyed();
     }
 

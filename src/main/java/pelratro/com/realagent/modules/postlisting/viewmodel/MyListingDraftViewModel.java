@@ -102,13 +102,15 @@ public class MyListingDraftViewModel extends NetworkViewModel implements MyListi
                 }
             }else {
 
-                // Of all failure codes, only "subscription_error" reaches the view; any other
-                // failed response is dropped silently.
+                // "subscription_error" shows the paywall; any other failed response stops the
+                // loading and shows the server's message.
                 if(response.getErrorObject() != null && response.getErrorObject().getCode() != null) {
                     if (response.getErrorObject().getCode().equals("subscription_error")) {
                         if (mViewCallback != null) {
                             mViewCallback.errorMessage(response.getErrorObject().getCode(), response.getErrorObject().getMessage());
                         }
+                    } else if (mViewCallback != null) {
+                        mViewCallback.setDraftListingsUnSuccessful(response.getErrorObject().getMessage());
                     }
                 }
             }

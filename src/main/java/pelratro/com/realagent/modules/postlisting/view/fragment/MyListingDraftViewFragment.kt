@@ -286,6 +286,11 @@ class MyListingDraftViewFragment : RealAgentBaseMVVMFragment(), MyListingDraftCo
     }
   }
 
+  override fun setDraftListingsUnSuccessful(message: String) {
+    waitForServerToLoadInfo(false)
+    realAgentBaseActivity.runOnUiThread { Utils.displayAlertDialog(realAgentBaseActivity, message) }
+  }
+
   override fun editListing(listing: ListingObject) {
     var intent: Intent = Intent(realAgentBaseActivity, PostListingEditActivity::class.java)
     // Wrapped with Parceler so the listing can travel as a Parcelable extra under the key
