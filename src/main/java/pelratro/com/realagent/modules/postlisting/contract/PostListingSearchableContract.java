@@ -16,6 +16,11 @@ public interface PostListingSearchableContract {
          * The address the new listing is posted at, once it has an id.
          */
         void setSelectedAddress(AddressObject addressObject);
+
+        /**
+         * The look-up of the picked address failed.
+         */
+        void errorMessage(String title, String message);
     }
 
     interface ViewModel extends Lifecycle.ViewModel {

@@ -82,7 +82,8 @@ public class PostListingSearchableViewModel extends NetworkViewModel implements 
     }
 
     /**
-     * Hands the address found to setSelectedAddress, which opens the listing form.
+     * Hands the address found to setSelectedAddress, which opens the listing form, or the failure
+     * to errorMessage.
      */
     private class GetAddressObserver extends MaybeNetworkObserver<GetAddress.Response> {
 
@@ -91,6 +92,8 @@ public class PostListingSearchableViewModel extends NetworkViewModel implements 
             super.onSuccess(response);
             if (response.isSuccess() && response.getAddress() != null && mViewCallback != null) {
                 mViewCallback.setSelectedAddress(response.getAddress());
+            } else if (!response.isSuccess() && mViewCallback != null) {
+                mViewCallback.errorMessage(response.getErrorObject().getCode(), response.getErrorObject().getMessage());
             }
         }
 
@@ -99,6 +102,7 @@ public class PostListingSearchableViewModel extends NetworkViewModel implements 
             super.onError(e);
             if (mViewCallback != null && e != null) {
                 e.printStackTrace();
+                mViewCallback.errorMessage("", e.getMessage());
             }
         }
 

@@ -185,6 +185,11 @@ public class PostListingSearchableViewActivity extends RealAgentBaseMVVMActivity
     }
 
     @Override
+    public void errorMessage(String title, String message) {
+        runOnUiThread(() -> Utils.displayAlertDialog(this, message));
+    }
+
+    @Override
     public void setSuggestions(List<AddressObject> addresses) {
         // Results may arrive off the main thread. The adapter holds this same list instance, so it
         // is cleared and refilled in place on the UI thread rather than replaced, and then the

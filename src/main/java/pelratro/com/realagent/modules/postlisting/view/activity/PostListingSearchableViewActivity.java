@@ -227,6 +227,11 @@ public class PostListingSearchableViewActivity extends RealAgentBaseMVVMActivity
     }
 
     @Override
+    public void errorMessage(String title, String message) {
+        runOnUiThread(() -> Utils.displayAlertDialog(this, message));
+    }
+
+    @Override
     public void setSuggestions(final List<AddressObject> suggestionList) {
         // Results may arrive off the main thread, and the backing list and adapter must only be
         // changed on the UI thread.
