@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +34,7 @@ import pelratro.com.realagent.modules.commercialpostlisting.view.activity.EnterC
 import pelratro.com.realagent.modules.commercialpostlisting.view.activity.PostListingSearchableViewActivity;
 import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterCommercialListingPropertyDetailsRentFragment;
 import pelratro.com.realagent.modules.commercialpostlisting.view.fragment.EnterCommercialListingPropertyDetailsSaleFragment;
+import pelratro.com.realagent.modules.commercialpostlisting.viewmodel.EnterCommercialListingPropertyDetailsViewModel;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.MyListingsFragment;
 import pelratro.com.realagent.modules.postlisting.EditListingTest;
@@ -206,5 +209,28 @@ public class CommercialPostListingTest extends AppTest {
         EnterCommercialListingPropertyDetailsViewActivity form = openSaleForm();
         PostListingTest.pickFromGallery(form);
         assertEquals(form.getString(R.string.photos) + " (1/10)", form.mPropertyDetailsBinding.photos.getText().toString());
+    }
+
+    /** CP-1: a 360 photo the server can't be reached for shows the connection failure. */
+    @Test
+    public void failed360UploadShowsTheFailure() throws Exception {
+        EnterCommercialListingPropertyDetailsViewActivity form = openSaleForm();
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        java.io.File panorama = new java.io.File(form.getCacheDir(), "panorama.jpg");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(panorama)) {
+            android.graphics.Bitmap.createBitmap(8, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Uri picture = Uri.fromFile(panorama);
+        withoutServer(port -> {                                             // the server can't be reached any more
+            EnterCommercialListingPropertyDetailsViewModel unreachable = new EnterCommercialListingPropertyDetailsViewModel();
+            unreachable.onViewAttached(form);
+            form.mPropertyDetailsViewModel = unreachable;
+            PostListingTest.choosePhotoSource(form, R.id.add360photo_recyclerview, "Choose360ImageBottomSheetBehaviorFragment", R.id.choose_from_gallery);
+            ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+            shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
+            idleUntil(() -> form.getSupportFragmentManager().findFragmentByTag("CreateListingError") != null, 30);
+            assertEquals("Failed to connect to /127.0.0.1:" + port,
+                    ((ConfirmationDialogFragment) form.getSupportFragmentManager().findFragmentByTag("CreateListingError")).content.get());
+        });
     }
 }

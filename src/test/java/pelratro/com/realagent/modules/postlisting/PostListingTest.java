@@ -124,7 +124,7 @@ public class PostListingTest extends AppTest {
     }
 
     /** Taps the add tile of this photo strip, then this source in the sheet (of this tag) that it opens. */
-    private static void choosePhotoSource(FragmentActivity form, int strip, String sheet, int source) throws Exception {
+    public static void choosePhotoSource(FragmentActivity form, int strip, String sheet, int source) throws Exception {
         RecyclerView photos = form.findViewById(strip);
         photos.measure(0, 0);
         photos.layout(0, 0, 1000, 300);
