@@ -66,6 +66,7 @@ import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDet
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsRentViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.EnterPropertyDetailsSaleViewFragment;
 import pelratro.com.realagent.modules.postlisting.view.fragment.SelectLocationResidentialListingTypeDialogFragment;
+import pelratro.com.realagent.modules.postlisting.viewmodel.PostListingSearchableViewModel;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
@@ -392,6 +393,33 @@ public class PostListingTest extends AppTest {
         EnterPropertyDetailsViewActivity form = openForm(pickAddress("bedok", "88 Bedok North Road", 0));
         pickFromGallery(form);
         assertEquals(form.getString(R.string.photos) + " (1/10)", form.mPropertyDetailsBinding.photos.getText().toString());
+    }
+
+    /** PL-1: an address still to be looked up that the server can't be reached for shows the connection failure. */
+    @Test
+    public void failedAddressLookUpShowsTheFailure() throws Exception {
+        home = signIn();
+        JsonObject unlisted = com.google.gson.JsonParser.parseString("{\"id\": -1, \"project_id\": 9, \"street_id\": 5, "
+                + "\"block\": \"90\", \"postal_code\": \"460090\", \"name\": \"90 Bedok North Road\"}").getAsJsonObject();
+        backend.store().getAsJsonArray("addresses").add(unlisted);
+        try {
+            PostListingSearchableViewActivity search = Robolectric.buildActivity(PostListingSearchableViewActivity.class).setup().get();
+            search.mSearchView.setQuery("460090", false);
+            idleUntil(() -> !search.mSuggestionList.isEmpty(), 30);
+            search.mRecyclerView.measure(0, 0);
+            search.mRecyclerView.layout(0, 0, 1000, 5000);
+            withoutServer(port -> {                                         // the server can't be reached any more
+                PostListingSearchableViewModel unreachable = new PostListingSearchableViewModel();
+                unreachable.onViewAttached(search);
+                search.mPostListingSearchableViewModel = unreachable;
+                search.mRecyclerView.getChildAt(0).findViewById(R.id.tab).performClick();
+                idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
+                assertEquals("Failed to connect to /127.0.0.1:" + port,
+                        ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+            });
+        } finally {
+            backend.store().getAsJsonArray("addresses").remove(unlisted);
+        }
     }
 
     /** PL-1, 360 photo: with the camera and storage refused, "Take picture" does not start the camera. */
