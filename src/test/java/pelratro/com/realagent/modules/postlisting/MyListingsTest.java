@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
@@ -35,8 +39,11 @@ import pelratro.com.realagent.modules.postlisting.objectmodel.OpenListingObject;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingEditActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingImportActivity;
 import pelratro.com.realagent.modules.postlisting.view.activity.PostListingSearchableViewActivity;
+import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingDraftViewFragment;
+import pelratro.com.realagent.modules.postlisting.viewmodel.MyListingDraftViewModel;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.MoreOptionsDialogFragment;
+import pelratro.com.realagent.utils.singleton.RetrofitClient;
 
 /** HM-6 and PL-5..PL-8: the My Listings tab of Home, its four status tabs and their bulk actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -259,6 +266,33 @@ public class MyListingsTest extends AppTest {
         idleUntil(() -> !rows(2).contains("Tampines Street 81 S$515,000") && rows(2).contains("Bedok North Road S$2,600"), 30);
         assertFalse(rows(2).contains("Tampines Street 81 S$515,000"));
         assertTrue(rows(2).contains("Bedok North Road S$2,600"));
+    }
+
+    /** PL-7: drafts the server refuses for another reason than the subscription stop loading and show its message. */
+    @Test
+    public void refusedDraftsStopLoadingAndShowTheMessage() throws Exception {
+        openMyListings();
+        MyListingDraftViewFragment drafts = (MyListingDraftViewFragment) tabs.getMMyListingLabelList().get(2);
+        try (MockWebServer refusing = new MockWebServer()) {                // a server that refuses the drafts
+            refusing.enqueue(new MockResponse().setBody("{\"success\": false, \"error\": {\"code\": \"server_error\", \"message\": \"Please try again later.\"}}"));
+            refusing.start();
+            String baseUrl = System.getProperty("realagent.baseUrl");
+            retrofit2.Retrofit client = RetrofitClient.mInstance;
+            try {
+                RetrofitClient.mInstance = null;
+                System.setProperty("realagent.baseUrl", refusing.url("/").toString());
+                MyListingDraftViewModel refused = new MyListingDraftViewModel();
+                refused.onViewAttached(drafts);
+                drafts.mDraftViewModel = refused;
+            } finally {
+                System.setProperty("realagent.baseUrl", baseUrl);
+                RetrofitClient.mInstance = client;
+            }
+            tabs.mMyListingsBinding.draftbutton.performClick();
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
+            assertEquals("Please try again later.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+            assertFalse(((SwipeRefreshLayout) drafts.getView().findViewById(R.id.swipe_refresh)).isRefreshing());
+        }
     }
 
     /** PL-8: Import with nothing ticked only warns; ticked open listings, or one from its own screen, are imported and leave the Open tab. */
