@@ -13,6 +13,7 @@ public interface TowerContract {
          * Receives the boolean "data" flag from the unit update response.
          */
         void setBuildingUnitUpdateResult(boolean updated);
+        void errorMessage(String title, String message);
     }
 
     /**

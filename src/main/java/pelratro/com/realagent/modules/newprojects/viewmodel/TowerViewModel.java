@@ -40,8 +40,11 @@ public class TowerViewModel extends NetworkViewModel implements TowerContract.Vi
                 break;
             // State 3 is set by either observer's onError.
             case 3:
-                if(mViewCallback != null && lastError != null)
+                if(mViewCallback != null && lastError != null) {
                     lastError.printStackTrace();
+                    mViewCallback.errorMessage("", lastError.getMessage());
+                    lastError = null;
+                }
 
                 break;
         }
@@ -82,8 +85,11 @@ public class TowerViewModel extends NetworkViewModel implements TowerContract.Vi
             lastError = e;
             requestState = 3;
 
-            if(mViewCallback != null && lastError != null)
+            if(mViewCallback != null && lastError != null) {
                 lastError.printStackTrace();
+                mViewCallback.errorMessage("", lastError.getMessage());
+                lastError = null;
+            }
         }
 
         @Override
@@ -95,11 +101,12 @@ public class TowerViewModel extends NetworkViewModel implements TowerContract.Vi
         public void onSuccess(GetTransactionTowerData.Response response) {
             super.onSuccess(response);
 
-            // A response that is not successful is ignored without telling the view.
+            // A response that is not successful reaches the view as the server's error.
             if(response.isSuccess()){
                 if(mViewCallback != null)
                     mViewCallback.setTowerResult(response.getResponse());
-            }
+            } else if(mViewCallback != null)
+                mViewCallback.errorMessage(response.getErrorObject().getCode(), response.getErrorObject().getMessage());
         }
     }
 
@@ -110,8 +117,11 @@ public class TowerViewModel extends NetworkViewModel implements TowerContract.Vi
             lastError = e;
             requestState = 3;
 
-            if(mViewCallback != null && lastError != null)
+            if(mViewCallback != null && lastError != null) {
                 lastError.printStackTrace();
+                mViewCallback.errorMessage("", lastError.getMessage());
+                lastError = null;
+            }
         }
 
         @Override
@@ -123,11 +133,12 @@ public class TowerViewModel extends NetworkViewModel implements TowerContract.Vi
         public void onSuccess(GetBuildingUnitUpdate.Response response) {
             super.onSuccess(response);
 
-            // A failed update response is ignored without telling the view.
+            // A failed update response reaches the view as the server's error.
             if(response.isSuccess()){
                 if(mViewCallback != null)
                     mViewCallback.setBuildingUnitUpdateResult(response.getResponse());
-            }
+            } else if(mViewCallback != null)
+                mViewCallback.errorMessage(response.getErrorObject().getCode(), response.getErrorObject().getMessage());
         }
     }
 }

@@ -125,6 +125,13 @@ open class NewProjectTowerActivity : RealAgentBaseMVVMActivity(), TowerContract.
         }
     }
 
+    override fun errorMessage(title: String?, message: String?) {
+        runOnUiThread {
+            Utils.displayProgressBar(mNewProjectTowerBinding!!.progressBar.overlay, false)
+            Utils.displayAlertDialog(this, message ?: "")
+        }
+    }
+
     /**
      * Copies the selected unit's fields into the PATCH body; status is the unit's current status,
      * and action only picks the success message shown later.
