@@ -9,6 +9,7 @@ public interface ProjectListingContract {
      */
     interface View extends Lifecycle.View {
       void setSearchPlaces(TransactionPaginatedSearchPlaceObject transactionPaginatedSearchPlaceObject);
+      void errorMessage(String title, String message);
     }
 
     /**

@@ -61,6 +61,8 @@ public class ProjectListingViewModel extends NetworkViewModel implements Project
                 Throwable error = this.lastError;
                 if (mViewCallback != null && error != null) {
                     error.printStackTrace();
+                    mViewCallback.errorMessage("", error.getMessage());
+                    lastError = null;
                 }
                 break;
         }
@@ -77,15 +79,19 @@ public class ProjectListingViewModel extends NetworkViewModel implements Project
             requestState = 3;
             if (mViewCallback != null && e != null) {
                 e.printStackTrace();
+                mViewCallback.errorMessage("", e.getMessage());
+                lastError = null;
             }
         }
 
         @Override
         public void onSuccess(GetTransactionSearchPlaces.Response response) {
             super.onSuccess(response);
-            // A response marked unsuccessful is ignored, so the view gets no callback for it.
+            // A response marked unsuccessful reaches the view as the server's error.
             if(response.isSuccess()){
                 reportRequestSuccess(response.getResponse());
+            } else if(mViewCallback != null){
+                mViewCallback.errorMessage(response.getErrorObject().getCode(), response.getErrorObject().getMessage());
             }
         }
 

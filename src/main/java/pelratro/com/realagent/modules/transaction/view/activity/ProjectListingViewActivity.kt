@@ -205,6 +205,12 @@ class ProjectListingViewActivity : RealAgentBaseMVVMActivity(), ProjectListingCo
         }
     }
 
+    override fun errorMessage(title: String?, message: String?) {
+        Utils.displayProgressBar(mProgressBar, false)
+        triggerRefresh(false)
+        Utils.displayAlertDialog(this, message ?: "")
+    }
+
     fun setupAdapter() {
         mSearchPlaceAdapter = SearchPlacesAdapter(this, mResultList,this)
         val mLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
