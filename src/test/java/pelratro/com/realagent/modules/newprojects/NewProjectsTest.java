@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -119,6 +120,24 @@ public class NewProjectsTest extends AppTest {
         cells(tower.mNewProjectTowerBinding.towercontainer).get(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Unreserved", sheet(tower).mTowerStatusBinding.tvReserved.getText().toString());
+    }
+
+    /** NP-2: a tower the server can't be reached for stops the progress overlay and shows the connection failure. */
+    @Test
+    public void towerWithoutConnectionShowsTheFailure() throws Exception {
+        Intent page = new Intent().putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", 2);
+        ResidentialProjectDetailViewActivity project = Robolectric.buildActivity(ResidentialProjectDetailViewActivity.class, page).setup().get();
+        idleUntil(() -> project.mDetailBinding.progressBar.getRoot().getVisibility() != View.VISIBLE, 30);
+        project.mDetailBinding.elevationplansHeader.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(project).getNextStartedActivity();
+        withoutServer(port -> {
+            NewProjectTowerActivity tower = Robolectric.buildActivity(NewProjectTowerActivity.class, open).setup().get();
+            idleUntil(() -> tower.mNewProjectTowerBinding.progressBar.overlay.getVisibility() != View.VISIBLE, 30);
+            assertEquals(View.GONE, tower.mNewProjectTowerBinding.progressBar.overlay.getVisibility());
+            assertEquals("Failed to connect to /127.0.0.1:" + port,
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        });
     }
 
     private static TowerOptionsBottomSheetBehaviorFragment sheet(NewProjectTowerActivity tower) {

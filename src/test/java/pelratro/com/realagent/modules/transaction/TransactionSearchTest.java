@@ -1,12 +1,14 @@
 package pelratro.com.realagent.modules.transaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
@@ -25,6 +28,7 @@ import pelratro.com.realagent.modules.transaction.objectmodel.SearchPlaceObject;
 import pelratro.com.realagent.modules.transaction.view.activity.ProjectListingViewActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.TransactionFilterActivity;
 import pelratro.com.realagent.modules.transaction.view.activity.UnitListViewActivity;
+import pelratro.com.realagent.modules.transaction.viewmodel.ProjectListingViewModel;
 import pelratro.com.realagent.utils.singleton.SharedPreferenceManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,22 @@ public class TransactionSearchTest extends AppTest {
         assertEquals(1, filtered(listing, "$1,600,000").getMResultList().size());
         assertEquals(View.VISIBLE, filtered(listing, "$5,000,000").mNoDataOverlay.getVisibility());
         assertEquals(0, listing.getMResultList().size());
+    }
+
+    /** TX-4: a refresh the server can't be reached for stops the spinner and shows the connection failure. */
+    @Test
+    public void refreshWithoutConnectionShowsTheFailure() throws Exception {
+        ProjectListingViewActivity listing = openDistrict18();
+        withoutServer(port -> {                                             // the server can't be reached any more
+            ProjectListingViewModel unreachable = new ProjectListingViewModel();
+            unreachable.onViewAttached(listing);
+            listing.mProjectViewModel = unreachable;
+            listing.triggerRefresh(true);                                   // pull to refresh
+            idleUntil(() -> !listing.mSwipeRefresh.isRefreshing(), 30);
+            assertEquals("Failed to connect to /127.0.0.1:" + port,
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        });
+        assertFalse(listing.mSwipeRefresh.isRefreshing());
     }
 
     private ProjectListingViewActivity filtered(ProjectListingViewActivity listing, String minimumPrice) throws Exception {
