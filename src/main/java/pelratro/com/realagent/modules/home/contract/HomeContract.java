@@ -6,8 +6,8 @@ import pelratro.com.realagent.modules.notificationcenter.objectmodel.GetNotifica
 
 public interface HomeContract {
     /**
-     * Callbacks the home screen implements for subscription, notification count and lookup timestamp
-     * results.
+     * Callbacks the home screen implements for subscription, notification count, lookup timestamp
+     * and lookup list results.
      */
     interface View extends Lifecycle.View {
 
@@ -20,6 +20,8 @@ public interface HomeContract {
          */
         void onFetchGetLookUpTimeStampSuccessful(long timeStamp);
         void onFetchGetLookUpTimeStampUnSuccessful(String error);
+
+        void onFetchSearchByLookUpSuccessful();
 
     }
 

@@ -227,6 +227,7 @@ class HomeViewModel : NetworkViewModel(), HomeContract.ViewModel {
                     r.copyToRealmOrUpdate(hdbLookUpObject)
                 }
                 realm.close()
+                mViewCallback?.onFetchSearchByLookUpSuccessful()
             }
         }
 

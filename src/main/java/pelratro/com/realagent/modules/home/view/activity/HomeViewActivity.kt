@@ -32,6 +32,7 @@ class HomeViewActivity : RealAgentBaseMVVMActivity(), HomeContract.View, MyListi
     lateinit var mHomeBinding: ActivityHomeBinding
     lateinit var mHomeViewModel: HomeViewModel
     lateinit var mSharedPreferenceManager: SharedPreferenceManager
+    private var mLookUpTimeStamp = -1L
 
     override fun getViewModel(): Lifecycle.ViewModel {
         return mHomeViewModel
@@ -113,12 +114,20 @@ class HomeViewActivity : RealAgentBaseMVVMActivity(), HomeContract.View, MyListi
     override fun onFetchGetLookUpTimeStampSuccessful(timeStamp: Long) {
         if (timeStamp > mSharedPreferenceManager.getLookUpTimeStamp()) {
             mHomeViewModel.getSearchByLookUp(mSharedPreferenceManager.getJWT())
-            mSharedPreferenceManager.mSharedPreferences.edit().putLong("LOOK_UP_TIME_STAMP", timeStamp).apply()
+            mLookUpTimeStamp = timeStamp
         }
     }
 
     override fun onFetchGetLookUpTimeStampUnSuccessful(error: String) {
         Utils.displayAlertDialog(this, error)
+    }
+
+    /**
+     * The server's look-up time is stored only once its lists have arrived, so a failed fetch is
+     * made again on the next start.
+     */
+    override fun onFetchSearchByLookUpSuccessful() {
+        mSharedPreferenceManager.mSharedPreferences.edit().putLong("LOOK_UP_TIME_STAMP", mLookUpTimeStamp).apply()
     }
 
     override fun collapseAppBarTabs() {
