@@ -56,6 +56,7 @@ public abstract class ImageWorker {
         if (data == null || imageView == null) {
             return;
         }
+        cancelWork(imageView);
         Bitmap cached = mImageCache == null ? null : mImageCache.getBitmapFromMemCache(String.valueOf(data));
         if (cached != null) {
             imageView.setImageBitmap(cached);
@@ -64,7 +65,6 @@ public abstract class ImageWorker {
             }
             return;
         }
-        cancelWork(imageView);
         imageView.setImageBitmap(mLoadingBitmap);
         Task task = new Task(data, imageView, listener);
         imageView.setTag(task);
