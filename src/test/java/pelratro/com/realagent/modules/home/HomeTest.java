@@ -22,6 +22,7 @@ import io.realm.Realm;
 import pelratro.com.realagent.AppTest;
 import pelratro.com.realagent.R;
 import pelratro.com.realagent.modules.crm.objectmodel.ClientRealmObject;
+import pelratro.com.realagent.modules.home.networking.GetLookUpApiService;
 import pelratro.com.realagent.modules.home.objectmodel.SearchLookUpRealmObject;
 import pelratro.com.realagent.modules.home.view.activity.HomeViewActivity;
 import pelratro.com.realagent.modules.home.view.fragment.DashboardFragment;
@@ -114,6 +115,20 @@ public class HomeTest extends AppTest {
         SearchLookUpRealmObject districts = realm.where(SearchLookUpRealmObject.class).equalTo("name", "district").findFirst();
         assertEquals(2, districts.getLookUpData().getResult().size());
         assertEquals("Ben Lim", realm.where(ClientRealmObject.class).equalTo("id", 1).findFirst().createClient().name);
+    }
+
+    /** Newer look-ups that fail to arrive leave the stored look-up time as it was, so the next start fetches them again. */
+    @Test
+    public void newerLookUpsThatFailToArriveLeaveTheStoredTime() throws Exception {
+        SharedPreferenceManager prefs = SharedPreferenceManager.getInstance(RuntimeEnvironment.getApplication());
+        prefs.storeJWT("Bearer " + backend.issueToken("alice.tan@example.com"));
+        prefs.mSharedPreferences.edit().putLong("LOOK_UP_TIME_STAMP", 1600000000L).commit();   // an earlier sync's look-ups
+        HomeViewActivity home = Robolectric.buildActivity(HomeViewActivity.class).create().start().get();   // asks for the look-up time
+        withoutServer(port -> {                                             // the connection drops before the look-ups come
+            home.mHomeViewModel.mSearchLookUpApiService = new GetLookUpApiService();
+            idleUntil(() -> home.mHomeViewModel.lastError != null, 30);
+        });
+        assertEquals(1600000000L, prefs.getLookUpTimeStamp());
     }
 
     @Test
