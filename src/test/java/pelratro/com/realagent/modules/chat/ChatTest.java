@@ -2,6 +2,7 @@ package pelratro.com.realagent.modules.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static pelratro.com.realagent.modules.savedlistings.SavedFoldersTest.rows;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.graphics.drawable.Drawable;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
 import android.Manifest;
 import android.content.ComponentName;
 import android.content.IntentFilter;
@@ -32,6 +36,11 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -189,6 +198,37 @@ public class ChatTest extends AppTest {
         Intent browser = shadowOf(shared).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://www.example.com/launch", browser.getData().toString());
+    }
+
+    /** A photo cell the grid reuses for a photo it has loaded already keeps that photo when the one it was loading arrives. */
+    @Test
+    public void aReusedPhotoCellKeepsThePhotoItNowShows() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        MockWebServer media = new MockWebServer();                          // the chat's media server; house2 comes slowly
+        media.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(new okio.Buffer().write(png.toByteArray()))
+                        .setBodyDelay(request.getPath().contains("house2") ? 3 : 0, TimeUnit.SECONDS);
+            }
+        });
+        media.start();
+        List<String> photos = new ArrayList<>(List.of(media.url("/house1.png").toString(), media.url("/house2.png").toString()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SharedMediaActivity.class)
+                .putExtra("GRIDPHOTOLIST_KEY", Parcels.wrap(photos))
+                .putExtra("DOCUMENT_LIST_KEY", Parcels.wrap(new ArrayList<ChatMessage>()))
+                .putExtra("LINK_LIST_KEY", Parcels.wrap(new ArrayList<ChatMessage>()));
+        SharedMediaActivity shared = Robolectric.buildActivity(SharedMediaActivity.class, intent).setup().get();
+        GridView grid = shared.findViewById(R.id.gridView);
+        idleFor(1);                                                         // house1 is loaded, house2 not yet
+        int first = grid.getAdapter().getCount() - photos.size();
+        ImageView cell = (ImageView) grid.getAdapter().getView(first + 1, null, grid);  // house2 starts loading
+        grid.getAdapter().getView(first, cell, grid);                       // scrolled: the cell now shows house1
+        Drawable shown = cell.getDrawable();
+        idleFor(4);                                                         // house2 arrives
+        assertSame(shown, cell.getDrawable());
+        media.shutdown();
     }
 
     /** The row of a shared document or link with this title, in whichever tab shows it. */
