@@ -93,12 +93,22 @@ public abstract class AppTest {
         try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
             port = free.getLocalPort();
         }
+        withServer("http://127.0.0.1:" + port + "/", () -> steps.run(port));
+    }
+
+    /** Steps run against another server. */
+    protected interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs the steps with the app's client made anew for the server at this address, then puts the client back. */
+    protected static void withServer(String address, Steps steps) throws Exception {
         String baseUrl = System.getProperty("realagent.baseUrl");
         retrofit2.Retrofit client = RetrofitClient.mInstance;
         try {
             RetrofitClient.mInstance = null;
-            System.setProperty("realagent.baseUrl", "http://127.0.0.1:" + port + "/");
-            steps.run(port);
+            System.setProperty("realagent.baseUrl", address);
+            steps.run();
         } finally {
             System.setProperty("realagent.baseUrl", baseUrl);
             RetrofitClient.mInstance = client;

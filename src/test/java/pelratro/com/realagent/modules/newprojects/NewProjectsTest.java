@@ -93,12 +93,7 @@ public class NewProjectsTest extends AppTest {
     /** NP-2: the project page's tower shows its building's units; reserving one is kept by the server and offered back as "Unreserved". */
     @Test
     public void towerReservesAUnit() throws Exception {
-        Intent page = new Intent().putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", 2);
-        ResidentialProjectDetailViewActivity project = Robolectric.buildActivity(ResidentialProjectDetailViewActivity.class, page).setup().get();
-        idleUntil(() -> project.mDetailBinding.progressBar.getRoot().getVisibility() != View.VISIBLE, 30);
-        project.mDetailBinding.elevationplansHeader.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent open = shadowOf(project).getNextStartedActivity();
+        Intent open = openTowerFromProjectPage();
         assertEquals(NewProjectTowerActivity.class.getName(), open.getComponent().getClassName());
         NewProjectTowerActivity tower = Robolectric.buildActivity(NewProjectTowerActivity.class, open).setup().get();
         idleUntil(() -> !cells(tower.mNewProjectTowerBinding.towercontainer).isEmpty(), 30);
@@ -125,12 +120,7 @@ public class NewProjectsTest extends AppTest {
     /** NP-2: a tower the server can't be reached for stops the progress overlay and shows the connection failure. */
     @Test
     public void towerWithoutConnectionShowsTheFailure() throws Exception {
-        Intent page = new Intent().putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", 2);
-        ResidentialProjectDetailViewActivity project = Robolectric.buildActivity(ResidentialProjectDetailViewActivity.class, page).setup().get();
-        idleUntil(() -> project.mDetailBinding.progressBar.getRoot().getVisibility() != View.VISIBLE, 30);
-        project.mDetailBinding.elevationplansHeader.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent open = shadowOf(project).getNextStartedActivity();
+        Intent open = openTowerFromProjectPage();
         withoutServer(port -> {
             NewProjectTowerActivity tower = Robolectric.buildActivity(NewProjectTowerActivity.class, open).setup().get();
             idleUntil(() -> tower.mNewProjectTowerBinding.progressBar.overlay.getVisibility() != View.VISIBLE, 30);
@@ -138,6 +128,16 @@ public class NewProjectsTest extends AppTest {
             assertEquals("Failed to connect to /127.0.0.1:" + port,
                     ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         });
+    }
+
+    /** Opens the project page of project 2 and taps its elevation plans; returns the intent that this starts. */
+    private static Intent openTowerFromProjectPage() throws Exception {
+        Intent page = new Intent().putExtra("RESIDENTIALPROJECTDETAIL_ID_KEY", 2);
+        ResidentialProjectDetailViewActivity project = Robolectric.buildActivity(ResidentialProjectDetailViewActivity.class, page).setup().get();
+        idleUntil(() -> project.mDetailBinding.progressBar.getRoot().getVisibility() != View.VISIBLE, 30);
+        project.mDetailBinding.elevationplansHeader.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(project).getNextStartedActivity();
     }
 
     private static TowerOptionsBottomSheetBehaviorFragment sheet(NewProjectTowerActivity tower) {

@@ -43,7 +43,6 @@ import pelratro.com.realagent.modules.postlisting.view.fragment.MyListingDraftVi
 import pelratro.com.realagent.modules.postlisting.viewmodel.MyListingDraftViewModel;
 import pelratro.com.realagent.ui.popupDialogFragment.ConfirmationDialogFragment;
 import pelratro.com.realagent.ui.popupDialogFragment.MoreOptionsDialogFragment;
-import pelratro.com.realagent.utils.singleton.RetrofitClient;
 
 /** HM-6 and PL-5..PL-8: the My Listings tab of Home, its four status tabs and their bulk actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -276,18 +275,11 @@ public class MyListingsTest extends AppTest {
         try (MockWebServer refusing = new MockWebServer()) {                // a server that refuses the drafts
             refusing.enqueue(new MockResponse().setBody("{\"success\": false, \"error\": {\"code\": \"server_error\", \"message\": \"Please try again later.\"}}"));
             refusing.start();
-            String baseUrl = System.getProperty("realagent.baseUrl");
-            retrofit2.Retrofit client = RetrofitClient.mInstance;
-            try {
-                RetrofitClient.mInstance = null;
-                System.setProperty("realagent.baseUrl", refusing.url("/").toString());
+            withServer(refusing.url("/").toString(), () -> {
                 MyListingDraftViewModel refused = new MyListingDraftViewModel();
                 refused.onViewAttached(drafts);
                 drafts.mDraftViewModel = refused;
-            } finally {
-                System.setProperty("realagent.baseUrl", baseUrl);
-                RetrofitClient.mInstance = client;
-            }
+            });
             tabs.mMyListingsBinding.draftbutton.performClick();
             idleUntil(() -> ShadowDialog.getLatestDialog() != null, 30);
             assertEquals("Please try again later.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
